@@ -1,0 +1,48 @@
+package app.auth;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import ir.quavevex.drive.feature.auth.AuthActivity;
+import ui.binding2.ToolbarLayoutBinding;
+
+import runtime.Intrinsics;
+
+/**
+ * Keeps the toolbar title in step with the auth navigation graph. Destinations not listed here
+ * keep whatever title the toolbar already shows.
+ */
+public final class AuthTitleUpdater implements NavController.OnDestinationChangedListener {
+    public final ToolbarLayoutBinding binding;
+    public final AuthActivity activity;
+
+    public AuthTitleUpdater(ToolbarLayoutBinding toolbarLayoutBinding, AuthActivity authActivity) {
+        this.binding = toolbarLayoutBinding;
+        this.activity = authActivity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
+        int flags = AuthActivity.DEFAULT_FLAGS;
+        ToolbarLayoutBinding binding = this.binding;
+        Intrinsics.f("$$context_receiver_1", binding);
+        Context context = this.activity;
+        Intrinsics.f("this$0", context);
+        Intrinsics.f("controller", controller);
+        Intrinsics.f("destination", destination);
+        // With no arguments both flags stay null, which is not the same as an explicit false. The
+        // title checks below compare against boxed constants.
+        Boolean isPassword = bundle != null ? Boolean.valueOf(bundle.getBoolean("isPassword", false)) : null;
+        Boolean isChangePassword = bundle != null ? Boolean.valueOf(bundle.getBoolean("isChangePassword", false)) : null;
+        int destinationId = destination.E;
+        Toolbar toolbar = binding.toolbar;
+        // The last fallback re-reads the current title, so setTitle below leaves unmatched
+        // destinations unchanged.
+        CharSequence title = destinationId == 2131362769 ? context.getString(2132017374) : destinationId == 2131362772 ? Intrinsics.a(isPassword, Boolean.FALSE) ? context.getString(2132017320) : context.getString(2132017756) : destinationId == 2131362768 ? context.getString(2132017754) : destinationId == 2131362622 ? Intrinsics.a(isChangePassword, Boolean.TRUE) ? context.getString(2132017266) : context.getString(2132018183) : toolbar.getTitle();
+        toolbar.setTitle(title);
+    }
+}

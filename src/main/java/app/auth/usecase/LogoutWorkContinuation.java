@@ -1,0 +1,37 @@
+package app.auth.usecase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Continuation state of LogoutUseCase.doWork; the outcome is wrapped in a result once it completes.
+ */
+@DebugMetadata(c = "ir.quavevex.drive.domain.auth.usecase.LogoutUseCase", f = "LogoutUseCase.kt", l = {54, 56, 61, 68}, m = "doWork-gIAlu-s")
+public final class LogoutWorkContinuation extends ContinuationImpl {
+    public int label;
+    public LogoutUseCase savedUseCase;
+    public Object result;
+    public final LogoutUseCase useCase;
+
+    public LogoutWorkContinuation(LogoutUseCase useCase, Continuation<? super LogoutWorkContinuation> completion) {
+        super((Continuation) completion);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label so doWork sees that it is resuming through this
+        // continuation rather than starting a new call.
+        label |= Integer.MIN_VALUE;
+        Object outcome = useCase.doWork(this);
+        // The suspension marker must be passed up unchanged. Only a finished outcome is wrapped in
+        // Wb.m_2 before returning.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Wb.m_2<>(outcome);
+    }
+}

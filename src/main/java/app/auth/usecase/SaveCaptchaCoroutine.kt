@@ -1,0 +1,74 @@
+package app.auth.usecase
+
+import app.auth.usecase.CaptchaRequestViewModel.CaptchaRequestAction
+import app.auth.usecase.CaptchaRequestViewModel.CaptchaRequestAction.CaptchaRequired
+import app.auth.usecase.CaptchaRequestViewModel.CaptchaRequestAction.EmptyPhone
+import app.auth.usecase.CaptchaRequestViewModel.CaptchaRequestAction.InvalidPhone
+import app.auth.usecase.CaptchaRequestViewModel.CaptchaRequestAction.ServerError
+import app.auth.usecase.CaptchaRequestViewModel.CaptchaRequestAction.Start
+import app.auth.usecase.CaptchaRequestViewModel.CaptchaRequestAction.Success
+import app.auth.usecase.CaptchaRequestViewModel.CaptchaRequestParams
+import app.model.NetworkError
+import app.model.NetworkException
+import ir.quavevex.drive.domain.auth.model.LoginError
+import kotlinx.coroutines.flow.FlowCollector
+
+class SaveCaptchaCoroutine(
+    private val params: CaptchaRequestParams,
+    private val useCase: CaptchaRequestViewModel,
+) {
+    suspend operator fun invoke(collector: FlowCollector<CaptchaRequestAction>) {
+        // Checks run in order and stop at the first failure, so Start is emitted only once all
+        // checks pass.
+        if (params.phone.isEmpty()) {
+            collector.emit(EmptyPhone)
+            return
+        }
+        if (!useCase.phoneValidator.validate(params.phone)) {
+            collector.emit(InvalidPhone)
+            return
+        }
+        // The captcha check uses the stored user phone, not params.phone.
+        if (params.captchaValue.isNullOrEmpty() && useCase.authRepository.isCaptchaRequired(useCase.sessionRepository.getUserPhone())) {
+            collector.emit(CaptchaRequired)
+            return
+        }
+        collector.emit(Start)
+        useCase.captchaRepository.generateCode(
+            phone = params.phone,
+            captchaId = params.captchaId,
+            captchaValue = params.captchaValue,
+            provider = params.provider,
+            requestType = params.requestType,
+        ).onSuccess {
+            // The returned captcha id may be null and is stored as is.
+            useCase.sessionRepository.setCaptchaId(
+                it?.captchaId
+            )
+
+            collector.emit(Success)
+        }.onFailure { it ->
+            it?.let {
+                if (it is NetworkException) {
+                    // The error body may carry a fresh captcha id.
+                    try {
+                        // A body that fails to decode is ignored. The error is still emitted
+                        // below.
+                        useCase.state.decodeFromString(LoginError.serializer(), it.responseBodyText).captchaRequired?.let {
+                            useCase.sessionRepository.setCaptchaId(it)
+                        }
+                    } catch (_: Exception) {
+
+                    }
+                }
+                // Only BadRequest is shown as InvalidPhone. Every other failure becomes
+                // ServerError.
+                if (it is NetworkException && it.networkError is NetworkError.BadRequest) {
+                    collector.emit(InvalidPhone)
+                } else {
+                    collector.emit(ServerError)
+                }
+            }
+        }
+    }
+}

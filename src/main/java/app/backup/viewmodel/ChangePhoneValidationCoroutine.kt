@@ -1,0 +1,20 @@
+package app.backup.viewmodel
+
+import app.setting.state.SettingEffect
+import ir.quavevex.drive.feature.setting.viewModel.ChangePhoneNumberViewModel
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+class ChangePhoneValidationCoroutine(private val model: ChangePhoneNumberViewModel, private val phoneNumber: String) {
+
+    suspend fun SimpleSyntax<*, SettingEffect>.invoke() {
+        // Each call posts exactly one effect, chosen by this check alone: Navigate when it fails,
+        // ShowMessage when it passes.
+        val isNumberValid = model.checkPhoneNumberUseCase.isValid(phoneNumber)
+        if (!isNumberValid) {
+            postSideEffect(SettingEffect.Navigate)
+        } else {
+            postSideEffect(SettingEffect.ShowMessage)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.backup.viewmodel
+
+import appsetting.AppSettingsRepositoryImpl
+import ir.quavevex.drive.feature.setting.viewModel.PrivacyAndSecurityViewModel
+
+/**
+ * Throws ClassCastException unless appSettingsRepository is an AppSettingsRepositoryImpl.
+ */
+private suspend fun PrivacyAndSecurityViewModel.setFingerPrintCoroutine(
+    isFingerChecked: Boolean
+) {
+    (appSettingsRepository as AppSettingsRepositoryImpl).setWifiOnly(isFingerChecked)
+}

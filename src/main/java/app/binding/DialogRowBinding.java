@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class DialogRowBinding implements A2.a_2 {
+
+    public final LinearLayout rootView;
+    public final TextView tvTitle;
+    public final LinearLayout container;
+    public final TextView tvDetail;
+    public final TextView tvValue;
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public DialogRowBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2, TextView textView3) {
+        this.rootView = linearLayout;
+        this.tvTitle = textView;
+        this.container = linearLayout2;
+        this.tvDetail = textView2;
+        this.tvValue = textView3;
+    }
+
+    public static DialogRowBinding bind(View view) {
+        // id always holds the lookup in progress, so the exception names the first view that is
+        // missing.
+        int id = 2131362913;
+        TextView textView = (TextView) A2.b_2.a(view, 2131362913);
+        if (textView != null) {
+            // The root is itself the container, so rootView and container are the same
+            // LinearLayout.
+            LinearLayout linearLayout = (LinearLayout) view;
+            id = 2131362928;
+            TextView textView2 = (TextView) A2.b_2.a(view, 2131362928);
+            if (textView2 != null) {
+                id = 2131362929;
+                TextView textView3 = (TextView) A2.b_2.a(view, 2131362929);
+                if (textView3 != null) {
+                    return new DialogRowBinding(linearLayout, textView, linearLayout, textView2, textView3);
+                }
+            }
+        }
+        // This is thrown when any of the three text views is absent, and no partial binding is
+        // returned.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+}

@@ -1,0 +1,343 @@
+package app.browser;
+
+import Wb.j_2;
+
+import paging.flow.I0_2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+
+import kc.l_2;
+
+import app.model2.ListItem;
+
+import binding.ItemDownloadFileBinding;
+import binding.ItemPathBinding;
+import binding.ItemPlaceholderBinding;
+import binding.ItemTitleBinding;
+import binding.ItemTitleWithButtonBinding;
+import binding.ItemUploadFileBinding;
+import binding.ItemUploadLinkBinding;
+
+import app.ui.ViewUtils;
+
+import app.files.FileUtilsKt;
+
+import D1.f_2;
+import D1.h_2;
+import A2.a_2;
+
+/**
+ * Each ListItem view type has its own holder and layout. A null item or an unknown type gets a
+ * PlaceholderHolder.
+ */
+public final class ItemAdapter extends I0_2 {
+
+    /**
+     * Each subclass fixes the binding class and the item type it shows. The root view comes from
+     * dataBinding.A.
+     */
+    public abstract static class BaseHolder<BINDING extends a_2, DATA extends ListItem> extends RecyclerView.ViewHolder {
+
+        public final BINDING binding;
+
+        public BaseHolder(h_2 dataBinding) {
+            super(dataBinding.A);
+
+            final a_2 viewBinding = dataBinding;
+            // This cast is unchecked. The inflated binding in g must match each holder's BINDING
+            // type. A mismatch fails only where a subclass first uses binding, not here.
+            @SuppressWarnings("unchecked")
+            final BINDING binding = (BINDING) viewBinding;
+
+            this.binding = binding;
+        }
+
+        public abstract void bind(DATA data);
+    }
+
+    public final class ImageHolder extends BaseHolder<ItemUploadFileBinding, ListItem.UploadFile> {
+        public ImageHolder(h_2 dataBinding) {
+            super(dataBinding);
+        }
+
+        @Override
+        public void bind(ListItem.UploadFile uploadFile) {
+            final T2.g_2 imageLoader;
+            final d3.h_2.a_2 request;
+
+            ItemUploadFileBinding card = this.binding;
+            imageLoader = T2.a_2.a(card.ivFile.getContext());
+            request = new d3.h_2.a_2(card.ivFile.getContext());
+            // The icon comes from the item's own resource id.
+            request.c = uploadFile.iconRes;
+            request.c(card.ivFile);
+
+            imageLoader.c(request.a());
+            card.setItem(uploadFile);
+            card.f();
+
+        }
+    }
+
+    public static final class ButtonHolder extends BaseHolder<ItemTitleBinding, ListItem.TitleItem> {
+        public ButtonHolder(h_2 dataBinding) {
+            super(dataBinding);
+        }
+
+        @Override
+        public void bind(ListItem.TitleItem title) {
+            final T2.g_2 imageLoader;
+            ItemTitleBinding titleCard;
+            d3.h_2.a_2 request;
+
+            titleCard = this.binding;
+            // This row type always hides the button. It always uses the same fixed icon, whatever
+            // the title.
+            ViewUtils.hide(titleCard.btn);
+
+            imageLoader = T2.a_2.a(titleCard.iconView.getContext());
+            request = new d3.h_2.a_2(titleCard.iconView.getContext());
+            request.c = 2131231142;
+            request.c(titleCard.iconView);
+
+            imageLoader.c(request.a());
+            // title is a string resource id, resolved with the root view's context.
+            titleCard.mDetailText.setText(titleCard.A.getContext().getString(title.title));
+        }
+    }
+
+    public static final class DetailHolder extends BaseHolder<ItemPathBinding, ListItem.PathItem> {
+        public DetailHolder(h_2 dataBinding) {
+            super(dataBinding);
+        }
+
+        @Override
+        public void bind(ListItem.PathItem path) {
+            this.binding.setInfo(path);
+            this.binding.f();
+        }
+    }
+
+    public static final class SummaryHolder extends BaseHolder<ItemTitleWithButtonBinding, ListItem.TitleWithButtonItem> {
+        public SummaryHolder(h_2 dataBinding) {
+            super(dataBinding);
+        }
+
+        @Override
+        public void bind(ListItem.TitleWithButtonItem titleWithButton) {
+            this.binding.setEntry(titleWithButton);
+            this.binding.f();
+        }
+    }
+
+    public final class ThumbHolder extends BaseHolder<ItemUploadLinkBinding, ListItem.UploadLink> {
+        public ThumbHolder(h_2 dataBinding) {
+            super(dataBinding);
+        }
+
+        @Override
+        public void bind(ListItem.UploadLink link) {
+            this.binding.setItem(link);
+            this.binding.f();
+        }
+    }
+
+    public final class FileHolder extends BaseHolder<ItemDownloadFileBinding, ListItem.DownloadFile> {
+        public FileHolder(h_2 dataBinding) {
+            super(dataBinding);
+        }
+
+        @Override
+        public void bind(ListItem.DownloadFile file) {
+            final T2.g_2 imageLoader;
+            final d3.h_2.a_2 request;
+
+            final ItemDownloadFileBinding planCard = this.binding;
+            imageLoader = T2.a_2.a(planCard.ivFile.getContext());
+            request = new d3.h_2.a_2(planCard.ivFile.getContext());
+            // The icon depends only on fileName. The whole item is then given to the binding as
+            // its listener.
+            request.c = FileUtilsKt.getFileIconRes(file.fileName);
+            request.c(planCard.ivFile);
+
+            imageLoader.c(request.a());
+            planCard.setListener(file);
+            planCard.f();
+        }
+    }
+
+    /**
+     * A null item reports EMPTY's view type, so the row still gets a holder.
+     */
+    @Override
+    public int d(int position) {
+        final ListItem modelViewType;
+        modelViewType = (ListItem) p(position);
+        return modelViewType != null ? modelViewType.viewType : ListItem.EmptyItem.EMPTY.viewType;
+    }
+
+    @Override
+    public void f(RecyclerView.ViewHolder holder, int position) {
+        @SuppressWarnings("CanBeFinal")
+        final BaseHolder baseHolder;
+        final ListItem modelViewType;
+        // Every holder made by g extends BaseHolder, so this cast holds. Because the raw type lets
+        // any ListItem reach bind, an item whose type does not match the holder fails inside bind
+        // with a ClassCastException.
+        baseHolder = (BaseHolder) holder;
+        modelViewType = (ListItem) p(position);
+        // Null items are left unbound.
+        if (modelViewType != null) baseHolder.bind(modelViewType);
+
+    }
+
+    // Inflates the layout of the given view type; unknown types get a placeholder
+    @Override
+    public RecyclerView.ViewHolder g(ViewGroup viewGroup, int viewType) {
+        l_2.f("parent", viewGroup);
+        LayoutInflater from;
+        ItemPlaceholderBinding binding;
+        // Each case value must equal the viewType of the ListItem subtype its holder binds. Every
+        // other value falls through to the placeholder.
+        switch (viewType) {
+            case 0:
+                from = LayoutInflater.from(viewGroup.getContext());
+                return new ImageHolder((ItemUploadFileBinding) f_2.b(from, 2131558587, viewGroup, false, null));
+            case 2:
+                from = LayoutInflater.from(viewGroup.getContext());
+                return new ButtonHolder((ItemTitleBinding) f_2.b(from, 2131558566, viewGroup, false, null));
+            case 1:
+                from = LayoutInflater.from(viewGroup.getContext());
+                return new FileHolder((ItemDownloadFileBinding) f_2.b(from, 2131558562, viewGroup, false, null));
+            case 5:
+                from = LayoutInflater.from(viewGroup.getContext());
+                return new ThumbHolder((ItemUploadLinkBinding) f_2.b(from, 2131558591, viewGroup, false, null));
+            case 3:
+                from = LayoutInflater.from(viewGroup.getContext());
+                return new SummaryHolder((ItemTitleWithButtonBinding) f_2.b(from, 2131558590, viewGroup, false, null));
+            case 4:
+                from = LayoutInflater.from(viewGroup.getContext());
+                return new DetailHolder((ItemPathBinding) f_2.b(from, 2131558589, viewGroup, false, null));
+            default:
+                from = LayoutInflater.from(viewGroup.getContext());
+                binding = (ItemPlaceholderBinding) f_2.b(from, 2131558565, viewGroup, false, null);
+                l_2.c(binding);
+                return new PlaceholderHolder(binding);
+        }
+    }
+
+    public ItemAdapter() {
+        super(
+                new p_2.e_2() {
+                    // Items match only when their whole content is equal
+                    @Override
+                    public boolean a(Object oldItem, Object newItem) {
+                        final ListItem newEntry;
+                        final ListItem oldEntry;
+                        oldEntry = (ListItem) oldItem;
+                        newEntry = (ListItem) newItem;
+                        l_2.f("oldItem", oldEntry);
+                        l_2.f("newItem", newEntry);
+                        // TitleItem and TitleWithButtonItem pairs count as equal by type alone.
+                        // PathItem compares only text. The other types use equals.
+                        if (oldEntry instanceof ListItem.UploadFile) {
+                            if (newEntry instanceof ListItem.UploadFile && newEntry.equals(oldEntry)) {
+                                return true;
+                            }
+                        } else if (oldEntry instanceof ListItem.TitleItem) {
+                            if (newEntry instanceof ListItem.TitleItem) {
+                                return true;
+                            }
+                        } else if (oldEntry instanceof ListItem.TitleWithButtonItem) {
+                            if (newEntry instanceof ListItem.TitleWithButtonItem) {
+                                return true;
+                            }
+                        } else if (oldEntry instanceof ListItem.PathItem) {
+                            if (newEntry instanceof ListItem.PathItem && l_2.a(((ListItem.PathItem) newEntry).text, ((ListItem.PathItem) oldEntry).text)) {
+                                return true;
+                            }
+                        } else if (oldEntry instanceof ListItem.DownloadFile) {
+                            if (newEntry instanceof ListItem.DownloadFile && newEntry.equals(oldEntry)) {
+                                return true;
+                            }
+                        } else if (oldEntry instanceof ListItem.UploadLink) {
+                            if (newEntry instanceof ListItem.UploadLink && newEntry.equals(oldEntry)) {
+                                return true;
+                            }
+                        } else {
+                            // Any other value must be EMPTY. Another ListItem subtype throws, so a
+                            // new subtype needs a branch here and in b.
+                            if (oldEntry.equals(ListItem.EmptyItem.EMPTY)) {
+                                return newEntry instanceof ListItem.EmptyItem;
+                            }
+                            throw new j_2();
+                        }
+                        return false;
+                    }
+
+                    // Items match when they have the same type and identifying value
+                    @Override
+                    public boolean b(Object oldItem, Object newItem) {
+                        final ListItem newEntry;
+                        final ListItem oldEntry;
+                        oldEntry = (ListItem) oldItem;
+                        newEntry = (ListItem) newItem;
+                        l_2.f("oldItem", oldEntry);
+                        l_2.f("newItem", newEntry);
+
+                        // UploadFile and DownloadFile match on id. PathItem matches on text.
+                        // UploadLink compares id with != rather than l_2.a.
+                        if (oldEntry instanceof ListItem.UploadFile) {
+                            if (!(newEntry instanceof ListItem.UploadFile)) {
+                                return false;
+                            }
+                            if (!l_2.a(((ListItem.UploadFile) newEntry).id, ((ListItem.UploadFile) oldEntry).id)) {
+                                return false;
+                            }
+                        } else if (oldEntry instanceof ListItem.TitleItem) {
+                            // Any two TitleItem values match. The same holds for
+                            // TitleWithButtonItem, which falls through to true.
+                            return newEntry instanceof ListItem.TitleItem;
+                        } else if (oldEntry instanceof ListItem.TitleWithButtonItem) {
+                            if (!(newEntry instanceof ListItem.TitleWithButtonItem)) {
+                                return false;
+                            }
+                        } else if (oldEntry instanceof ListItem.PathItem) {
+                            if (!(newEntry instanceof ListItem.PathItem)) {
+                                return false;
+                            }
+                            if (!l_2.a(((ListItem.PathItem) newEntry).text, ((ListItem.PathItem) oldEntry).text)) {
+                                return false;
+                            }
+                        } else if (oldEntry instanceof ListItem.DownloadFile) {
+                            if (!(newEntry instanceof ListItem.DownloadFile)) {
+                                return false;
+                            }
+                            if (!l_2.a(((ListItem.DownloadFile) newEntry).id, ((ListItem.DownloadFile) oldEntry).id)) {
+                                return false;
+                            }
+                        } else if (oldEntry instanceof ListItem.UploadLink) {
+                            if (!(newEntry instanceof ListItem.UploadLink)) {
+                                return false;
+                            }
+                            if (((ListItem.UploadLink) newEntry).id != ((ListItem.UploadLink) oldEntry).id) {
+                                return false;
+                            }
+                        } else {
+                            // As in a, only EMPTY is accepted here. Any other subtype throws.
+                            if (oldEntry.equals(ListItem.EmptyItem.EMPTY)) {
+                                return newEntry instanceof ListItem.EmptyItem;
+                            }
+                            throw new j_2();
+                        }
+                        return true;
+                    }
+
+                }
+        );
+    }
+}

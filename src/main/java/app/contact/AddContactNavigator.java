@@ -1,0 +1,29 @@
+package app.contact;
+
+import android.os.Bundle;
+
+import ir.quavevex.drive.feature.ui.ContactFragment;
+
+public final class AddContactNavigator extends kc.n_2 implements jc.a_2 {
+    public final ContactFragment fragment;
+
+    public AddContactNavigator(ContactFragment contactFragment) {
+        super(0);
+        this.fragment = contactFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ContactFragment contactFragment = this.fragment;
+        contactFragment.getClass();
+        androidx.navigation.l_2 navController = F6.g_2.f(contactFragment);
+        navController.getClass();
+        Bundle bundle = new Bundle();
+        bundle.putString("phone", "");
+        bundle.putString("name", "");
+        bundle.putString("flag", "ADD_CONTACT_FLAG");
+        bundle.putBoolean("isEdit", false);
+        navController.p(2131361866, bundle, null);
+        return Wb.C_2.a;
+    }
+}

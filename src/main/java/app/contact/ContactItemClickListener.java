@@ -1,0 +1,33 @@
+package app.contact;
+
+import app.model.ContactListItem;
+
+import android.view.View;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+public final class ContactItemClickListener implements android.view.View.OnClickListener {
+    public final ContactListAdapter.ContactItemViewHolder holder;
+    public final ContactListItem.ContactItem item;
+
+    public ContactItemClickListener(ContactListItem.ContactItem contactItem, ContactListAdapter.ContactItemViewHolder contactItemViewHolder) {
+        this.item = contactItem;
+        this.holder = contactItemViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContactListItem.ContactItem item = this.item;
+        kc.l_2.f("$data", item);
+        ContactListAdapter.ContactItemViewHolder holder = this.holder;
+        kc.l_2.f("this$0", holder);
+        if (item.selectionMode) {
+            MaterialCheckBox checkbox = holder.binding.checkbox;
+            checkbox.setChecked(!checkbox.isChecked());
+        }
+        jc.l_2<ContactListItem.ContactItem, Wb.C_2> function = item.onClick;
+        if (function != null) {
+            function.invoke(item);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.contact;
+
+import app.model.ContactListItem;
+
+import android.view.View;
+
+public final class ContactItemLongClickListener implements android.view.View.OnLongClickListener {
+    public final ContactListItem.ContactItem item;
+
+    public ContactItemLongClickListener(ContactListItem.ContactItem contactItem) {
+        this.item = contactItem;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ContactListItem.ContactItem item = this.item;
+        kc.l_2.f("$data", item);
+        jc.l_2<ContactListItem.ContactItem, Wb.C_2> function = item.onLongClick;
+        if (function != null) {
+            function.invoke(item);
+        }
+        return true;
+    }
+}

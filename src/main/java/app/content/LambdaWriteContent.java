@@ -1,0 +1,57 @@
+package app.content;
+
+import E8.g_2;
+
+import Wb.C_2;
+
+import jc.p_2;
+
+import y8.d_2;
+import y8.y_2;
+
+/**
+ * Length is always null, so a consumer cannot size the body before the block writes it.
+ */
+public final class LambdaWriteContent extends OutgoingContent.WriteChannelContent {
+
+    public final p_2<io.ktor.utils.io.p_2, ac.d_2<? super C_2>, Object> block;
+
+    public final d_2 contentType;
+
+    public final Long contentLength;
+
+    public final y_2 headers;
+
+    public LambdaWriteContent(g_2 block, d_2 contentType) {
+
+        this.block = block;
+        this.contentType = contentType;
+        this.headers = null;
+        this.contentLength = null;
+
+    }
+
+    @Override
+    public Long getContentLength() {
+        return contentLength;
+    }
+
+    @Override
+    public d_2 getContentType() {
+        return contentType;
+    }
+
+    @Override
+    public y_2 getHeaders() {
+        return headers;
+    }
+
+    @Override
+    public Object writeTo(io.ktor.utils.io.p_2 channel, ac.d_2<? super C_2> continuation) {
+        // A suspended block hands back the suspension marker; every other result is replaced by
+        // C_2.a.
+        Object result = this.block.invoke(channel, continuation);
+        return result == bc.a_2.COROUTINE_SUSPENDED ? result : C_2.a;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.database.dao;
+
+import app.files2.Contact;
+
+public abstract class BackupFolderDao2 extends EntityDao<Contact> {
+    public abstract xc.Z_2 observeAll();
+
+    public abstract xc.Z_2 observeByPage(final int page);
+
+    public abstract Object getByServerId(final long serverId,
+            final GetByServerIdContinuation $completion);
+
+    public abstract Object searchByPhone(String query,
+            final SearchByPhoneContinuation $completion);
+
+    public abstract Object deleteByPhone(String phone,
+            final DeleteByPhoneContinuation $completion);
+
+    /**
+     * deletePage and deleteById return void and take no completion, unlike deleteAllFolders, so
+     * the caller gets no result back from them.
+     */
+    public abstract void deletePage(final int page);
+
+    public abstract void deleteById(final long serverId);
+
+    public abstract Object deleteAllFolders(final ac.d_2<? super Wb.C_2> $completion);
+}

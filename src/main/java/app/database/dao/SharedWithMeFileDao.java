@@ -1,0 +1,15 @@
+package app.database.dao;
+
+import app.files2.SharedWithMeFile;
+import app.util.Coroutines.Continuation;
+import app.util.Flows.FlowBuilder;
+import app.util.Kotlin.Unit;
+
+/**
+ * Unlike the search-file DAO, both operations here take an id that scopes them.
+ */
+public abstract class SharedWithMeFileDao extends FileBaseDao<SharedWithMeFile> {
+    public abstract Object deleteByFileId(long fileId, long value, Continuation<? super Unit> continuation);
+
+    public abstract FlowBuilder countPendingFlow(long id);
+}

@@ -1,0 +1,16 @@
+package app.datastore.flows
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class BooleanFlow(private val source: Flow<Preferences>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // A missing IS_BACKUP_STORAGE_KEY reads as false; every preferences update emits, even
+        // when the value is unchanged.
+        source.collect { prefs ->
+            val result = prefs[SettingDataStoreImpl.IS_BACKUP_STORAGE_KEY] ?: false
+            collector.emit(result)
+        }
+    }
+}

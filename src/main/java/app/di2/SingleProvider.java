@@ -1,0 +1,34 @@
+package app.di2;
+
+import providers.Provider;
+
+import app.di.AppComponent;
+
+public final class SingleProvider<T> implements Provider<T> {
+    public static final Object UNINITIALIZED = new Object();
+
+    public volatile Provider<T> delegate;
+    public volatile Object instance;
+
+    public static Provider of(AppComponent.BindingProvider delegate) {
+        SingleProvider result = new SingleProvider<>();
+        result.instance = UNINITIALIZED;
+        result.delegate = delegate;
+        return result;
+    }
+
+    @Override
+    public final T get() {
+        Object singleton = instance;
+        if (singleton == UNINITIALIZED) {
+            Provider<T> providerInstance = delegate;
+            if (providerInstance == null) {
+                return (T) instance;
+            }
+            instance = singleton = providerInstance.get();
+            delegate = null;
+        }
+
+        return (T) singleton;
+    }
+}

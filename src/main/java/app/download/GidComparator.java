@@ -1,0 +1,18 @@
+package app.download;
+
+import comparisons.ComparisonUtils;
+
+import app.model2.ListItem;
+
+import java.util.Comparator;
+
+/**
+ * Orders download rows by gid. Every element is cast, so any other ListItem kind throws
+ * ClassCastException.
+ */
+public final class GidComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonUtils.compareValues(((ListItem.DownloadFile) obj).gid, ((ListItem.DownloadFile) obj2).gid);
+    }
+}

@@ -1,0 +1,20 @@
+package app.filemanager
+
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
+import kotlinx.coroutines.delay
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import filemanager.viewstate.FileManagerAction
+import filemanager.viewstate.ViewState
+
+/**
+ * Deletes the url on the server and hides the loading after a short pause.
+ */
+suspend fun FileManagerViewModel.deleteUrl(syntax: SimpleSyntax<ViewState, FileManagerAction>) {
+    syntax.postSideEffect(FileManagerAction.ClearSelection)
+    remoteService.deleteUrl()
+    // HideLoading comes 1500 ms after deleteUrl returns, so loading stays shown at least that
+    // long.
+    delay(1500)
+    syntax.postSideEffect(FileManagerAction.HideLoading)
+}

@@ -1,0 +1,28 @@
+package app.filemanager;
+
+import app.ui.ActionCallback;
+
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel;
+
+public final class ItemMenuCallback implements ActionCallback {
+    public final FileManagerFragment fragment;
+
+    public ItemMenuCallback(FileManagerFragment fileManagerFragment) {
+        this.fragment = fileManagerFragment;
+    }
+
+    @Override // app.ui.ActionCallback
+    public final void onConfirm() {
+        FileManagerViewModel viewModel = this.fragment.getViewModel();
+        viewModel.getClass();
+        jd.f_2.b(viewModel, new ItemActionCoroutine(viewModel, null));
+    }
+
+    @Override // app.ui.ActionCallback
+    public final void onCancel() {
+        FileManagerViewModel viewModel = this.fragment.getViewModel();
+        viewModel.getClass();
+        jd.f_2.b(viewModel, new ItemDismissCoroutine(2, null));
+    }
+}

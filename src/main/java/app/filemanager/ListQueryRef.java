@@ -1,0 +1,34 @@
+package app.filemanager;
+
+import app.remote.RemoteService;
+
+import base.Result;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.List;
+
+import jvm.FunctionReferenceImpl;
+
+/**
+ * Calls queryList on the RemoteService bound as the receiver.
+ */
+public final class ListQueryRef extends FunctionReferenceImpl implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = (List) obj;
+        Continuation continuation = (Continuation) obj2;
+        Object result = ((RemoteService) this.receiver).queryList(list, continuation);
+        // A finished result is wrapped in Result. The suspension marker passes through unwrapped
+        // so the caller can resume later.
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? new Result<>(result) : result;
+    }
+
+    public ListQueryRef(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

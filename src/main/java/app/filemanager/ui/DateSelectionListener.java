@@ -1,0 +1,120 @@
+package app.filemanager.ui;
+
+import android.widget.Toast;
+
+import app.calendar.PersianCalendarView;
+
+import app.filemanager.filter.FilterResult;
+
+import app.util.PersianCalendar;
+
+import ir.quavevex.drive.feature.filemanager.search.search_filter.DatePickerBottomSheet;
+import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterViewModel;
+
+import java.util.Calendar;
+
+public final class DateSelectionListener implements PersianCalendarView.OnDateSelectedListener {
+
+    public final DatePickerBottomSheet sheet;
+
+    public DateSelectionListener(DatePickerBottomSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    /**
+     * Rejected dates restore the calendar to the previous selection and leave selectedDate
+     * unchanged; only accepted dates, including null, are stored.
+     */
+    @Override
+    public final void onDateSelected(PersianCalendar date) {
+
+        final DatePickerBottomSheet sheet = this.sheet;
+
+        // Any date later than the current moment is rejected; a null date passes this check.
+        if (date != null && date.getTimeInMillis() > new PersianCalendar().getTimeInMillis()) {
+
+            Toast toast = Toast.makeText(
+                    sheet.U(),
+                    "تاریخ قبل از تاریخ امروز را انتخاب کنید.",
+                    0);
+
+            toast.setGravity(17, 0, 0);
+            toast.show();
+
+            // The calendar view is re-read and null-checked before each step; with no view only
+            // the toast is shown.
+            PersianCalendarView calendarView = sheet.calendarView;
+
+            if (calendarView != null) {
+                calendarView.reset();
+            }
+
+            PersianCalendarView calendarView2 = sheet.calendarView;
+
+            if (calendarView2 != null) {
+                calendarView2.setselectedCal(sheet.selectedDate);
+            }
+
+            PersianCalendarView calendarView3 = sheet.calendarView;
+
+            if (calendarView3 != null) {
+                calendarView3.setFromDate(date);
+            }
+
+            PersianCalendarView calendarView4 = sheet.calendarView;
+            if (calendarView4 != null) {
+                calendarView4.refresh();
+            }
+            return;
+        }
+
+        // Only the end-date picker compares against the stored start date.
+        if (!((DatePickerBottomSheetArgs) sheet.args.getValue()).isStartDate) {
+
+            Calendar calendar = ((FilterResult) ((SearchFilterViewModel) sheet.filterViewModel.getValue()).state.b().getValue()).date;
+
+            // Null on either side counts as -1: a null end date with a stored start is rejected,
+            // while with no stored start, end dates from 1970 onward pass.
+            if ((calendar != null ? calendar.getTimeInMillis() : -1L) >
+                    (date != null ? date.getTimeInMillis() : -1L)) {
+
+                Toast toast
+                        = Toast.makeText(
+                                sheet.U(),
+                        "تاریخ پایان نمی\u200cتواند قبل از تاریخ شروع باشد.",
+                                0);
+
+                toast.setGravity(17, 0, 0);
+                toast.show();
+
+                PersianCalendarView calendarView = sheet.calendarView;
+
+                if (calendarView != null) {
+                    calendarView.reset();
+                }
+
+                PersianCalendarView calendarView2 = sheet.calendarView;
+
+                if (calendarView2 != null) {
+                    calendarView2.setselectedCal(sheet.selectedDate);
+                }
+
+                PersianCalendarView calendarView3 = sheet.calendarView;
+
+                if (calendarView3 != null) {
+                    calendarView3.setFromDate(date);
+                }
+
+                PersianCalendarView calendarView4 = sheet.calendarView;
+
+                if (calendarView4 != null) {
+                    calendarView4.refresh();
+                }
+                return;
+            }
+        }
+
+        sheet.selectedDate = date;
+    }
+
+}

@@ -1,0 +1,138 @@
+package app.filemanager.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
+import com.google.android.material.navigation.NavigationView;
+
+import app.binding.NavigationBinding2;
+import app.filter.FileScope;
+import app.lang.LazyHolder;
+import app.routing.Routing;
+import app.state.MainViewState;
+import databinding.MainLayoutBinding;
+import ir.quavevex.drive.R;
+import ir.quavevex.drive.base.WebViewActivity;
+import ir.quavevex.drive.common.constant.Constant;
+import ir.quavevex.drive.common.model.LoginResponseModel;
+import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterViewModel;
+import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchPlaceBottomSheet;
+import ir.quavevex.drive.feature.messages.ui.MessagesActivity;
+import ir.quavevex.drive.ui.main.MainActivity;
+
+/**
+ * kind 0 expects owner to be a SearchPlaceBottomSheet and extra a NavigationBinding2. Any other
+ * kind expects a MainLayoutBinding owner and a MainActivity extra. The constructor takes owner
+ * first and kind second.
+ */
+public final class MenuItemHandler implements NavigationView.OnNavigationItemSelectedListener {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    public MenuItemHandler(Object owner, int kind, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        Object obj = this.extra;
+        Object obj2 = this.owner;
+        switch (this.kind) {
+            case 0: {
+                SearchPlaceBottomSheet searchPlaceBottomSheet = (SearchPlaceBottomSheet) obj2;
+                NavigationBinding2 binding = (NavigationBinding2) obj;
+                int itemId = item.getItemId();
+                // The tapped item is checked and given its icon before the scope changes.
+                binding.navigationView.getMenu().findItem(itemId).setChecked(true);
+                binding.navigationView.getMenu().findItem(itemId).setIcon(2131230982);
+                int itemId2 = item.getItemId();
+                LazyHolder lazyHolder = searchPlaceBottomSheet.viewModel;
+                // IDs outside these four leave the scope unchanged, but c0 still runs and the item
+                // counts as handled.
+                if (itemId2 == R.id.allFiles) {
+                    ((SearchFilterViewModel) lazyHolder.getValue()).updateSortOption(FileScope.ALL_FILES);
+                } else if (itemId2 == R.id.myUberFiles) {
+                    ((SearchFilterViewModel) lazyHolder.getValue()).updateSortOption(FileScope.MY_FILES);
+                } else if (itemId2 == R.id.favorites) {
+                    ((SearchFilterViewModel) lazyHolder.getValue()).updateSortOption(FileScope.FAVORITES);
+                } else if (itemId2 == R.id.trash) {
+                    ((SearchFilterViewModel) lazyHolder.getValue()).updateSortOption(FileScope.TRASH);
+                }
+                searchPlaceBottomSheet.c0();
+                return true;
+            }
+            default: {
+                MainLayoutBinding binding2 = (MainLayoutBinding) obj2;
+                MainActivity mainActivity = (MainActivity) obj;
+                int itemId3 = item.getItemId();
+                // Items are matched by raw resource number. An ID matching none of the branches
+                // does nothing and still returns true.
+                if (itemId3 == 2131362115) {
+                    NavHostController navController = mainActivity.navController;
+                    Routing.navigateTo(navController, 2131362115);
+                } else if (itemId3 == 2131362119) {
+                    String title = mainActivity.getString(2132017343);
+                    String groupsBaseApi = Constant.groupsBaseApi;
+                    mainActivity.openWebView(groupsBaseApi, title);
+                } else if (itemId3 == 2131362467) {
+                    NavHostController navController2 = mainActivity.navController;
+                    Routing.navigateTo(navController2, 2131362188);
+                } else if (itemId3 == 2131362518) {
+                    Intent intent3 = new Intent(mainActivity, MessagesActivity.class);
+                    // Started through filePickerLauncher rather than startActivity, unlike the web
+                    // panel item below.
+                    mainActivity.filePickerLauncher.launch(intent3);
+                } else if (itemId3 == 2131362674) {
+                    String title3 = mainActivity.getString(2132018136);
+                    // The panel URL is built with scheme https and webPanelPath as its path. The
+                    // refresh value from the stored login response is added as the "refresh" query
+                    // parameter.
+                    Uri.Builder builder = new Uri.Builder().scheme("https").path(Constant.webPanelPath);
+                    LoginResponseModel model = mainActivity.getSessionRepository().getLoginResponse();
+                    // With no stored login response, null is passed as the parameter value.
+                    String url = builder.appendQueryParameter("refresh",
+                            model != null ? model.getRefresh() : null).build().toString();
+                    Intent intent = new Intent(mainActivity, WebViewActivity.class);
+                    intent.putExtra("title", title3);
+                    intent.putExtra("web_url", url);
+                    mainActivity.startActivity(intent);
+                } else if (itemId3 == 2131362699) {
+                    String findAllUser = Constant.findAllUser;
+                    String title2 = mainActivity.getString(2132018146);
+                    mainActivity.openWebView(findAllUser, title2);
+                } else if (itemId3 == 2131362749) {
+                    NavController navController4 = mainActivity.navController;
+                    // The three profile fields are passed as the string arguments "image", "name"
+                    // and "phone" to the destination.
+                    String name = ((MainViewState) mainActivity.getMainViewModel().viewState.asFlow().getValue()).profile.name;
+                    String phone = ((MainViewState) mainActivity.getMainViewModel().viewState.asFlow().getValue()).profile.phone;
+                    String image = ((MainViewState) mainActivity.getMainViewModel().viewState.asFlow().getValue()).profile.image;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("image", image);
+                    bundle.putString("name", name);
+                    bundle.putString("phone", phone);
+                    navController4.navigate(2131362752, bundle, null);
+                } else if (itemId3 == 2131362907) {
+                    String title4 = mainActivity.getString(2132018306);
+                    // The title is set directly on the binding before the bar update is posted.
+                    binding2.titleText.setText(title4);
+                    MainActivity.postBarUpdate$default(mainActivity, false, false, true, null, null, null, false, false, false, 507);
+                } else if (itemId3 == 2131362975) {
+                    mainActivity.checkForUpdate(true);
+                } else if (itemId3 == 2131362981) {
+                    NavHostController navController5 = mainActivity.navController;
+                    Routing.navigateTo(navController5, 2131362977);
+                }
+                return true;
+            }
+        }
+    }
+}

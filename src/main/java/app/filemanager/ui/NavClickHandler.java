@@ -1,0 +1,51 @@
+package app.filemanager.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import app.navigation.NavControllerHelper;
+import databinding.MainLayoutBinding;
+import ir.quavevex.drive.base.WebViewActivity;
+import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterFragment;
+
+/**
+ * kind 0 expects a SearchFilterFragment owner, 1 a MainLayoutBinding, and any other value a
+ * WebViewActivity.
+ */
+public final class NavClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object owner;
+
+    public NavClickHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                SearchFilterFragment fragment = (SearchFilterFragment) owner;
+                NavController navController = NavControllerHelper.findNavController(fragment);
+                Bundle bundle = new Bundle();
+                // The same flag MenuTimeHandler passes when the desired-date item is chosen.
+                bundle.putBoolean("isStartDate", true);
+                navController.navigate(2131361908, bundle, null);
+                break;
+            }
+            case 1: {
+                MainLayoutBinding binding = (MainLayoutBinding) owner;
+                binding.drawerLayout.b(binding.navigationView, true);
+                break;
+            }
+            default: {
+                WebViewActivity activity = (WebViewActivity) owner;
+                activity.getBackDispatcher().onBackPressed();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.filemanager.ui2;
+
+import Wb.C_2;
+
+public final class ModifiedListContent extends kc.n_2 implements jc.p_2 {
+    public final jc.p_2<R.l_2, Integer, C_2> content;
+    public final int changed;
+    public final int defaults;
+    public final jc.p_2<R.l_2, Integer, C_2> trailingContent;
+    public final d0.f_2 modifier;
+
+    /**
+     * Only Z.a_2 lambdas are accepted, so the casts back to Z.a_2 in invoke always succeed.
+     */
+    public ModifiedListContent(d0.f_2 modifier, Z.a_2 content, Z.a_2 trailingContent, int i, int i2) {
+        super(2);
+        this.modifier = modifier;
+        this.content = content;
+        this.trailingContent = trailingContent;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        R.l_2 composer = (R.l_2) obj;
+        ((Number) obj2).intValue();
+        // defaults is forwarded as given; only changed gets its lowest bit set.
+        StorageScreens.TwoSlotLayout(this.modifier, (Z.a_2) this.content, (Z.a_2) this.trailingContent, composer, G2.c_2.b(this.changed | 1), this.defaults);
+        return C_2.a;
+    }
+}

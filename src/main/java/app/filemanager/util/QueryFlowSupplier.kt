@@ -1,0 +1,10 @@
+package app.filemanager.util
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+object QueryFlowSupplier {
+  /**
+   * Each call creates a fresh flow with no replay or buffer.
+   */
+  val instance = { MutableSharedFlow<Any>() }
+}

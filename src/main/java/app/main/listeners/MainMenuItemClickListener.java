@@ -1,0 +1,44 @@
+package app.main.listeners;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
+import ir.quavevex.drive.ui.main.MainActivity;
+
+import app.filemanager.util.EmptyResultSupplier;
+
+/**
+ * Routes toolbar menu clicks to file manager operations through the activity's callback util.
+ * Every call passes a null third argument and the empty result supplier.
+ */
+public final class MainMenuItemClickListener implements Toolbar.OnMenuItemClickListener {
+
+    public final /* synthetic */ MainActivity activity;
+
+    public /* synthetic */ MainMenuItemClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem it) {
+        int i = MainActivity.DEFAULT_FLAGS;
+        MainActivity this$0 = this.activity;
+        kc.l_2.f("this$0", this$0);
+        int itemId = it.getItemId();
+        if (itemId == 2131362532) {
+            this$0.getFileManagerCallBackUtil().perform(this$0, FileManagerFragment.DeleteMode.CUT, null, new Wb.l_2[0], EmptyResultSupplier.INSTANCE);
+        } else if (itemId == 2131362168) {
+            this$0.getFileManagerCallBackUtil().perform(this$0, FileManagerFragment.DeleteMode.SHOW_DELETE_BOTTOM_SHEET, null, new Wb.l_2[0], EmptyResultSupplier.INSTANCE);
+        } else if (itemId == 2131362737) {
+            // Sends SELECT_ALL with "true". SelectAllClickListener sends the same mode with
+            // "false".
+            this$0.getFileManagerCallBackUtil().perform(this$0, FileManagerFragment.DeleteMode.SELECT_ALL, null, new Wb.l_2[]{new Wb.l_2<>("SELECT_ALL", "true")}, EmptyResultSupplier.INSTANCE);
+        } else if (itemId == 2131362529) {
+            this$0.getFileManagerCallBackUtil().perform(this$0, FileManagerFragment.DeleteMode.SHOW_MULTI_SELECT_DETAIL_BOTTOM_SHEET, null, new Wb.l_2[0], EmptyResultSupplier.INSTANCE);
+        }
+        // Returns true even for unmatched ids, so no other handler sees these menu clicks.
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package app.plugin;
+
+import Wb.C_2;
+
+import jc.l_2;
+
+import kc.n_2;
+
+public final class ChainedConfigureBlock extends n_2 implements l_2 {
+
+    public final l_2 previousBlock;
+
+    public final l_2 configureBlock;
+
+    public ChainedConfigureBlock(l_2 function1, l_2 function12) {
+        super(1);
+        this.previousBlock = function1;
+        this.configureBlock = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        kc.l_2.f("$this$null", obj);
+        l_2 function1 = this.previousBlock;
+        // previousBlock is null for the first install of a key. Otherwise it runs first, so blocks
+        // apply in registration order.
+        if (function1 != null) {
+            function1.invoke(obj);
+        }
+        this.configureBlock.invoke(obj);
+        return C_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.plugin;
+
+import Wb.C_2;
+
+import client.engine.j_2;
+
+import jc.l_2;
+
+import kc.n_2;
+
+/**
+ * Configure block that accepts an engine config and does nothing. Use the shared INSTANCE.
+ */
+public final class EmptyConfigureBlock extends n_2 implements l_2 {
+    public static final EmptyConfigureBlock INSTANCE = new EmptyConfigureBlock(1);
+
+    public EmptyConfigureBlock(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        kc.l_2.f("$this$null", (j_2) obj);
+        return C_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.setting.state;
+
+sealed interface ProfileEvent {
+    object Refresh : ProfileEvent
+    /**
+     * Back, ChangeCount, SelectItem and SubmitText are plain classes, so instances compare by
+     * identity, not by value.
+     */
+    class Back : ProfileEvent
+    object Logout : ProfileEvent
+    class ChangeCount(val count: Int) : ProfileEvent
+    class SelectItem(val position: Int): ProfileEvent
+    class SubmitText(val text: String?): ProfileEvent
+    object Retry : ProfileEvent
+}

@@ -1,0 +1,34 @@
+package app.setting.state;
+
+public interface UiText {
+
+    /**
+     * BlankText and EmptyText hold no state and override no equals, so compare them against
+     * INSTANCE.
+     */
+    public static final class BlankText implements UiText {
+        public static final BlankText INSTANCE = new BlankText();
+    }
+
+    public final class EmptyText implements UiText{
+        public static final EmptyText INSTANCE = new EmptyText();
+    }
+
+    public final class StringText implements UiText{
+        public final int resId;
+
+        public StringText(int resId) {
+            this.resId = resId;
+        }
+    }
+
+    public final class ResourceText implements UiText{
+        public final int resId;
+
+        public ResourceText() {
+            // ResourceText always holds this fixed resource id. StringText takes its id from the
+            // caller.
+            this.resId = 2132017514;
+        }
+    }
+}

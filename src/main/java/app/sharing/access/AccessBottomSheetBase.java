@@ -1,0 +1,119 @@
+package app.sharing.access;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ir.quavevex.drive.feature.sharing.AccessBottomSheet;
+
+import app.ui.BaseBottomSheetFragment;
+
+import app.check.ComponentSource;
+import app.check.Preconditions;
+
+import app.hilt.ContextChecks;
+import app.hilt.viewmodel.HiltViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for AccessBottomSheet. It wraps the fragment context and builds the fragment component
+ * lazily, at most once.
+ */
+public abstract class AccessBottomSheetBase extends BaseBottomSheetFragment implements ComponentSource {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentHolder = null;
+    public boolean injected = false;
+    public boolean contextWrapping = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        boolean z = true;
+        // If a wrapper already exists but was built for another activity, the state check below
+        // fails. The wrapper keeps the first context.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // The injected flag stops the injection step from running twice when both onAttach
+        // overloads are called.
+        if (!this.injected) {
+            this.injected = true;
+            // The generated component has nothing to inject here; only its type is checked.
+            AccessBottomSheet_GeneratedInjector injector = (AccessBottomSheet_GeneratedInjector) generatedComponent();
+            AccessBottomSheet sheet = (AccessBottomSheet) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            AccessBottomSheet_GeneratedInjector injector = (AccessBottomSheet_GeneratedInjector) generatedComponent();
+            AccessBottomSheet sheet = (AccessBottomSheet) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the Hilt wrapper so views inflated from it can reach the
+        // fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see the manager only after
+        // it is fully built.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                try {
+                    if (this.componentHolder == null) {
+                        this.componentHolder = new FragmentComponentManager(this);
+                    }
+                } finally {
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models get Hilt's factory, falling back to the fragment's default factory.
+        return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the wrapping flag is set. Otherwise the wrapper
+        // is created on demand.
+        if (super.getContext() == null && !this.contextWrapping) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is created once and reused. Later attaches keep the context it was first
+        // built with.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapping = ContextChecks.isHiltWrapper(super.getContext());
+        }
+    }
+}

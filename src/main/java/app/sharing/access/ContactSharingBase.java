@@ -1,0 +1,118 @@
+package app.sharing.access;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ir.quavevex.drive.feature.sharing.ContactSharing;
+
+import app.ui.BaseFragment;
+
+import app.check.ComponentSource;
+import app.check.Preconditions;
+
+import app.hilt.ContextChecks;
+import app.hilt.viewmodel.HiltViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for ContactSharing. It wraps the fragment context and builds the fragment component
+ * lazily, at most once.
+ */
+public abstract class ContactSharingBase extends BaseFragment implements ComponentSource {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentHolder = null;
+    public boolean injected = false;
+    public boolean contextWrapping = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        boolean z = true;
+        // A wrapper built for another activity fails the state check below. Reattaching to a
+        // different activity is rejected.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // The injected flag stops injection from running again when both onAttach overloads fire.
+        if (!this.injected) {
+            this.injected = true;
+            // The generated component has nothing to inject here; only its type is checked.
+            ContactSharing_GeneratedInjector injector = (ContactSharing_GeneratedInjector) generatedComponent();
+            ContactSharing sharing = (ContactSharing) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ContactSharing_GeneratedInjector injector = (ContactSharing_GeneratedInjector) generatedComponent();
+            ContactSharing sharing = (ContactSharing) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the Hilt wrapper so views inflated from it can reach the
+        // fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile, so a thread skipping the lock never sees
+        // a half-built manager.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                try {
+                    if (this.componentHolder == null) {
+                        this.componentHolder = new FragmentComponentManager(this);
+                    }
+                } finally {
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models come from Hilt's factory, which falls back to the fragment's default
+        // factory.
+        return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null before attach unless the wrapping flag is set. It never returns the
+        // unwrapped context.
+        if (super.getContext() == null && !this.contextWrapping) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is created once. Later calls keep the first context.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapping = ContextChecks.isHiltWrapper(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.sharing.link
+
+import app.sharing.LinkViewState
+import app.sharing.MessageViewState
+import app.sharing.PublicSharingViewState
+import ir.quavevex.drive.common.constant.Constant
+import kotlinx.coroutines.delay
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+class CopyLinkCoroutine() {
+
+    suspend fun execute (scope: SimpleSyntax<PublicSharingViewState, MessageViewState>) {
+        scope.postSideEffect(MessageViewState.Cleared)
+        val link = with(scope.state.linkViewState) {
+            when(this) {
+                LinkViewState.NoLink -> ""
+                is LinkViewState.Link -> link
+            }
+        }
+        // Cleared, a 200 ms pause and Hidden always come before Shown.
+        delay(200)
+        scope.postSideEffect(MessageViewState.Hidden)
+
+        val isUserAccess = scope.state.isUserAccess
+
+        val body = if(isUserAccess )  app.files.R.string.success_share_link else app.files.R.string.success_copy_link
+        // isUserAccess picks both the message text and the toast kind; NoLink still passes an
+        // empty link on.
+        val kind = if (isUserAccess) Constant.ToastKind.SUCCESS_TOAST else Constant.ToastKind.FAILED_TOAST
+
+        scope.postSideEffect(MessageViewState.Shown(body, kind,link))
+    }
+}

@@ -1,0 +1,18 @@
+package app.tasks;
+
+import java.util.List;
+
+/**
+ * Stateless singleton; each get() call fetches the value again.
+ */
+public final class IntSupplierO implements ValueSupplier {
+    public static final IntSupplierO INSTANCE = new IntSupplierO();
+
+    @Override
+    public final Object get() {
+        // Reading ConfigKeys.ALL_FLAGS forces ConfigKeys initialization.
+        List list = ConfigKeys.ALL_FLAGS;
+        return ((com.google.android.gms.internal.measurement.J4_2) com.google.android.gms.internal.measurement.H4_2.y.get())
+                .F();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Handlers passed through showToast to the custom toast.
+ */
+public interface ActionCallback {
+    void onAction();
+
+    void onDismiss();
+}

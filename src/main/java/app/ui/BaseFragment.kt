@@ -1,0 +1,136 @@
+package app.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.storage.FlowCollectors
+import ir.quavevex.drive.common.constant.Constant.ToastKind
+import kotlinx.coroutines.delay
+
+abstract class BaseFragment : Fragment() {
+    private var host: BaseActivity2? = null
+    private val hostCallbacksEnabled: Boolean
+        get() = true
+
+    /**
+     * Read once at construction, so a change made before the view starts counts against this
+     * snapshot.
+     */
+    private var visibleToUser: Boolean = AppViewModel.repository.value
+    fun showDialog(
+        type: ToastKind,
+        title: String,
+        message: String? = null,
+        cancelable: Boolean = false,
+        callback: DialogCallback? = null
+    ) = host?.onDetailsAction(
+        type = type,
+        title = title,
+        message = message,
+        cancelable = cancelable,
+        details = null,
+        callback = callback,
+        onOkPress = null
+    )
+
+    override fun onAttach(context: Context) {
+        // A host of any other activity type stays null, so every host call below becomes a no-op
+        // returning null.
+        host = requireActivity() as? BaseActivity2
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    final override fun onDetach() {
+        host = null
+        super.onDetach()
+    }
+
+    override fun onDestroyView() {
+        // Errors while clearing child views are only logged so super.onDestroyView() still runs.
+        try {
+            val rootView = view as? ViewGroup
+            rootView?.removeAllViews()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        host = null
+        super.onDestroy()
+    }
+
+
+    override fun onStart() {
+        if (hostCallbacksEnabled) {
+            host?.hideKeyboardIfShown()
+        }
+        super.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    final override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    open fun onVisibilityChanged() {
+        // Override in child fragments to handle visibility changes
+    }
+
+    fun requestPermissions(
+        permissionList: List<String>, onGranted: () -> Unit, onDenied: () -> Unit
+    ) = host?.requestPermissions(permissionList, onGranted, onDenied)
+
+    fun dismissPendingDialog() = host?.dismissPendingDialog()
+
+    fun showUpdateMessage() = host?.showUpdateMessage()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Let the activity window resize for the soft keyboard
+        requireActivity().window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+
+        // Observe the shared visibility state while the view is started
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            // Collection is cancelled when the view stops and restarts from scratch on each start.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                FlowCollectors.collectEach(AppViewModel.repository) { newState ->
+                    val wasHistorySelected = newState && !visibleToUser
+                    if (wasHistorySelected) {
+                        delay(100)
+                        onVisibilityChanged()
+                    }
+                    // Stays after the delay, so if stopping cancels the block mid-delay, the old
+                    // state is kept and the change is seen again on a later emission.
+                    visibleToUser = newState
+                }
+            }
+        }
+    }
+}

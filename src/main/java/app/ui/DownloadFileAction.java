@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.remote.ApiCallbacks;
+import app.files.SnackbarHelper;
+
+/**
+ * One-argument callback: given a file name, it passes the url to downloadRepository and shows a
+ * snackbar for the file.
+ */
+public final class DownloadFileAction extends kc.n_2 implements jc.l_2 {
+    public final BaseActivity2 owner;
+    public final String url;
+
+    public DownloadFileAction(BaseActivity2 activity, String url) {
+        super(1);
+        this.owner = activity;
+        this.url = url;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String file = (String) obj;
+        kc.l_2.f("file", file);
+        BaseActivity2 activity = this.owner;
+        ApiCallbacks apiCallbacks = activity.downloadRepository;
+        // downloadRepository must be assigned before this runs; otherwise the call ends in a
+        // throw.
+        if (apiCallbacks != null) {
+            apiCallbacks.showMessage(this.url);
+            SnackbarHelper.show(activity, file);
+            return Wb.C_2.a;
+        }
+        kc.l_2.l("downloadRepository");
+        throw null;
+    }
+}

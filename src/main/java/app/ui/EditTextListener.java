@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.widget.EditText;
+
+/**
+ * Callbacks for the start and end of editing an EditText.
+ */
+public interface EditTextListener {
+    void onEditStarted(EditText editText);
+
+    void onEditFinished(EditText editText);
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import ir.quavevex.drive.feature.setting.fragment.FileStorageBackupAlertBottomSheet.NavigateAction;
+
+/**
+ * Wraps onGranted so that it is not run inside invoke().
+ */
+public final class PostGrantedCallback extends kc.n_2 implements jc.a_2 {
+    public final BaseBottomSheetFragment fragment;
+    public final jc.a_2<Wb.C_2> onGranted;
+
+    public PostGrantedCallback(BaseBottomSheetFragment listener, NavigateAction onGranted) {
+        super(0);
+        this.fragment = listener;
+        this.onGranted = onGranted;
+    }
+
+    @Override
+    public final Object invoke() {
+        // onGranted goes into a kind 0 DispatchRunnable and is handed to post(), so it runs later
+        // rather than in this call.
+        this.fragment.V().post(new DispatchRunnable(0, (NavigateAction) onGranted));
+        return Wb.C_2.a;
+    }
+}

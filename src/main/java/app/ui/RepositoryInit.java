@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.storage.FlowCollectors;
+
+public final class RepositoryInit extends kc.n_2 implements jc.a_2 {
+    public static final RepositoryInit INSTANCE = new RepositoryInit(0);
+
+    public RepositoryInit(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Reads firstFlag, so the repository is built from that flag and passed through
+     * FlowCollectors.asReadOnly.
+     */
+    @Override
+    public final Object invoke() {
+        return FlowCollectors.asReadOnly((xc.W_2) ServiceLocator.firstFlag.getValue());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import ir.quavevex.drive.common.constant.Constant;
+import jc.Function0;
+import kc.Lambda;
+import Wb.Unit;
+
+/**
+ * Shows a failure toast on the activity, using the string resource with id 2132017455 as its text.
+ */
+public final class ShowFailedToast extends Lambda implements Function0 {
+    public final BaseActivity2 $this_showFailedToast;
+
+    public ShowFailedToast(BaseActivity2 baseActivity2) {
+        super(0);
+        this.$this_showFailedToast = baseActivity2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$this_showFailedToast.onPrimaryAction(Constant.ToastKind.FAILED_TOAST, this.$this_showFailedToast.getString(2132017455), null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import ir.quavevex.drive.common.constant.Constant;
+import jc.Function0;
+import kc.Lambda;
+import Wb.Unit;
+
+/**
+ * Shows a failure toast with the copy_link2 text on the activity.
+ */
+public final class ShowFailedToastAlt2 extends Lambda implements Function0 {
+    public final BaseActivity2 $this_showFailedToast2;
+
+    public ShowFailedToastAlt2(BaseActivity2 baseActivity2) {
+        super(0);
+        this.$this_showFailedToast2 = baseActivity2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$this_showFailedToast2.onPrimaryAction(Constant.ToastKind.FAILED_TOAST, this.$this_showFailedToast2.getString(R.string.copy_link2), null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class ButtonsTextBindingImpl extends ButtonsTextBinding {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Set to 1 by j() and cleared by d(), always under the lock on this.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Three view IDs map to slots 1 to 3.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362914, 1);
+        sparseIntArray.put(2131361995, 2);
+        sparseIntArray.put(2131362028, 3);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        return false;
+    }
+
+    public ButtonsTextBindingImpl(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, TextView textView) {
+        super(obj, view, materialButton, materialButton2, textView);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.controls;
+
+import Wb.C_2;
+
+public final class ContentSlotWithChanged extends kc.n_2 implements jc.p_2 {
+    public final jc.p_2<R.l_2, Integer, C_2> $content;
+    public final int $$changed;
+
+    public ContentSlotWithChanged(Z.a_2 content, int changed) {
+        super(2);
+        this.$content = content;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        R.l_2 composer = (R.l_2) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is ignored; the stored changed with bit 0 forced on goes through
+        // G2.c_2.b before themeContent reruns.
+        int updatedChanged = G2.c_2.b(this.$$changed | 1);
+        ThemeKt.themeContent((Z.a_2) this.$content, composer, updatedChanged);
+        return C_2.a;
+    }
+}

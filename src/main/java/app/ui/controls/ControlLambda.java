@@ -1,0 +1,69 @@
+package app.ui.controls;
+
+import E.G_2;
+import E.P_2;
+
+import P.D_2;
+import P.H_2;
+
+import Wb.C_2;
+
+import j0.X0_2;
+
+import jc.q_2;
+
+/**
+ * Restart block that calls {@link ControlKt#Control} again with the captured arguments.
+ */
+public final class ControlLambda extends kc.n_2 implements jc.p_2 {
+    public final jc.a_2<C_2> content;
+    public final d0.f_2 modifier;
+    public final boolean checked;
+    public final X0_2 border;
+    public final D_2 colors;
+    public final H_2 shape;
+    public final B.p_2 strokeSpec;
+    public final G_2 elevation;
+    public final D.k_2 interactionSource;
+    public final boolean defaultIcon;
+    public final q_2<P_2, R.l_2, Integer, C_2> icon;
+    public final int changed;
+    public final int changed1;
+
+    public ControlLambda(Da.q_2 content, d0.f_2 modifier,
+                         boolean checked, X0_2 border, D_2 colors,
+                         H_2 shape, B.p_2 strokeSpec, G_2 elevation,
+                         D.k_2 interactionSource, boolean defaultIcon,
+                         Z.a_2 icon, int changed,
+                         int changed1) {
+        // Arity 2 matches invoke(composer, force).
+        super(2);
+        this.content = content;
+        this.modifier = modifier;
+        this.checked = checked;
+        this.border = border;
+        this.colors = colors;
+        this.shape = shape;
+        this.strokeSpec = strokeSpec;
+        this.elevation = elevation;
+        this.interactionSource = interactionSource;
+        this.defaultIcon = defaultIcon;
+        this.icon = icon;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override public final Object invoke(Object composer, Object force) {
+        R.l_2 $composer = (R.l_2) composer;
+        // Only changed gets bit 0 set. Control tests that bit to reuse the captured values instead
+        // of recomputing its defaults. changed1 goes through without it.
+        int flags = G2.c_2.b(changed | 1);
+        int flags1 = G2.c_2.b(changed1);
+        // The fields are held by their general types. These casts restore the parameter types
+        // Control declares, and any other stored type would fail here.
+        ControlKt.Control((Da.q_2) content, modifier, checked, border, colors, shape,
+                strokeSpec, elevation, interactionSource, defaultIcon, (Z.a_2) icon, $composer,
+                flags, flags1);
+        return C_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package bindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Binding for the file manager layout: toolbar, chip, action button, two lists and an empty-state
+ * text. The constructor takes them in a different order from the field declarations, so pass views
+ * by parameter name, not field order.
+ */
+public abstract class FileManagerBinding extends D1.h_2 {
+
+	public static final int VIEW_COUNT = 0;
+
+	public final MaterialButton actionButton;
+
+	public final Chip chip;
+
+	public final TextView emptyText;
+
+	public final RecyclerView fileList;
+
+	public final RecyclerView secondaryList;
+
+	public final MaterialToolbar toolbar;
+
+	public FileManagerBinding(Object obj, View view, TextView emptyText, RecyclerView fileList, Chip chip, MaterialToolbar toolbar, RecyclerView secondaryList, MaterialButton actionButton) {
+		super(obj, view, 0);
+		this.emptyText = emptyText;
+		this.fileList = fileList;
+		this.chip = chip;
+		this.toolbar = toolbar;
+		this.secondaryList = secondaryList;
+		this.actionButton = actionButton;
+	}
+}

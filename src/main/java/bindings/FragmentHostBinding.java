@@ -1,0 +1,20 @@
+package bindings;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding for a layout hosting a single FragmentContainerView.
+ */
+public abstract class FragmentHostBinding extends D1.h_2 {
+
+	public static final int VIEW_COUNT = 0;
+
+	public final FragmentContainerView fragmentContainer;
+
+	public FragmentHostBinding(Object obj, View view, FragmentContainerView fragmentContainerView) {
+		super(obj, view, 0);
+		this.fragmentContainer = fragmentContainerView;
+	}
+}

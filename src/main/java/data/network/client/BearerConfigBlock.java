@@ -1,0 +1,25 @@
+package data.network.client;
+
+import Wb.C_2;
+
+/**
+ * Wires both bearer callbacks to the same apiClient.
+ */
+public final class BearerConfigBlock extends kc.n_2 implements jc.l_2 {
+
+    public BearerConfigBlock(ApiClient apiClient) {
+        this.apiClient = apiClient;
+        super(1);
+    }
+
+    public final ApiClient apiClient;
+
+    @Override
+    public final Object invoke(Object obj) {
+        kc.l_2.f("$this$bearer", (p8.c_2) obj);
+        ApiClient apiClient = this.apiClient;
+        ((p8.c_2) obj).b = new TokenProviderCoroutine(apiClient, null);
+        ((p8.c_2) obj).a = new TokenRefreshCoroutine(apiClient, null);
+        return C_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package data.network.client;
+
+import Wb.C_2;
+
+import ir.quavevex.drive.common.model.LoginResponseModel;
+
+/**
+ * Supplies the bearer tokens from stored login data. It never suspends, because it returns
+ * directly on its first call.
+ */
+@cc.e_2(c = "ir.quavevex.drive.data.network.base.ApiClient$getKtorClient$1$2$1$1", f = "ApiClient.kt", l = {}, m = "invokeSuspend")
+public final class TokenProviderCoroutine extends cc.i_2 implements jc.l_2 {
+    public final ApiClient apiClient;
+
+    public TokenProviderCoroutine(ApiClient apiClient, ac.d_2<? super TokenProviderCoroutine> continuation) {
+        this.apiClient = apiClient;
+        super(1, (ac.d_2) continuation);
+    }
+
+    @Override
+    public final ac.d_2<C_2> create(ac.d_2<?> continuation) {
+        // Each invoke builds a new instance through create(), so no state carries over from one
+        // call to the next.
+        return (ac.d_2<C_2>) (ac.d_2) new TokenProviderCoroutine(this.apiClient, (ac.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((TokenProviderCoroutine) (Object) create((ac.d_2) obj)).invokeSuspend(C_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bc.a_2 coroutineSingletons = bc.a_2.COROUTINE_SUSPENDED;
+        Wb.n_2.b(obj);
+        ApiClient apiClient = this.apiClient;
+        // Stored tokens carry a "Bearer" prefix that is stripped here.
+        LoginResponseModel loginResponse = apiClient.storage.getLoginResponse();
+        p8.g_2 tokens = null;
+        String access;
+        String accessToken;
+        if (loginResponse != null && (access = loginResponse.getAccess()) != null) {
+            accessToken = sc.m_2.s(access, "Bearer", "");
+        } else {
+            accessToken = null;
+        }
+        // The login response is read from storage a second time. If storage changes between the
+        // two reads, the access and refresh tokens can come from different responses.
+        LoginResponseModel refreshResponse = apiClient.storage.getLoginResponse();
+        String refresh;
+        String refreshToken;
+        if (refreshResponse != null && (refresh = refreshResponse.getRefresh()) != null) {
+            refreshToken = sc.m_2.s(refresh, "Bearer", "");
+        } else {
+            refreshToken = null;
+        }
+        // Tokens are returned only when both an access value and a refresh value are present.
+        // Otherwise the result is null.
+        if (accessToken != null && refreshToken != null) {
+            return new p8.g_2(accessToken, refreshToken);
+        }
+        return tokens;
+    }
+}

@@ -1,0 +1,10 @@
+package downloader
+
+class BlockUpdatedJob(private val listener: DownloadListener2) {
+    /**
+     * callBack is read when this runs, so a later reassignment applies.
+     */
+    suspend fun execute() {
+        listener.callBack()
+    }
+}

@@ -1,0 +1,10 @@
+package downloader
+
+class StartedCallbackInvoker(private val callback: DownloadListener2) {
+    /**
+     * Any exception from the listener's callback reaches the caller unchanged.
+     */
+    suspend operator fun invoke() {
+        callback.callback()
+    }
+}

@@ -1,0 +1,19 @@
+package downloader;
+
+import Wb.C_2;
+
+public final class UnitNoArgAction extends kc.n_2 implements jc.a_2 {
+    /**
+     * A shared stateless instance that does nothing but return C_2.a.
+     */
+    public static final UnitNoArgAction INSTANCE = new UnitNoArgAction(0);
+
+    @Override
+    public final Object invoke() {
+        return C_2.a;
+    }
+
+    public UnitNoArgAction(int i) {
+        super(i);
+    }
+}

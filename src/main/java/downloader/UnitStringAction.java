@@ -1,0 +1,18 @@
+package downloader;
+
+import Wb.C_2;
+
+public final class UnitStringAction extends kc.n_2 implements jc.l_2 {
+    public static final UnitStringAction INSTANCE = new UnitStringAction(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument throws ClassCastException; the value is otherwise ignored.
+        kc.l_2.f("it", (String) obj);
+        return C_2.a;
+    }
+
+    public UnitStringAction(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,452 @@
+package filemanager.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseListAdapter
+import app.base.hide
+import app.base.setVisible
+import app.binding.CardBindingBase
+import app.binding.CardImageBinding
+import app.binding.DetailsBinding
+import app.binding.FrameTextBinding
+import app.binding.ShimmerBinding
+import app.binding.ShimmerBindingBase
+import app.binding.ShimmerFrameBinding
+import app.drive.item.ListItem
+import app.filemanager.ui2.FileItemView
+import app.filemanager.ui2.FileItemView2
+import app.filemanager.ui2.FolderItemView
+import app.filemanager.ui2.ItemViewState
+import app.onboarding.ClickHandler
+import app.remote.ApiCallbacks
+import coil.load
+import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.filemanager.model.ObjectModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class FileManagerAdapter(
+
+    private val lifecycleOwner: LifecycleOwner,
+    private val downloadRepository: ApiCallbacks,
+
+    private val onItemClick: (ObjectModel) -> Unit,
+    private val onMoreClick: (ObjectModel) -> Unit,
+    private val onFavoriteClick: (ObjectModel) -> Unit,
+    private val onSelectAll: () -> Unit,
+    private val onClearSelection: () -> Unit,
+    private val onInfoClick: (ListItem.StatisticItem) -> Unit,
+
+    private val listener: SelectionListener
+
+) : BaseListAdapter<ListItem>(lifecycleOwner, FileItemDiffCallback())  {
+
+    /**
+     * An item with no kind, or a null item, maps to view type 2. Any type not matched in
+     * onCreateViewHolder gets a BannerViewHolder.
+     */
+    override fun getItemViewType(
+        position: Int
+    ): Int =
+        getItem(position)?.kind
+            ?: 2
+
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseListAdapter.ViewHolder<*> {
+
+        val context = parent.context
+
+        return when (viewType) {
+
+            3 ->
+                MediaViewHolder(FileItemView2(context))
+
+            ListItem.DividerItem.kind ->
+                FooterViewHolder(ShimmerBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
+
+            5 ->
+                FileViewHolder(FileItemView(context))
+
+            7 ->
+                FolderViewHolder(FolderItemView(context))
+
+            ListItem.ProgressItem.kind ->
+                LoadingViewHolder(ShimmerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+            ListItem.FooterItem.kind ->
+                SkeletonViewHolder(ShimmerFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+            9 ->
+                InfoCardViewHolder(DetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+            10 ->
+                ComposeViewHolder(ComposeView(context))
+
+            11 ->
+                StatisticViewHolder(CardImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+            12 ->
+                EmptyViewHolder(FrameTextBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+            else ->
+                BannerViewHolder(CardBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
+        }
+    }
+
+    fun updateItemState(
+        selectionMode: ItemViewState,
+        itemId: Long
+    ) {
+
+        // emit is a suspend call, so it runs in a coroutine. Every item whose model has this id
+        // gets the state, including duplicates. Items without a model or a state holder are
+        // skipped.
+        lifecycleOwner.lifecycleScope.launch {
+
+            currentList.forEach {
+                it.getModel()
+                    ?.takeIf { model -> model.id == itemId }
+                    ?.itemViewState
+                    ?.emit(selectionMode)
+            }
+
+        }
+
+    }
+
+    fun refreshSelection() {
+        // Runs selectAll in the lifecycleOwner's scope, because selectAll suspends.
+        lifecycleOwner.lifecycleScope.launch { selectAll() }
+    }
+
+    // Marks every file entry of the current list as selected.
+    suspend fun selectAll() {
+
+        // Only ObjectItem, SharedObjectItem and RecentObjectItem entries count. Banners,
+        // placeholders and statistic cards are never marked. Models without a state holder are
+        // skipped.
+        currentList
+            .filter {
+
+                when (it) {
+
+                    is ListItem.ObjectItem,
+                    is ListItem.SharedObjectItem,
+                    is ListItem.RecentObjectItem -> true
+
+                    else -> false
+
+                }
+
+            }
+            .forEach {
+                it.getModel()?.itemViewState?.apply { emit(ItemViewState.SELECTED) }
+            }
+
+    }
+
+    interface SelectionListener {
+
+        fun onSelectionChanged()
+
+    }
+
+    inner class FolderViewHolder(
+        view: FolderItemView
+
+    ) : BaseListAdapter.ViewHolder<ListItem.RecentObjectItem>(view)
+    {
+
+        private var loadJob: Job? = null
+
+        override fun bind(
+            data: ListItem.RecentObjectItem
+        ) {
+
+            // A recycled holder would otherwise keep collecting the previous model's state and
+            // overwrite this row's view.
+            loadJob?.cancel()
+
+            val view = this.view as FolderItemView
+
+            view.bindWithLifecycle(data.model, lifecycleOwner)
+
+            // The collector is tied to the lifecycleOwner's scope, not to the holder. It runs
+            // until the next bind cancels it or the owner is destroyed.
+            loadJob = lifecycleOwner.lifecycleScope.launch {
+
+                data.model.itemViewState?.collect {
+                    view.setItemViewState(it)
+                }
+
+            }
+
+            view.setOnItemClickListener {
+                onItemClick(data.model)
+            }
+
+            view.setOnMoreClickListener {
+                onMoreClick(data.model)
+            }
+
+            view.setOnFavoriteClickListener {
+                onFavoriteClick(data.model)
+            }
+
+        }
+
+    }
+
+    inner class FileViewHolder(
+        view: FileItemView
+
+    ) : BaseListAdapter.ViewHolder<ListItem.SharedObjectItem>(view)
+    {
+
+        private var loadJob: Job? = null
+
+        override fun bind(
+            data: ListItem.SharedObjectItem
+        ) {
+
+            // A recycled holder would otherwise keep collecting the previous model's state and
+            // overwrite this row's view.
+            loadJob?.cancel()
+
+            val view = this.view as FileItemView
+
+            view.bindWithLifecycle(data.model, lifecycleOwner)
+
+            loadJob = lifecycleOwner.lifecycleScope.launch {
+
+                data.model.itemViewState?.collect {
+                    view.setItemViewState(it)
+                }
+
+            }
+
+            view.setOnItemClickListener {
+                onItemClick(data.model)
+            }
+
+            view.setOnMoreClickListener {
+                onMoreClick(data.model)
+            }
+
+            view.setOnFavoriteClickListener {
+                onFavoriteClick(data.model)
+            }
+
+        }
+
+    }
+
+    inner class MediaViewHolder(
+        view: FileItemView2
+
+    ) : BaseListAdapter.ViewHolder<ListItem.ObjectItem>(view)
+    {
+
+        private var loadJob: Job? = null
+
+        override fun bind(
+            data: ListItem.ObjectItem
+        ) {
+
+            // A recycled holder would otherwise keep collecting the previous model's state and
+            // overwrite this row's view.
+            loadJob?.cancel()
+
+            val view = this.view as FileItemView2
+
+            view.bindWithLifecycle(data.model, lifecycleOwner)
+
+            loadJob = lifecycleOwner.lifecycleScope.launch {
+
+                data.model.itemViewState?.collect {
+                    view.setItemViewState(it)
+                }
+
+            }
+
+            view.setOnItemClickListener {
+                onItemClick(data.model)
+            }
+
+            view.setOnMoreClickListener {
+                onMoreClick(data.model)
+            }
+
+            view.setOnFavoriteClickListener {
+                onFavoriteClick(data.model)
+            }
+
+        }
+
+    }
+
+    inner class InfoCardViewHolder(
+        val binding: DetailsBinding
+    ) : BaseListAdapter.ViewHolder<ListItem.UploadInfoItem>(binding.root) {
+
+        override fun bind(
+            data: ListItem.UploadInfoItem
+        ) {
+            binding.detail = data
+
+            // Applies the new detail now instead of on the next frame, so the row is measured with
+            // current data.
+            binding.executePendingBindings()
+        }
+
+    }
+
+    inner class StatisticViewHolder(
+        val binding: CardImageBinding
+    ) : BaseListAdapter.ViewHolder<ListItem.StatisticItem>(binding.root) {
+
+        override fun bind(
+            data: ListItem.StatisticItem
+        ) {
+
+            binding.icon = ContextCompat.getDrawable(binding.root.context, data.icon)
+            binding.title = binding.root.context.getString(data.title)
+            binding.count = data.count.toString()
+
+            binding.card.apply {
+                // Clears the card's foreground color on every bind.
+                setCardForegroundColor(null)
+                setOnClickListener { onInfoClick(data) }
+            }
+
+        }
+
+    }
+
+    inner class ComposeViewHolder(
+        private val composeView: ComposeView
+    ) : BaseListAdapter.ViewHolder<ListItem.BannerItem>(composeView) {
+
+        override fun bind(data: ListItem.BannerItem) =
+            composeView.setContent {
+
+                BannerContent(
+                    item = data,
+                    adapter = this@FileManagerAdapter
+                )
+
+            }
+
+    }
+
+    inner class BannerViewHolder(
+        private val binding: CardBindingBase
+
+    ) : BaseListAdapter.ViewHolder<ListItem.SummaryItem>(binding.root) {
+
+        override fun bind(
+            data: ListItem.SummaryItem
+        ) {
+
+            val banner = data
+            val limit = banner.limit
+
+            // The button text changes only when limit is non-null. With a null limit the button is
+            // hidden, so old text from a reused row never shows.
+            limit?.let {
+
+                binding.run {
+
+                    btn.text = root.context
+                        .getString(it)
+
+                }
+
+            }
+
+            binding.run {
+
+                btn.apply {
+                    setVisible(limit != null)
+                    // Every banner button gets the same handler, built with 2 and this adapter.
+                    setOnClickListener(ClickHandler(2, this@FileManagerAdapter))
+                }
+
+                // The subtitle stays hidden even though its text is set below.
+                tvSubTitle.hide()
+                iv.load(banner.icon)
+                tvTitle.text = root.context.getString(banner.title)
+                tvSubTitle.text = root.context.getString(banner.subtitle)
+
+            }
+
+        }
+
+    }
+
+    inner class EmptyViewHolder(
+        val binding: FrameTextBinding
+    ) : BaseListAdapter.ViewHolder<ListItem.EmptyItem>(binding.root) {
+
+        override fun bind(data: ListItem.EmptyItem) {
+            binding.messageText.text =
+                binding.root.context.getString(
+                    R.string.title_empty_page
+                )
+            // Forces the binding to update immediately so the message is in place before layout.
+            binding.executePendingBindings()
+        }
+
+    }
+
+    inner class LoadingViewHolder(
+        private val binding: ShimmerBinding
+
+    ) : BaseListAdapter.ViewHolder<ListItem.ProgressItem>(binding.root) {
+
+        override fun bind(
+            data: ListItem.ProgressItem
+        ) {
+            // Started again on every bind, so a reused placeholder row animates.
+            binding.shimmerLayout
+                .startShimmer()
+        }
+
+    }
+
+    inner class SkeletonViewHolder(
+        private val binding: ShimmerFrameBinding
+
+    ) : BaseListAdapter.ViewHolder<ListItem.FooterItem>(binding.root) {
+
+        override fun bind(
+            data: ListItem.FooterItem
+        ) {
+            binding.shimmerLayout
+                .startShimmer()
+        }
+
+    }
+
+    inner class FooterViewHolder(
+        private val binding: ShimmerBindingBase
+
+    ) : BaseListAdapter.ViewHolder<ListItem.DividerItem>(binding.root) {
+
+        override fun bind(
+            data: ListItem.DividerItem
+        ) {
+            binding.mShimmer
+                .startShimmer()
+        }
+
+    }
+
+}

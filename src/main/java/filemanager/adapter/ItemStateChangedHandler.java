@@ -1,0 +1,61 @@
+package filemanager.adapter;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.drive.item.ListItem;
+
+import app.filemanager.ui2.ItemViewState;
+
+import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
+
+import kc.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Item-state callback for shared-with-me rows.
+ * <p>
+ * Updates the item state, reports the click and launches
+ * {@link SharedWithMeSelectionCheck} in the holder's lifecycle scope.
+ */
+public final class ItemStateChangedHandler extends Lambda implements Function2 {
+
+    public final FileManagerAdapter viewHolder;
+    public final ListItem.RecentObjectItem item;
+    public final FileManagerAdapter.DataRowSharedWithMeViewHolder bindingScope;
+
+    public ItemStateChangedHandler(FileManagerAdapter viewHolder, ListItem.RecentObjectItem item, FileManagerAdapter.DataRowSharedWithMeViewHolder bindingScope) {
+        super(2);
+        this.viewHolder = viewHolder;
+        this.item = item;
+        this.bindingScope = bindingScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ItemViewState itemViewState = (ItemViewState) obj;
+        // The second argument must be a Number; its long value goes to updateItemState with the
+        // new state.
+        long longValue = ((Number) obj2).longValue();
+        l_2.f("state", itemViewState);
+
+        // updateItemState runs before onItemClick and before the check is started, so the check
+        // scans the list after this call has returned.
+        FileManagerAdapter.updateItemState(viewHolder, itemViewState, longValue);
+        ObjectModel objectModel = item.model;
+        // onItemClick receives the captured item's model, not the state.
+        viewHolder.onItemClick.invoke(objectModel);
+
+        R0.o_2.o(
+                LifecycleOwnerKt.getLifecycleScope(bindingScope),
+                null,
+                null,
+                new SharedWithMeSelectionCheck(viewHolder, null),
+                3
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package ir.quavevex.drive.feature.auth.section.singupsmsverification
+
+import ir.quavevex.drive.R
+import model.SmsRequestType
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import smsverificationstate.SmsVerificationUiState
+
+class SingUpSmsResendCodeCoroutine(
+    private val viewModel: SingUpSmsVerificationViewModel,
+    val phone: String?,
+    val firstName: String,
+    val lastName: String,
+    val code: String
+) {
+    suspend operator fun invoke(scope: SimpleSyntax<SmsVerificationUiState, SingUpSmsVerificationState>) {
+        scope.postSideEffect(SingUpSmsVerificationState.ShownState)
+
+        val isCaptchaRequired =
+            viewModel.profileRepository.isCaptchaRequiredAny(viewModel.sessionRepository.getPhone())
+        // With a captcha required and no phone, no code is sent; the loader is hidden and the
+        // captcha view closed.
+        if (isCaptchaRequired && phone == null) {
+            scope.postSideEffect(SingUpSmsVerificationState.HiddenState)
+            scope.postSideEffect(SingUpSmsVerificationState.ToggleState(false))
+        } else {
+            // getOrNull turns any failure into null, which is shown below as a server error.
+            val sendCodeResponse =
+                viewModel.smsRepository.generateCode(
+                    firstName,
+                    lastName,
+                    phone,
+                    code,
+                    SmsRequestType.LOGIN).getOrNull()
+
+            if (sendCodeResponse != null) {
+                // The returned token is saved before the resent state is posted.
+                viewModel.sessionRepository.saveToken(sendCodeResponse.token)
+                scope.postSideEffect(SingUpSmsVerificationState.CodeResentState)
+            } else {
+                scope.postSideEffect(SingUpSmsVerificationState.ErrorState(R.string.server_has_a_problem))
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ir.quavevex.drive.feature.filemanager.bottomsheet;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.u_2;
+
+import kc.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.FileUtilsKt;
+import app.ui.TargetViewContent;
+
+/**
+ * First link of a chain: this step's follow-up is ShowNameDialog, whose own follow-up is
+ * MakeFolderAction.
+ */
+public final class ShowRenameDialog extends Lambda implements Function0 {
+    public final AddObjectBottomSheet sheet;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        AddObjectBottomSheet addObjectBottomSheet = this.sheet;
+        u_2 host = addObjectBottomSheet.T();
+        Dialog dialog = addObjectBottomSheet.mDialog;
+        View findViewById = addObjectBottomSheet.V().findViewById(2131362473);
+        l_2.e("findViewById(...)", findViewById);
+        // Uses the same font and settings as ShowNameDialog. Only the target view, the string and
+        // the next step differ.
+        FileUtilsKt.showTargetView(host, new TargetViewContent(findViewById, addObjectBottomSheet.getString(2132018347), ResourcesCompat.getFont(addObjectBottomSheet.U(), 2131296271), null, 520188), dialog, new ShowNameDialog(addObjectBottomSheet));
+        return Unit.INSTANCE;
+    }
+
+    public ShowRenameDialog(AddObjectBottomSheet addObjectBottomSheet) {
+        super(0);
+        this.sheet = addObjectBottomSheet;
+    }
+}

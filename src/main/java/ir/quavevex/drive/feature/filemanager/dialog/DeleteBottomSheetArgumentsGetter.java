@@ -1,0 +1,32 @@
+package ir.quavevex.drive.feature.filemanager.dialog;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+
+import jc.Function0;
+
+import kc.Lambda;
+
+// Supplies the fragment's navigation arguments, failing when none were set.
+public final class DeleteBottomSheetArgumentsGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Fragment target = fragment;
+        Bundle bundle = target.C_3;
+        if (bundle == null) {
+            // Failing here reports a navigation without arguments at the first args read, instead
+            // of as a null later on.
+            throw new IllegalStateException(m_2.d("Fragment ", target, " has null arguments"));
+        }
+        return bundle;
+    }
+
+    public DeleteBottomSheetArgumentsGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

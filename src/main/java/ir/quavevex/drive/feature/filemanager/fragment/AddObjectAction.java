@@ -1,0 +1,27 @@
+package ir.quavevex.drive.feature.filemanager.fragment;
+
+import Wb.C_2;
+import Wb.l_2;
+
+import kc.n_2;
+
+import app.filemanager.util.EmptyResultSupplier;
+
+/**
+ * Zero-argument callback that hands the fragment's target argument to the action handler in
+ * ADD_OBJECT mode, with no extra pairs.
+ */
+public final class AddObjectAction extends n_2 implements jc.a_2 {
+    public final FileManagerFragment $fragment;
+
+    public AddObjectAction(FileManagerFragment fileManagerFragment) {
+        super(0);
+        this.$fragment = fileManagerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$fragment.getActionHandler().handle(this.$fragment.s(), FileManagerFragment.DeleteMode.ADD_OBJECT, this.$fragment.getArgs().target, new l_2[0], EmptyResultSupplier.INSTANCE);
+        return C_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package ir.quavevex.drive.feature.filemanager.object_version
+
+import ir.quavevex.drive.R
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal fun MangeVersionViewModel.keepForever(versionId: Long, keepForever: Boolean) {
+    intent {
+        postSideEffect(ObjectVersionState.Empty)
+        val actionResponse = objectRepository.setKeepForever(versionId, keepForever)
+        if (actionResponse.isSuccess) {
+            state.objectVersionList.firstOrNull { it.id == versionId }
+                ?.let {
+                    it.keepForever = keepForever
+                }
+            // The version object is changed in place, so a new list instance is put into state to
+            // give observers a different list object.
+            reduce {
+                state.copy(objectVersionList = ArrayList(state.objectVersionList))
+            }
+        }
+        postSideEffect(ObjectVersionState.Loading)
+        postSideEffect(
+            ObjectVersionState.VersionSelected(
+                if (actionResponse.isFailure) {
+                    R.string.failed_to_set_keep_forever_this_limit_is_exceeded_simple_try_another_file
+                } else {
+                    R.string.keep_forever_is_set_successfully
+                }
+            )
+        )
+    }
+}

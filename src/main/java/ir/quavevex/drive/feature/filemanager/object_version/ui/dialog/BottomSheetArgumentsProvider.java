@@ -1,0 +1,29 @@
+package ir.quavevex.drive.feature.filemanager.object_version.ui.dialog;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import jc.a_2;
+
+import kc.n_2;
+
+public final class BottomSheetArgumentsProvider extends n_2 implements a_2 {
+    public final Fragment fragment;
+
+    public BottomSheetArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the fragment's arguments. Throws IllegalStateException naming the fragment,
+        // rather than returning null, when there are none.
+        Bundle bundle = fragment.getArguments();
+        if (bundle != null) {
+            return bundle;
+        }
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+    }
+}

@@ -1,0 +1,59 @@
+package ir.quavevex.drive.feature.filemanager.object_version.ui.dialog;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgsLazy;
+
+import objectversion.ui.DeleteVersionObjectDialogArgs;
+
+import app.ui.ConfirmSheetFragment;
+
+public final class DeleteVersionObjectDialog extends ConfirmSheetFragment {
+    /**
+     * Arguments are read lazily from the fragment's bundle. If the bundle is null,
+     * IllegalStateException is thrown on first access.
+     */
+    public final NavArgsLazy args = new NavArgsLazy<>(kc.z_2.a(DeleteVersionObjectDialogArgs.class),
+            new ArgumentsProvider(this));
+
+    @Override
+    public final String getTitle() {
+        return getString(2132017423);
+    }
+
+    @Override
+    public final String getPositiveText() {
+        return getString(2132017413);
+    }
+
+    @Override
+    public final String getNegativeText() {
+        return getString(2132017250);
+    }
+
+    @Override
+    public final String getSubtitle() {
+        DeleteVersionObjectDialogArgs args = (DeleteVersionObjectDialogArgs) this.args.getValue();
+        // The version number is passed as the format argument of the subtitle string.
+        String string = getString(2132017424, args.version);
+        return string;
+    }
+
+    @Override
+    public final void onPositiveClick() {
+        DeleteVersionObjectDialogArgs args = (DeleteVersionObjectDialogArgs) this.args.getValue();
+        Bundle bundle = new Bundle();
+        bundle.putLong("objId", args.objId);
+        bundle.putInt("version", args.version);
+        // The receiver must read "objId" as a long and "version" as an int under the key
+        // "delete_object_version". The negative button sends no result at all.
+        Wb.E_2.b(this, "delete_object_version", bundle);
+        // The result is set before this dialog is closed.
+        F6.g_2.f(this).s();
+    }
+
+    @Override
+    public final void onNegativeClick() {
+        F6.g_2.f(this).s();
+    }
+}

@@ -1,0 +1,25 @@
+package ir.quavevex.drive.feature.filemanager.search.search_filter;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import jc.a_2;
+
+import kc.n_2;
+
+public final class ViewModelStoreProvider extends n_2 implements a_2 {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the activity's store, so the view model outlives this fragment and is shared across
+        // the activity. requireActivity throws when the fragment is detached.
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,57 @@
+package ir.quavevex.drive.feature.messages.viewmodel;
+
+import app.remote2.RemoteApi;
+
+import coroutines.MessagesStateInitializer;
+import messages.coroutines.NotificationListLoader;
+
+import events.MessageActions;
+
+import intents.ViewModelIntents;
+
+import ir.quavevex.drive.base.BaseViewModel;
+import ir.quavevex.drive.feature.messages.model.MessageViewState;
+import ir.quavevex.drive.feature.messages.model.NotificationSerializeMapper;
+
+import kotlin.Lazy;
+
+import mvi.StatefulViewModel;
+import mvi.ViewModelState;
+
+import network.RemoteApiImpl;
+
+import app.remote.RemoteService;
+
+/**
+ * Exposes MessageViewState through a lazily built state holder. The initializer runs on the first
+ * getState call, not in the constructor.
+ */
+public final class MessagesViewModel extends BaseViewModel implements StatefulViewModel<MessageViewState, MessageActions> {
+    public final RemoteApi notificationRepository;
+
+    public final NotificationSerializeMapper notificationMapper;
+
+    public final RemoteService objectRepository;
+
+    public final Lazy state;
+
+    public MessagesViewModel(RemoteApiImpl remoteApi, NotificationSerializeMapper notificationSerializeMapper, RemoteService remoteService) {
+        this.notificationRepository = remoteApi;
+        this.notificationMapper = notificationSerializeMapper;
+        this.objectRepository = remoteService;
+        this.state = Ac.b_2.c(new MessagesStateInitializer(0, this));
+    }
+
+    /**
+     * Static entry point used by MessagesActivity.onCreate. It starts NotificationListLoader
+     * through ViewModelIntents.launch, passing false.
+     */
+    public static void loadNotifications(MessagesViewModel model) {
+        ViewModelIntents.launch(model, new NotificationListLoader(model, false, null));
+    }
+
+    @Override 
+    public final ViewModelState<MessageViewState, MessageActions> getState() {
+        return (ViewModelState) this.state.getValue();
+    }
+}

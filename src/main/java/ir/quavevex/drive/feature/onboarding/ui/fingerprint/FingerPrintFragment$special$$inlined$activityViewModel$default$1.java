@@ -1,0 +1,25 @@
+package ir.quavevex.drive.feature.onboarding.ui.fingerprint;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kc.n_2;
+
+/**
+ * Supplies the activity's ViewModelStore. requireActivity throws IllegalStateException if the
+ * fragment is not attached when the view model is first requested.
+ */
+public final class FingerPrintFragment$special$$inlined$activityViewModel$default$1 extends n_2 implements jc.a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+
+    public FingerPrintFragment$special$$inlined$activityViewModel$default$1(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,52 @@
+package ir.quavevex.drive.feature.profile.viewmodel;
+
+import app.auth.usecase.CaptchaRequestViewModel;
+import app.auth.usecase.LogoutUseCase;
+import app.profile.UploadProfileImageUseCase;
+import profilecontainer.EditProfileContainerFactory;
+import app.remote2.RemoteApi;
+import remoteimpl.RemoteApiImpl;
+
+import profile.state.EditProfileViewState;
+import profile.state.ProfileEffect;
+
+import Wb.p_2;
+
+import ed.a_2;
+import ed.b_2;
+
+import ir.quavevex.drive.base.BaseViewModel;
+
+import uc.H0;
+import uc.r0_2;
+
+/**
+ * Holds the edit-profile screen's state and effects, typed as EditProfileViewState and
+ * ProfileEffect and reached through b().
+ */
+public final class EditProfileViewModel extends BaseViewModel implements b_2<EditProfileViewState, ProfileEffect> {
+    public final p_2 stateHolder;
+    public H0 uiState;
+    public r0_2 uiEvents;
+    public final RemoteApi session;
+    public final CaptchaRequestViewModel userRepository;
+    public final UploadProfileImageUseCase profileRepository;
+    public final LogoutUseCase settingsRepository;
+
+    public EditProfileViewModel(RemoteApiImpl session, CaptchaRequestViewModel userRepository, UploadProfileImageUseCase profileRepository, LogoutUseCase settingsRepository) {
+        this.session = session;
+        this.userRepository = userRepository;
+        this.profileRepository = profileRepository;
+        this.settingsRepository = settingsRepository;
+        // Assigned last: the factory receives this instance, and by then all four dependency
+        // fields are already set.
+        this.stateHolder = Ac.b_2.c(new EditProfileContainerFactory(this));
+    }
+
+    @Override
+    public final a_2<EditProfileViewState, ProfileEffect> b() {
+        // Each call reads the value in stateHolder and casts it to the state/effect container
+        // type.
+        return (a_2) this.stateHolder.getValue();
+    }
+}

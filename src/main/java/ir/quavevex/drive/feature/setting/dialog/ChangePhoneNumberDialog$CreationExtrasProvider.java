@@ -1,0 +1,29 @@
+package ir.quavevex.drive.feature.setting.dialog;
+
+import core.LazyHolder;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class ChangePhoneNumberDialog$CreationExtrasProvider extends Lambda implements Function0 {
+    public final LazyHolder lazy;
+
+    public ChangePhoneNumberDialog$CreationExtrasProvider(LazyHolder lazy) {
+        this.lazy = lazy;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.lazy.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        // Owners that do not implement HasDefaultViewModelProviderFactory get empty extras rather
+        // than null.
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package ir.quavevex.drive.feature.setting.dialog;
+
+import core.LazyHolder;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * The store comes from the lazily resolved owner, so the view model lives as long as the dialog's
+ * store.
+ */
+public final class ChangePhoneNumberDialog$ViewModelStoreProvider extends Lambda implements Function0 {
+    public final LazyHolder lazy;
+
+    public ChangePhoneNumberDialog$ViewModelStoreProvider(LazyHolder lazy) {
+        this.lazy = lazy;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.lazy.getValue();
+        return viewModelStoreOwner.getViewModelStore();
+    }
+}

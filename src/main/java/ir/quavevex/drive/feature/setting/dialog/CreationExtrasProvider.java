@@ -1,0 +1,41 @@
+package ir.quavevex.drive.feature.setting.dialog;
+
+import Wb.h_2;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import jc.a_2;
+
+import kc.n_2;
+
+/**
+ * Uses the owner's default creation extras when the owner has a default factory, otherwise
+ * CreationExtras.Empty. A Fragment owner has a default factory, so the empty branch is only for
+ * other owners.
+ */
+public final class CreationExtrasProvider extends n_2 implements a_2 {
+
+  public final h_2 holder;
+
+  public CreationExtrasProvider(h_2 LazyHolder) {
+    super(0);
+    this.holder = LazyHolder;
+  }
+
+  @Override
+  public final Object invoke() {
+    HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+    Object obj = (ViewModelStoreOwner) this.holder.getValue();
+    if (obj instanceof HasDefaultViewModelProviderFactory) {
+      hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) obj;
+    } else {
+      hasDefaultViewModelProviderFactory = null;
+    }
+    if (hasDefaultViewModelProviderFactory != null) {
+      return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+    }
+    return CreationExtras.Empty.INSTANCE;
+  }
+}

@@ -1,0 +1,33 @@
+package ir.quavevex.drive.feature.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CustomSearchView extends SearchView {
+    public CustomSearchView(Context context) {
+        // Built without attributes, so every look set below comes from code rather than XML.
+        super(context, (android.util.AttributeSet) null, -1);
+        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("context", context);
+        View plate = findViewById(2131362732);
+        // The plate view must exist in the inflated SearchView layout, otherwise checkNotNull
+        // throws.
+        Intrinsics.checkNotNull(plate);
+        plate.setPadding(0, 0, 0, 0);
+        // Zero padding and colour 0, which is fully transparent, strip the plate's default spacing
+        // and background.
+        plate.setBackgroundColor(0);
+        setQueryHint(context.getString(2132017340));
+        ImageView searchImage = (ImageView) findViewById(2131362728);
+        Drawable drawable = ContextCompat.getDrawable(context, 2131231198);
+
+        searchImage.setImageDrawable(drawable);
+    }
+}

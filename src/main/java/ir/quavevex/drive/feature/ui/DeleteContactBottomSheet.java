@@ -1,0 +1,58 @@
+package ir.quavevex.drive.feature.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavArgsLazy;
+
+import app.ui.binding3.ButtonsTextBinding;
+
+import app.contact.DeleteContactBottomSheetArgs;
+
+import app.sharing.access.FragmentClickListener;
+
+import actions.DeleteConfirmClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import contacts.ContactBottomSheet;
+
+/**
+ * Confirmation sheet for deleting a contact.
+ */
+public final class DeleteContactBottomSheet extends ContactBottomSheet {
+    /**
+     * Arguments are read lazily from the Bundle through DeleteContactArgs, which throws if the
+     * fragment has none.
+     */
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DeleteContactBottomSheetArgs.class), new DeleteContactArgs(this));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                                   ViewGroup container,
+                                   Bundle savedInstanceState) {
+
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        ButtonsTextBinding binding = (ButtonsTextBinding) DataBindingUtil.inflate(inflater, 2131558497, container, false, null);
+
+        // A non-empty name selects the first message. An empty name selects the second one.
+        String string = getString(((DeleteContactBottomSheetArgs) args.getValue()).name.length() > 0 ? 2132017330 : 2132017331);
+
+        TextView tvContactName = binding.tvContactName;
+        tvContactName.setText(string);
+        Button btnDeleteYes = binding.btnDeleteYes;
+        // Both buttons' listeners receive this sheet.
+        btnDeleteYes.setOnClickListener(new FragmentClickListener(1, this));
+        Button btnDeleteNo = binding.btnDeleteNo;
+        btnDeleteNo.setOnClickListener(new DeleteConfirmClickListener(2, this));
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        return root;
+    }
+}

@@ -1,0 +1,137 @@
+package ir.quavevex.drive.feature.upload_or_download_manager.ui.upload
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import app.files.model.UploadingObject
+import ir.quavevex.drive.R
+import app.model2.ListItem
+import items.UploadManagerSideEffect
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+import mime.MimeTypeResolver
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import app.remote.SyncService
+import app.model.UploadState
+import util.formatTimeAgo
+import util.getFileIconRes
+import viewstate.UploadManagerState
+
+class UploadManagerViewModel(private val uploadManager: SyncService) :
+    ViewModel(), ContainerHost<UploadManagerState, UploadManagerSideEffect> {
+
+    private var dataJob: Job? = null
+
+    private val loading = MutableStateFlow(false)
+
+    override val container: Container<UploadManagerState, UploadManagerSideEffect> by lazy {
+        // Until getData emits, the list holds only the title item.
+        val items = PagingData.from(listOf<ListItem>(ListItem.TitleItem(R.string.in_progress_uploads_title)))
+        container(UploadManagerState(items, null, null, 0, 0, 0, 0, 0, 0, 0, 0))
+    }
+
+    private fun CoroutineScope.observeCounts(uploadState: UploadState) {
+        launch { }
+    }
+
+    fun getData(uploadState: UploadState) {
+        // Cancelling the previous job keeps only one upload list collecting, so a stale state's
+        // pages cannot overwrite the newly requested one.
+        dataJob?.cancel()
+        dataJob = viewModelScope.launch {
+            yield()
+            val uploadingFilePagingSource =
+                uploadManager.getUploads(uploadState, container.stateFlow.value.query)
+                    .flowOn(Dispatchers.IO)
+                    .stateIn(viewModelScope)
+            // Caching in viewModelScope shares the loaded pages, so the item mapping and section
+            // headers below do not trigger a reload.
+            uploadingFilePagingSource.cachedIn(viewModelScope)
+                .map { pagingData -> pagingData.map<UploadingObject, ListItem> { fileItem(it) } }
+                .map { pagingData ->
+                    // a section header goes before the first file of every section
+                    pagingData.insertSeparators { before: ListItem?, after: ListItem? ->
+                        if (after is ListItem.UploadFile &&
+                            (before !is ListItem.UploadFile || before.section != after.section)
+                        ) ListItem.SectionHeader(after.section) else null
+                    }
+                }
+                .collectLatest { pagingData ->
+                    intent {
+                        // Each emission replaces both the paging data and the upload state that
+                        // produced it.
+                        reduce { state.copy(pagingData, uploadState) }
+                    }
+                }
+        }
+    }
+
+    private fun fileItem(upload: UploadingObject): ListItem.UploadFile {
+        val id = upload.file.id
+        // The title is a fixed root label followed by the file's path.
+        val title = "فایل\u200cهای من" + upload.file.path
+        // An unknown size is carried as -1.
+        val size = upload.file.size ?: -1L
+        val status = upload.file.status.toString()
+        // The timestamp is divided by 1000 before formatting, so 90000 becomes 90.
+        val time = formatTimeAgo(upload.file.timestamp / 1000)
+        val mimeType = MimeTypeResolver.resolve(upload.file.name)
+        // Names whose MIME type cannot be resolved get the generic file icon.
+        val icon =
+            if (mimeType != null) getFileIconRes(mimeType) else R.drawable.ic_file_with_max_zoom
+        val driveName = upload.file.name
+        return ListItem.UploadFile(
+            id,
+            title,
+            size,
+            driveName,
+            status,
+            time,
+            upload.progress,
+            upload.state,
+            upload.error,
+            icon,
+            itemActionHandler,
+            errorMessageHandler,
+            itemStateHandler
+        )
+    }
+
+    private val itemActionHandler: (ListItem.UploadFile) -> Unit = { item ->
+        val id = item.id
+        when (item.state.ordinal) {
+            // Ordinals 0 to 4 pause and 5 or 7 resume; any other state, or a null id, does
+            // nothing.
+            0, 1, 2, 3, 4 ->
+                if (id != null)
+                    uploadManager.pause(id)
+
+            5, 7 ->
+                if (id != null)
+                    uploadManager.resume(id)
+        }
+    }
+
+    private val errorMessageHandler: (String) -> Unit = {
+        intent { }
+    }
+
+    private val itemStateHandler: (ListItem.UploadFile) -> Unit = {
+        intent { }
+    }
+}

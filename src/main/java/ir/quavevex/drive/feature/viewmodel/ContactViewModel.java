@@ -1,0 +1,68 @@
+package ir.quavevex.drive.feature.viewmodel;
+
+import R0.o_2;
+
+import Wb.p_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.util.callback.ArgsCallback;
+
+import contactactions.LoadContactsAction;
+import contactactions.OnAddClickHandler;
+import contactactions.OnDeleteClickHandler;
+import contactactions.OnEditClickHandler;
+
+import contactstate.ContactEvent;
+import contactstate.ContactFilter;
+import contactstate.ContactListItem;
+import contactstate.ContactViewState;
+
+import ed.b_2;
+
+import initializers.ContactStateInitializer;
+
+import ir.quavevex.drive.base.BaseViewModel;
+
+import model.Contact;
+
+import app.remote2.RemoteApi;
+
+import app.profile.ContactListUseCase;
+
+import app.user.repository.UserRepositoryImpl;
+
+/**
+ * View model for the contact list. State and events are reached through b().
+ */
+public final class ContactViewModel extends BaseViewModel implements b_2<ContactViewState, ContactEvent> {
+    public final ArgsCallback<Contact, ContactListItem.Row> contactListState;
+    public final ContactListUseCase contactMapper;
+    public final OnAddClickHandler onAddClickHandler;
+    public final OnDeleteClickHandler onDeleteClickHandler;
+    public final OnEditClickHandler onEditClickHandler;
+    public final RemoteApi repository;
+    public final p_2 uiState;
+
+    public ContactViewModel(UserRepositoryImpl userRepositoryImpl, ContactFilter contactFilter, ContactListUseCase contactListUseCase) {
+        this.repository = userRepositoryImpl;
+        this.contactListState = contactFilter;
+        this.contactMapper = contactListUseCase;
+        // uiState is assigned before the load coroutine is created, since LoadContactsAction
+        // receives this.
+        this.uiState = Ac.b_2.c(new ContactStateInitializer(2, this));
+        // The handler fields are assigned only after the load starts and the worker is enqueued,
+        // so neither step may rely on them.
+        o_2.o(ViewModelKt.getViewModelScope(this), null, null, new LoadContactsAction(this, null), 3);
+        // A contacts worker is enqueued every time this view model is constructed.
+        userRepositoryImpl.enqueueContactsWorker();
+        this.onAddClickHandler = new OnAddClickHandler(this);
+        this.onDeleteClickHandler = new OnDeleteClickHandler(this);
+        this.onEditClickHandler = new OnEditClickHandler(this);
+    }
+
+    @Override
+    public final ed.a_2<ContactViewState, ContactEvent> b() {
+        return (ed.a_2) this.uiState.getValue();
+    }
+}

@@ -1,0 +1,27 @@
+package messages.ui;
+
+import messages.coroutines.ShowSwipeRefreshCoroutine;
+
+import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
+
+public final class ClearMessagesAction extends kc.n_2 implements jc.a_2 {
+    public final MessagesViewModel viewModel;
+
+    public ClearMessagesAction(MessagesViewModel messagesViewModel) {
+        super(0);
+        this.viewModel = messagesViewModel;
+    }
+
+    /**
+     * Starts ShowSwipeRefreshCoroutine on the view model first, then calls fetchMessages, in that
+     * order.
+     */
+    @Override
+    public final Object invoke() {
+        MessagesViewModel messagesViewModel = this.viewModel;
+        messagesViewModel.getClass();
+        jd.f_2.b(messagesViewModel, new ShowSwipeRefreshCoroutine(2, null));
+        MessagesViewModel.fetchMessages(messagesViewModel);
+        return Wb.C_2.a;
+    }
+}

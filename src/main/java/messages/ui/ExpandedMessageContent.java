@@ -1,0 +1,36 @@
+package messages.ui;
+
+import ir.quavevex.drive.feature.messages.model.NotificationSerialize;
+import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
+
+import java.util.List;
+
+public final class ExpandedMessageContent extends kc.n_2 implements jc.q_2 {
+    public final MessagesViewModel viewModel;
+    public final List<NotificationSerialize> messages;
+    public final int index;
+    public final jc.l_2<String, Wb.C_2> onItemClick;
+
+    public ExpandedMessageContent(MessagesViewModel messagesViewModel, List<NotificationSerialize> list, int i, jc.l_2<? super String, Wb.C_2> function1) {
+        super(3);
+        this.viewModel = messagesViewModel;
+        this.messages = list;
+        this.index = i;
+        this.onItemClick = (jc.l_2<String, Wb.C_2>) function1;
+    }
+
+    /**
+     * Reads messages at index on every call instead of holding one item, so it shows the list's
+     * current entry. An index past the end of the list throws IndexOutOfBoundsException.
+     */
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        z.D_2 animatedVisibilityScope = (z.D_2) obj;
+        R.l_2 composer = (R.l_2) obj2;
+        ((Number) obj3).intValue();
+        kc.l_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
+        NotificationSerialize message = messages.get(index);
+        MessageDetailsKt.MessageDetails(viewModel, message, onItemClick, composer, 72);
+        return Wb.C_2.a;
+    }
+}

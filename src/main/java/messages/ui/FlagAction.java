@@ -1,0 +1,35 @@
+package messages.ui;
+
+/**
+ * One class covers three actions, chosen by kind. target must match kind, or the cast throws
+ * ClassCastException.
+ */
+public final class FlagAction extends kc.n_2 implements jc.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public FlagAction(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 sets the state to true. Kind 1 runs target and returns true. Any other kind
+        // returns an iterator.
+        switch (this.kind) {
+            case 0: {
+                ((R.i0_2) this.target).setValue(true);
+                return Wb.C_2.a;
+            }
+            case 1: {
+                ((jc.a_2) this.target).invoke();
+                return true;
+            }
+            default: {
+                return ((Iterable) this.target).iterator();
+            }
+        }
+    }
+}

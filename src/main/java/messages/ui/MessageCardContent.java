@@ -1,0 +1,197 @@
+package messages.ui;
+
+import N3.A0_2;
+import N3.z0_2;
+
+import P.A2_2;
+import P.h0_2;
+import P.u0_2;
+import P.w2_2;
+import P.z2_2;
+
+import R.R0_2;
+import R.i0_2;
+import R.p1_2;
+import R.t0_2;
+
+import androidx.compose.ui.node.e_2$a;
+
+import app.ui.controls.TextWithIconKt;
+
+import ir.quavevex.drive.feature.messages.model.NotificationSerialize;
+import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
+
+import java.util.List;
+
+import app.files.FileUtilsKt;
+
+import y0.e_2$a_2$a;
+
+/**
+ * Card body: a padded column holding the header row, an optional spacer, the footer row, then
+ * details that animate in and out.
+ */
+public final class MessageCardContent extends kc.n_2 implements jc.q_2 {
+    public final NotificationSerialize item;
+    public final List<NotificationSerialize> messages;
+    public final int index;
+    public final i0_2<Boolean> isExpanded;
+    public final MessagesViewModel viewModel;
+    public final jc.l_2<String, Wb.C_2> onItemClick;
+
+    public MessageCardContent(NotificationSerialize notificationSerialize, List<NotificationSerialize> list, int i, i0_2<Boolean> mutableState, MessagesViewModel messagesViewModel, jc.l_2<? super String, Wb.C_2> function1) {
+        super(3);
+        this.item = notificationSerialize;
+        this.messages = list;
+        this.index = i;
+        this.isExpanded = mutableState;
+        this.viewModel = messagesViewModel;
+        this.onItemClick = (jc.l_2<String, Wb.C_2>) function1;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        E.o_2 columnScope = (E.o_2) obj;
+        final R.l_2 composer = (R.l_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        kc.l_2.f("$this$Card", columnScope);
+        // Skips only when the masked flags equal 16 and the composer allows skipping.
+        if ((intValue & 81) == 16 && composer.s()) {
+            composer.y();
+        } else {
+            d0.f_2 padded = androidx.compose.foundation.layout.c_2.c(d0.f_2.a_2.x, 16);
+            composer.e(-483455358);
+            w0.y_2 columnPolicy = E.n_2.a(E.b_2.c, d0.a_2.a_3.h, composer);
+            composer.e(-1323940314);
+            int columnHash = composer.D();
+            t0_2 columnLocals = composer.A();
+            y0.e_2.w.getClass();
+            final e_2$a nodeFactory = y0.e_2.a_2.b_4;
+            final e_2$a_2$a setCompositeHash = y0.e_2.a_2.f;
+            Z.a_2 columnContent = w0.o_2.a(padded);
+            // The column is never built unless the applier is an R.e_2; otherwise execution ends
+            // in R.i_2.a() and throw null.
+            if (!(composer.v() instanceof R.e_2)) {
+                R.i_2.a();
+                throw null;
+            }
+            composer.r();
+            if (composer.m()) {
+                composer.f(nodeFactory);
+            } else {
+                composer.B();
+            }
+            p1_2.b(composer, columnPolicy, y0.e_2.a_2.e);
+            p1_2.b(composer, columnLocals, y0.e_2.a_2.d_4);
+            // The composite hash is rewritten only when m() is true or the stored value differs
+            // from columnHash.
+            if (composer.m() || !kc.l_2.a(composer.g(), Integer.valueOf(columnHash))) {
+                z0_2.e(columnHash, composer, columnHash, setCompositeHash);
+            }
+            A0_2.e(0, columnContent, new R0_2<>(composer), composer, 2058660585);
+            // Header row: message text and the open/close button.
+            d0.b_2.b_3 headerAlignment = d0.a_2.a_3.f;
+            d0.f_2 fullWidth = androidx.compose.foundation.layout.d_2.b(d0.f_2.a_2.x, 1.0F);
+            composer.e(693286680);
+            w0.y_2 headerPolicy = E.N_2.a(E.b_2.a, headerAlignment, composer);
+            composer.e(-1323940314);
+            int headerHash = composer.D();
+            t0_2 headerLocals = composer.A();
+            final e_2$a headerNodeFactory = y0.e_2.a_2.b_4;
+            final e_2$a_2$a headerSetCompositeHash = y0.e_2.a_2.f;
+            Z.a_2 headerContent = w0.o_2.a(fullWidth);
+            if (!(composer.v() instanceof R.e_2)) {
+                R.i_2.a();
+                throw null;
+            }
+            composer.r();
+            if (composer.m()) {
+                composer.f(headerNodeFactory);
+            } else {
+                composer.B();
+            }
+            p1_2.b(composer, headerPolicy, y0.e_2.a_2.e);
+            p1_2.b(composer, headerLocals, y0.e_2.a_2.d_4);
+            if (composer.m() || !kc.l_2.a(composer.g(), Integer.valueOf(headerHash))) {
+                z0_2.e(headerHash, composer, headerHash, headerSetCompositeHash);
+            }
+            A0_2.e(0, headerContent, new R0_2<>(composer), composer, 2058660585);
+            // In the caller, messages is the list that item came from, so messages.get(index) and
+            // item are the same entry when the card is built.
+            int i3 = index;
+            String message = messages.get(i3).getMessage();
+            // Read messages pass -1 instead of the icon id.
+            int i4 = 2131231385;
+            if (messages.get(i3).isRead()) {
+                i4 = -1;
+            }
+            // Collapsed text shows one line; expanded text has no limit (Integer.MAX_VALUE).
+            // isExpanded is the card's own click toggle and is separate from item.isOpen.
+            TextWithIconKt.textWithIcon(message, i4, 0L, E.O_2.a(1.4F), androidx.compose.foundation.layout.d_2.d(d0.f_2.a_2.x, 8), ((Boolean) isExpanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, 2, ((z2_2) composer.w(A2_2.a_5)).l, 0, composer, 1597440, 260);
+            E.V_2.a(composer, E.O_2.a(1.0F));
+            // The header button runs MarkReadAction, which toggles the item's open state, and
+            // shows SurfaceContent inside.
+            u0_2.a(new MarkReadAction(viewModel, item), null, false, null, null, Z.b_2.b(composer, -1526481758, new SurfaceContent(item)), composer, 196608, 30);
+            composer.F();
+            composer.G();
+            composer.F();
+            composer.F();
+            composer.e(1856104650);
+            // The extra 8-unit spacer appears only while the text is expanded.
+            if (((Boolean) isExpanded.getValue()).booleanValue()) {
+                E.V_2.a(composer, androidx.compose.foundation.layout.d_2.d(d0.f_2.a_2.x, 8));
+            }
+            composer.F();
+            // Footer row: creation time and message type.
+            composer.e(693286680);
+            w0.y_2 footerPolicy = E.N_2.a(E.b_2.a, d0.a_2.a_3.e, composer);
+            composer.e(-1323940314);
+            int footerHash = composer.D();
+            t0_2 footerLocals = composer.A();
+            final e_2$a footerNodeFactory = y0.e_2.a_2.b_4;
+            final e_2$a_2$a footerSetCompositeHash = y0.e_2.a_2.f;
+            Z.a_2 footerContent = w0.o_2.a(d0.f_2.a_2.x);
+            if (!(composer.v() instanceof R.e_2)) {
+                R.i_2.a();
+                throw null;
+            }
+            composer.r();
+            if (composer.m()) {
+                composer.f(footerNodeFactory);
+            } else {
+                composer.B();
+            }
+            p1_2.b(composer, footerPolicy, y0.e_2.a_2.e);
+            p1_2.b(composer, footerLocals, y0.e_2.a_2.d_4);
+            if (composer.m() || !kc.l_2.a(composer.g(), Integer.valueOf(footerHash))) {
+                z0_2.e(footerHash, composer, footerHash, footerSetCompositeHash);
+            }
+            A0_2.e(0, footerContent, new R0_2<>(composer), composer, 2058660585);
+            // Relative time derived from createdAt, shown with an icon and sharing the row width
+            // by weight.
+            String s = FileUtilsKt.formatTimeAgo(messages.get(i3).getCreatedAt());
+            F0.y_2 textStyle = ((z2_2) composer.w(A2_2.a_5)).o;
+            d0.f_2 timeWeight = E.O_2.a(1.0F);
+            TextWithIconKt.textWithIcon(s, 2131231196, ((h0_2) composer.w(P.i0_2.a_5)).A, timeWeight, null, 1, 2, textStyle, 0, composer, 1769472, 272);
+            E.V_2.a(composer, E.O_2.a(1.0F));
+            // A type with no title passes 0 to the string lookup.
+            Integer title = messages.get(i3).getType().getTitle();
+            w2_2.b(C0.f_2.a(title != null ? title.intValue() : 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((z2_2) composer.w(A2_2.a_5)).o, composer, 0, 3120, 55294);
+            composer.F();
+            composer.G();
+            composer.F();
+            composer.F();
+            E.V_2.a(composer, androidx.compose.foundation.layout.d_2.d(d0.f_2.a_2.x, 8));
+            // Details visibility follows item.isOpen, not isExpanded, so expanding the text and
+            // opening the details are independent.
+            androidx.compose.animation.a_2.b(item.isOpen(), null, null, null, null, Z.b_2.b(composer, 741179193, new ExpandedMessageContent(viewModel, messages, i3, onItemClick)), composer, 1572870);
+            // The F, G, F, F sequence here closes the column opened at the top, the same way each
+            // row is closed. Keep it in step with the opening calls.
+            composer.F();
+            composer.G();
+            composer.F();
+            composer.F();
+        }
+        return Wb.C_2.a;
+    }
+}

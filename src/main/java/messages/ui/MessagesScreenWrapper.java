@@ -1,0 +1,31 @@
+package messages.ui;
+
+import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
+
+/**
+ * Restart lambda for MessagesScreen. It keeps the original arguments and changed bits.
+ */
+public final class MessagesScreenWrapper extends kc.n_2 implements jc.p_2 {
+    public final jc.a_2<Wb.C_2> onNavigateBack;
+    public final jc.l_2<String, Wb.C_2> onTypeSelected;
+    public final MessagesViewModel viewModel;
+    public final int changedBits;
+
+    public MessagesScreenWrapper(ir.quavevex.drive.feature.messages.ui.RefreshAction refreshAction, ir.quavevex.drive.feature.messages.ui.OnMessageSelectedCallback onMessageSelectedCallback, MessagesViewModel messagesViewModel, int i) {
+        super(2);
+        this.onNavigateBack = refreshAction;
+        this.onTypeSelected = onMessageSelectedCallback;
+        this.viewModel = messagesViewModel;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        R.l_2 composer = (R.l_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The casts hold because the constructor only accepts these types. The second argument is
+        // ignored, and changedBits is passed on with bit 0 set.
+        MessagesScreenKt.MessagesScreen((ir.quavevex.drive.feature.messages.ui.RefreshAction) this.onNavigateBack, (ir.quavevex.drive.feature.messages.ui.OnMessageSelectedCallback) this.onTypeSelected, this.viewModel, composer, G2.c_2.b(this.changedBits | 1));
+        return Wb.C_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package messages.ui;
+
+import P.u0_2;
+
+/**
+ * Top bar navigation slot. It shows a single icon button whose click runs the captured
+ * RefreshAction.
+ */
+public final class MessagesTopBarContent extends kc.n_2 implements jc.p_2 {
+    public final jc.a_2<Wb.C_2> onNavigateBack;
+
+    public MessagesTopBarContent(ir.quavevex.drive.feature.messages.ui.RefreshAction refreshAction) {
+        super(2);
+        this.onNavigateBack = refreshAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        R.l_2 composer = (R.l_2) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
+            composer.y();
+        } else {
+            Z.a_2 icon = MessagesComposables.navigationIcon;
+            u0_2.a(onNavigateBack, null, false, null, null, icon, composer, 196608, 30);
+        }
+        return Wb.C_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package messages.ui;
+
+/**
+ * A lazy list item that only adds 16 units of space. It is the smaller of the two spacer items.
+ */
+public final class SpacerMediumLambda extends jvm.Lambda implements functions.Function3 {
+    public static final SpacerMediumLambda instance = new SpacerMediumLambda(3);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        lazy.LazyItemScope scope = (lazy.LazyItemScope) obj;
+        R.Composer composer = (R.Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        jvm.Intrinsics.checkNotNullParameter("$this$item", scope);
+        // When the bits selected by 81 equal 16 and skipping is allowed, the spacer is kept as it
+        // was.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            layout.SpacerComposable.space(composer, androidx.compose.foundation.layout.d_2.d(app.compose.modifier.Modifier.Companion.INSTANCE, 16));
+        }
+        return base.Unit.INSTANCE;
+    }
+
+    public SpacerMediumLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,43 @@
+package messages.ui;
+
+import P.A1_2;
+import P.v0_2;
+
+import ir.quavevex.drive.feature.messages.model.NotificationSerialize;
+
+/**
+ * AnimatedContent body for a message's status. The Boolean target and the int flags are cast but
+ * otherwise unused; only the item field decides what shows.
+ */
+public final class StatusIconContent extends kc.n_2 implements jc.r_2 {
+    public final NotificationSerialize item;
+
+    public StatusIconContent(NotificationSerialize notificationSerialize) {
+        super(4);
+        this.item = notificationSerialize;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        z.q_2 animatedContentScope = (z.q_2) obj;
+        ((Boolean) obj2).getClass();
+        R.l_2 composer = (R.l_2) obj3;
+        ((Number) obj4).intValue();
+        kc.l_2.f("$this$AnimatedContent", animatedContentScope);
+        NotificationSerialize notificationSerialize = this.item;
+        // A progress indicator while loading, otherwise an icon for the open state.
+        if (notificationSerialize.isLoading()) {
+            composer.e(107439289);
+            // Loading takes priority: isOpen is not consulted while isLoading is true. The
+            // indicator is 32 on each side.
+            A1_2.a(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.d(d0.f_2.a_2.x, 32));
+            composer.F();
+        } else {
+            composer.e(107438933);
+            // Unopened items get the first drawable and opened items the second.
+            v0_2.a(C0.d_2.a(!notificationSerialize.isOpen() ? 2131231414 : 2131231337, composer), null, null, 0L, composer, 56, 12);
+            composer.F();
+        }
+        return Wb.C_2.a;
+    }
+}

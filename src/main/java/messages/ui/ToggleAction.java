@@ -1,0 +1,36 @@
+package messages.ui;
+
+import R.i0_2;
+
+public final class ToggleAction extends kc.n_2 implements jc.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ToggleAction(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * kind 0 expects target to be a boolean state and flips it. Any other kind casts target to
+     * d.t_2 and calls b().
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                // Flips the boolean held by the state.
+                i0_2 mutableState = (i0_2) obj;
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            // A kind and target that do not match fail here with ClassCastException.
+            default:
+                ((d.t_2) obj).b();
+                break;
+        }
+        return Wb.C_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package net.jalvovia;
+
+import uc.G_2;
+
+import y8.X_2;
+import y8.t_2;
+import y8.w_2;
+
+/**
+ * Request view exposing URL, method, attributes and coroutine context.
+ */
+public interface HttpCall extends t_2, G_2 {
+
+    X_2 getUrl();
+
+    @Override
+    ac.f_2 getCoroutineContext();
+
+    w_2 getMethod();
+
+    F8.b_2 getAttributes();
+}

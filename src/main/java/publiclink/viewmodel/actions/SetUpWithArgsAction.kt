@@ -1,0 +1,34 @@
+package publiclink.viewmodel.actions
+
+import androidx.lifecycle.MutableLiveData
+import jd.b_2
+import jd.d
+import app.publiclink.ExpireTime
+import app.publiclink.PublicLinkState
+import app.publiclink.PublicLinkViewState
+
+/**
+ * A null linkId means create mode; a null expiration still sets withExpire, with every time part
+ * zero.
+ */
+internal class SetUpWithArgsAction(private val linkId: Long?, private val limit: Int?, private val expiration: Long?) {
+    suspend operator fun b_2<PublicLinkViewState, PublicLinkState>.invoke() {
+        // Expiration is split as seconds: 90061 gives 1 day, 1 hour, 1 minute. An unlimited or
+        // missing count starts the counter at 1.
+        d {
+            // -1 stands for an unlimited download count or for no expiration
+            a.copy(isEditPublicLink = linkId != null,
+                limitDownloadCounter = MutableLiveData(
+                    if (this@SetUpWithArgsAction.limit == -1 || this@SetUpWithArgsAction.limit == null) 1
+                    else this@SetUpWithArgsAction.limit
+                ),
+                noLimitDownload = limit == -1,
+                withExpire = this@SetUpWithArgsAction.expiration != -1L,
+                expireTime = ExpireTime(
+                    day = (this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 24 / 3600,
+                    hour = ((this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 3600).mod(24),
+                    minute = ((this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 60).mod(60)
+                ))
+        }
+    }
+}

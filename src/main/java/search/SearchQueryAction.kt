@@ -1,0 +1,22 @@
+package search
+
+import ir.quavevex.drive.feature.filemanager.search.SearchViewModel
+import jd.b
+import jd.d
+import filemanager.viewstate.FileManagerAction
+
+class SearchQueryAction(private val viewModel: SearchViewModel, private val query: String?) {
+    suspend operator fun invoke(scope: jd.b_2<DownloadViewState, FileManagerAction>) {
+        scope.d {
+            a.request.run {
+                a.copy(
+                    request = copy(
+                        name = query?.takeIf { it.trim().isNotEmpty() }
+                    )
+                )
+            }
+        }
+
+        viewModel.b { SearchAction(viewModel)(this) }
+    }
+}

@@ -1,0 +1,58 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+public final class PhotoViewBindingImpl extends PhotoViewBinding {
+
+    // View ids mapped to their binding indices.
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362636, 1);
+    }
+
+    /**
+     * Zero means clean; j() sets it to 1 and d() clears it, both under this object's lock.
+     */
+    public long mDirtyFlags;
+
+    public PhotoViewBindingImpl(Object _bindingComponent, View _root, PhotoView photoView) {
+        super(_bindingComponent, _root, photoView);
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            // Read under the same lock as the writes, so updates made on other threads are seen.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        // Runs after the lock is released, so o() is never called while holding this monitor.
+        o();
+    }
+}

@@ -1,0 +1,27 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import D1.h_2;
+
+/**
+ * Holds one ViewPager2, set once at construction; passes 0 to the superclass, matching
+ * LOCAL_FIELD_COUNT.
+ */
+public abstract class ViewPagerBinding extends h_2 {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public final ViewPager2 viewPager;
+
+    public ViewPagerBinding(Object _bindingComponent, View _root, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, 0);
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,54 @@
+package ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding with a two-entry key table and one dirty flag.
+ */
+public final class TwoButtonBindingImpl extends TwoButtonBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Values run 1 and 2. Keys must be distinct, because put replaces an existing key.
+        sViewsWithIds.put(2131362032, 1);
+        sViewsWithIds.put(2131362041, 2);
+    }
+
+    public TwoButtonBindingImpl(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton) {
+        super(bindingComponent, root, firstButton, secondButton);
+    }
+
+    @Override
+    public final void d() {
+        // Reads and writes of the long flag share this lock, so h never sees a half-written value.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        // The flag becomes 1 under the lock, and o() runs after the lock is released.
+        this.o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object obj) {
+        // Always false: no field change is ever reported, whatever ids are passed.
+        return false;
+    }
+}

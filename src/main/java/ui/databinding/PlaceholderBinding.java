@@ -1,0 +1,22 @@
+package ui.databinding;
+
+import android.view.View;
+
+import D1.h_2;
+
+public abstract class PlaceholderBinding extends h_2 {
+
+   /**
+    * Set in the static block, so it is not a compile-time constant.
+    */
+   public static final int CLASS_INIT_MARKER;
+
+   static {
+      CLASS_INIT_MARKER = 0;
+   }
+
+   public PlaceholderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+      super(_bindingComponent, _root, _localFieldCount);
+   }
+}

@@ -1,0 +1,57 @@
+package uploadlink.ui;
+
+import app.binding.ChipFilterBinding2;
+
+import app.model.UploadStatus;
+
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.List;
+
+import kc.Intrinsics;
+
+/**
+ * Maps the checked chip to a status filter on the activity-shared view model.
+ */
+public final class ChipStatusListener implements ChipGroup.OnCheckedStateChangeListener {
+
+    public final ChipFilterBinding2 binding;
+
+    public final UploadLinkFragment fragment;
+
+    public ChipStatusListener(ChipFilterBinding2 binding, UploadLinkFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(ChipGroup chipGroup, List<Integer> list) {
+        ChipFilterBinding2 chipFilterBinding2 = this.binding;
+        Intrinsics.checkNotNullParameter("$this_apply", chipFilterBinding2);
+        UploadLinkFragment uploadLinkFragment = this.fragment;
+        Intrinsics.checkNotNullParameter("this$0", uploadLinkFragment);
+        Intrinsics.checkNotNullParameter("group", chipGroup);
+        // With no chip checked, ChipGroup reports View.NO_ID, no branch matches, and the filter
+        // stays as it was.
+        int checkedChipId = chipGroup.getCheckedChipId();
+        if (checkedChipId == chipFilterBinding2.chipFirst.getId()) {
+            // The first chip sets no status.
+            uploadLinkFragment.getViewModel().setStatus(null);
+            return;
+        }
+        if (checkedChipId == chipFilterBinding2.chipSecond.getId()) {
+            uploadLinkFragment.getViewModel().setStatus(UploadStatus.Failed);
+            return;
+        }
+        // Chip positions don't follow status order: fifth is Consuming, fourth Done, third Queued.
+        if (checkedChipId == chipFilterBinding2.chipFifth.getId()) {
+            uploadLinkFragment.getViewModel().setStatus(UploadStatus.Consuming);
+            return;
+        }
+        if (checkedChipId == chipFilterBinding2.chipFourth.getId()) {
+            uploadLinkFragment.getViewModel().setStatus(UploadStatus.Done);
+        } else if (checkedChipId == chipFilterBinding2.chipThird.getId()) {
+            uploadLinkFragment.getViewModel().setStatus(UploadStatus.Queued);
+        }
+    }
+}
