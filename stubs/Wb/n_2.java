@@ -1,0 +1,20 @@
+package Wb;
+
+/** Facade under the obfuscated name the decompiled code uses; hands on to the Kotlin standard library. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** throwOnFailure(result). */
+    public static void b(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
