@@ -38,7 +38,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 String bundleKey = "DELETE_LINK";
                 final Long linkId = publicLinkBottomSheet.getNavArgs().linkId;
 
-                Wb.E_2.b(publicLinkBottomSheet, bundleKey, p1.d_2.a(new Wb.l_2<>(" LINK_ID", linkId)));
+                Wb.E_2.b(publicLinkBottomSheet, bundleKey, p1.d_2.a(new kotlin.Pair<>(" LINK_ID", linkId)));
                 publicLinkBottomSheet.c0();
                 return;
             case 1:

@@ -94,7 +94,7 @@ public final class DownloadNotifier implements F7.h_2 {
             LinkedHashMap linkedHashMap = downloadRepositoryImpl.callbacks;
             DownloadRepositoryImpl.DownloadCallBack downloadCallBack = (DownloadRepositoryImpl.DownloadCallBack) linkedHashMap.get(download.getId());
             if (downloadCallBack != null) {
-                jc.a_2 function0 = downloadCallBack.onError;
+                kotlin.jvm.functions.Function0 function0 = downloadCallBack.onError;
                 if (function0 != null) {
                     function0.invoke();
                 }

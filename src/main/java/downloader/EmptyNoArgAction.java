@@ -1,8 +1,9 @@
 package downloader;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-public final class EmptyNoArgAction extends kc.n_2 implements jc.a_2 {
+public final class EmptyNoArgAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Used as the onError of default entries; invoking it has no effect.
      */

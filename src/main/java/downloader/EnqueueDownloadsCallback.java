@@ -11,14 +11,14 @@ public final class EnqueueDownloadsCallback implements P7.n_2 {
     public final String authorization;
     public final String directory;
     public final String fileName;
-    public final jc.a_2 onError;
-    public final jc.a_2 onStart;
-    public final jc.l_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onError;
+    public final kotlin.jvm.functions.Function0 onStart;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final DownloadRepositoryImpl repository;
     public final String title;
     public final String url;
 
-    public EnqueueDownloadsCallback(DownloadRepositoryImpl downloadRepositoryImpl, String str, String str2, String str3, String str4, jc.a_2 function0, jc.l_2 function1, jc.a_2 function02, String str5) {
+    public EnqueueDownloadsCallback(DownloadRepositoryImpl downloadRepositoryImpl, String str, String str2, String str3, String str4, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function02, String str5) {
         this.repository = downloadRepositoryImpl;
         this.directory = str;
         this.fileName = str2;

@@ -1,8 +1,9 @@
 package downloader;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-public final class UnitNoArgAction extends kc.n_2 implements jc.a_2 {
+public final class UnitNoArgAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     /**
      * A shared stateless instance that does nothing but return C_2.a.
      */

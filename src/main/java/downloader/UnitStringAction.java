@@ -1,8 +1,9 @@
 package downloader;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-public final class UnitStringAction extends kc.n_2 implements jc.l_2 {
+public final class UnitStringAction extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public static final UnitStringAction INSTANCE = new UnitStringAction(1);
 
     @Override

@@ -9,7 +9,7 @@ import kc.n_2;
 /**
  * Run lazily when viewModel is first read, not at construction. T() must succeed at that time.
  */
-public final class ActivityViewModelStoreProvider extends n_2 implements jc.a_2 {
+public final class ActivityViewModelStoreProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kc.n_2;
 
-public final class CreationExtrasProvider extends n_2 implements jc.a_2 {
+public final class CreationExtrasProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProvider(Fragment fragment) {

@@ -1,6 +1,6 @@
 package sharinginfo;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import Xb.n_2;
 
@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import kc.l_2;
 
 public final class InfoAdapter extends ListAdapter {
-    public final jc.a_2<C_2> onRetry;
+    public final kotlin.jvm.functions.Function0<Unit> onRetry;
 
     /**
      * The holder's view is the binding's root view. The binding cast is unchecked, so each

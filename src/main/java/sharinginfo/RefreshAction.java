@@ -1,6 +1,7 @@
 package sharinginfo;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoViewModel;
 import ir.quavevex.drive.feature.filemanager.object_info.ShareActionCoroutine;
@@ -11,7 +12,7 @@ import kc.n_2;
  * Adapter retry runs the same launch as the add button: ShareActionCoroutine with argument 2 on
  * the view model.
  */
-public final class RefreshAction extends n_2 implements jc.a_2 {
+public final class RefreshAction extends n_2 implements kotlin.jvm.functions.Function0 {
     public final SharingInfoFragment fragment;
 
     public RefreshAction(SharingInfoFragment sharingInfoFragment) {

@@ -1,6 +1,7 @@
 package sharinginfo;
 
 import Wb.C_2;
+import kotlin.Unit;
 import Wb.n_2;
 
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.l_2;
 import kc.z_2;
@@ -91,24 +92,24 @@ public final class SharingInfoFragment extends HiltFragment {
 
         // Renders each new state: list items, refresh indicator, add button and empty layout.
         @cc.e_2(c = "ir.quavevex.drive.feature.filemanager.object_info.sharing_info.SharingInfoFragment$onViewCreated$2", f = "SharingInfoFragment.kt", l = {}, m = "invokeSuspend")
-        final class StateRenderer extends cc.i_2 implements p_2 {
+        final class StateRenderer extends cc.i_2 implements Function2 {
             public Object state;
 
-            public StateRenderer(ac.d_2<? super StateRenderer> continuation) {
-                super(2, (ac.d_2) continuation);
+            public StateRenderer(kotlin.coroutines.Continuation<? super StateRenderer> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final ac.d_2<C_2> create(Object value, ac.d_2<?> continuation) {
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
                 // A fresh renderer is made for each emitted state, holding that state.
-                StateRenderer renderer = new StateRenderer((ac.d_2) continuation);
+                StateRenderer renderer = new StateRenderer((kotlin.coroutines.Continuation) continuation);
                 renderer.state = value;
-                return (ac.d_2<C_2>) (ac.d_2) renderer;
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) renderer;
             }
 
             @Override
             public final Object invoke(Object value, Object continuation) {
-                return ((StateRenderer) (Object) create((ObjectInfoViewState) value, (ac.d_2) continuation)).invokeSuspend(C_2.a);
+                return ((StateRenderer) (Object) create((ObjectInfoViewState) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(C_2.a);
             }
 
             @Override

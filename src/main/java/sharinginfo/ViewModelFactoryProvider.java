@@ -10,7 +10,7 @@ import kc.n_2;
  * This takes the factory from T(), not from this fragment's own getDefaultViewModelProviderFactory
  * override, so it matches the store supplying the view model.
  */
-public final class ViewModelFactoryProvider extends n_2 implements jc.a_2 {
+public final class ViewModelFactoryProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

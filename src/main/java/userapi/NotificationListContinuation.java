@@ -1,6 +1,6 @@
 package userapi;
 
-import ac.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cc.ContinuationImpl;
 import cc.DebugMetadata;

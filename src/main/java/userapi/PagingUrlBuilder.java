@@ -1,8 +1,8 @@
 package userapi;
 
-import Wb.Unit;
+import kotlin.Unit;
 
-import jc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kc.Intrinsics;
 import kc.Lambda;
@@ -33,6 +33,6 @@ public final class PagingUrlBuilder extends Lambda implements Function2 {
 
         $this$url.j.e("offset", String.valueOf($offset));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

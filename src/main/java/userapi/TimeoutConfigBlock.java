@@ -1,8 +1,8 @@
 package userapi;
 
-import Wb.Unit;
+import kotlin.Unit;
 
-import jc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kc.Intrinsics;
 import kc.Lambda;
@@ -27,6 +27,6 @@ public final class TimeoutConfigBlock extends Lambda implements Function1 {
         $this$timeout.c(timeoutMillis);
         $this$timeout.b(timeoutMillis);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.auth;
 import nav.NavControllerHelper;
 
 import core.FragmentResultListenerKt;
-import core.KeyValuePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -56,8 +56,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The cast narrows the id to int, so the receiver must read "id" as an
                     // Integer.
                     Integer id = Integer.valueOf((int) session.getId());
-                    FragmentResultListenerKt.setFragmentResult(dialog, "session", BundleUtils.bundleOf(new KeyValuePair<>("id", id)));
-                    result = Unit.a;
+                    FragmentResultListenerKt.setFragmentResult(dialog, "session", BundleUtils.bundleOf(new Pair<>("id", id)));
+                    result = Unit.INSTANCE;
                 }
                 if (result == null) {
                     FragmentResultListenerKt.setFragmentResult(dialog, "delete", new Bundle(0));

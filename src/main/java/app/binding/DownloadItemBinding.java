@@ -71,7 +71,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3 && (downloadFile = this.listener) != null) {
-                    jc.l_2<String, Wb.C_2> onOpenFileClick = downloadFile.onOpenFileClick;
+                    kotlin.jvm.functions.Function1<String, kotlin.Unit> onOpenFileClick = downloadFile.onOpenFileClick;
                     if (onOpenFileClick != null) {
                         onOpenFileClick.invoke(downloadFile.filePath);
                         return;
@@ -82,7 +82,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
             }
             downloadFile = this.listener;
             if (downloadFile != null) {
-                jc.l_2<ListItem.DownloadFile, Wb.C_2> onCancelFileClick = downloadFile.onCancelFileClick;
+                kotlin.jvm.functions.Function1<ListItem.DownloadFile, kotlin.Unit> onCancelFileClick = downloadFile.onCancelFileClick;
                 if (onCancelFileClick != null) {
                     onCancelFileClick.invoke(downloadFile);
                     return;
@@ -93,7 +93,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
         }
         downloadFile = this.listener;
         if (downloadFile != null) {
-            jc.l_2<ListItem.DownloadFile, Wb.C_2> onClick = downloadFile.onClick;
+            kotlin.jvm.functions.Function1<ListItem.DownloadFile, kotlin.Unit> onClick = downloadFile.onClick;
             if (onClick != null) {
                 onClick.invoke(downloadFile);
             }

@@ -70,7 +70,7 @@ public final class FileItemBinding2 extends FileItemBindingBase {
             // downloaded block. The other values default to false, but their views are skipped
             // below because the same masks guard them.
             if ((dirtyFlags & 0x31L) != 0L) {
-                xc.W_2<Boolean> hasLinkState;
+                kotlinx.coroutines.flow.StateFlow<Boolean> hasLinkState;
                 if (objectModel != null) {
                     hasLinkState = objectModel.isHasLinkState();
                 } else {
@@ -85,7 +85,7 @@ public final class FileItemBinding2 extends FileItemBindingBase {
                 hasLink = false;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                xc.W_2<Boolean> sharedState;
+                kotlinx.coroutines.flow.StateFlow<Boolean> sharedState;
                 if (objectModel != null) {
                     sharedState = objectModel.isSharedState();
                 } else {
@@ -97,7 +97,7 @@ public final class FileItemBinding2 extends FileItemBindingBase {
                 shared = false;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                xc.W_2<Boolean> downloadedState;
+                kotlinx.coroutines.flow.StateFlow<Boolean> downloadedState;
                 if (objectModel != null) {
                     downloadedState = objectModel.isDownloadedState();
                 } else {
@@ -109,7 +109,7 @@ public final class FileItemBinding2 extends FileItemBindingBase {
                 downloaded = false;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                xc.W_2<Boolean> favoriteState;
+                kotlinx.coroutines.flow.StateFlow<Boolean> favoriteState;
                 if (objectModel != null) {
                     favoriteState = objectModel.isFavoriteState();
                 } else {
@@ -178,21 +178,21 @@ public final class FileItemBinding2 extends FileItemBindingBase {
     @Override
     public final boolean m(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            xc.W_2 hasLinkState = (xc.W_2) object;
+            kotlinx.coroutines.flow.StateFlow hasLinkState = (kotlinx.coroutines.flow.StateFlow) object;
             return onLinkStateChanged(fieldId);
         }
         if (localFieldId == 1) {
-            xc.W_2 sharedState = (xc.W_2) object;
+            kotlinx.coroutines.flow.StateFlow sharedState = (kotlinx.coroutines.flow.StateFlow) object;
             return onSharedStateChanged(fieldId);
         }
         if (localFieldId == 2) {
-            xc.W_2 downloadedState = (xc.W_2) object;
+            kotlinx.coroutines.flow.StateFlow downloadedState = (kotlinx.coroutines.flow.StateFlow) object;
             return onDownloadedStateChanged(fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        xc.W_2 favoriteState = (xc.W_2) object;
+        kotlinx.coroutines.flow.StateFlow favoriteState = (kotlinx.coroutines.flow.StateFlow) object;
         if (fieldId != 0) {
             return false;
         }

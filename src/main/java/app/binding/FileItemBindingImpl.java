@@ -65,9 +65,9 @@ public final class FileItemBindingImpl extends FileItemBinding3 {
         String name;
         String dateString;
         Drawable favoriteDrawable;
-        xc.W_2<Boolean> state;
-        xc.W_2<Boolean> hasLinkState;
-        xc.W_2<Boolean> downloadedState;
+        kotlinx.coroutines.flow.StateFlow<Boolean> state;
+        kotlinx.coroutines.flow.StateFlow<Boolean> hasLinkState;
+        kotlinx.coroutines.flow.StateFlow<Boolean> downloadedState;
         boolean downloaded;
         boolean hasLink;
         boolean favorite;
@@ -229,7 +229,7 @@ public final class FileItemBindingImpl extends FileItemBinding3 {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    xc.W_2 sharedState = (xc.W_2) object;
+                    kotlinx.coroutines.flow.StateFlow sharedState = (kotlinx.coroutines.flow.StateFlow) object;
                     if (fieldId != 0) {
                         isAll = false;
                     }
@@ -241,13 +241,13 @@ public final class FileItemBindingImpl extends FileItemBinding3 {
                     }
                     return changed;
                 }
-                xc.W_2 favoriteState = (xc.W_2) object;
+                kotlinx.coroutines.flow.StateFlow favoriteState = (kotlinx.coroutines.flow.StateFlow) object;
                 return onChangeFavoriteState(fieldId);
             }
-            xc.W_2 downloadedState = (xc.W_2) object;
+            kotlinx.coroutines.flow.StateFlow downloadedState = (kotlinx.coroutines.flow.StateFlow) object;
             return onChangeDownloadedState(fieldId);
         }
-        xc.W_2 hasLinkState = (xc.W_2) object;
+        kotlinx.coroutines.flow.StateFlow hasLinkState = (kotlinx.coroutines.flow.StateFlow) object;
         return onChangeHasLinkState(fieldId);
     }
 

@@ -94,7 +94,7 @@ public final class FileItemCardBinding extends FileItemBinding {
         // view is touched below.
         if ((0x3FL & flags) != 0L) {
             if ((flags & 0x31L) != 0L) {
-                xc.W_2<Boolean> hasLinkState = objectModel != null ? objectModel.isHasLinkState() : null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> hasLinkState = objectModel != null ? objectModel.isHasLinkState() : null;
                 // Index 0 must match the localFieldId that m() routes to onChangeHasLinkState.
                 // Indices 1, 2 and 3 below follow the same rule.
                 D1.l_2.a(this, 0, hasLinkState);
@@ -129,7 +129,7 @@ public final class FileItemCardBinding extends FileItemBinding {
                 ownerName = null;
             }
             if ((flags & 0x32L) != 0L) {
-                xc.W_2<Boolean> downloadedState = objectModel != null ? objectModel.isDownloadedState() : null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> downloadedState = objectModel != null ? objectModel.isDownloadedState() : null;
                 D1.l_2.a(this, 1, downloadedState);
                 downloaded = D1.h_2.p(downloadedState != null ? downloadedState.getValue() : null);
             } else {
@@ -139,7 +139,7 @@ public final class FileItemCardBinding extends FileItemBinding {
             // update below run.
             long favoriteFlags = flags & 0x34L;
             if (favoriteFlags != 0L) {
-                xc.W_2<Boolean> favoriteState = objectModel != null ? objectModel.isFavoriteState() : null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> favoriteState = objectModel != null ? objectModel.isFavoriteState() : null;
                 D1.l_2.a(this, 2, favoriteState);
                 favorite = D1.h_2.p(favoriteState != null ? favoriteState.getValue() : null);
                 if (favorite) {
@@ -153,7 +153,7 @@ public final class FileItemCardBinding extends FileItemBinding {
                 favorite = false;
             }
             if ((flags & 0x38L) != 0L) {
-                xc.W_2<Boolean> sharedState = objectModel != null ? objectModel.isSharedState() : null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> sharedState = objectModel != null ? objectModel.isSharedState() : null;
                 D1.l_2.a(this, 3, sharedState);
                 shared = D1.h_2.p(sharedState != null ? sharedState.getValue() : null);
             } else {

@@ -83,27 +83,27 @@ public final class PlanCardBindingImpl extends PlanItemBinding implements ClickD
             case 1:
                 item = this.item;
                 if (item != null) {
-                    jc.l_2<VersionItem, Wb.C_2> cb = item.cardClick;
+                    kotlin.jvm.functions.Function1<VersionItem, kotlin.Unit> cb = item.cardClick;
                     if (cb != null) {
-                        Wb.C_2 unit = cb.invoke(item);
+                        kotlin.Unit unit = cb.invoke(item);
                     }
                 }
                 break;
             case 2:
                 item = this.item;
                 if (item != null) {
-                    jc.l_2<VersionItem, Wb.C_2> cb = item.primaryClick;
+                    kotlin.jvm.functions.Function1<VersionItem, kotlin.Unit> cb = item.primaryClick;
                     if (cb != null) {
-                        Wb.C_2 unit = cb.invoke(item);
+                        kotlin.Unit unit = cb.invoke(item);
                     }
                 }
                 break;
             case 3:
                 item = this.item;
                 if (item != null) {
-                    jc.l_2<VersionItem, Wb.C_2> cb = item.secondaryClick;
+                    kotlin.jvm.functions.Function1<VersionItem, kotlin.Unit> cb = item.secondaryClick;
                     if (cb != null) {
-                        Wb.C_2 unit = cb.invoke(item);
+                        kotlin.Unit unit = cb.invoke(item);
                     }
                 }
                 break;

@@ -46,7 +46,7 @@ public final class ProgressCardItemBinding extends CardItemBinding implements On
             if (sourceId == 2) {
                 ListItem.UploadLink item = this.item;
                 if (item != null) {
-                    jc.l_2<ListItem.UploadLink, Wb.C_2> cancel = item.onCancelClick;
+                    kotlin.jvm.functions.Function1<ListItem.UploadLink, kotlin.Unit> cancel = item.onCancelClick;
                     if (cancel != null) {
                         cancel.invoke(item);
                     }
@@ -55,7 +55,7 @@ public final class ProgressCardItemBinding extends CardItemBinding implements On
         } else {
             ListItem.UploadLink item = this.item;
             if (item != null) {
-                jc.l_2<ListItem.UploadLink, Wb.C_2> click = item.onClick;
+                kotlin.jvm.functions.Function1<ListItem.UploadLink, kotlin.Unit> click = item.onClick;
                 if (click != null) {
                     click.invoke(item);
                 }

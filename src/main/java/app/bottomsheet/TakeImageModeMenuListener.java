@@ -43,7 +43,7 @@ public final class TakeImageModeMenuListener implements NavigationView.b_2, k0.j
         }
 
         F6.g_2.f(takeImageModeBottomSheet).s();
-        E_2.b(takeImageModeBottomSheet,"ChooseGetImageDialog", p1.d_2.a(new Wb.l_2<>("CAMERA_FLAG", str)));
+        E_2.b(takeImageModeBottomSheet,"ChooseGetImageDialog", p1.d_2.a(new kotlin.Pair<>("CAMERA_FLAG", str)));
         return true;
     }
     // Piecewise curve: power segment from the threshold on, linear segment below it.

@@ -16,7 +16,7 @@ public final class GetConfigKeysContinuation extends cc.c_2
     public final ConfigKeyApi configKeyApi;
     public int label;
 
-    public GetConfigKeysContinuation(ConfigKeyApi configKeyApi, d_2<? super GetConfigKeysContinuation> continuation)
+    public GetConfigKeysContinuation(ConfigKeyApi configKeyApi, kotlin.coroutines.Continuation<? super GetConfigKeysContinuation> continuation)
     {
         super(continuation);
         this.configKeyApi = configKeyApi;

@@ -1,8 +1,9 @@
 package app.config;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.l_2;
 import kc.n_2;
@@ -13,7 +14,7 @@ import y8.H_2;
  * Puts a fixed page window into a URL as the text parameters "limit" and "offset"; for example 20
  * and 40 are added as "20" and "40".
  */
-public final class LimitOffsetQuery extends n_2 implements p_2 {
+public final class LimitOffsetQuery extends n_2 implements Function2 {
 
     public final int limit;
 

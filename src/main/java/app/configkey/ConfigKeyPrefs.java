@@ -2,10 +2,10 @@ package app.configkey;
 
 import kc.r_2;
 
-import qc.i_2;
+import kotlin.reflect.KProperty;
 
 public final class ConfigKeyPrefs {
-    public static final i_2<Object>[] configKeyDelegates = {new r_2(ConfigKeyPrefs.class)};
+    public static final KProperty<Object>[] configKeyDelegates = {new r_2(ConfigKeyPrefs.class)};
     /**
      * Store identified by the name CONFIG_KEY_PREFERENCE.
      */

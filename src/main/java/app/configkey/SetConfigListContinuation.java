@@ -13,8 +13,8 @@ public final class SetConfigListContinuation extends c_2 {
     public int label;
     public final ConfigKeyPref configKeyPref;
 
-    public SetConfigListContinuation(ConfigKeyPref configKeyPref, ac.d_2<? super SetConfigListContinuation> continuation) {
-        super((ac.d_2) continuation);
+    public SetConfigListContinuation(ConfigKeyPref configKeyPref, kotlin.coroutines.Continuation<? super SetConfigListContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.configKeyPref = configKeyPref;
     }
 

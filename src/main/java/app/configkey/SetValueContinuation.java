@@ -3,40 +3,41 @@ package app.configkey;
 import cc.e_2;
 import cc.i_2;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Wb.C_2;
+import kotlin.Unit;
 import Wb.n_2;
 
 @e_2(c = "ir.quavevex.drive.configkey.ConfigKeyPref$setValue$2$1", f = "ConfigKeyPref.kt", l = {}, m = "invokeSuspend")
-public final class SetValueContinuation extends i_2 implements p_2 {
+public final class SetValueContinuation extends i_2 implements Function2 {
     public Object L$0;
     public final I1.d_2.a_2<String> key;
     public final String value;
 
-    public SetValueContinuation(I1.d_2.a_2<String> key, String value, ac.d_2<? super SetValueContinuation> continuation) {
-        super(2, (ac.d_2) continuation);
+    public SetValueContinuation(I1.d_2.a_2<String> key, String value, kotlin.coroutines.Continuation<? super SetValueContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final ac.d_2<C_2> create(Object receiver, ac.d_2<?> continuation) {
-        SetValueContinuation setValueContinuation = new SetValueContinuation(this.key, this.value, (ac.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object receiver, kotlin.coroutines.Continuation<?> continuation) {
+        SetValueContinuation setValueContinuation = new SetValueContinuation(this.key, this.value, (kotlin.coroutines.Continuation) continuation);
         // The receiver is kept in L$0 so that invokeSuspend can write into it.
         setValueContinuation.L$0 = receiver;
-        return (ac.d_2<C_2>) (ac.d_2) setValueContinuation;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) setValueContinuation;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         // Each invocation runs on a fresh copy bound to the given preferences.
-        return ((SetValueContinuation) (Object) create((I1.a_2) preferences, (ac.d_2) continuation)).invokeSuspend(C_2.a);
+        return ((SetValueContinuation) (Object) create((I1.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(C_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bc.a_2 suspended = bc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n_2.b(result);
         Object receiver = this.L$0;
         String text = this.value;

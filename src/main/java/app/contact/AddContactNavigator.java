@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ir.quavevex.drive.feature.ui.ContactFragment;
 
-public final class AddContactNavigator extends kc.n_2 implements jc.a_2 {
+public final class AddContactNavigator extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final ContactFragment fragment;
 
     public AddContactNavigator(ContactFragment contactFragment) {

@@ -25,7 +25,7 @@ public final class ContactItemClickListener implements android.view.View.OnClick
             MaterialCheckBox checkbox = holder.binding.checkbox;
             checkbox.setChecked(!checkbox.isChecked());
         }
-        jc.l_2<ContactListItem.ContactItem, Wb.C_2> function = item.onClick;
+        kotlin.jvm.functions.Function1<ContactListItem.ContactItem, kotlin.Unit> function = item.onClick;
         if (function != null) {
             function.invoke(item);
         }

@@ -15,7 +15,7 @@ public final class ContactItemLongClickListener implements android.view.View.OnL
     public final boolean onLongClick(View view) {
         ContactListItem.ContactItem item = this.item;
         kc.l_2.f("$data", item);
-        jc.l_2<ContactListItem.ContactItem, Wb.C_2> function = item.onLongClick;
+        kotlin.jvm.functions.Function1<ContactListItem.ContactItem, kotlin.Unit> function = item.onLongClick;
         if (function != null) {
             function.invoke(item);
         }

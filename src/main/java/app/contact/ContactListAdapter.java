@@ -23,7 +23,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Each row's view type is taken from the item's viewType field, and g builds a holder for it.
  */
 public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<ContactListItem, RecyclerView.C_2> {
-    public final jc.a_2<Wb.C_2> onAddContact;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAddContact;
     public static final androidx.recyclerview.widget.p_2.e_2 diffCallback = new androidx.recyclerview.widget.p_2.e_2() {
         // Two contact rows match only when phone, showMore, selectionMode, checked, subtitle and
         // name all agree; id is not compared here. A contact never matches a non-contact. Each

@@ -28,7 +28,7 @@ public final class SaveContactClickListener implements android.view.View.OnClick
         kc.l_2.f("$this_apply", binding);
         androidx.navigation.g_2 args = dialog.navArgs;
         boolean isEditContact = kc.l_2.a((((EditContactDialogArgs) args.getValue())).flag, "EDIT_CONTACT_FLAG");
-        Wb.h_2 lazyHolder = dialog.viewModel;
+        kotlin.Lazy lazyHolder = dialog.viewModel;
         HamrahiInput nameInput = binding.nameInput;
         if (isEditContact) {
             CreateContactViewModel viewModel = (CreateContactViewModel) lazyHolder.getValue();

@@ -3,8 +3,9 @@ package app.content;
 import E8.g_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y8.d_2;
 import y8.y_2;
@@ -14,7 +15,7 @@ import y8.y_2;
  */
 public final class LambdaWriteContent extends OutgoingContent.WriteChannelContent {
 
-    public final p_2<io.ktor.utils.io.p_2, ac.d_2<? super C_2>, Object> block;
+    public final Function2<io.ktor.utils.io.p_2, kotlin.coroutines.Continuation<? super Unit>, Object> block;
 
     public final d_2 contentType;
 
@@ -47,11 +48,11 @@ public final class LambdaWriteContent extends OutgoingContent.WriteChannelConten
     }
 
     @Override
-    public Object writeTo(io.ktor.utils.io.p_2 channel, ac.d_2<? super C_2> continuation) {
+    public Object writeTo(io.ktor.utils.io.p_2 channel, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // A suspended block hands back the suspension marker; every other result is replaced by
         // C_2.a.
         Object result = this.block.invoke(channel, continuation);
-        return result == bc.a_2.COROUTINE_SUSPENDED ? result : C_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : C_2.a;
     }
 
 }

@@ -3,7 +3,7 @@ package app.content;
 import io.ktor.utils.io.n_2;
 import io.ktor.utils.io.p_2;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import y8.d_2;
 import y8.f_2;
@@ -48,7 +48,7 @@ public abstract class OutgoingContent {
     }
 
     public static abstract class WriteChannelContent extends OutgoingContent {
-        public abstract Object writeTo(p_2 channel, ac.d_2<? super C_2> continuation);
+        public abstract Object writeTo(p_2 channel, kotlin.coroutines.Continuation<? super Unit> continuation);
     }
 
 }

@@ -167,7 +167,7 @@ import contactstore.DaoDeleteAllReference;
 import functions.FunctionWrapper;
 
 import store.FlowAdapter;
-import store.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import store.PagingConfig;
 import store.PagingDefaults;
 import store.PagingSourceFactory;

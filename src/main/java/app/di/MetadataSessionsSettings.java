@@ -1,6 +1,7 @@
 package app.di;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ public final class MetadataSessionsSettings implements o7.g_2 {
     }
 
     @Override
-    public Object a(ac.d_2 continuation) {
+    public Object a(kotlin.coroutines.Continuation continuation) {
         return C_2.a;
     }
 

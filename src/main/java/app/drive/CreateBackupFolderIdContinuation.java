@@ -1,6 +1,6 @@
 package app.drive;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
 import cc.c_2;
 import cc.e_2;
@@ -16,8 +16,8 @@ public final class CreateBackupFolderIdContinuation extends c_2 {
     public Long folderId;
     public final CreateBackupFolderUseCaseImpl owner;
 
-    public CreateBackupFolderIdContinuation(CreateBackupFolderUseCaseImpl createBackupFolderUseCaseImpl, d_2<? super CreateBackupFolderIdContinuation> continuation) {
-        super((d_2) continuation);
+    public CreateBackupFolderIdContinuation(CreateBackupFolderUseCaseImpl createBackupFolderUseCaseImpl, Continuation<? super CreateBackupFolderIdContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = createBackupFolderUseCaseImpl;
     }
 

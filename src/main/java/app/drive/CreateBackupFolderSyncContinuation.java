@@ -1,10 +1,11 @@
 package app.drive;
 
-import Wb.m_2;
+import kotlin.Result;
+import kotlin.Result;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
-import bc.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import cc.c_2;
 import cc.e_2;
@@ -20,7 +21,7 @@ public final class CreateBackupFolderSyncContinuation extends c_2 {
         throw null;
     }
 
-    public CreateBackupFolderSyncContinuation(d_2 continuation) {
+    public CreateBackupFolderSyncContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -31,6 +32,6 @@ public final class CreateBackupFolderSyncContinuation extends c_2 {
         this.flags |= Integer.MIN_VALUE;
         Object invoke = BackupUseCase.BackupUseCaseDefaults.invoke(null, null, this);
         // The suspended marker passes through unchanged, and any other result is wrapped in m_2.
-        return invoke == a_2.COROUTINE_SUSPENDED ? invoke : new m_2<>(invoke);
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Wb.ResultBoxing.box(invoke);
     }
 }

@@ -1,6 +1,6 @@
 package app.drive;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
 import cc.c_2;
 import cc.e_2;
@@ -15,8 +15,8 @@ public final class DownloadInvokeContinuation extends c_2 {
     public Object input;
     public final DownloadUseCase owner;
 
-    public DownloadInvokeContinuation(DownloadUseCase downloadUseCase, d_2<? super DownloadInvokeContinuation> continuation) {
-        super((d_2) continuation);
+    public DownloadInvokeContinuation(DownloadUseCase downloadUseCase, Continuation<? super DownloadInvokeContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = downloadUseCase;
     }
 

@@ -6,6 +6,7 @@ import app.remote.SyncService;
 import app.usecase.FlowUseCase;
 
 import xc.Z_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kc.l_2;
 
@@ -21,7 +22,7 @@ public final class UploadUseCase extends FlowUseCase {
         this.uploadManager = uploadManager;
     }
 
-    public final Z_2 upload(Object parameters) {
+    public final Flow upload(Object parameters) {
         // Any argument that is not UploadParams fails this cast.
         UploadParams params = (UploadParams) parameters;
         // Each call builds a new continuation and a new Z_2, so nothing is shared between calls.

@@ -4,16 +4,16 @@ import app.drive.item.ListItem;
 import filemanager.viewstate.ViewState;
 
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel;
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;

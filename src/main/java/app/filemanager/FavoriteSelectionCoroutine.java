@@ -1,17 +1,17 @@
 package app.filemanager;
 
 import app.drive.item.ListItem;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 import filemanager.viewstate.ViewState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel;
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 import runtime.ResultKt;
-import runtime.Unit;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 

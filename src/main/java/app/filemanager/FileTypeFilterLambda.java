@@ -10,7 +10,7 @@ import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
  * Opens the file list filtered to the tapped statistic's file type, or shows an info dialog when
  * that type has no files.
  */
-public final class FileTypeFilterLambda extends kc.n_2 implements jc.l_2 {
+public final class FileTypeFilterLambda extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final FileManagerFragment fragment;
 
     public FileTypeFilterLambda(FileManagerFragment fragment) {

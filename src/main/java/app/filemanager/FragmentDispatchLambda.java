@@ -9,7 +9,7 @@ import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
  * Kind 0 forwards a clicked ObjectModel to the fragment's onObjectClick, and any other kind stores
  * a Configuration on the target. The target's type must match the kind or the cast throws.
  */
-public final class FragmentDispatchLambda extends kc.n_2 implements jc.l_2 {
+public final class FragmentDispatchLambda extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 

@@ -7,7 +7,7 @@ import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
  * Kind 0 forwards a selected ObjectModel to the fragment's onObjectSelect. Any other kind uses its
  * argument only for the cast and passes target to a new z0.O_2.
  */
-public final class FragmentModelLambda extends kc.n_2 implements jc.l_2 {
+public final class FragmentModelLambda extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final Object target;

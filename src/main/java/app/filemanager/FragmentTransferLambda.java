@@ -7,7 +7,7 @@ import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
  * Forwards a long-clicked ObjectModel to the fragment's onObjectLongClick. The argument must be an
  * ObjectModel or the cast throws.
  */
-public final class FragmentTransferLambda extends kc.n_2 implements jc.l_2 {
+public final class FragmentTransferLambda extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final FileManagerFragment fragment;
 
     public FragmentTransferLambda(FileManagerFragment fileManagerFragment) {

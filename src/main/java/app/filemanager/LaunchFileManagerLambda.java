@@ -2,7 +2,7 @@ package app.filemanager;
 
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel;
 
-public final class LaunchFileManagerLambda extends kc.n_2 implements jc.a_2 {
+public final class LaunchFileManagerLambda extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final FileManagerViewModel $viewModel;
 
     public LaunchFileManagerLambda(FileManagerViewModel fileManagerViewModel) {

@@ -3,12 +3,13 @@ package app.filemanager;
 import app.remote.RemoteService;
 
 import base.Result;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class ListQueryRef extends FunctionReferenceImpl implements Functio
         Object result = ((RemoteService) this.receiver).queryList(list, continuation);
         // A finished result is wrapped in Result. The suspension marker passes through unwrapped
         // so the caller can resume later.
-        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? new Result<>(result) : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Wb.ResultBoxing.box(result) : result;
     }
 
     public ListQueryRef(int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -1,7 +1,7 @@
 package app.filemanager;
 
 import app.drive.item.ListItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;

@@ -5,7 +5,7 @@ import filemanager.viewstate.FileManagerAction;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel;
 
-public final class OpenSideEffectLambda extends kc.n_2 implements jc.a_2 {
+public final class OpenSideEffectLambda extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final FileManagerFragment this$0;
     public final FileManagerAction $sideEffect;
 

@@ -1,10 +1,10 @@
 package app.filemanager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 import mime.MimeTypeResolver;
-import runtime.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Turns a path into a pair of (resolved MIME type, original path), with the path always second.
@@ -25,6 +25,6 @@ public final class PathPairMapper extends Lambda implements Function1 {
         final String it = (String) value;
         Intrinsics.checkNotNullParameter("it", it);
         // The resolver's result for "a.pdf" goes first and "a.pdf" second.
-        return new KeyValuePair<String, String>(MimeTypeResolver.resolve(it), it);
+        return new Pair<String, String>(MimeTypeResolver.resolve(it), it);
     }
 }

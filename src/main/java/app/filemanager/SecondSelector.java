@@ -1,9 +1,9 @@
 package app.filemanager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
-import runtime.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Returns the second element of a pair, so it undoes the pairing made by PathPairMapper.
@@ -21,7 +21,7 @@ public final class SecondSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object value) {
-        final KeyValuePair it = (KeyValuePair) value;
+        final Pair it = (Pair) value;
         Intrinsics.checkNotNullParameter("it", it);
         // A second element that is not a String throws ClassCastException.
         return (String) it.second;

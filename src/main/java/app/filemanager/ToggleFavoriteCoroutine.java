@@ -12,13 +12,13 @@ import java.util.Iterator;
  * in, which is only used when the object is not listed.
  */
 @cc.e_2(c = "ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel$toggleFavorite$1", f = "FileManagerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ToggleFavoriteCoroutine extends cc.i_2 implements jc.p_2 {
+public final class ToggleFavoriteCoroutine extends cc.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final long objectId;
     public final FileManagerViewModel viewModel;
     public final boolean favorite;
 
-    public ToggleFavoriteCoroutine(long objectId, FileManagerViewModel viewModel, boolean favorite, ac.d_2 completion) {
+    public ToggleFavoriteCoroutine(long objectId, FileManagerViewModel viewModel, boolean favorite, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.objectId = objectId;
         this.viewModel = viewModel;
@@ -26,22 +26,22 @@ public final class ToggleFavoriteCoroutine extends cc.i_2 implements jc.p_2 {
     }
 
     @Override
-    public final ac.d_2<Wb.C_2> create(Object value, ac.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         FileManagerViewModel fileManagerViewModel = this.viewModel;
         boolean isFavorite = this.favorite;
         ToggleFavoriteCoroutine coroutine = new ToggleFavoriteCoroutine(this.objectId, fileManagerViewModel, isFavorite, completion);
         coroutine.scope = value;
-        return (ac.d_2<Wb.C_2>) (ac.d_2) coroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object syntax, Object completion) {
-        return ((ToggleFavoriteCoroutine) (Object) create((jd.b_2) syntax, (ac.d_2) completion)).invokeSuspend(Wb.C_2.a);
+        return ((ToggleFavoriteCoroutine) (Object) create((jd.b_2) syntax, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Wb.C_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bc.a_2 coroutineSuspended = bc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Wb.n_2.b(result);
         // Takes the first item whose model id equals objectId. Items without a model never match,
         // and later duplicates are ignored.
@@ -63,7 +63,7 @@ public final class ToggleFavoriteCoroutine extends cc.i_2 implements jc.p_2 {
         FileManagerViewModel fileManagerViewModel = this.viewModel;
         // Stays null unless a listed item with a model was toggled; null sends control to the
         // fallback below.
-        Wb.C_2 handled = null;
+        kotlin.Unit handled = null;
         if (listItem != null) {
             ObjectModel model2 = listItem.getModel();
             if (model2 != null) {

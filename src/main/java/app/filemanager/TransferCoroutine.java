@@ -14,14 +14,14 @@ import java.util.List;
  * found.
  */
 @cc.e_2(c = "ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel$transfer$1", f = "FileManagerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransferCoroutine extends cc.i_2 implements jc.p_2 {
+public final class TransferCoroutine extends cc.i_2 implements kotlin.jvm.functions.Function2 {
     public final Long folderId;
     public final FileManagerViewModel viewModel;
     public final boolean isCopy1;
     public final boolean isCopy;
     public Object scope;
 
-    public TransferCoroutine(Long folderId, FileManagerViewModel fileManagerViewModel, boolean isCopy1, boolean isCopy, ac.d_2 completion) {
+    public TransferCoroutine(Long folderId, FileManagerViewModel fileManagerViewModel, boolean isCopy1, boolean isCopy, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.folderId = folderId;
         this.viewModel = fileManagerViewModel;
@@ -30,22 +30,22 @@ public final class TransferCoroutine extends cc.i_2 implements jc.p_2 {
     }
 
     @Override
-    public final ac.d_2<Wb.C_2> create(Object value, ac.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         boolean copy1 = this.isCopy1;
         boolean copy = this.isCopy;
         TransferCoroutine coroutine = new TransferCoroutine(this.folderId, this.viewModel, copy1, copy, completion);
         coroutine.scope = value;
-        return (ac.d_2<Wb.C_2>) (ac.d_2) coroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object syntax, Object completion) {
-        return ((TransferCoroutine) (Object) create((jd.b_2) syntax, (ac.d_2) completion)).invokeSuspend(Wb.C_2.a);
+        return ((TransferCoroutine) (Object) create((jd.b_2) syntax, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Wb.C_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bc.a_2 coroutineSuspended = bc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Wb.n_2.b(result);
         jd.b_2 syntax = (jd.b_2) this.scope;
         // A null folderId skips the lookup and goes straight to the selection.
@@ -68,7 +68,7 @@ public final class TransferCoroutine extends cc.i_2 implements jc.p_2 {
                 }
             }
             ListItem listItem = (ListItem) next;
-            uc.r0_2 job = null;
+            kotlinx.coroutines.Job job = null;
             if (listItem != null) {
                 ObjectModel model2 = listItem.getModel();
                 if (model2 != null) {
@@ -124,13 +124,13 @@ public final class TransferCoroutine extends cc.i_2 implements jc.p_2 {
     // Deferred step of the quota-checked selection path: hands the stored items to
     // TransferIdsCoroutine.
     @cc.e_2(c = "ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel$transfer$1$2$2", f = "FileManagerViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class TransferListCoroutine extends cc.i_2 implements jc.l_2 {
+    public static final class TransferListCoroutine extends cc.i_2 implements kotlin.jvm.functions.Function1 {
         public final boolean isCopy;
         public final FileManagerViewModel viewModel;
         public final List<ListItem> items;
         public final boolean isCopy1;
 
-        public TransferListCoroutine(ArrayList list, FileManagerViewModel fileManagerViewModel, boolean isCopy, boolean isCopy1, ac.d_2 completion) {
+        public TransferListCoroutine(ArrayList list, FileManagerViewModel fileManagerViewModel, boolean isCopy, boolean isCopy1, kotlin.coroutines.Continuation completion) {
             super(1, completion);
             this.items = list;
             this.viewModel = fileManagerViewModel;
@@ -139,19 +139,19 @@ public final class TransferCoroutine extends cc.i_2 implements jc.p_2 {
         }
 
         @Override
-        public final ac.d_2<Wb.C_2> create(ac.d_2<?> completion) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
             FileManagerViewModel fileManagerViewModel = this.viewModel;
-            return (ac.d_2<Wb.C_2>) (ac.d_2) new TransferListCoroutine((ArrayList) this.items, fileManagerViewModel, this.isCopy, this.isCopy1, completion);
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TransferListCoroutine((ArrayList) this.items, fileManagerViewModel, this.isCopy, this.isCopy1, completion);
         }
 
         @Override
         public final Object invoke(Object completion) {
-            return ((TransferListCoroutine) (Object) create((ac.d_2) completion)).invokeSuspend(Wb.C_2.a);
+            return ((TransferListCoroutine) (Object) create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Wb.C_2.a);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            bc.a_2 coroutineSuspended = bc.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             Wb.n_2.b(result);
             ArrayList list = (ArrayList) this.items;
             TransferIdsCoroutine transferIdsCoroutine = new TransferIdsCoroutine(this.isCopy, list, this.isCopy1, null);
@@ -163,7 +163,7 @@ public final class TransferCoroutine extends cc.i_2 implements jc.p_2 {
     // Deferred step of the quota-checked single-object path: starts TransferCoroutine2 for the
     // stored model.
     @cc.e_2(c = "ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel$transfer$1$1$2$1", f = "FileManagerViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class TransferNestedCoroutine extends cc.i_2 implements jc.l_2 {
+    public static final class TransferNestedCoroutine extends cc.i_2 implements kotlin.jvm.functions.Function1 {
         public final FileManagerViewModel viewModel;
         public final boolean isCopy;
         public final ObjectModel model;
@@ -171,7 +171,7 @@ public final class TransferCoroutine extends cc.i_2 implements jc.p_2 {
 
         // The caller passes (copy1, copy) as (isCopy, showProgress), and they reach
         // TransferCoroutine2 in that order, matching the direct branch.
-        public TransferNestedCoroutine(ObjectModel objectModel, FileManagerViewModel fileManagerViewModel, boolean isCopy, boolean showProgress, ac.d_2 completion) {
+        public TransferNestedCoroutine(ObjectModel objectModel, FileManagerViewModel fileManagerViewModel, boolean isCopy, boolean showProgress, kotlin.coroutines.Continuation completion) {
             super(1, completion);
             this.model = objectModel;
             this.viewModel = fileManagerViewModel;
@@ -180,20 +180,20 @@ public final class TransferCoroutine extends cc.i_2 implements jc.p_2 {
         }
 
         @Override
-        public final ac.d_2<Wb.C_2> create(ac.d_2<?> completion) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
             boolean copy = this.isCopy;
             boolean progress = this.showProgress;
-            return (ac.d_2<Wb.C_2>) (ac.d_2) new TransferNestedCoroutine(this.model, this.viewModel, copy, progress, completion);
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TransferNestedCoroutine(this.model, this.viewModel, copy, progress, completion);
         }
 
         @Override
         public final Object invoke(Object completion) {
-            return ((TransferNestedCoroutine) (Object) create((ac.d_2) completion)).invokeSuspend(Wb.C_2.a);
+            return ((TransferNestedCoroutine) (Object) create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Wb.C_2.a);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            bc.a_2 coroutineSuspended = bc.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             Wb.n_2.b(result);
             TransferCoroutine2 coroutine = new TransferCoroutine2(this.model, this.isCopy, this.showProgress, null);
             jd.f_2.b(this.viewModel, coroutine);

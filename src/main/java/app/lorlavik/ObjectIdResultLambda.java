@@ -3,7 +3,7 @@ package app.lorlavik;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ir.quavevex.drive.feature.filemanager.object_version.DeleteVersionLambda;
 import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikFragment;
@@ -14,7 +14,7 @@ import mvi.Intents;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Fragment result callback. The request key is checked for null but otherwise ignored; the object

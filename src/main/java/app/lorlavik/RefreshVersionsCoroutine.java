@@ -3,11 +3,11 @@ package app.lorlavik;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ir.quavevex.drive.feature.filemanager.object_version.InitVersionsLambda;
 import ir.quavevex.drive.feature.filemanager.object_version.MangeVersionViewModel;
@@ -16,7 +16,7 @@ import mvi.IntentScope;
 import mvi.Intents;
 
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the view model's refresh intent. It reloads versions using the group and parent held in

@@ -2,14 +2,14 @@ package app.lorlavik;
 
 import app.ui.BaseFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikFragment;
 
 import runtime.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a failure dialog with a fixed string resource. getString needs the fragment to be

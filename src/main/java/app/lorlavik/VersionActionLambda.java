@@ -1,6 +1,6 @@
 package app.lorlavik;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.quavevex.drive.feature.filemanager.object_version.DownloadVersionLambda;
 import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikFragment;
@@ -10,7 +10,7 @@ import mvi.Intents;
 
 import runtime.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click action bound to one object id; each call sends a download intent through the fragment's

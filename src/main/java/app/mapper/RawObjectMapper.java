@@ -21,7 +21,7 @@ public final class RawObjectMapper implements SuspendArgsCallback {
     }
 
     @Override
-    public final Object invoke(Object param, String[] args, ac.d_2 continuation) {
+    public final Object invoke(Object param, String[] args, kotlin.coroutines.Continuation continuation) {
         CloudFile it = (CloudFile) param;
         long id = it.getId();
         String name = it.getName();

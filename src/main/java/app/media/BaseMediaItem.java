@@ -1,10 +1,10 @@
 package app.media;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import android.os.Parcelable;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared shape for downloadable items. Subclasses pass type 0 (MediaItem), 1 (ImageItem) or 2
@@ -31,9 +31,9 @@ public abstract class BaseMediaItem implements Parcelable {
     public boolean downloaded;
     public final boolean shareEnabled;
     public final int type;
-    public final l_2<Boolean, C_2> fullScreenCallBack;
+    public final Function1<Boolean, Unit> fullScreenCallBack;
 
-    public BaseMediaItem(Long id, String extension, String downloadUrl, String objectKey, String title, String path, int type, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, l_2 fullScreenCallBack, Wb.l_2 requestHeaderInfo) {
+    public BaseMediaItem(Long id, String extension, String downloadUrl, String objectKey, String title, String path, int type, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, Function1 fullScreenCallBack, kotlin.Pair requestHeaderInfo) {
         this.id = id;
         this.downloadUrl = downloadUrl;
         this.objectKey = objectKey;

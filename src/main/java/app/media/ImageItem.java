@@ -2,14 +2,14 @@ package app.media;
 
 import L.m_2;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Image item, type code 1. It keeps its own copy of every field, and equals, hashCode, toString
@@ -39,15 +39,15 @@ public final class ImageItem extends BaseMediaItem {
 
     public final String ownerName;
 
-    public final l_2<Boolean, C_2> fullScreenCallBack2;
+    public final Function1<Boolean, Unit> fullScreenCallBack2;
 
-    public final Wb.l_2<String, String> requestHeaderInfo;
+    public final kotlin.Pair<String, String> requestHeaderInfo;
 
     public final String downloadUrl2;
 
     public final String title2;
 
-    public ImageItem(long itemId, String extension, String downloadUrl, String objectKey, String title, String path, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, l_2<? super Boolean, C_2> fullScreenCallBack, Wb.l_2<String, String> requestHeaderInfo) {
+    public ImageItem(long itemId, String extension, String downloadUrl, String objectKey, String title, String path, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, Function1<? super Boolean, Unit> fullScreenCallBack, kotlin.Pair<String, String> requestHeaderInfo) {
         kc.l_2.f("extension", extension);
         super(Long.valueOf(itemId), extension, downloadUrl, objectKey, title, path, 1, downloaded, shareEnabled, ownerId, ownerName, fullScreenCallBack, requestHeaderInfo);
         this.itemId = itemId;
@@ -58,7 +58,7 @@ public final class ImageItem extends BaseMediaItem {
         this.shareEnabled2 = shareEnabled;
         this.ownerId2 = ownerId;
         this.ownerName = ownerName;
-        this.fullScreenCallBack2 = (l_2<Boolean, C_2>) fullScreenCallBack;
+        this.fullScreenCallBack2 = (Function1<Boolean, Unit>) fullScreenCallBack;
         this.requestHeaderInfo = requestHeaderInfo;
         this.downloadUrl2 = downloadUrl;
         this.title2 = title;
@@ -151,8 +151,8 @@ public final class ImageItem extends BaseMediaItem {
                     parcel.readInt() != 0,
                     parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()),
                     parcel.readString(),
-                    (l_2) parcel.readSerializable(),
-                    (Wb.l_2) parcel.readSerializable()
+                    (Function1) parcel.readSerializable(),
+                    (kotlin.Pair) parcel.readSerializable()
             );
         }
 
@@ -211,9 +211,9 @@ public final class ImageItem extends BaseMediaItem {
         int hashCode6 = (hashCode5 + (l == null ? 0 : l.hashCode())) * 31;
         String str5 = this.ownerName;
         int hashCode7 = (hashCode6 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        l_2<Boolean, C_2> function1 = this.fullScreenCallBack2;
+        Function1<Boolean, Unit> function1 = this.fullScreenCallBack2;
         int hashCode8 = (hashCode7 + (function1 == null ? 0 : function1.hashCode())) * 31;
-        Wb.l_2<String, String> keyValuePair = this.requestHeaderInfo;
+        kotlin.Pair<String, String> keyValuePair = this.requestHeaderInfo;
         return hashCode8 + (keyValuePair != null ? keyValuePair.hashCode() : 0);
     }
 }

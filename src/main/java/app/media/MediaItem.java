@@ -2,16 +2,16 @@ package app.media;
 
 import L.m_2;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xc.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import xc.m0_2;
 
 /**
@@ -44,7 +44,7 @@ public final class MediaItem extends BaseMediaItem {
 
     public final String ownerName;
 
-    public final l0_2 loadingState;
+    public final MutableStateFlow loadingState;
 
     public final String extension;
 
@@ -52,11 +52,11 @@ public final class MediaItem extends BaseMediaItem {
 
     public final String title3;
 
-    public final l_2<Boolean, C_2> fullScreenCallBack3;
+    public final Function1<Boolean, Unit> fullScreenCallBack3;
 
-    public final Wb.l_2<String, String> requestHeaderInfo;
+    public final kotlin.Pair<String, String> requestHeaderInfo;
 
-    public MediaItem(long itemId, String extension, String downloadUrl, String objectKey, String title, String path, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, l_2<? super Boolean, C_2> fullScreenCallBack, Wb.l_2<String, String> requestHeaderInfo) {
+    public MediaItem(long itemId, String extension, String downloadUrl, String objectKey, String title, String path, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, Function1<? super Boolean, Unit> fullScreenCallBack, kotlin.Pair<String, String> requestHeaderInfo) {
         kc.l_2.f("extension", extension);
         super(Long.valueOf(itemId), extension, downloadUrl, objectKey, title, path, 0, downloaded, shareEnabled, ownerId, ownerName, fullScreenCallBack, requestHeaderInfo);
         this.itemId = itemId;
@@ -69,7 +69,7 @@ public final class MediaItem extends BaseMediaItem {
         this.shareEnabled3 = shareEnabled;
         this.ownerId3 = ownerId;
         this.ownerName = ownerName;
-        this.fullScreenCallBack3 = (l_2<Boolean, C_2>) fullScreenCallBack;
+        this.fullScreenCallBack3 = (Function1<Boolean, Unit>) fullScreenCallBack;
         this.requestHeaderInfo = requestHeaderInfo;
         // Created fresh in every constructor and never parcelled, so each unparcelled copy gets
         // its own new state.
@@ -195,9 +195,9 @@ public final class MediaItem extends BaseMediaItem {
         int hashCode6 = (hashCode5 + (l == null ? 0 : l.hashCode())) * 31;
         String str5 = this.ownerName;
         int hashCode7 = (hashCode6 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        l_2<Boolean, C_2> function1 = this.fullScreenCallBack3;
+        Function1<Boolean, Unit> function1 = this.fullScreenCallBack3;
         int hashCode8 = (hashCode7 + (function1 == null ? 0 : function1.hashCode())) * 31;
-        Wb.l_2<String, String> keyValuePair = this.requestHeaderInfo;
+        kotlin.Pair<String, String> keyValuePair = this.requestHeaderInfo;
         return hashCode8 + (keyValuePair != null ? keyValuePair.hashCode() : 0);
     }
 
@@ -218,8 +218,8 @@ public final class MediaItem extends BaseMediaItem {
                     parcel.readInt() != 0,
                     parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()),
                     parcel.readString(),
-                    (l_2) parcel.readSerializable(),
-                    (Wb.l_2) parcel.readSerializable()
+                    (Function1) parcel.readSerializable(),
+                    (kotlin.Pair) parcel.readSerializable()
             );
         }
 

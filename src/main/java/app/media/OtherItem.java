@@ -2,14 +2,14 @@ package app.media;
 
 import L.m_2;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item of type code 2 for content that is neither image nor media. It keeps its own copies of all
@@ -39,15 +39,15 @@ public final class OtherItem extends BaseMediaItem {
 
     public final String ownerName;
 
-    public final l_2<Boolean, C_2> fullScreenCallBack4;
+    public final Function1<Boolean, Unit> fullScreenCallBack4;
 
-    public final Wb.l_2<String, String> requestHeaderInfo;
+    public final kotlin.Pair<String, String> requestHeaderInfo;
 
     public final String downloadUrl4;
 
     public final String title4;
 
-    public OtherItem(long itemId, String extension, String downloadUrl, String objectKey, String title, String path, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, l_2<? super Boolean, C_2> fullScreenCallBack, Wb.l_2<String, String> requestHeaderInfo) {
+    public OtherItem(long itemId, String extension, String downloadUrl, String objectKey, String title, String path, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, Function1<? super Boolean, Unit> fullScreenCallBack, kotlin.Pair<String, String> requestHeaderInfo) {
         kc.l_2.f("extension", extension);
         super(Long.valueOf(itemId), extension, downloadUrl, objectKey, title, path, 2, downloaded, shareEnabled, ownerId, ownerName, fullScreenCallBack, requestHeaderInfo);
         this.itemId = itemId;
@@ -58,7 +58,7 @@ public final class OtherItem extends BaseMediaItem {
         this.shareEnabled4 = shareEnabled;
         this.ownerId4 = ownerId;
         this.ownerName = ownerName;
-        this.fullScreenCallBack4 = (l_2<Boolean, C_2>) fullScreenCallBack;
+        this.fullScreenCallBack4 = (Function1<Boolean, Unit>) fullScreenCallBack;
         this.requestHeaderInfo = requestHeaderInfo;
         this.downloadUrl4 = downloadUrl;
         this.title4 = title;
@@ -183,9 +183,9 @@ public final class OtherItem extends BaseMediaItem {
         int hashCode6 = (hashCode5 + (l == null ? 0 : l.hashCode())) * 31;
         String str5 = this.ownerName;
         int hashCode7 = (hashCode6 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        l_2<Boolean, C_2> function1 = this.fullScreenCallBack4;
+        Function1<Boolean, Unit> function1 = this.fullScreenCallBack4;
         int hashCode8 = (hashCode7 + (function1 == null ? 0 : function1.hashCode())) * 31;
-        Wb.l_2<String, String> keyValuePair = this.requestHeaderInfo;
+        kotlin.Pair<String, String> keyValuePair = this.requestHeaderInfo;
         return hashCode8 + (keyValuePair != null ? keyValuePair.hashCode() : 0);
     }
 
@@ -206,8 +206,8 @@ public final class OtherItem extends BaseMediaItem {
                     parcel.readInt() != 0,
                     parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()),
                     parcel.readString(),
-                    (l_2) parcel.readSerializable(),
-                    (Wb.l_2) parcel.readSerializable()
+                    (Function1) parcel.readSerializable(),
+                    (kotlin.Pair) parcel.readSerializable()
             );
         }
 

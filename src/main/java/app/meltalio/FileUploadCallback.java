@@ -1,11 +1,11 @@
 package app.meltalio;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ir.quavevex.drive.feature.filemanager.bottomsheet.meltaLioSpace.MeltaLioSpaceBottomSheet;
 import ir.quavevex.drive.feature.filemanager.bottomsheet.meltaLioSpace.MeltaLioSpaceViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scopes.ViewModelScopes;
 

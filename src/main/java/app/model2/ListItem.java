@@ -1,6 +1,6 @@
 package app.model2;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import app.download.DownloadStatus;
 import app.model.UploadState;
@@ -13,7 +13,7 @@ import ir.quavevex.drive.feature.upload_or_download_manager.ui.upload_link.Uploa
 
 import java.io.File;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base of every row in the file lists. viewType picks the row layout: UploadFile 0, DownloadFile
@@ -35,14 +35,14 @@ public abstract class ListItem {
         public final UploadStatus status;
         public final String date;
         public final long size;
-        public final l_2<UploadLink, C_2> onClick;
-        public final l_2<UploadLink, C_2> onCancelClick;
+        public final Function1<UploadLink, Unit> onClick;
+        public final Function1<UploadLink, Unit> onCancelClick;
 
         /**
          * Only status and onClick go through the kc.l_2.f call. url, date and onCancelClick are
          * still dereferenced by hashCode, so they must not be null when the item is hashed.
          */
-        public UploadLink(long id, String url, UploadStatus status, String date, long size, l_2 onClick, UploadLinkClickHandler onCancelClick) {
+        public UploadLink(long id, String url, UploadStatus status, String date, long size, Function1 onClick, UploadLinkClickHandler onCancelClick) {
             super(5);
             kc.l_2.f("status", status);
             kc.l_2.f("onClick", onClick);
@@ -124,9 +124,9 @@ public abstract class ListItem {
         public final DownloadStatus status;
         public final String filePath;
         public final int iconRes;
-        public final l_2<DownloadFile, C_2> onClick;
-        public final l_2<String, C_2> onOpenFileClick;
-        public final l_2<DownloadFile, C_2> onCancelFileClick;
+        public final Function1<DownloadFile, Unit> onClick;
+        public final Function1<String, Unit> onOpenFileClick;
+        public final Function1<DownloadFile, Unit> onCancelFileClick;
         public final boolean isDownloaded;
 
         /**
@@ -255,16 +255,16 @@ public abstract class ListItem {
         public final UploadState state;
         public final String filePath;
         public final int iconRes;
-        public final l_2<UploadFile, C_2> onClick;
-        public final l_2<String, C_2> onOpenFileClick;
-        public final l_2<UploadFile, C_2> onCancelFileClick;
+        public final Function1<UploadFile, Unit> onClick;
+        public final Function1<String, Unit> onOpenFileClick;
+        public final Function1<UploadFile, Unit> onCancelFileClick;
         public final boolean exists;
 
         /**
          * id may be null, because hashCode maps it to 0. date and state are not passed to kc.l_2.f
          * but are dereferenced in hashCode, so they must be non-null before hashing.
          */
-        public UploadFile(String id, String parentPath, long parentId, String fileName, String size, String date, int progress, UploadState state, String filePath, int iconRes, l_2<? super UploadFile, C_2> onClick, l_2<? super String, C_2> onOpenFileClick, l_2<? super UploadFile, C_2> onCancelFileClick) {
+        public UploadFile(String id, String parentPath, long parentId, String fileName, String size, String date, int progress, UploadState state, String filePath, int iconRes, Function1<? super UploadFile, Unit> onClick, Function1<? super String, Unit> onOpenFileClick, Function1<? super UploadFile, Unit> onCancelFileClick) {
             super(0);
             kc.l_2.f("parentPath", parentPath);
             kc.l_2.f("fileName", fileName);
@@ -285,9 +285,9 @@ public abstract class ListItem {
             this.iconRes = iconRes;
             // A callback declared for a supertype of UploadFile or String can still be called with
             // that exact type, which is what the narrowed field types expect.
-            this.onClick = (l_2<UploadFile, C_2>) onClick;
-            this.onOpenFileClick = (l_2<String, C_2>) onOpenFileClick;
-            this.onCancelFileClick = (l_2<UploadFile, C_2>) onCancelFileClick;
+            this.onClick = (Function1<UploadFile, Unit>) onClick;
+            this.onOpenFileClick = (Function1<String, Unit>) onOpenFileClick;
+            this.onCancelFileClick = (Function1<UploadFile, Unit>) onCancelFileClick;
             // Checked once, at construction. Whether the file exists on disk is not refreshed
             // afterwards and is not part of equals or hashCode.
             this.exists = new File(filePath).exists();

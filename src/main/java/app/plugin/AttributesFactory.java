@@ -1,6 +1,6 @@
 package app.plugin;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
@@ -8,7 +8,7 @@ import kc.n_2;
   создает и возвращает новый экземпляр хранилища атрибутов,
   используется при установке плагина
  */
-public final class AttributesFactory extends n_2 implements a_2 {
+public final class AttributesFactory extends n_2 implements Function0 {
     public static final AttributesFactory INSTANCE = new AttributesFactory(0);
 
     public AttributesFactory(int i) {

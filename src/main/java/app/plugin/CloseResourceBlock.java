@@ -1,14 +1,15 @@
 package app.plugin;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import client.engine.b_2;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kc.n_2;
 
-public final class CloseResourceBlock extends n_2 implements l_2 {
+public final class CloseResourceBlock extends n_2 implements Function1 {
 
     public final b_2 engine;
 

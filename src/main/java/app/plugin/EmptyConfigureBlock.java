@@ -1,17 +1,18 @@
 package app.plugin;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import client.engine.j_2;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kc.n_2;
 
 /**
  * Configure block that accepts an engine config and does nothing. Use the shared INSTANCE.
  */
-public final class EmptyConfigureBlock extends n_2 implements l_2 {
+public final class EmptyConfigureBlock extends n_2 implements Function1 {
     public static final EmptyConfigureBlock INSTANCE = new EmptyConfigureBlock(1);
 
     public EmptyConfigureBlock(int i) {

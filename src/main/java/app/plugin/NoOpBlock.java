@@ -1,15 +1,16 @@
 package app.plugin;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kc.n_2;
 
 /**
  No-op configuration block.
  */
-public final class NoOpBlock extends n_2 implements l_2 {
+public final class NoOpBlock extends n_2 implements Function1 {
     public static final NoOpBlock INSTANCE = new NoOpBlock(1);
 
     public NoOpBlock(int i) {

@@ -4,14 +4,14 @@ import app.plugin.a_2;
 
 import java.util.LinkedHashMap;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kc.n_2;
 
 import o8.B_2;
 import o8.C_2;
 
-public final class PluginInstaller extends n_2 implements l_2 {
+public final class PluginInstaller extends n_2 implements Function1 {
 
     public final B_2 plugin;
 
@@ -31,7 +31,7 @@ public final class PluginInstaller extends n_2 implements l_2 {
         // install stores a configuration under the key before it adds this installer, so every
         // installer it creates finds an entry here.
         kc.l_2.c(obj);
-        Object b = httpPlugin.b((l_2) obj);
+        Object b = httpPlugin.b((Function1) obj);
         httpPlugin.a(b, pluginScope2);
         // The built instance is stored under the plugin key only after install has returned.
         store.e(httpPlugin.getKey(), b);

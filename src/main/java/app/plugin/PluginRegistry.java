@@ -4,12 +4,12 @@ import F8.s_2;
 
 import o8.B_2;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import client.engine.j_2;
 
@@ -27,11 +27,11 @@ public final class PluginRegistry<T extends j_2> {
         this.debugMode = s_2.a;
     }
 
-    public final <TBuilder, TPlugin> void install(B_2<? extends TBuilder, TPlugin> httpPlugin, l_2<? super TBuilder, C_2> function1) {
+    public final <TBuilder, TPlugin> void install(B_2<? extends TBuilder, TPlugin> httpPlugin, Function1<? super TBuilder, Unit> function1) {
         kc.l_2.f("plugin", httpPlugin);
         kc.l_2.f("configure", function1);
         Map map = pluginConfigurations;
-        l_2 function12 = (l_2) map.get(httpPlugin.getKey());
+        Function1 function12 = (Function1) map.get(httpPlugin.getKey());
         // Each call wraps the block already stored for this key, so repeated installs of one
         // plugin run every configure block in the order they were added.
         map.put(httpPlugin.getKey(), new ChainedConfigureBlock(function12, function1));

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import app.collections.Lists;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.BaseMediaItem;
 import ir.quavevex.drive.feature.preview.PreviewActivity;
 import ir.quavevex.drive.feature.preview.PreviewActivity.PreviewCollector.StateCollector.MenuSetup.ShowFailedToast;

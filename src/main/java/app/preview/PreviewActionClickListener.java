@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
 import app.binding.InputBindingBase;
-import app.core.KeyValuePair;
+import kotlin.Pair;
 import app.filemanager.util.FileManagerCallBackUtil;
 import app.flow.StateFlowSource;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.media.MediaItem;
 import app.navigation.NavControllerHelper;
@@ -103,7 +103,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                         FragmentActivity activity = addNewFolderBottomSheet.requireActivity();
                         // The name travels as a single "name" pair with ADD_FOLDER, with a
                         // popBackStack reference passed as the final argument.
-                        fileManagerCallBackUtil.sendActionToBackStackEntry(activity, FileManagerFragment.DeleteMode.ADD_FOLDER, null, (KeyValuePair<String, ?>[]) new KeyValuePair[]{new KeyValuePair("name", nameInput.getText())}, new PopBackStackAction(0, NavControllerHelper.findNavController(addNewFolderBottomSheet), NavController.class, "popBackStack", "popBackStack()Z", 8));
+                        fileManagerCallBackUtil.sendActionToBackStackEntry(activity, FileManagerFragment.DeleteMode.ADD_FOLDER, null, (Pair<String, ?>[]) new Pair[]{new Pair("name", nameInput.getText())}, new PopBackStackAction(0, NavControllerHelper.findNavController(addNewFolderBottomSheet), NavController.class, "popBackStack", "popBackStack()Z", 8));
                         return;
                     }
                     // Reached only when fileManagerCallBackUtil was never set.

@@ -2,8 +2,8 @@ package app.preview;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.internal.Lambda;
 import ir.quavevex.drive.feature.preview.PreviewFragment;
 

@@ -5,7 +5,7 @@ import app.ui.BaseBottomSheetFragment;
 import bundles.BundleUtils;
 
 import core.FragmentResultListenerKt;
-import core.KeyValuePair;
+import kotlin.Pair;
 
 import dialogs.ConfirmDialogFragment;
 
@@ -37,7 +37,7 @@ public final class LogoutClickListener implements View.OnClickListener {
                 sheet.c0();
                 // The request key and the bundle key are the same string. The listener reads a
                 // boolean true under "logout listener".
-                FragmentResultListenerKt.setFragmentResult(sheet, "logout listener", BundleUtils.bundleOf(new KeyValuePair<>("logout listener", true)));
+                FragmentResultListenerKt.setFragmentResult(sheet, "logout listener", BundleUtils.bundleOf(new Pair<>("logout listener", true)));
                 return;
             }
             default:

@@ -2,7 +2,7 @@ package app.profile2;
 
 import androidx.navigation.NavController;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import nav.NavControllerHelper;
 
 import contacts.ContactListItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.quavevex.drive.feature.profile.dialog.LogoutAlertBottomSheet;
 import ir.quavevex.drive.feature.setting.fragment.SessionsFragment;

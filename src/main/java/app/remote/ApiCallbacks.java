@@ -1,13 +1,13 @@
 package app.remote;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
-import jc.a_2;
-import jc.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import uc.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import xc.b0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public interface ApiCallbacks {
     void clear();
@@ -19,9 +19,9 @@ public interface ApiCallbacks {
      * The Object-returning methods deliver their result through the continuation's type argument:
      * Boolean here, String for fetchToken.
      */
-    Object checkCredentials(String username, String password, d_2<? super Boolean> continuation);
-    Object fetchToken(String username, String password, d_2<? super String> continuation);
-    b0_2 observeState(G_2 scope);
-    void showConfirmDialog(String title, String message, String positiveText, String negativeText, l_2 onResult, a_2 onPositive, a_2 onNegative, a_2 onDismiss);
+    Object checkCredentials(String username, String password, Continuation<? super Boolean> continuation);
+    Object fetchToken(String username, String password, Continuation<? super String> continuation);
+    SharedFlow observeState(CoroutineScope scope);
+    void showConfirmDialog(String title, String message, String positiveText, String negativeText, Function1 onResult, Function0 onPositive, Function0 onNegative, Function0 onDismiss);
     void setVisibility(int visibility);
 }

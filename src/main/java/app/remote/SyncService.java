@@ -4,10 +4,10 @@ import uploader.ProfileSource;
 import uploader.UploadByLinkFlow;
 import uploader.UploadingFilesFlow;
 
-import Wb.C_2;
-import Wb.m_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.model.UploadState;
 
@@ -15,8 +15,8 @@ import ir.quavevex.drive.common.model.PickedFile;
 
 import java.util.List;
 
-import xc.f_2;
-import xc.l0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface SyncService {
     /**
@@ -24,25 +24,25 @@ public interface SyncService {
      * cancelByKey, resetUpload, removeLocalFile and getProfileSource.
      */
     void cancelUpload(Long id);
-    Object syncFile(long id, d_2<? super m_2<C_2>> continuation);
+    Object syncFile(long id, Continuation<? super Result<Unit>> continuation);
     void removeLocalFile(String key);
     ProfileSource getProfileSource(String key);
     /**
      * observeUpload and getUploadingFiles take the same UploadState and folder pair.
      */
-    f_2 observeUpload(UploadState uploadState, Long folderId);
+    Flow observeUpload(UploadState uploadState, Long folderId);
     void cancelByKey(String key);
-    Object startSync(d_2<? super C_2> continuation);
-    f_2 observeProgress(Long folderId);
+    Object startSync(Continuation<? super Unit> continuation);
+    Flow observeProgress(Long folderId);
     void resetUpload(String key);
-    Object uploadFiles(List<PickedFile> files, Long folderId, String name, d_2<? super C_2> continuation);
-    l0_2 observeState();
+    Object uploadFiles(List<PickedFile> files, Long folderId, String name, Continuation<? super Unit> continuation);
+    MutableStateFlow observeState();
     boolean isUploading();
-    f_2 observeFiles(Long folderId);
+    Flow observeFiles(Long folderId);
     UploadingFilesFlow getUploadingFiles(UploadState uploadState, Long folderId);
     UploadByLinkFlow getUploadByLink(Long folderId);
     void clearAll();
-    Object getLastUploadId(d_2<? super Long> continuation);
-    l0_2 observeLinkState(Long folderId);
-    Object pauseSync(d_2<? super C_2> continuation);
+    Object getLastUploadId(Continuation<? super Long> continuation);
+    MutableStateFlow observeLinkState(Long folderId);
+    Object pauseSync(Continuation<? super Unit> continuation);
 }

@@ -11,7 +11,7 @@ import app.profile.UrlCompletionCallback;
 import app.user.repository.DataStoreAdapter;
 import app.user.repository.PurchaseFlow;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
 import ir.quavevex.drive.common.model.PickedFile;
 
@@ -19,81 +19,81 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
-import uc.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Wb.C_2;
-import Wb.m_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import xc.r_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods ending in a continuation argument take it last and return Object or Serializable;
  * clearSession, uploadFile and the getters take none.
  */
 public interface RemoteApi {
-    Object changeChannel(String key, String value, d_2<? super m_2<C_2>> continuation);
+    Object changeChannel(String key, String value, Continuation<? super Result<Unit>> continuation);
 
     void clearSession();
 
     Object deleteByPhone(String phone, DeleteByPhoneContinuation continuation);
 
-    Object deleteMessage(int id, d_2<? super m_2<C_2>> continuation);
+    Object deleteMessage(int id, Continuation<? super Result<Unit>> continuation);
 
-    Object deleteMessages(List<Integer> ids, d_2<? super m_2<C_2>> continuation);
+    Object deleteMessages(List<Integer> ids, Continuation<? super Result<Unit>> continuation);
 
-    Object editContact(String name, String phone, d_2<? super m_2<C_2>> continuation);
+    Object editContact(String name, String phone, Continuation<? super Result<Unit>> continuation);
 
-    Serializable fetchUpdate(String version, d_2 continuation);
+    Serializable fetchUpdate(String version, Continuation continuation);
 
-    r_2 getCatchFlow();
+    Flow getCatchFlow();
 
-    Object getContact(long id, d_2<? super Contact> continuation);
+    Object getContact(long id, Continuation<? super Contact> continuation);
 
     DataStoreAdapter getDataStore();
 
-    Object getMessages(d_2<? super m_2<MessagesResult>> continuation);
+    Object getMessages(Continuation<? super Result<MessagesResult>> continuation);
 
     PickedFile getPickedFile();
 
-    Object updateMessages(List<Integer> ids, d_2<? super m_2<C_2>> continuation);
+    Object updateMessages(List<Integer> ids, Continuation<? super Result<Unit>> continuation);
 
     ProfileFlow getProfileFlow();
 
     PurchaseFlow getPurchaseFlow();
 
-    Object getSession(d_2<? super m_2<SessionPage>> continuation);
+    Object getSession(Continuation<? super Result<SessionPage>> continuation);
 
-    Serializable getUserInfo(d_2 continuation);
+    Serializable getUserInfo(Continuation continuation);
 
-    Object hideMessages(List<Integer> ids, d_2<? super m_2<C_2>> continuation);
+    Object hideMessages(List<Integer> ids, Continuation<? super Result<Unit>> continuation);
 
     /**
      * markRead takes Long ids while the other message calls take Integer ids, so an id list cannot
      * be passed between them unchanged.
      */
-    Object markRead(List<Long> ids, d_2<? super m_2<C_2>> continuation);
+    Object markRead(List<Long> ids, Continuation<? super Result<Unit>> continuation);
 
-    Serializable refreshSession(d_2 continuation);
+    Serializable refreshSession(Continuation continuation);
 
     Object runLogout(LogoutContinuation continuation);
 
-    Object saveProfile(ProfileModel profile, d_2<? super C_2> continuation);
+    Object saveProfile(ProfileModel profile, Continuation<? super Unit> continuation);
 
     /**
      * The three booleans are positional; swapping firstFlag, secondFlag and thirdFlag still
      * compiles.
      */
-    Serializable saveSettings(boolean firstFlag, boolean secondFlag, List items, boolean thirdFlag, String value, d_2 continuation);
+    Serializable saveSettings(boolean firstFlag, boolean secondFlag, List items, boolean thirdFlag, String value, Continuation continuation);
 
-    Object sendOtp(String phone, d_2<? super m_2<C_2>> continuation);
+    Object sendOtp(String phone, Continuation<? super Result<Unit>> continuation);
 
-    Object sendFeedback(String subject, String text, d_2<? super C_2> continuation);
+    Object sendFeedback(String subject, String text, Continuation<? super Unit> continuation);
 
     /**
      * uploadFile takes no continuation; its outcome can only come back through the return value
      * and the two callbacks.
      */
-    C_2 uploadFile(String path, File file, G_2 scope, UrlCompletionCallback completion, ImageCompletionCallback progressCallback);
+    Unit uploadFile(String path, File file, CoroutineScope scope, UrlCompletionCallback completion, ImageCompletionCallback progressCallback);
 
-    Object logout(d_2<? super C_2> continuation);
+    Object logout(Continuation<? super Unit> continuation);
 }

@@ -6,7 +6,7 @@ import ir.quavevex.drive.feature.setting.fragment.FileStorageBackupAlertBottomSh
  * Holds onDenied and invokes it only when run() is called.
  */
 public final class DeniedRunnable implements Runnable {
-    public final jc.a_2 onDenied;
+    public final kotlin.jvm.functions.Function0 onDenied;
 
 
     public DeniedRunnable(SendPermissionResult onDenied) {
@@ -15,7 +15,7 @@ public final class DeniedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        jc.a_2 onDenied = this.onDenied;
+        kotlin.jvm.functions.Function0 onDenied = this.onDenied;
         // The callback is read into a local before the check and the call.
         kc.l_2.f("$onDenied", onDenied);
         onDenied.invoke();

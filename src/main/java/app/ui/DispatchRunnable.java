@@ -41,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
             }
             return;
             case 0 : {
-                jc.a_2 onGranted = (jc.a_2) this.target;
+                kotlin.jvm.functions.Function0 onGranted = (kotlin.jvm.functions.Function0) this.target;
                 kc.l_2.f("$onGranted", onGranted);
                 onGranted.invoke();
             }

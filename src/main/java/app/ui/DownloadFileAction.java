@@ -7,7 +7,7 @@ import app.files.SnackbarHelper;
  * One-argument callback: given a file name, it passes the url to downloadRepository and shows a
  * snackbar for the file.
  */
-public final class DownloadFileAction extends kc.n_2 implements jc.l_2 {
+public final class DownloadFileAction extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final BaseActivity2 owner;
     public final String url;
 

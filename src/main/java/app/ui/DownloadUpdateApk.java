@@ -3,8 +3,8 @@ package app.ui;
 import app.backup.CheckVersion2;
 import app.backup.DownloadLink;
 import app.remote.ApiCallbacks;
-import Wb.Unit;
-import jc.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kc.Intrinsics;
 import kc.Lambda;
 

@@ -24,7 +24,7 @@ import app.ui.binding2.ListWithHeaderBinding;
  */
 public final class FileListFragment extends BaseBottomSheetFragment {
     public CheckVersion2 shareData;
-    public jc.a_2<Wb.C_2> onDone;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kc.l_2.f("inflater", layoutInflater);

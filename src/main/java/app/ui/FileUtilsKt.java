@@ -129,7 +129,7 @@ public final class FileUtilsKt {
      * onto the builder. With a dialog the overlay becomes a window on top of it; otherwise it goes
      * into the activity's decor view.
      */
-    public static final void showTargetView(Activity activity, TargetViewContent targetViewContent, Dialog dialog, jc.a_2<Wb.C_2> onDone) {
+    public static final void showTargetView(Activity activity, TargetViewContent targetViewContent, Dialog dialog, kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
         kc.l_2.f("<this>", activity);
         View view = targetViewContent.view;
         View targetView;
@@ -232,7 +232,7 @@ public final class FileUtilsKt {
                     // Both callbacks call b on the view, with false here and true below, then
                     // invoke onDone when one was given.
                     tapTargetView.b(false);
-                    jc.a_2<Wb.C_2> callback = onDone;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> callback = onDone;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -241,7 +241,7 @@ public final class FileUtilsKt {
                 @Override
                 public final void b(q3.f_2 tapTargetView) {
                     tapTargetView.b(true);
-                    jc.a_2<Wb.C_2> callback = onDone;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> callback = onDone;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -271,7 +271,7 @@ public final class FileUtilsKt {
             @Override
             public final void a(q3.f_2 tapTargetView) {
                 tapTargetView.b(false);
-                jc.a_2<Wb.C_2> callback = onDone;
+                kotlin.jvm.functions.Function0<kotlin.Unit> callback = onDone;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -280,7 +280,7 @@ public final class FileUtilsKt {
             @Override
             public final void b(q3.f_2 tapTargetView) {
                 tapTargetView.b(true);
-                jc.a_2<Wb.C_2> callback = onDone;
+                kotlin.jvm.functions.Function0<kotlin.Unit> callback = onDone;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -72,7 +72,7 @@ public final class ItemAdapter extends ListAdapter<ListItem, RecyclerView.ViewHo
         if ((item instanceof ListItem.EmptyItem) && Intrinsics.areEqual(item, ListItem.EmptyItem.EMPTY)) {
             return VIEW_PLACEHOLDER;
         }
-        throw new Wb.NoWhenBranchMatchedException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-public final class MemoryCacheLambda extends kc.n_2 implements jc.a_2 {
+public final class MemoryCacheLambda extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public MemoryCacheLambda(Context context) {

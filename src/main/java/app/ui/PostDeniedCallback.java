@@ -5,9 +5,9 @@ import ir.quavevex.drive.feature.setting.fragment.FileStorageBackupAlertBottomSh
 /**
  * Wraps onDenied so that it is not run inside invoke().
  */
-public final class PostDeniedCallback extends kc.n_2 implements jc.a_2 {
+public final class PostDeniedCallback extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final BaseBottomSheetFragment fragment;
-    public final jc.a_2<Wb.C_2> onDenied;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDenied;
 
 
     public PostDeniedCallback(BaseBottomSheetFragment listener, SendPermissionResult onDenied) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.storage.FlowCollectors;
 
-public final class RepositoryInit extends kc.n_2 implements jc.a_2 {
+public final class RepositoryInit extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public static final RepositoryInit INSTANCE = new RepositoryInit(0);
 
     public RepositoryInit(int arity) {
@@ -15,6 +15,6 @@ public final class RepositoryInit extends kc.n_2 implements jc.a_2 {
      */
     @Override
     public final Object invoke() {
-        return FlowCollectors.asReadOnly((xc.W_2) ServiceLocator.firstFlag.getValue());
+        return FlowCollectors.asReadOnly((kotlinx.coroutines.flow.StateFlow) ServiceLocator.firstFlag.getValue());
     }
 }

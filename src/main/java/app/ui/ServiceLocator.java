@@ -5,9 +5,9 @@ package app.ui;
  * firstFlag.
  */
 public final class ServiceLocator {
-    public static final Wb.p_2 firstFlag = Ac.b_2.c(ReadyFlagInit.INSTANCE);
-    public static final Wb.p_2 secondFlag = Ac.b_2.c(ActiveFlagInit.INSTANCE);
-    public static final Wb.p_2 repository = Ac.b_2.c(RepositoryInit.INSTANCE);
+    public static final kotlin.Lazy firstFlag = Ac.b_2.c(ReadyFlagInit.INSTANCE);
+    public static final kotlin.Lazy secondFlag = Ac.b_2.c(ActiveFlagInit.INSTANCE);
+    public static final kotlin.Lazy repository = Ac.b_2.c(RepositoryInit.INSTANCE);
 
     static {
         // Runs SettingsInit.INSTANCE through Ac.b_2.c while the class initialises.
@@ -17,7 +17,7 @@ public final class ServiceLocator {
     /**
      * The cast relies on RepositoryInit producing an xc.k0_2.
      */
-    public static xc.k0_2 getRepository() {
-        return (xc.k0_2) repository.getValue();
+    public static kotlinx.coroutines.flow.MutableStateFlow getRepository() {
+        return (kotlinx.coroutines.flow.MutableStateFlow) repository.getValue();
     }
 }

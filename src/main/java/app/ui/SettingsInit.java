@@ -2,7 +2,7 @@ package app.ui;
 
 import app.storage.FlowCollectors;
 
-public final class SettingsInit extends kc.n_2 implements jc.a_2 {
+public final class SettingsInit extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public static final SettingsInit INSTANCE = new SettingsInit(0);
 
     public SettingsInit(int arity) {
@@ -14,6 +14,6 @@ public final class SettingsInit extends kc.n_2 implements jc.a_2 {
      */
     @Override
     public final Object invoke() {
-        return FlowCollectors.asReadOnly((xc.W_2) ServiceLocator.secondFlag.getValue());
+        return FlowCollectors.asReadOnly((kotlinx.coroutines.flow.StateFlow) ServiceLocator.secondFlag.getValue());
     }
 }

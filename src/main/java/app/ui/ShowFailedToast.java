@@ -1,9 +1,9 @@
 package app.ui;
 
 import ir.quavevex.drive.common.constant.Constant;
-import jc.Function0;
+import kotlin.jvm.functions.Function0;
 import kc.Lambda;
-import Wb.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a failure toast on the activity, using the string resource with id 2132017455 as its text.

@@ -1,9 +1,9 @@
 package app.ui;
 
 import ir.quavevex.drive.common.constant.Constant;
-import jc.Function0;
+import kotlin.jvm.functions.Function0;
 import kc.Lambda;
-import Wb.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a failure toast with the copy_link2 text on the activity.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import pc.i_2;
+import kotlin.text.MatchResult;
 
 import sc.p_2;
 
@@ -54,7 +54,7 @@ public final class BearerHeaderLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                i_2 textMatch = (i_2)obj;
+                MatchResult textMatch = (MatchResult)obj;
                 Intrinsics.f("it", textMatch);
                 return p_2.R((CharSequence)captured, textMatch);
             }

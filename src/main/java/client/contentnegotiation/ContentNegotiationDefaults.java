@@ -8,7 +8,7 @@ import java.util.Set;
 
 import kc.Reflection;
 
-import qc.KClass;
+import kotlin.reflect.KClass;
 
 import y8.y_2;
 

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kc.Reflection;
 
-import qc.KClass;
+import kotlin.reflect.KClass;
 
 public final class RawContentTypes {
 

@@ -6,8 +6,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import uc.W_2;
-import uc.r0_2;
-import uc.r_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 public abstract class AbstractHttpEngine implements HttpClientEngine {
     /**
@@ -17,11 +17,11 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
     public static final AtomicIntegerFieldUpdater CLOSED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(AbstractHttpEngine.class, "closed");
     public final String engineName = "ktor-okhttp";
     private volatile int closed = 0;
-    public final Bc.b_2 dispatcher = W_2.c;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher = W_2.c;
     /**
      * The coroutine context comes from ContextSupplier kind 0, which captures this engine.
      */
-    public final Wb.p_2 coroutineContext$delegate = Ac.b_2.c(new ContextSupplier(0, this));
+    public final kotlin.Lazy coroutineContext$delegate = Ac.b_2.c(new ContextSupplier(0, this));
 
     @Override
     public Set<HttpClientEngineCapability<?>> getSupportedCapabilities() {
@@ -30,14 +30,14 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
 
     @Override
     public void close() {
-        r_2 completableJob;
+        CompletableJob completableJob;
         // Only the first call closes the engine.
         if (!CLOSED_UPDATER.compareAndSet(this, 0, 1)) {
             return;
         }
-        ac.f_2.a_2 element = getCoroutineContext().get(r0_2.b_2.x);
-        if (element instanceof r_2) {
-            completableJob = (r_2) element;
+        kotlin.coroutines.CoroutineContext.Element element = getCoroutineContext().get(Job.Key);
+        if (element instanceof CompletableJob) {
+            completableJob = (CompletableJob) element;
         } else {
             completableJob = null;
         }
@@ -57,7 +57,7 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
     }
 
     @Override
-    public ac.f_2 getCoroutineContext() {
-        return (ac.f_2) this.coroutineContext$delegate.getValue();
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return (kotlin.coroutines.CoroutineContext) this.coroutineContext$delegate.getValue();
     }
 }

@@ -3,11 +3,12 @@ package client.engine;
 import F8.v_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 /**
  * Merges two header sources into one builder.
  */
-public final class BuildHeaders extends kc.n_2 implements jc.l_2 {
+public final class BuildHeaders extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final y8.l_2 headers;
 
     public BuildHeaders(y8.n_2 headers, A8.d_2 outgoingContent) {

@@ -1,19 +1,20 @@
 package client.engine;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
-import uc.r0_2;
-import uc.u0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancels the job only when completion carries a cause. A null cause leaves the job running.
  */
-public final class CancelOnCompletion extends kc.n_2 implements jc.l_2 {
-    public final r0_2 job;
+public final class CancelOnCompletion extends kc.n_2 implements kotlin.jvm.functions.Function1 {
+    public final Job job;
 
-    public CancelOnCompletion(u0_2 jobSupport) {
+    public CancelOnCompletion(Job jobSupport) {
         this.job = jobSupport;
         super(1);
     }

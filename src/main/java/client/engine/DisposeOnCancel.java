@@ -1,16 +1,17 @@
 package client.engine;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-import uc.Y_2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposes the handle whenever it is invoked, whatever the cause, including a null cause.
  */
-public final class DisposeOnCancel extends kc.n_2 implements jc.l_2 {
-    public final Y_2 handle;
+public final class DisposeOnCancel extends kc.n_2 implements kotlin.jvm.functions.Function1 {
+    public final DisposableHandle handle;
 
-    public DisposeOnCancel(Y_2 disposableHandle) {
+    public DisposeOnCancel(DisposableHandle disposableHandle) {
         this.handle = disposableHandle;
         super(1);
     }

@@ -6,7 +6,7 @@ package client.engine;
  */
 @cc.e_2(c = "io.ktor.client.engine.HttpClientEngine$DefaultImpls", f = "HttpClientEngine.kt", l = {91, 100}, m = "executeWithinCallContext")
 public final class ExecuteWithinCallContextContinuation extends cc.c_2 {
-    public ExecuteWithinCallContextContinuation(ac.d_2 continuation) {
+    public ExecuteWithinCallContextContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

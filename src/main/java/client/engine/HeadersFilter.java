@@ -1,6 +1,7 @@
 package client.engine;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import Xb.u_2;
 
@@ -12,8 +13,8 @@ import y8.s_2;
  * Passes headers to append. It drops Content-Length and Content-Type and flattens the other
  * values.
  */
-public final class HeadersFilter extends kc.n_2 implements jc.p_2 {
-    public final jc.p_2<String, String, C_2> append;
+public final class HeadersFilter extends kc.n_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2<String, String, Unit> append;
 
     public HeadersFilter(m8.f_2 stringValuesAppender) {
         this.append = stringValuesAppender;

@@ -6,7 +6,7 @@ import app.ui.binding.DownloadLinkItemBinding;
 
 import D1.h_2;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows for a list of download links; the list may be null, and then the adapter is empty.
  */
 public final class DownloadLinksAdapter extends RecyclerView.e_2 {
     public final List<DownloadLink> downloadLinks;
-    public final l_2<String, C_2> onLinkClick;
+    public final Function1<String, Unit> onLinkClick;
 
-    public DownloadLinksAdapter(List downloadLinks, l_2<String, C_2> onLinkClick) {
+    public DownloadLinksAdapter(List downloadLinks, Function1<String, Unit> onLinkClick) {
         this.downloadLinks = downloadLinks;
         this.onLinkClick = onLinkClick;
     }

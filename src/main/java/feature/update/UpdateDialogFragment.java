@@ -7,6 +7,7 @@ import app.ui.BaseBottomSheetFragment;
 import app.ui.binding.UpdateDialogBinding;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +47,7 @@ public final class UpdateDialogFragment extends BaseBottomSheetFragment {
         // A null version leaves list null, which DownloadLinksAdapter reports as zero rows.
         List list = version != null ? version.downloadLinks : null;
         // Opens the clicked download link and closes the dialog.
-        final class OpenLink extends n_2 implements jc.l_2 {
+        final class OpenLink extends n_2 implements kotlin.jvm.functions.Function1 {
             public OpenLink() {
                 super(1);
             }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xc.W_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Coroutine launched after a state change of a data item.
@@ -76,7 +76,7 @@ public final class DataSelectionCheck extends SuspendLambda implements Function2
                     ObjectModel objectModel = listItem.getModel();
                     ItemViewState state = null;
                     if (objectModel != null) {
-                        W_2<ItemViewState> itemViewState = objectModel.getItemViewState();
+                        StateFlow<ItemViewState> itemViewState = objectModel.getItemViewState();
                         if (itemViewState != null) {
                             state = itemViewState.getValue();
                         }

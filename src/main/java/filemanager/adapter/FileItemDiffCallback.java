@@ -10,7 +10,7 @@ import kc.l_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import xc.W_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FileItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
@@ -30,17 +30,17 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.Dif
                 // The favorite, downloaded, view-state and shared holders plus upload progress are
                 // set on the new model; a null from getModel skips each one.
                 ObjectModel objectModel = ((ListItem.ObjectItem) listItem).model;
-                W_2<Boolean> isFavoriteState = objectModel.isFavoriteState();
+                StateFlow<Boolean> isFavoriteState = objectModel.isFavoriteState();
                 ObjectModel model = listItem2.getModel();
                 if (model != null) {
                     model.setFavoriteState(isFavoriteState);
                 }
-                W_2<Boolean> isDownloadedState = objectModel.isDownloadedState();
+                StateFlow<Boolean> isDownloadedState = objectModel.isDownloadedState();
                 ObjectModel model2 = listItem2.getModel();
                 if (model2 != null) {
                     model2.setDownloadedState(isDownloadedState);
                 }
-                W_2<ItemViewState> itemViewState = objectModel.getItemViewState();
+                StateFlow<ItemViewState> itemViewState = objectModel.getItemViewState();
                 ObjectModel model3 = listItem2.getModel();
                 if (model3 != null) {
                     model3.setItemViewState(itemViewState);
@@ -50,7 +50,7 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.Dif
                 if (model4 != null) {
                     model4.setUploadingProgress(uploadingProgress);
                 }
-                W_2<Boolean> isSharedState = objectModel.isSharedState();
+                StateFlow<Boolean> isSharedState = objectModel.isSharedState();
                 ObjectModel model5 = listItem2.getModel();
                 if (model5 != null) {
                     model5.setSharedState(isSharedState);
@@ -70,17 +70,17 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.Dif
                 // Same carry-over as for ObjectItem: the new model receives the old model's
                 // holders and upload progress.
                 ObjectModel objectModel2 = ((ListItem.SharedObjectItem) listItem).model;
-                W_2<Boolean> isFavoriteState2 = objectModel2.isFavoriteState();
+                StateFlow<Boolean> isFavoriteState2 = objectModel2.isFavoriteState();
                 ObjectModel model6 = listItem2.getModel();
                 if (model6 != null) {
                     model6.setFavoriteState(isFavoriteState2);
                 }
-                W_2<Boolean> isDownloadedState2 = objectModel2.isDownloadedState();
+                StateFlow<Boolean> isDownloadedState2 = objectModel2.isDownloadedState();
                 ObjectModel model7 = listItem2.getModel();
                 if (model7 != null) {
                     model7.setDownloadedState(isDownloadedState2);
                 }
-                W_2<ItemViewState> itemViewState2 = objectModel2.getItemViewState();
+                StateFlow<ItemViewState> itemViewState2 = objectModel2.getItemViewState();
                 ObjectModel model8 = listItem2.getModel();
                 if (model8 != null) {
                     model8.setItemViewState(itemViewState2);
@@ -90,7 +90,7 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.Dif
                 if (model9 != null) {
                     model9.setUploadingProgress(uploadingProgress2);
                 }
-                W_2<Boolean> isSharedState2 = objectModel2.isSharedState();
+                StateFlow<Boolean> isSharedState2 = objectModel2.isSharedState();
                 ObjectModel model10 = listItem2.getModel();
                 if (model10 != null) {
                     model10.setSharedState(isSharedState2);
@@ -105,17 +105,17 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.Dif
             if (z) {
                 // Same carry-over for recent items.
                 ObjectModel objectModel3 = ((ListItem.RecentObjectItem) listItem).model;
-                W_2<Boolean> isFavoriteState3 = objectModel3.isFavoriteState();
+                StateFlow<Boolean> isFavoriteState3 = objectModel3.isFavoriteState();
                 ObjectModel model11 = listItem2.getModel();
                 if (model11 != null) {
                     model11.setFavoriteState(isFavoriteState3);
                 }
-                W_2<Boolean> isDownloadedState3 = objectModel3.isDownloadedState();
+                StateFlow<Boolean> isDownloadedState3 = objectModel3.isDownloadedState();
                 ObjectModel model12 = listItem2.getModel();
                 if (model12 != null) {
                     model12.setDownloadedState(isDownloadedState3);
                 }
-                W_2<ItemViewState> itemViewState3 = objectModel3.getItemViewState();
+                StateFlow<ItemViewState> itemViewState3 = objectModel3.getItemViewState();
                 ObjectModel model13 = listItem2.getModel();
                 if (model13 != null) {
                     model13.setItemViewState(itemViewState3);
@@ -125,7 +125,7 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.Dif
                 if (model14 != null) {
                     model14.setUploadingProgress(uploadingProgress3);
                 }
-                W_2<Boolean> isSharedState3 = objectModel3.isSharedState();
+                StateFlow<Boolean> isSharedState3 = objectModel3.isSharedState();
                 ObjectModel model15 = listItem2.getModel();
                 if (model15 != null) {
                     model15.setSharedState(isSharedState3);

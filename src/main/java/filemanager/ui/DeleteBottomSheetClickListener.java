@@ -39,7 +39,7 @@ public final class DeleteBottomSheetClickListener implements View.OnClickListene
             if (fileManagerCallBackUtil != null) {
                 // Both flags go as strings such as "true". The callback also gets a popBackStack
                 // reference on this sheet's NavController.
-                fileManagerCallBackUtil.sendActionToBackStackEntry(sheet.s(), deleteMode, linkId, new Wb.l_2[]{new Wb.l_2<>("isFromParentFolder", String.valueOf(sheet.getArgs().isFromParentFolder)), new Wb.l_2<>("is_delete_multiselect", String.valueOf(sheet.getArgs().isMultiSelect))}, new PopBackStackActionAlt(0, F6.g_2.f(sheet), NavController.class, "popBackStack", "popBackStack()Z", 8));
+                fileManagerCallBackUtil.sendActionToBackStackEntry(sheet.s(), deleteMode, linkId, new kotlin.Pair[]{new kotlin.Pair<>("isFromParentFolder", String.valueOf(sheet.getArgs().isFromParentFolder)), new kotlin.Pair<>("is_delete_multiselect", String.valueOf(sheet.getArgs().isMultiSelect))}, new PopBackStackActionAlt(0, F6.g_2.f(sheet), NavController.class, "popBackStack", "popBackStack()Z", 8));
                 return;
             }
             // With no callback set, the click ends in an exception instead of silently dropping
@@ -47,7 +47,7 @@ public final class DeleteBottomSheetClickListener implements View.OnClickListene
             kc.l_2.l("fileManagerCallBackUtil");
             throw null;
         }
-        Wb.E_2.b(sheet, "is_delete_link", p1.d_2.a(new Wb.l_2<>("link_id", sheet.getArgs().id)));
+        Wb.E_2.b(sheet, "is_delete_link", p1.d_2.a(new kotlin.Pair<>("link_id", sheet.getArgs().id)));
         F6.g_2.f(sheet).popBackStack();
     }
 }

@@ -1,11 +1,12 @@
 package filemanager.ui;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavController;
 
 // Function reference to NavController.popBackStack()
-public final class PopBackStackActionAlt extends kc.a_2 implements jc.a_2 {
+public final class PopBackStackActionAlt extends kc.a_2 implements kotlin.jvm.functions.Function0 {
     public PopBackStackActionAlt(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

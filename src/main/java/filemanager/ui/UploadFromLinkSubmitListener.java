@@ -34,14 +34,14 @@ public final class UploadFromLinkSubmitListener implements View.OnClickListener 
 		HamrahiInput input = buttonsInputBinding.input;
 		String text = input.getText();
 		// stays null when the link field is empty
-		Wb.C_2 result = null;
+		kotlin.Unit result = null;
 		// Empty text is mapped to null so it is never sent. Whitespace-only text is non-empty and
 		// does go through.
 		if ((text.length() > 0 ? text : null) != null) {
 			FileManagerCallBackUtil fileManagerCallBackUtil = uploadFromLinkDialog.fileManagerCallBackUtil;
 			// The link is sent under the "LINK" key with the UPLOAD_FROM_LINK mode, and the text
 			// is read from the input a second time.
-			fileManagerCallBackUtil.sendActionToBackStackEntry(uploadFromLinkDialog.s(), FileManagerFragment.DeleteMode.UPLOAD_FROM_LINK, null, new Wb.l_2[]{new Wb.l_2<>("LINK", input.getText())}, new ContextSupplier(1, uploadFromLinkDialog));
+			fileManagerCallBackUtil.sendActionToBackStackEntry(uploadFromLinkDialog.s(), FileManagerFragment.DeleteMode.UPLOAD_FROM_LINK, null, new kotlin.Pair[]{new kotlin.Pair<>("LINK", input.getText())}, new ContextSupplier(1, uploadFromLinkDialog));
 			result = Wb.C_2.a;
 		}
 		// Still null only when nothing was sent.

@@ -1,6 +1,6 @@
 package http.response;
 
-import ac.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import io.ktor.utils.io.n_2;
 import y8.l_2;
 import y8.x_2;

@@ -1,7 +1,7 @@
 package http.response;
 
 import io.ktor.utils.io.n_2;
-import uc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import y8.t_2;
 import y8.x_2;
 import y8.y_2;

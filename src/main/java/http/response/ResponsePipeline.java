@@ -2,12 +2,12 @@ package http.response;
 
 import K8.d_2;
 import K8.g_2;
-import Wb.C_2;
+import kotlin.Unit;
 
 /**
  * Pipeline over an {@link HttpResponse} with Before, State and After phases.
  */
-public final class ResponsePipeline extends d_2<HttpResponse, C_2> {
+public final class ResponsePipeline extends d_2<HttpResponse, Unit> {
   /**
    * These phase objects are static, so every pipeline instance shares them; super receives them in
    * Before, State, After order.

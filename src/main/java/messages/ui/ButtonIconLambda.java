@@ -1,6 +1,6 @@
 package messages.ui;
 
-public final class ButtonIconLambda extends jvm.Lambda implements functions.Function2 {
+public final class ButtonIconLambda extends jvm.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ButtonIconLambda instance = new ButtonIconLambda(2);
 
     @Override
@@ -13,7 +13,7 @@ public final class ButtonIconLambda extends jvm.Lambda implements functions.Func
         } else {
             overscroll.IconComposable.icon(resources.PainterResources.painterResource(2131230993, composer), null, null, null, null, 0.0f, null, composer, 56);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ButtonIconLambda(int i) {

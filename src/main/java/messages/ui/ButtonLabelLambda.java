@@ -7,7 +7,7 @@ import app.theme.ThemeTokens;
  * Button content showing only text in the theme's label style. It uses the same string resource as
  * TextButtonLabelLambda.
  */
-public final class ButtonLabelLambda extends jvm.Lambda implements functions.Function3 {
+public final class ButtonLabelLambda extends jvm.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ButtonLabelLambda instance = new ButtonLabelLambda(3);
 
     @Override
@@ -22,7 +22,7 @@ public final class ButtonLabelLambda extends jvm.Lambda implements functions.Fun
         } else {
             app.theme.TextComposable.text(resources.StringResources.stringResource(2132017404, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleTokens) composer.consume(ThemeTokens.localTypography)).labelStyle, composer, 0, 0, 65534);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ButtonLabelLambda(int i) {

@@ -4,7 +4,7 @@ import messages.coroutines.ShowSwipeRefreshCoroutine;
 
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
 
-public final class ClearMessagesAction extends kc.n_2 implements jc.a_2 {
+public final class ClearMessagesAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final MessagesViewModel viewModel;
 
     public ClearMessagesAction(MessagesViewModel messagesViewModel) {

@@ -2,13 +2,13 @@ package messages.ui;
 
 import P.m2_2;
 
-public final class ConfirmAndLaunch extends kc.n_2 implements jc.a_2 {
-    public final jc.a_2<Wb.C_2> onDismiss;
-    public final uc.G_2 scope;
+public final class ConfirmAndLaunch extends kc.n_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final m2_2 sheetState;
-    public final jc.a_2<Wb.C_2> action;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public ConfirmAndLaunch(jc.a_2 onConfirm, zc.f_2 contextScope, m2_2 state, jc.a_2 onAction) {
+    public ConfirmAndLaunch(kotlin.jvm.functions.Function0 onConfirm, kotlinx.coroutines.CoroutineScope contextScope, m2_2 state, kotlin.jvm.functions.Function0 onAction) {
         super(0);
         this.onDismiss = onConfirm;
         this.scope = contextScope;
@@ -23,7 +23,7 @@ public final class ConfirmAndLaunch extends kc.n_2 implements jc.a_2 {
     @Override
     public final Object invoke() {
         this.onDismiss.invoke();
-        R0.o_2.o((zc.f_2) this.scope, null, null, new ApiResponse(this.sheetState, this.action, null), 3);
+        R0.o_2.o((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new ApiResponse(this.sheetState, this.action, null), 3);
         return Wb.C_2.a;
     }
 }

@@ -10,7 +10,7 @@ import runtime.MutableState;
  * Behaviour depends on kind. Kind 0 decides whether the sheet may change value. Any other kind
  * cancels the target job when the engine job finishes.
  */
-public final class EngineCancelHandler extends jvm.Lambda implements functions.Function1 {
+public final class EngineCancelHandler extends jvm.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -42,7 +42,7 @@ public final class EngineCancelHandler extends jvm.Lambda implements functions.F
                     logging.Log.logger.trace("Cancelling request because engine Job completed");
                     job.cancel();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,14 +9,14 @@ public final class ExpandedMessageContent extends kc.n_2 implements jc.q_2 {
     public final MessagesViewModel viewModel;
     public final List<NotificationSerialize> messages;
     public final int index;
-    public final jc.l_2<String, Wb.C_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick;
 
-    public ExpandedMessageContent(MessagesViewModel messagesViewModel, List<NotificationSerialize> list, int i, jc.l_2<? super String, Wb.C_2> function1) {
+    public ExpandedMessageContent(MessagesViewModel messagesViewModel, List<NotificationSerialize> list, int i, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1) {
         super(3);
         this.viewModel = messagesViewModel;
         this.messages = list;
         this.index = i;
-        this.onItemClick = (jc.l_2<String, Wb.C_2>) function1;
+        this.onItemClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
     }
 
     /**

@@ -9,9 +9,9 @@ import java.util.Set;
  * Restart lambda for TypeFilterBar.FilterTypes. It keeps the original arguments so the call can be
  * repeated with the same inputs.
  */
-public final class FilterTypesContent extends kc.n_2 implements jc.p_2 {
+public final class FilterTypesContent extends kc.n_2 implements kotlin.jvm.functions.Function2 {
     public final d0.f_2 modifier;
-    public final jc.l_2<String, Wb.C_2> onTypeSelected;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onTypeSelected;
     public final Set<NotificationSerialize.Type> types;
     public final List<String> selectedTypes;
     public final int changedBits;

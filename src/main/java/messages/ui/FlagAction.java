@@ -4,7 +4,7 @@ package messages.ui;
  * One class covers three actions, chosen by kind. target must match kind, or the cast throws
  * ClassCastException.
  */
-public final class FlagAction extends kc.n_2 implements jc.a_2 {
+public final class FlagAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class FlagAction extends kc.n_2 implements jc.a_2 {
                 return Wb.C_2.a;
             }
             case 1: {
-                ((jc.a_2) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return true;
             }
             default: {

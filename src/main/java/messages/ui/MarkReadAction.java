@@ -5,7 +5,7 @@ import messages.coroutines.ToggleIsOpenCoroutine;
 import ir.quavevex.drive.feature.messages.model.NotificationSerialize;
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
 
-public final class MarkReadAction extends kc.n_2 implements jc.a_2 {
+public final class MarkReadAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final MessagesViewModel viewModel;
     public final NotificationSerialize item;
 

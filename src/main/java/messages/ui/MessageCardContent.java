@@ -37,16 +37,16 @@ public final class MessageCardContent extends kc.n_2 implements jc.q_2 {
     public final int index;
     public final i0_2<Boolean> isExpanded;
     public final MessagesViewModel viewModel;
-    public final jc.l_2<String, Wb.C_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick;
 
-    public MessageCardContent(NotificationSerialize notificationSerialize, List<NotificationSerialize> list, int i, i0_2<Boolean> mutableState, MessagesViewModel messagesViewModel, jc.l_2<? super String, Wb.C_2> function1) {
+    public MessageCardContent(NotificationSerialize notificationSerialize, List<NotificationSerialize> list, int i, i0_2<Boolean> mutableState, MessagesViewModel messagesViewModel, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1) {
         super(3);
         this.item = notificationSerialize;
         this.messages = list;
         this.index = i;
         this.isExpanded = mutableState;
         this.viewModel = messagesViewModel;
-        this.onItemClick = (jc.l_2<String, Wb.C_2>) function1;
+        this.onItemClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
     }
 
     @Override

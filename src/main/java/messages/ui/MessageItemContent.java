@@ -20,7 +20,7 @@ public final class MessageItemContent extends kc.n_2 implements jc.r_2 {
     public final List messages;
     public final List readMessages;
     public final MessagesViewModel viewModel;
-    public final jc.l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     public MessageItemContent(ArrayList arrayList, ArrayList arrayList2, MessagesViewModel messagesViewModel, OnMessageSelectedCallback onMessageSelectedCallback) {
         super(4);
@@ -82,7 +82,7 @@ public final class MessageItemContent extends kc.n_2 implements jc.r_2 {
                 rememberedClick = new ToggleAction(0, mutableState);
                 composer.C(rememberedClick);
             }
-            jc.a_2 onClick = (jc.a_2) rememberedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
             composer.F();
             P.Y_2.b(onClick, cardModifier, false, null, cardColors, null, null, null, Z.b_2.b(composer, 222373995, new MessageCardContent(notificationSerialize, readMessages, intValue, mutableState, viewModel, onItemClick)), composer, 100663350, 236);
         }

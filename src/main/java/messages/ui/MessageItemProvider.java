@@ -7,7 +7,7 @@ import java.util.List;
  * Key function for lazy items. It returns null for every index; the get call only checks that the
  * index is in range.
  */
-public final class MessageItemProvider extends kc.n_2 implements jc.l_2 {
+public final class MessageItemProvider extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public MessageItemProvider(ArrayList arrayList) {

@@ -7,10 +7,10 @@ import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MessageListContent extends kc.n_2 implements jc.p_2 {
+public final class MessageListContent extends kc.n_2 implements kotlin.jvm.functions.Function2 {
     public final List<NotificationSerialize> messages;
     public final MessagesViewModel viewModel;
-    public final jc.l_2<String, Wb.C_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick;
 
     public MessageListContent(ArrayList arrayList, MessagesViewModel messagesViewModel, OnMessageSelectedCallback onMessageSelectedCallback) {
         super(2);

@@ -7,10 +7,10 @@ import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MessageListScope extends kc.n_2 implements jc.l_2 {
+public final class MessageListScope extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final List<NotificationSerialize> messages;
     public final MessagesViewModel viewModel;
-    public final jc.l_2<String, Wb.C_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick;
 
     public MessageListScope(ArrayList arrayList, MessagesViewModel messagesViewModel, OnMessageSelectedCallback onMessageSelectedCallback) {
         super(1);
@@ -32,7 +32,7 @@ public final class MessageListScope extends kc.n_2 implements jc.l_2 {
         List<NotificationSerialize> list = this.messages;
         final int size = list.size();
         final MessageItemProvider messageItemProvider = new MessageItemProvider((ArrayList) list);
-        jc.l_2 function1 = this.onItemClick;
+        kotlin.jvm.functions.Function1 function1 = this.onItemClick;
         ArrayList arrayList = (ArrayList) list;
         final MessageItemContent messageItemContent = new MessageItemContent(arrayList, arrayList, this.viewModel, (OnMessageSelectedCallback) function1);
         lazyListScope.b(size, messageItemProvider, new Z.a_2(-1091073711, messageItemContent, true));

@@ -28,7 +28,7 @@ import y0.e_2$a_2$a;
  */
 public final class MessagesScreenContent extends kc.n_2 implements jc.q_2 {
     public final MessagesViewModel viewModel;
-    public final jc.l_2<String, Wb.C_2> onTypeSelected;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onTypeSelected;
     public final l1_2<MessageViewState> messagesState;
     public final i0_2<Boolean> filterExpanded;
     public final i0_2<Boolean> sheetVisible;
@@ -119,7 +119,7 @@ public final class MessagesScreenContent extends kc.n_2 implements jc.q_2 {
                     remembered = new SetFlagFalse(this.filterExpanded);
                     composer.C(remembered);
                 }
-                jc.a_2 onDismiss = (jc.a_2) remembered;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
                 composer.F();
                 // Unlike the other handlers, this one is built again on each pass.
                 RefreshMessagesAction refreshMessagesAction = new RefreshMessagesAction(this.viewModel);
@@ -130,7 +130,7 @@ public final class MessagesScreenContent extends kc.n_2 implements jc.q_2 {
                     rememberedShow = new SetFlagTrue(this.sheetVisible);
                     composer.C(rememberedShow);
                 }
-                jc.a_2 onShowSheet = (jc.a_2) rememberedShow;
+                kotlin.jvm.functions.Function0 onShowSheet = (kotlin.jvm.functions.Function0) rememberedShow;
                 composer.F();
                 MessagesSheetKt.MessagesSheet(onDismiss, refreshMessagesAction, onShowSheet, this.viewModel, composer, 4486);
             }
@@ -145,7 +145,7 @@ public final class MessagesScreenContent extends kc.n_2 implements jc.q_2 {
                     rememberedHide = new SetFlagFalseAction(this.sheetVisible);
                     composer.C(rememberedHide);
                 }
-                jc.a_2 onHideSheet = (jc.a_2) rememberedHide;
+                kotlin.jvm.functions.Function0 onHideSheet = (kotlin.jvm.functions.Function0) rememberedHide;
                 composer.F();
                 DeleteMessagesBottomSheetKt.DeleteMessagesBottomSheet(onHideSheet, this.viewModel, composer, 70);
             }

@@ -16,7 +16,7 @@ import ir.quavevex.drive.feature.messages.ui.OnMessageSelectedCallback;
 import ir.quavevex.drive.feature.messages.ui.RefreshAction;
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
 
-import xc.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Draws the messages screen. The four e(...) calls that open below are matched by the four
@@ -27,9 +27,9 @@ public final class MessagesScreenKt {
     public static final void MessagesScreen(RefreshAction refreshAction, OnMessageSelectedCallback onMessageSelectedCallback, MessagesViewModel messagesViewModel, R.l_2 composer, int i) {
         kc.l_2.f("viewModel", messagesViewModel);
         R.n_2 restartedComposer = composer.p(-875579943);
-        k0_2<MessageViewState> stateFlow = messagesViewModel.b().b();
+        MutableStateFlow<MessageViewState> stateFlow = messagesViewModel.b().b();
         restartedComposer.e(-1439883919);
-        ac.h_2 valueKey = ac.h_2.x;
+        kotlin.coroutines.EmptyCoroutineContext valueKey = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         MessageViewState value = stateFlow.getValue();
         restartedComposer.e(-606625098);
         f1_2 collectLambda = new f1_2(valueKey, stateFlow, null);

@@ -5,9 +5,9 @@ import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
 /**
  * Restart lambda for MessagesScreen. It keeps the original arguments and changed bits.
  */
-public final class MessagesScreenWrapper extends kc.n_2 implements jc.p_2 {
-    public final jc.a_2<Wb.C_2> onNavigateBack;
-    public final jc.l_2<String, Wb.C_2> onTypeSelected;
+public final class MessagesScreenWrapper extends kc.n_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onNavigateBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onTypeSelected;
     public final MessagesViewModel viewModel;
     public final int changedBits;
 

@@ -6,14 +6,14 @@ import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
  * Restart block for messagesSheet. It replays the original arguments when the sheet's recompose
  * scope is invalidated.
  */
-public final class MessagesSheetContent extends jvm.Lambda implements functions.Function2 {
-    public final functions.Function0<base.Unit> content;
+public final class MessagesSheetContent extends jvm.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> content;
     public final int changedBits;
-    public final functions.Function0<base.Unit> onDeleteAll;
-    public final functions.Function0<base.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDeleteAll;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final MessagesViewModel viewModel;
 
-    public MessagesSheetContent(functions.Function0 onDismiss, RefreshMessagesAction content, functions.Function0 onDeleteAll, MessagesViewModel model, int i) {
+    public MessagesSheetContent(kotlin.jvm.functions.Function0 onDismiss, RefreshMessagesAction content, kotlin.jvm.functions.Function0 onDeleteAll, MessagesViewModel model, int i) {
         super(2);
         this.onDismiss = onDismiss;
         this.content = content;
@@ -30,6 +30,6 @@ public final class MessagesSheetContent extends jvm.Lambda implements functions.
         int changed = flags.RecomposeFlags.updateChangedFlags(this.changedBits | 1);
         RefreshMessagesAction refreshAction = (RefreshMessagesAction) this.content;
         MessagesSheetKt.messagesSheet(this.onDismiss, refreshAction, this.onDeleteAll, this.viewModel, composer, changed);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

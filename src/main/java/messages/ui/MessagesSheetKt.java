@@ -17,7 +17,7 @@ public final class MessagesSheetKt {
      * Shows the messages modal bottom sheet and wires the view model's side effects to a
      * remembered visibility flag.
      */
-    public static final void messagesSheet(functions.Function0 onDismiss, RefreshMessagesAction content, functions.Function0 onDeleteAll, MessagesViewModel messagesViewModel, R.Composer composer, int i) {
+    public static final void messagesSheet(kotlin.jvm.functions.Function0 onDismiss, RefreshMessagesAction content, kotlin.jvm.functions.Function0 onDeleteAll, MessagesViewModel messagesViewModel, R.Composer composer, int i) {
         jvm.Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
         jvm.Intrinsics.checkNotNullParameter("deleteAllClick", onDeleteAll);
         jvm.Intrinsics.checkNotNullParameter("messagesViewModel", messagesViewModel);
@@ -36,7 +36,7 @@ public final class MessagesSheetKt {
             scopeHolder = holder;
         }
         composerImpl.end(false);
-        coroutines.CoroutineScope scope = ((runtime.ScopeHolder) scopeHolder).coroutineScope;
+        kotlinx.coroutines.CoroutineScope scope = ((runtime.ScopeHolder) scopeHolder).coroutineScope;
         composerImpl.end(false);
         composerImpl.startReplaceableGroup(757227243);
         Object visibleState = composerImpl.rememberedValue();
@@ -62,7 +62,7 @@ public final class MessagesSheetKt {
             confirmChange = new EngineCancelHandler(0, visible);
             composerImpl.updateRememberedValue(confirmChange);
         }
-        functions.Function1 confirmValueChange = (functions.Function1) confirmChange;
+        kotlin.jvm.functions.Function1 confirmValueChange = (kotlin.jvm.functions.Function1) confirmChange;
         composerImpl.end(false);
         ViewState sheetState = ModalBottomSheetKt.rememberSheetState(confirmValueChange, composerImpl, 48, 1);
         // (i & 14) forwards the changed bits of onDismiss to the sheet.

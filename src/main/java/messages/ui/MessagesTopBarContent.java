@@ -6,8 +6,8 @@ import P.u0_2;
  * Top bar navigation slot. It shows a single icon button whose click runs the captured
  * RefreshAction.
  */
-public final class MessagesTopBarContent extends kc.n_2 implements jc.p_2 {
-    public final jc.a_2<Wb.C_2> onNavigateBack;
+public final class MessagesTopBarContent extends kc.n_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onNavigateBack;
 
     public MessagesTopBarContent(ir.quavevex.drive.feature.messages.ui.RefreshAction refreshAction) {
         super(2);

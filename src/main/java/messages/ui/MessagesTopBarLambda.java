@@ -9,8 +9,8 @@ import ir.quavevex.drive.feature.messages.model.MessageViewState;
  * Builds the top app bar from the title, the navigation button (MessagesTopBarContent) and the
  * actions (TopBarActions).
  */
-public final class MessagesTopBarLambda extends kc.n_2 implements jc.p_2 {
-    public final jc.a_2<Wb.C_2> onNavigateBack;
+public final class MessagesTopBarLambda extends kc.n_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onNavigateBack;
     public final l1_2<MessageViewState> messagesState;
     public final i0_2<Boolean> flagState;
 

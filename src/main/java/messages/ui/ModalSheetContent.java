@@ -5,7 +5,7 @@ import androidx.compose.ui.node.e_2$a;
 import app.contact.ui.ComposeNodeSetter;
 import app.contact.ui.GroupScope;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import graphics.ColorFilter;
 
@@ -24,19 +24,19 @@ import R.ValueHolder;
  * spacer between them and 8 units of trailing space. It is invoked with the column scope, the
  * composer and the changed flags.
  */
-public final class ModalSheetContent extends jvm.Lambda implements functions.Function3 {
+public final class ModalSheetContent extends jvm.Lambda implements kotlin.jvm.functions.Function3 {
     public final CoroutineScope context;
-    public final functions.Function0<base.Unit> onConfirm;
-    public final functions.Function0<base.Unit> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final MutableState<Boolean> sheetVisible;
-    public final functions.Function0<base.Unit> onCancel;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel;
     public final ViewState sheetState;
 
     /**
      * The view model is stored in onDismiss and cast back to RefreshMessagesAction when the first
      * button is built. onConfirm and onCancel hold the two caller callbacks.
      */
-    public ModalSheetContent(MutableState sheetVisible, RefreshMessagesAction viewModel, app.coroutine.context.CoroutineContext context, ViewState sheetState, functions.Function0 onConfirm, functions.Function0 onCancel) {
+    public ModalSheetContent(MutableState sheetVisible, RefreshMessagesAction viewModel, app.coroutine.context.CoroutineContext context, ViewState sheetState, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
         super(3);
         this.sheetVisible = sheetVisible;
         this.onDismiss = viewModel;
@@ -103,7 +103,7 @@ public final class ModalSheetContent extends jvm.Lambda implements functions.Fun
             boolean booleanValue = ((Boolean) sheetVisibleState.getValue()).booleanValue();
             app.coroutine.context.CoroutineContext coroutineContext = (app.coroutine.context.CoroutineContext) this.context;
             ViewState viewState = this.sheetState;
-            functions.Function0<base.Unit> onDismiss = this.onConfirm;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.onConfirm;
 
             // The first button runs DismissAndLaunch with the view model action, the sheet's
             // scope, the sheet state and onConfirm.
@@ -125,6 +125,6 @@ public final class ModalSheetContent extends jvm.Lambda implements functions.Fun
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  * Restart block for notificationList. It re-runs the call with the captured arguments when its
  * recompose scope is invalidated.
  */
-public final class NotificationListContent extends jvm.Lambda implements functions.Function2 {
+public final class NotificationListContent extends jvm.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changedBits;
     public final List<NotificationSerialize> notifications;
-    public final functions.Function1<String, base.Unit> onItemClick;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onItemClick;
     public final MessageViewState state;
     public final MessagesViewModel viewModel;
 
@@ -36,6 +36,6 @@ public final class NotificationListContent extends jvm.Lambda implements functio
         // therefore runs as a forced recomposition and does not skip.
         int changed = flags.RecomposeFlags.updateChangedFlags(this.changedBits | 1);
         NotificationListKt.notificationList((ArrayList) this.notifications, (OnMessageSelectedCallback) this.onItemClick, this.viewModel, this.state, composer, changed);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.theme.ColorTokens;
  * Outline button text coloured with the theme's contentColor, read from the current colour tokens
  * on every composition.
  */
-public final class OutlineButtonColoredLambda extends jvm.Lambda implements functions.Function3 {
+public final class OutlineButtonColoredLambda extends jvm.Lambda implements kotlin.jvm.functions.Function3 {
     public static final OutlineButtonColoredLambda instance = new OutlineButtonColoredLambda(3);
 
     @Override
@@ -22,7 +22,7 @@ public final class OutlineButtonColoredLambda extends jvm.Lambda implements func
         } else {
             app.theme.TextComposable.text(resources.StringResources.stringResource(2132018007, composer), null, ((ColorTokens) composer.consume(ColorLocals.localColors)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OutlineButtonColoredLambda(int i) {

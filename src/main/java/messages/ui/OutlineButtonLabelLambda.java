@@ -3,7 +3,7 @@ package messages.ui;
 /**
  * Outline button text with no colour or style passed, so the text composable's defaults apply.
  */
-public final class OutlineButtonLabelLambda extends jvm.Lambda implements functions.Function3 {
+public final class OutlineButtonLabelLambda extends jvm.Lambda implements kotlin.jvm.functions.Function3 {
     public static final OutlineButtonLabelLambda instance = new OutlineButtonLabelLambda(3);
 
     @Override
@@ -18,7 +18,7 @@ public final class OutlineButtonLabelLambda extends jvm.Lambda implements functi
         } else {
             app.theme.TextComposable.text(resources.StringResources.stringResource(2132017396, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OutlineButtonLabelLambda(int i) {

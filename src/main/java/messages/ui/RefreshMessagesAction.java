@@ -7,7 +7,7 @@ import messages.viewmodel.RefreshMessagesJob;
 /**
  * Every invoke passes the view model and a new RefreshMessagesJob to jd.f_2.b.
  */
-public final class RefreshMessagesAction extends kc.n_2 implements jc.a_2 {
+public final class RefreshMessagesAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final MessagesViewModel viewModel;
 
     public RefreshMessagesAction(MessagesViewModel messagesViewModel) {

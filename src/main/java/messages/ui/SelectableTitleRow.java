@@ -17,7 +17,7 @@ public final class SelectableTitleRow {
      * Chip that shows title, with an icon only while selected. A click calls onSelected with
      * title.
      */
-    public static final void SelectableTitle(String title, boolean selected, jc.l_2<? super String, Wb.C_2> onSelected, R.l_2 composer, int changed) {
+    public static final void SelectableTitle(String title, boolean selected, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSelected, R.l_2 composer, int changed) {
         int dirty;
         kc.l_2.f("title", title);
         kc.l_2.f("onSelected", onSelected);
@@ -82,7 +82,7 @@ public final class SelectableTitleRow {
             boolean titleChanged = (dirty & 14) == 4;
             Object remembered = composerImpl.g();
             if (callbackChanged || titleChanged || remembered == R.l_2.a_2.a) {
-                final class SelectAction extends kc.n_2 implements jc.a_2 {
+                final class SelectAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
                     public SelectAction() {
                         super(0);
                     }
@@ -96,10 +96,10 @@ public final class SelectableTitleRow {
                 remembered = new SelectAction();
                 composerImpl.C(remembered);
             }
-            jc.a_2 onClick = (jc.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.T(false);
             // Label content. It skips work only when its own changed bits mark it unchanged.
-            final class TitleLabel extends kc.n_2 implements jc.p_2 {
+            final class TitleLabel extends kc.n_2 implements kotlin.jvm.functions.Function2 {
                 public TitleLabel() {
                     super(2);
                 }
@@ -121,7 +121,7 @@ public final class SelectableTitleRow {
         }
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartAction extends kc.n_2 implements jc.p_2 {
+            final class RestartAction extends kc.n_2 implements kotlin.jvm.functions.Function2 {
                 public RestartAction() {
                     super(2);
                 }

@@ -5,7 +5,7 @@ import R.i0_2;
 /**
  * Dismiss handler. Each invoke sets flagState to false.
  */
-public final class SetFlagFalse extends kc.n_2 implements jc.a_2 {
+public final class SetFlagFalse extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final i0_2<Boolean> flagState;
 
     public SetFlagFalse(i0_2<Boolean> flagState) {

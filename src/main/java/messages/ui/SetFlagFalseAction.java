@@ -5,7 +5,7 @@ import R.i0_2;
 /**
  * Hide handler. Each invoke sets flagState to false.
  */
-public final class SetFlagFalseAction extends kc.n_2 implements jc.a_2 {
+public final class SetFlagFalseAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final i0_2<Boolean> flagState;
 
     public SetFlagFalseAction(i0_2<Boolean> flagState) {

@@ -5,7 +5,7 @@ import R.i0_2;
 /**
  * Each invoke sets flagState to true.
  */
-public final class SetFlagTrue extends kc.n_2 implements jc.a_2 {
+public final class SetFlagTrue extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final i0_2<Boolean> flagState;
 
     public SetFlagTrue(i0_2<Boolean> flagState) {

@@ -3,7 +3,7 @@ package messages.ui;
 /**
  * A lazy list item that only adds 20 units of space. It is the larger of the two spacer items.
  */
-public final class SpacerLargeLambda extends jvm.Lambda implements functions.Function3 {
+public final class SpacerLargeLambda extends jvm.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SpacerLargeLambda instance = new SpacerLargeLambda(3);
 
     @Override
@@ -19,7 +19,7 @@ public final class SpacerLargeLambda extends jvm.Lambda implements functions.Fun
         } else {
             layout.SpacerComposable.space(composer, androidx.compose.foundation.layout.d_2.d(app.compose.modifier.Modifier.Companion.INSTANCE, 20));
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SpacerLargeLambda(int i) {

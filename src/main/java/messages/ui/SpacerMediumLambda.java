@@ -3,7 +3,7 @@ package messages.ui;
 /**
  * A lazy list item that only adds 16 units of space. It is the smaller of the two spacer items.
  */
-public final class SpacerMediumLambda extends jvm.Lambda implements functions.Function3 {
+public final class SpacerMediumLambda extends jvm.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SpacerMediumLambda instance = new SpacerMediumLambda(3);
 
     @Override
@@ -19,7 +19,7 @@ public final class SpacerMediumLambda extends jvm.Lambda implements functions.Fu
         } else {
             layout.SpacerComposable.space(composer, androidx.compose.foundation.layout.d_2.d(app.compose.modifier.Modifier.Companion.INSTANCE, 16));
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SpacerMediumLambda(int i) {

@@ -2,7 +2,7 @@ package messages.ui;
 
 import ir.quavevex.drive.feature.messages.model.NotificationSerialize;
 
-public final class SurfaceContent extends kc.n_2 implements jc.p_2 {
+public final class SurfaceContent extends kc.n_2 implements kotlin.jvm.functions.Function2 {
     public final NotificationSerialize item;
 
     public SurfaceContent(NotificationSerialize notificationSerialize) {

@@ -7,7 +7,7 @@ import app.theme.ThemeTokens;
  * Content of the second sheet button: a full-width text with an icon in the theme's label style.
  * It uses the same string resource as ButtonLabelLambda.
  */
-public final class TextButtonLabelLambda extends jvm.Lambda implements functions.Function3 {
+public final class TextButtonLabelLambda extends jvm.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TextButtonLabelLambda instance = new TextButtonLabelLambda(3);
 
     @Override
@@ -24,7 +24,7 @@ public final class TextButtonLabelLambda extends jvm.Lambda implements functions
             text.FontFamily style = ((TextStyleTokens) composer.consume(ThemeTokens.localTypography)).labelStyle;
             app.ui.controls.TextWithIconKt.textWithIcon(label, 2131231474, 0L, androidx.compose.foundation.layout.d_2.b(app.compose.modifier.Modifier.Companion.INSTANCE, 1.0f), null, 0, 0, style, 0, composer, 3072, 372);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextButtonLabelLambda(int i) {

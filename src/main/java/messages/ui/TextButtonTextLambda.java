@@ -6,7 +6,7 @@ import app.theme.ThemeTokens;
 /**
  * Text button content showing a single string in the theme's label style, with no icon.
  */
-public final class TextButtonTextLambda extends jvm.Lambda implements functions.Function3 {
+public final class TextButtonTextLambda extends jvm.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TextButtonTextLambda instance = new TextButtonTextLambda(3);
 
     @Override
@@ -21,7 +21,7 @@ public final class TextButtonTextLambda extends jvm.Lambda implements functions.
         } else {
             app.theme.TextComposable.text(resources.StringResources.stringResource(2132017250, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleTokens) composer.consume(ThemeTokens.localTypography)).labelStyle, composer, 0, 0, 65534);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextButtonTextLambda(int i) {

@@ -2,7 +2,7 @@ package messages.ui;
 
 import R.i0_2;
 
-public final class ToggleAction extends kc.n_2 implements jc.a_2 {
+public final class ToggleAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

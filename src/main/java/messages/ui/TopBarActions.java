@@ -38,7 +38,7 @@ public final class TopBarActions extends kc.n_2 implements jc.q_2 {
                 remembered = new FlagAction(0, this.flagState);
                 composer.C(remembered);
             }
-            jc.a_2 onClick = (jc.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.F();
             // A click sets flagState to true.
             u0_2.a(onClick, null, false, null, null, MessagesComposables.filterIcon, composer, 196614, 30);

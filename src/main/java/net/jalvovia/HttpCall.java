@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import uc.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y8.X_2;
 import y8.t_2;
@@ -9,12 +9,12 @@ import y8.w_2;
 /**
  * Request view exposing URL, method, attributes and coroutine context.
  */
-public interface HttpCall extends t_2, G_2 {
+public interface HttpCall extends t_2, CoroutineScope {
 
     X_2 getUrl();
 
     @Override
-    ac.f_2 getCoroutineContext();
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
 
     w_2 getMethod();
 

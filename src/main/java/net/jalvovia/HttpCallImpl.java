@@ -34,7 +34,7 @@ public final class HttpCallImpl implements HttpCall {
     }
 
     @Override
-    public final ac.f_2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.call.getCoroutineContext();
     }
 

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import o8.b0_2;
 
-import uc.r0_2;
+import kotlinx.coroutines.Job;
 
 import y8.X_2;
 import y8.l_2;
@@ -19,11 +19,11 @@ public final class HttpRequestData {
     public final w_2 method;
     public final l_2 body;
     public final A8.d_2 clientConfig;
-    public final r0_2 executionContext;
+    public final Job executionContext;
     public final F8.b_2 attributes;
     public final Set<l8.h_2<?>> attributeKeys;
 
-    public HttpRequestData(X_2 url, w_2 method, n_2 headers, A8.d_2 body, r0_2 executionContext, F8.n_2 attributes) {
+    public HttpRequestData(X_2 url, w_2 method, n_2 headers, A8.d_2 body, Job executionContext, F8.n_2 attributes) {
         kc.l_2.f("method", method);
         kc.l_2.f("executionContext", executionContext);
         kc.l_2.f("attributes", attributes);

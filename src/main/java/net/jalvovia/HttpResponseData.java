@@ -7,13 +7,13 @@ import y8.y_2;
 public final class HttpResponseData {
     public final x_2 version;
     public final Object body;
-    public final ac.f_2 callContext;
+    public final kotlin.coroutines.CoroutineContext callContext;
     public final y_2 status;
     public final I8.b_2 requestTime;
     public final l_2 responseHeaders;
     public final I8.b_2 timestamp;
 
-    public HttpResponseData(y_2 statusCode, I8.b_2 requestTime, m8.i_2 headers, x_2 version, Object body, ac.f_2 callContext) {
+    public HttpResponseData(y_2 statusCode, I8.b_2 requestTime, m8.i_2 headers, x_2 version, Object body, kotlin.coroutines.CoroutineContext callContext) {
         kc.l_2.f("requestTime", requestTime);
         kc.l_2.f("version", version);
         kc.l_2.f("body", body);

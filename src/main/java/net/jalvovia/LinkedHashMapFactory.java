@@ -2,10 +2,10 @@ package net.jalvovia;
 
 import java.util.LinkedHashMap;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 import kc.n_2;
 
-public final class LinkedHashMapFactory extends n_2 implements a_2 {
+public final class LinkedHashMapFactory extends n_2 implements Function0 {
     public static final LinkedHashMapFactory INSTANCE = new LinkedHashMapFactory(0);
 
     public LinkedHashMapFactory(int arity) {

@@ -13,7 +13,7 @@ import checks.Checks;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 import ir.quavevex.drive.feature.setting.dialog.DeleteAccountAlertDialog;

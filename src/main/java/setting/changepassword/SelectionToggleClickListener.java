@@ -12,9 +12,9 @@ import checks.Checks;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import core.FragmentResultListenerKt;
-import core.KeyValuePair;
+import kotlin.Pair;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 import ir.quavevex.drive.feature.setting.dialog.DeleteAccountAlertDialog;
@@ -41,7 +41,7 @@ public final class SelectionToggleClickListener implements View.OnClickListener 
                 dialog.c0();
                 // c0() runs before the result is set. The string "delete account" is both the
                 // request key and the key of the Boolean.TRUE value.
-                FragmentResultListenerKt.setFragmentResult(dialog, "delete account", MapHelper.toMap(new KeyValuePair("delete account", Boolean.TRUE)));
+                FragmentResultListenerKt.setFragmentResult(dialog, "delete account", MapHelper.toMap(new Pair("delete account", Boolean.TRUE)));
                 return;
             default:
                 SelectableItemView selectableItemView = (SelectableItemView) this.target;

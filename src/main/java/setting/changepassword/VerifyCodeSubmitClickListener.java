@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.Checks;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import ir.quavevex.drive.feature.setting.dialog.GetVerifyCodeBottomSheet;
 import ir.quavevex.drive.feature.setting.viewModel.GetVerifyCodeViewModel;
@@ -35,7 +35,7 @@ public final class VerifyCodeSubmitClickListener implements View.OnClickListener
         CharSequence text = pinInput.getText();
         // The code is sent as an int, so leading zeros are dropped: "012345" goes out as 12345. A
         // six-character text containing a non-digit makes parseInt throw NumberFormatException.
-        LazyHolder viewModel$delegate = sheet.viewModel$delegate;
+        Lazy viewModel$delegate = sheet.viewModel$delegate;
         // Only a complete six-digit code is sent; anything else is sent as 0.
         if (text != null && text.length() == 6) {
             ((GetVerifyCodeViewModel) viewModel$delegate.getValue()).requestVerifyCode(sheet.getArgs().phone, Integer.parseInt(String.valueOf(pinInput.getText())));

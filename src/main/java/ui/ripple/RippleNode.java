@@ -8,12 +8,12 @@ import j0.Z_2;
 
 import l0.a_2$b;
 
-import uc.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RippleNode implements Q_2 {
     public final Object state;
 
-    public RippleNode(jc.l_2 state) {
+    public RippleNode(kotlin.jvm.functions.Function1 state) {
         this.state = state;
     }
 
@@ -54,7 +54,7 @@ public abstract class RippleNode implements Q_2 {
         this.state = new RippleState(bounded, alpha);
     }
 
-    public abstract void addRipple(D.n_2 interaction, G_2 scope);
+    public abstract void addRipple(D.n_2 interaction, CoroutineScope scope);
 
     public abstract void removeRipple(D.n_2 interaction);
 }

@@ -2,7 +2,7 @@ package uploadlink.ui;
 
 import androidx.fragment.app.Fragment;
 
-import jc.Function0;
+import kotlin.jvm.functions.Function0;
 import kc.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {

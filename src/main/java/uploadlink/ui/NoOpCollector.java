@@ -1,14 +1,14 @@
 package uploadlink.ui;
 
-import ac.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cc.DebugMetadata;
 import cc.SuspendLambda;
 
-import jc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Wb.ResultKt;
-import Wb.Unit;
+import kotlin.Unit;
 
 // Ignores every event it receives.
 @DebugMetadata(c = "ir.quavevex.drive.feature.upload_or_download_manager.ui.upload_link.UploadLinkFragment$onViewCreated$1$3", f = "UploadLinkFragment.kt", l = {}, m = "invokeSuspend")

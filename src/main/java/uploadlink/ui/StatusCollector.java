@@ -2,7 +2,7 @@ package uploadlink.ui;
 
 import paging.flow.E0_2;
 
-import ac.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.browser.ItemAdapter;
 
@@ -13,10 +13,10 @@ import androidx.lifecycle.Lifecycle;
 import cc.DebugMetadata;
 import cc.SuspendLambda;
 
-import jc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Wb.ResultKt;
-import Wb.Unit;
+import kotlin.Unit;
 
 // Hands each new UI state's paging data to the list adapter.
 @DebugMetadata(c = "ir.quavevex.drive.feature.upload_or_download_manager.ui.upload_link.UploadLinkFragment$onViewCreated$1$2", f = "UploadLinkFragment.kt", l = {}, m = "invokeSuspend")

@@ -3,7 +3,7 @@ package uploadlink.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import jc.Function0;
+import kotlin.jvm.functions.Function0;
 import kc.Intrinsics;
 import kc.Lambda;
 

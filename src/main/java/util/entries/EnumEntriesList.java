@@ -1,4 +1,5 @@
 package util.entries;
+import kotlin.enums.EnumEntries;
 
 import Xb.c_2;
 import Xb.n_2;
@@ -11,7 +12,7 @@ import text.StringConcat;
 /**
  * Read-only list over an enum's entries array; the array reference is kept as passed, not copied.
  */
-public final class EnumEntriesList<T extends Enum<T>> extends c_2 implements a_2, Serializable {
+public final class EnumEntriesList<T extends Enum<T>> extends c_2 implements EnumEntries, Serializable {
     public final T[] entries;
 
     public EnumEntriesList(T[] entries) {

@@ -9,6 +9,7 @@ import app.session.SessionRepository;
 import java.util.Objects;
 
 import xc.Z_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Use case that runs a captcha request for the given CaptchaRequestParams inside a flow.
@@ -30,7 +31,7 @@ public final class CaptchaRequestViewModel extends BaseViewModel {
         this.json = json;
     }
 
-    public final Z_2 process(Object param) {
+    public final Flow process(Object param) {
         // The param must be a CaptchaRequestParams; anything else throws ClassCastException before
         // the block is built.
         CaptchaRequestParams params = (CaptchaRequestParams) param;

@@ -13,6 +13,7 @@ import ir.quavevex.drive.common.model.LoginResponseModel;
 import java.util.Objects;
 
 import xc.Z_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Use case handling the login flow.
@@ -50,7 +51,7 @@ public final class LoginViewModel extends BaseViewModel {
      * Main entry point for login requests.
      * Executes the login pipeline inside a flow.
      */
-    public final Z_2 process(Object param) {
+    public final Flow process(Object param) {
         // The param must be a LoginParams; anything else throws ClassCastException before the
         // block is created.
         LoginParams params = (LoginParams) param;

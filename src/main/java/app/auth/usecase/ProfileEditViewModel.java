@@ -7,6 +7,7 @@ import app.user.UserRepository;
 import java.util.Objects;
 
 import xc.Z_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Use case handling user profile editing actions.
@@ -23,7 +24,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
      * Main entry point for profile editing actions.
      * Wraps the work in a flow; the action is handled as a name edit.
      */
-    public final Z_2 process(Object param) {
+    public final Flow process(Object param) {
         // Only EditName is accepted here; any other ProfileEditAction, including DeletePicture,
         // fails this cast with ClassCastException before a block is built.
         ProfileEditAction action = (ProfileEditAction) param;

@@ -1,11 +1,11 @@
 package app.database.dao;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 import app.files2.BackupFolder;
 import appsetting.NotificationType;
 import cc.c_2;
-import Wb.C_2;
-import xc.Z_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * observeAllFolders takes no continuation argument.
  */
 public abstract class BackupFolderDao extends BaseDao<BackupFolder> {
-   public abstract Object deleteAll(d_2<? super C_2> continuation);
+   public abstract Object deleteAll(Continuation<? super Unit> continuation);
 
    public abstract Object insertAll(ArrayList folders, InsertFoldersContinuation continuation);
 
@@ -22,5 +22,5 @@ public abstract class BackupFolderDao extends BaseDao<BackupFolder> {
 
    public abstract Object observeAll(c_2 continuation);
 
-   public abstract Z_2 observeAllFolders();
+   public abstract Flow observeAllFolders();
 }

@@ -3,9 +3,9 @@ package app.database.dao;
 import app.files2.Contact;
 
 public abstract class BackupFolderDao2 extends EntityDao<Contact> {
-    public abstract xc.Z_2 observeAll();
+    public abstract kotlinx.coroutines.flow.Flow observeAll();
 
-    public abstract xc.Z_2 observeByPage(final int page);
+    public abstract kotlinx.coroutines.flow.Flow observeByPage(final int page);
 
     public abstract Object getByServerId(final long serverId,
             final GetByServerIdContinuation $completion);
@@ -24,5 +24,5 @@ public abstract class BackupFolderDao2 extends EntityDao<Contact> {
 
     public abstract void deleteById(final long serverId);
 
-    public abstract Object deleteAllFolders(final ac.d_2<? super Wb.C_2> $completion);
+    public abstract Object deleteAllFolders(final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 }

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import android.os.CancellationSignal;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 import app.files2.BackupFolder;
 import app.files2.ServerItem;
 import appsetting.NotificationType;
@@ -13,7 +13,8 @@ import j2.t_2;
 import j2.y_2;
 import q2.f_2;
 import Wb.C_2;
-import xc.Z_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -38,27 +39,27 @@ public final class BackupFolderDaoImpl extends BackupFolderDao {
    }
 
    @Override
-   public Object insert(ServerItem item, d_2 $completion) {
+   public Object insert(ServerItem item, Continuation $completion) {
       // item must be a BackupFolder; any other ServerItem type throws ClassCastException.
       BackupFolder folder = (BackupFolder) item;
       return e_2.d(this.database, new InsertFolderCall(this, folder), $completion);
    }
 
    @Override
-   public Object update(ServerItem item, d_2 $completion) {
+   public Object update(ServerItem item, Continuation $completion) {
       BackupFolder folder = (BackupFolder) item;
       return e_2.d(this.database, new DeleteFolderCall(this, folder), $completion);
    }
 
    @Override
-   public Object deleteAll(d_2<? super C_2> $completion) {
+   public Object deleteAll(Continuation<? super Unit> $completion) {
       return e_2.d(this.database, new Callable() {
          @Override
          public Object call() {
             y_2 statement = BackupFolderDaoImpl.this.deleteAllQuery;
             f_2 _stmt = statement.a();
 
-            C_2 result;
+            Unit result;
             try {
                BackupFolderDaoImpl.this.database.n();
 
@@ -109,7 +110,7 @@ public final class BackupFolderDaoImpl extends BackupFolderDao {
    }
 
    @Override
-   public Z_2 observeAllFolders() {
+   public Flow observeAllFolders() {
       // read of the shared query pool; the value is not used
       TreeMap<Integer, t_2> map = t_2.F;
       t_2 _statement = t_2.a_2.a("select * from backup_folder where selected = 1", 0);

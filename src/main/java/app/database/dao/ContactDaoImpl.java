@@ -37,7 +37,7 @@ public final class ContactDaoImpl extends ContactDao {
    }
 
    @Override
-   public Object insert(Contact contact, ac.d_2 continuation) {
+   public Object insert(Contact contact, kotlin.coroutines.Continuation continuation) {
       return G.e_2.d(this.database, new ContactInsertCallable(this, contact), continuation);
    }
 
@@ -47,12 +47,12 @@ public final class ContactDaoImpl extends ContactDao {
     * bracket.
     */
    @Override
-   public Object insertAll(final List<? extends Contact> list, ac.d_2<? super Wb.C_2> continuation) {
+   public Object insertAll(final List<? extends Contact> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       return G.e_2.d(
          this.database,
-         new Callable<Wb.C_2>() {
+         new Callable<kotlin.Unit>() {
             @Override
-            public Wb.C_2 call() {
+            public kotlin.Unit call() {
                ContactDaoImpl.this.database.n();
 
                try {
@@ -69,22 +69,22 @@ public final class ContactDaoImpl extends ContactDao {
    }
 
    @Override
-   public Object update(Contact contact, ac.d_2 continuation) {
+   public Object update(Contact contact, kotlin.coroutines.Continuation continuation) {
       return G.e_2.d(this.database, new ContactUpdateCallable(this, contact), continuation);
    }
 
    @Override
-   public Object deleteAllFolders(ac.d_2<? super Wb.C_2> continuation) {
+   public Object deleteAllFolders(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       return G.e_2.d(
          this.database,
-         new Callable<Wb.C_2>() {
+         new Callable<kotlin.Unit>() {
             @Override
-            public Wb.C_2 call() {
+            public kotlin.Unit call() {
                // The statement is taken before n(). It is given back through c() in the outer
                // finally, so it is returned even when n(), G() or w() throws.
                q2.f_2 statement = ContactDaoImpl.this.deleteAllQuery.a();
 
-               Wb.C_2 result;
+               kotlin.Unit result;
                try {
                   ContactDaoImpl.this.database.n();
 
@@ -152,7 +152,7 @@ public final class ContactDaoImpl extends ContactDao {
    }
 
    @Override
-   public xc.Z_2 getSelectedFolders() {
+   public kotlinx.coroutines.flow.Flow getSelectedFolders() {
       TreeMap<Integer, j2.t_2> map = j2.t_2.F;
       // Sorted by name. The second argument equals the number of ? in the SQL: 0 here, 1 in the
       // other queries.
@@ -181,7 +181,7 @@ public final class ContactDaoImpl extends ContactDao {
    }
 
    @Override
-   public xc.Z_2 getByPage(int i) {
+   public kotlinx.coroutines.flow.Flow getByPage(int i) {
       TreeMap<Integer, j2.t_2> map = j2.t_2.F;
       final j2.t_2 query = j2.t_2.a_2.a("select * from contact where page = ?", 1);
       query.W(i, 1);

@@ -6,7 +6,7 @@ import app.files2.DuplicateFile;
  * Typed over DuplicateFile through FileBaseDao. Subclasses supply observeAll and deleteByServerId.
  */
 public abstract class ContactQueryDao extends FileBaseDao<DuplicateFile> {
-   public abstract xc.Z_2 observeAll();
+   public abstract kotlinx.coroutines.flow.Flow observeAll();
 
-   public abstract Object deleteByServerId(long serverId, ac.d_2<? super Wb.C_2> continuation);
+   public abstract Object deleteByServerId(long serverId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -4,7 +4,7 @@ import app.files2.Contact;
 
 import java.util.concurrent.Callable;
 
-public final class ContactUpdateCallable implements Callable<Wb.C_2> {
+public final class ContactUpdateCallable implements Callable<kotlin.Unit> {
    public final ContactDaoImpl dao;
    public final Contact contact;
 
@@ -18,7 +18,7 @@ public final class ContactUpdateCallable implements Callable<Wb.C_2> {
     * always closed.
     */
    @Override
-   public Wb.C_2 call() {
+   public kotlin.Unit call() {
       this.dao.database.n();
 
       try {

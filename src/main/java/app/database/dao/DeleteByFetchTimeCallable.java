@@ -16,7 +16,7 @@ public final class DeleteByFetchTimeCallable implements Callable {
 
    @Override
    public final Object call() {
-      Wb.C_2 result;
+      kotlin.Unit result;
       j2.y_2 statement = this.dao.deleteByFetchTimeStatement;
       j2.p_2 database = this.dao.database;
       // The statement is taken and bound before the try. On any exit, w() in the inner finally

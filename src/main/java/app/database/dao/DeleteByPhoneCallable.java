@@ -2,7 +2,7 @@ package app.database.dao;
 
 import java.util.concurrent.Callable;
 
-public final class DeleteByPhoneCallable implements Callable<Wb.C_2> {
+public final class DeleteByPhoneCallable implements Callable<kotlin.Unit> {
    public final ContactDaoImpl dao;
    public final String phone;
 
@@ -12,13 +12,13 @@ public final class DeleteByPhoneCallable implements Callable<Wb.C_2> {
    }
 
    @Override
-   public Wb.C_2 call() {
+   public kotlin.Unit call() {
       // The phone text is bound before n(). c() in the outer finally returns the statement even if
       // n(), G() or w() throws.
       q2.f_2 statement = this.dao.deleteByPhoneQuery.a();
       statement.p0(this.phone, 1);
 
-      Wb.C_2 result;
+      kotlin.Unit result;
       try {
          this.dao.database.n();
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Deletes upload_backup_file rows whose parent_path is not among the given paths and whose
  * serverId is -1. Rows with any other serverId are kept.
  */
-public final class DeleteFilesNotInParentsCall implements Callable<Wb.C_2> {
+public final class DeleteFilesNotInParentsCall implements Callable<kotlin.Unit> {
 
     public final List paths;
 
@@ -19,7 +19,7 @@ public final class DeleteFilesNotInParentsCall implements Callable<Wb.C_2> {
     }
 
     @Override
-    public Wb.C_2 call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         final StringBuilder _stringBuilder = J3.r_2.a("delete from upload_backup_file where parent_path not in (");
         final int _inputSize = paths.size();
         Ac.a_2.b(_inputSize, _stringBuilder);

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.files2.BackupFolder;
 
-public final class DeleteFolderCall implements Callable<Wb.C_2> {
+public final class DeleteFolderCall implements Callable<kotlin.Unit> {
 
     public final BackupFolder folder;
 
@@ -18,7 +18,7 @@ public final class DeleteFolderCall implements Callable<Wb.C_2> {
      * w() still runs.
      */
     @Override
-    public Wb.C_2 call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         final j2.p_2 __db = __dao.__db;
         __db.n();
         try {

@@ -4,6 +4,7 @@ import j2.p_2;
 import j2.y_2;
 import q2.f_2;
 import Wb.C_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +29,7 @@ public final class DeleteStaleTrashFilesCallable implements Callable {
       f_2 _stmt = statement.a();
       _stmt.W(this.fetchTime, 1);
 
-      C_2 result;
+      Unit result;
       try {
          db.n();
 

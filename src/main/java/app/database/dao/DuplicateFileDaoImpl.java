@@ -33,14 +33,14 @@ public final class DuplicateFileDaoImpl extends ContactQueryDao {
    }
 
    @Override
-   public final Object insert(ServerItem item, ac.d_2 continuation) {
+   public final Object insert(ServerItem item, kotlin.coroutines.Continuation continuation) {
       // Throws ClassCastException if the ServerItem is not a DuplicateFile.
       DuplicateFile entity = (DuplicateFile) item;
       return G.e_2.d(this.database, new InsertEntityCallable(this, entity), continuation);
    }
 
    @Override
-   public final Object insertAll(List<? extends DuplicateFile> list, ac.d_2<? super Wb.C_2> continuation) {
+   public final Object insertAll(List<? extends DuplicateFile> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       // The cast requires the caller to pass an ArrayList, and any other List implementation
       // throws here.
       ArrayList entities = (ArrayList) list;
@@ -65,7 +65,7 @@ public final class DuplicateFileDaoImpl extends ContactQueryDao {
    }
 
    @Override
-   public final Object update(ServerItem item, ac.d_2 continuation) {
+   public final Object update(ServerItem item, kotlin.coroutines.Continuation continuation) {
       DuplicateFile entity = (DuplicateFile) item;
       return G.e_2.d(this.database, new UpdateCallable(this, entity), continuation);
    }
@@ -78,7 +78,7 @@ public final class DuplicateFileDaoImpl extends ContactQueryDao {
    }
 
    @Override
-   public final Object deleteByServerId(long fetchTime, ac.d_2<? super Wb.C_2> continuation) {
+   public final Object deleteByServerId(long fetchTime, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       Callable deleteCallable = new Callable() {
          @Override
          public final Object call() {
@@ -90,7 +90,7 @@ public final class DuplicateFileDaoImpl extends ContactQueryDao {
             // finally has run w().
             q2.f_2 compiled = statement.a();
             compiled.W(fetchTime, 1);
-            Wb.C_2 result;
+            kotlin.Unit result;
             try {
                db.n();
                try {
@@ -110,7 +110,7 @@ public final class DuplicateFileDaoImpl extends ContactQueryDao {
    }
 
    @Override
-   public final xc.Z_2 observeAll() {
+   public final kotlinx.coroutines.flow.Flow observeAll() {
       TreeMap<Integer, j2.t_2> queryPool = j2.t_2.F;
       // The query has no bind parameters, hence 0. The table list names only duplicate_file, the
       // one table it reads.

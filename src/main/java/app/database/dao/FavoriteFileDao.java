@@ -32,7 +32,7 @@ public final class FavoriteFileDao extends ItemDao {
     }
 
     @Override // app.database.dao.ItemDao
-    public final Object insert(ServerItem serverItem, ac.d_2 continuation) {
+    public final Object insert(ServerItem serverItem, kotlin.coroutines.Continuation continuation) {
         // Any ServerItem other than FavoriteFile fails with ClassCastException.
         FavoriteFile file = (FavoriteFile) serverItem;
         FavoriteFileInsertCallable callable = new FavoriteFileInsertCallable(this, file);
@@ -40,10 +40,10 @@ public final class FavoriteFileDao extends ItemDao {
     }
 
     @Override // app.database.dao.ItemDao
-    public final Object insertAll(final List<? extends FavoriteFile> list, ac.d_2<? super Wb.C_2> continuation) {
-        return G.e_2.d(this.database, new Callable<Wb.C_2>() {
+    public final Object insertAll(final List<? extends FavoriteFile> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return G.e_2.d(this.database, new Callable<kotlin.Unit>() {
             @Override
-            public Wb.C_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // B() runs only if every insert succeeds; w() in finally runs on both paths, so a
                 // failure leaves B() uncalled.
                 database.n();
@@ -59,7 +59,7 @@ public final class FavoriteFileDao extends ItemDao {
     }
 
     @Override // app.database.dao.ItemDao
-    public final xc.Z_2 observeChildren(long parentId) {
+    public final kotlinx.coroutines.flow.Flow observeChildren(long parentId) {
         TreeMap<Integer, j2.t_2> treeMap = j2.t_2.F;
         // The second argument is the placeholder count; parentId binds to placeholder 1.
         final j2.t_2 query = j2.t_2.a_2.a("select * from favorite_files where parent_id= ?", 1);
@@ -69,16 +69,16 @@ public final class FavoriteFileDao extends ItemDao {
     }
 
     @Override // app.database.dao.ItemDao
-    public final Object deleteExpired(final long fetchTime, ac.d_2<? super Wb.C_2> continuation) {
-        return G.e_2.d(this.database, new Callable<Wb.C_2>() {
+    public final Object deleteExpired(final long fetchTime, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return G.e_2.d(this.database, new Callable<kotlin.Unit>() {
             @Override
-            public Wb.C_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // The statement goes back to deleteExpiredQuery in the outer finally, even when
                 // the delete or transaction throws.
                 q2.f_2 acquire = deleteExpiredQuery.a();
                 // Removes every row with fetch_time at or before fetchTime.
                 acquire.W(fetchTime, 1);
-                Wb.C_2 result;
+                kotlin.Unit result;
                 try {
                     database.n();
                     try {
@@ -97,16 +97,16 @@ public final class FavoriteFileDao extends ItemDao {
     }
 
     @Override // app.database.dao.ItemDao
-    public final Object deleteStaleChildren(final long parentId, final long fetchTime, ac.d_2<? super Wb.C_2> continuation) {
-        return G.e_2.d(this.database, new Callable<Wb.C_2>() {
+    public final Object deleteStaleChildren(final long parentId, final long fetchTime, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return G.e_2.d(this.database, new Callable<kotlin.Unit>() {
             @Override
-            public Wb.C_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 q2.f_2 acquire = deleteByParentQuery.a();
                 // Index order matches the SQL: parent_id is 1, fetch_time 2. Rows under parentId
                 // not stamped with this fetchTime are removed.
                 acquire.W(parentId, 1);
                 acquire.W(fetchTime, 2);
-                Wb.C_2 result;
+                kotlin.Unit result;
                 try {
                     database.n();
                     try {
@@ -132,7 +132,7 @@ public final class FavoriteFileDao extends ItemDao {
     }
 
     @Override // app.database.dao.ItemDao
-    public final Object update(ServerItem serverItem, ac.d_2 continuation) {
+    public final Object update(ServerItem serverItem, kotlin.coroutines.Continuation continuation) {
         // Any ServerItem other than FavoriteFile fails with ClassCastException.
         FavoriteFile file = (FavoriteFile) serverItem;
         FavoriteFileUpdateCallable callable = new FavoriteFileUpdateCallable(this, file);

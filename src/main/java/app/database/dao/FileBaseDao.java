@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import Wb.C_2;
-import ac.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.files2.FileData;
 
 /**
@@ -9,6 +9,6 @@ import app.files2.FileData;
  */
 public abstract class FileBaseDao<T extends FileData> extends EntityDao<T> {
 
-    public abstract Object removeById(long id, d_2<? super C_2> continuation);
+    public abstract Object removeById(long id, Continuation<? super Unit> continuation);
 
 }

@@ -1,18 +1,18 @@
 package app.database.dao;
 
-import Wb.C_2;
-import ac.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.files2.NormalFile;
-import xc.Z_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Fixes T to NormalFile; observeById alone takes no d_2 parameter and returns Z_2 directly.
  */
 public abstract class FileDao extends FileBaseDao<NormalFile> {
 
-    public abstract Object deleteById(long id, d_2<? super C_2> continuation);
+    public abstract Object deleteById(long id, Continuation<? super Unit> continuation);
 
-    public abstract Object moveToParent(long id, long parentId, d_2<? super C_2> continuation);
+    public abstract Object moveToParent(long id, long parentId, Continuation<? super Unit> continuation);
 
-    public abstract Z_2 observeById(long id);
+    public abstract Flow observeById(long id);
 }

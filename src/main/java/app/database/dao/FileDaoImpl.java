@@ -37,7 +37,7 @@ public final class FileDaoImpl extends FileDao {
     }
 
     @Override
-    public final Object insertFile(ServerItem item, ac.d_2 continuation) {
+    public final Object insertFile(ServerItem item, kotlin.coroutines.Continuation continuation) {
         // Only NormalFile is accepted. Any other ServerItem fails this cast with
         // ClassCastException before anything is queued.
         final NormalFile file = (NormalFile) item;
@@ -64,13 +64,13 @@ public final class FileDaoImpl extends FileDao {
     }
 
     @Override
-    public final Object insertFiles(List<? extends NormalFile> list, ac.d_2<? super Wb.C_2> continuation) {
+    public final Object insertFiles(List<? extends NormalFile> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Callers must pass an ArrayList, because any other List fails this cast. An empty list
         // still goes through the full n(), B(), w() sequence.
         final ArrayList files = (ArrayList) list;
-        Callable<Wb.C_2> callable = new Callable<Wb.C_2>() {
+        Callable<kotlin.Unit> callable = new Callable<kotlin.Unit>() {
             @Override
-            public final Wb.C_2 call() {
+            public final kotlin.Unit call() {
                 final FileDaoImpl dao = FileDaoImpl.this;
                 j2.p_2 database = dao.database;
                 database.n();
@@ -87,11 +87,11 @@ public final class FileDaoImpl extends FileDao {
     }
 
     @Override
-    public final Object updateFile(ServerItem item, ac.d_2 continuation) {
+    public final Object updateFile(ServerItem item, kotlin.coroutines.Continuation continuation) {
         final NormalFile file = (NormalFile) item;
-        Callable<Wb.C_2> callable = new Callable<Wb.C_2>() {
+        Callable<kotlin.Unit> callable = new Callable<kotlin.Unit>() {
             @Override
-            public final Wb.C_2 call() {
+            public final kotlin.Unit call() {
                 final FileDaoImpl dao = FileDaoImpl.this;
                 j2.p_2 database = dao.database;
                 database.n();
@@ -111,9 +111,9 @@ public final class FileDaoImpl extends FileDao {
 
     @Override
     public final Object removeById(final long id, RemoveByIdContinuation continuation) {
-        Callable<Wb.C_2> callable = new Callable<Wb.C_2>() {
+        Callable<kotlin.Unit> callable = new Callable<kotlin.Unit>() {
             @Override
-            public final Wb.C_2 call() {
+            public final kotlin.Unit call() {
                 final FileDaoImpl dao = FileDaoImpl.this;
                 DeleteByFetchTimeNotQuery deleteByFetchTimeNotQuery = dao.deleteByFetchTimeNotQuery;
                 j2.p_2 database = dao.database;
@@ -126,7 +126,7 @@ public final class FileDaoImpl extends FileDao {
                     try {
                         statement.G();
                         database.B();
-                        Wb.C_2 unit = Wb.C_2.a;
+                        kotlin.Unit unit = Wb.C_2.a;
                         return unit;
                     } finally {
                         database.w();
@@ -140,10 +140,10 @@ public final class FileDaoImpl extends FileDao {
     }
 
     @Override
-    public final Object deleteById(final long id, ac.d_2<? super Wb.C_2> continuation) {
-        Callable<Wb.C_2> callable = new Callable<Wb.C_2>() {
+    public final Object deleteById(final long id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        Callable<kotlin.Unit> callable = new Callable<kotlin.Unit>() {
             @Override
-            public final Wb.C_2 call() {
+            public final kotlin.Unit call() {
                 final FileDaoImpl dao = FileDaoImpl.this;
                 DeleteOlderThanQuery deleteOlderThanQuery = dao.deleteOlderThanQuery;
                 j2.p_2 database = dao.database;
@@ -156,7 +156,7 @@ public final class FileDaoImpl extends FileDao {
                     try {
                         statement.G();
                         database.B();
-                        Wb.C_2 unit = Wb.C_2.a;
+                        kotlin.Unit unit = Wb.C_2.a;
                         return unit;
                     } finally {
                         database.w();
@@ -170,10 +170,10 @@ public final class FileDaoImpl extends FileDao {
     }
 
     @Override
-    public final Object moveToParent(final long parentId, final long fetchTime, ac.d_2<? super Wb.C_2> continuation) {
-        Callable<Wb.C_2> callable = new Callable<Wb.C_2>() {
+    public final Object moveToParent(final long parentId, final long fetchTime, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        Callable<kotlin.Unit> callable = new Callable<kotlin.Unit>() {
             @Override
-            public final Wb.C_2 call() {
+            public final kotlin.Unit call() {
                 final FileDaoImpl dao = FileDaoImpl.this;
                 DeleteByParentAndFetchTimeQuery deleteByParentAndFetchTimeQuery = dao.deleteByParentAndFetchTimeQuery;
                 j2.p_2 database = dao.database;
@@ -185,7 +185,7 @@ public final class FileDaoImpl extends FileDao {
                     try {
                         statement.G();
                         database.B();
-                        Wb.C_2 unit = Wb.C_2.a;
+                        kotlin.Unit unit = Wb.C_2.a;
                         return unit;
                     } finally {
                         database.w();
@@ -199,7 +199,7 @@ public final class FileDaoImpl extends FileDao {
     }
 
     @Override
-    public final xc.Z_2 observeById(long parentId) {
+    public final kotlinx.coroutines.flow.Flow observeById(long parentId) {
         TreeMap<Integer, j2.t_2> treeMap = j2.t_2.F;
         // This filters on parent_id, not id. The result is every file whose parent_id equals
         // parentId, and it may be empty.

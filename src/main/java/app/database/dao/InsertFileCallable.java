@@ -2,6 +2,7 @@ package app.database.dao;
 
 import app.files2.FavoriteFile;
 import Wb.C_2;
+import kotlin.Unit;
 import j2.p_2;
 
 import java.util.concurrent.Callable;

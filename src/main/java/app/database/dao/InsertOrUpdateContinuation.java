@@ -12,7 +12,7 @@ public final class InsertOrUpdateContinuation<E extends ServerItem> extends cc.c
     public Iterator iterator;
     public EntityDao owner;
 
-    public InsertOrUpdateContinuation(UploadingFileDao uploadingFileDao, ac.d_2 continuation) {
+    public InsertOrUpdateContinuation(UploadingFileDao uploadingFileDao, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         // This is an unchecked cast: dao holds an UploadingFileDao whatever E is at the call site.
         this.dao = (EntityDao<E>) (EntityDao) uploadingFileDao;

@@ -9,9 +9,9 @@ import app.database.sqlite.SqlStatement;
 import app.database.util.RoomHelpers.CoroutinesRoom;
 import app.files2.SearchFile;
 import app.files2.ServerItem;
-import app.util.Coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.util.Flows.FlowBuilder;
-import app.util.Kotlin.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

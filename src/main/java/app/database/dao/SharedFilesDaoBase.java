@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class SharedFilesDaoBase extends FileBaseDao<TrashFile> {
 
-    public abstract xc.Z_2 observeByParent();
+    public abstract kotlinx.coroutines.flow.Flow observeByParent();
 
     public abstract Object deleteStaleFiles(long fetchTime, Continuation<? super Unit> continuation);
 

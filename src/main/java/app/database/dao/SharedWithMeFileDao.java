@@ -1,9 +1,9 @@
 package app.database.dao;
 
 import app.files2.SharedWithMeFile;
-import app.util.Coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.util.Flows.FlowBuilder;
-import app.util.Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Unlike the search-file DAO, both operations here take an id that scopes them.

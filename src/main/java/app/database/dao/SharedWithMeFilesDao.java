@@ -71,7 +71,7 @@ public final class SharedWithMeFilesDao extends SearchFileDaoBase {
     }
 
     @Override
-    public final xc.Z_2 observeChildren(long parentId) {
+    public final kotlinx.coroutines.flow.Flow observeChildren(long parentId) {
         // Unused read of the shared query pool.
         TreeMap<Integer, j2.t_2> queryPool = j2.t_2.F;
         // Only rows whose parent_id equals parentId are returned, so nested descendants are not

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 import app.files2.ServerItem;
 import app.files2.TrashFile;
 import app.tasks.CursorTaskCallable;
@@ -11,7 +11,8 @@ import j2.t_2;
 import j2.y_2;
 import q2.f_2;
 import Wb.C_2;
-import xc.Z_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -42,14 +43,14 @@ public final class TrashFileDao extends SharedFilesDaoBase {
    }
 
    @Override
-   public Object insert(ServerItem item, d_2 $completion) {
+   public Object insert(ServerItem item, Continuation $completion) {
       // item must be a TrashFile; any other ServerItem subtype throws ClassCastException here.
       TrashFile trashFile = (TrashFile) item;
       return e_2.d(this.__db, new RemoteConfigBuilder(this, trashFile), $completion);
    }
 
    @Override
-   public Object insertAll(List<? extends TrashFile> fileList, d_2<? super C_2> $completion) {
+   public Object insertAll(List<? extends TrashFile> fileList, Continuation<? super Unit> $completion) {
       // fileList must be an ArrayList at runtime; other List implementations throw
       // ClassCastException.
       ArrayList items = (ArrayList) fileList;
@@ -72,7 +73,7 @@ public final class TrashFileDao extends SharedFilesDaoBase {
    }
 
    @Override
-   public Object update(ServerItem item, d_2 $completion) {
+   public Object update(ServerItem item, Continuation $completion) {
       TrashFile trashFile = (TrashFile) item;
       return e_2.d(this.__db, new TrashFileUpdateCallable(this, trashFile), $completion);
    }
@@ -83,7 +84,7 @@ public final class TrashFileDao extends SharedFilesDaoBase {
    }
 
    @Override
-   public Object deleteAllBadFetchTime(long parentId, d_2<? super C_2> $completion) {
+   public Object deleteAllBadFetchTime(long parentId, Continuation<? super Unit> $completion) {
       return e_2.d(this.__db, new Callable() {
          @Override
          public Object call() {
@@ -91,7 +92,7 @@ public final class TrashFileDao extends SharedFilesDaoBase {
             f_2 _stmt = statement.a();
             _stmt.W(parentId, 1);
 
-            C_2 result;
+            Unit result;
             try {
                TrashFileDao.this.__db.n();
 
@@ -114,7 +115,7 @@ public final class TrashFileDao extends SharedFilesDaoBase {
    }
 
    @Override
-   public Object deleteFavoritesByFetchTime(long fetchTime, d_2<? super C_2> $completion) {
+   public Object deleteFavoritesByFetchTime(long fetchTime, Continuation<? super Unit> $completion) {
       return e_2.d(this.__db, new Callable() {
          @Override
          public Object call() {
@@ -122,7 +123,7 @@ public final class TrashFileDao extends SharedFilesDaoBase {
             f_2 _stmt = statement.a();
             _stmt.W(fetchTime, 1);
 
-            C_2 result;
+            Unit result;
             try {
                TrashFileDao.this.__db.n();
 
@@ -143,7 +144,7 @@ public final class TrashFileDao extends SharedFilesDaoBase {
    }
 
    @Override
-   public Z_2 observeTrashFiles() {
+   public Flow observeTrashFiles() {
       // read of the shared query pool; the value is not used
       TreeMap<Integer, t_2> map = t_2.F;
       // The query has no placeholders. trash_files is the only table it reads and the only one

@@ -1,10 +1,10 @@
 package app.database.dao;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 import app.files2.UploadBackupFile;
 import uploader.UploadContinuation;
-import Wb.C_2;
-import xc.Z_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +18,13 @@ public abstract class TrashFolderDao extends BaseDao<UploadBackupFile> {
 
    public abstract Object insertAll(ArrayList uploads, UploadContinuation continuation);
 
-   public abstract Object deleteStale(d_2<? super C_2> continuation);
+   public abstract Object deleteStale(Continuation<? super Unit> continuation);
 
-   public abstract Object deleteByIds(List<String> ids, d_2<? super C_2> continuation);
+   public abstract Object deleteByIds(List<String> ids, Continuation<? super Unit> continuation);
 
    public abstract UploadBackupFile getByPath(String path);
 
-   public abstract Z_2 observeAll();
+   public abstract Flow observeAll();
 
-   public abstract Z_2 observeAllFolders();
+   public abstract Flow observeAllFolders();
 }

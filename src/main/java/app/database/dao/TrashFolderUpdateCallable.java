@@ -3,6 +3,7 @@ package app.database.dao;
 import app.files2.UploadBackupFile;
 import j2.p_2;
 import Wb.C_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

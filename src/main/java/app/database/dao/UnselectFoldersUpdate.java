@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * Sets selected to 0 for folders whose path is in the list. The rows themselves are kept.
  */
-public final class UnselectFoldersUpdate implements Callable<Wb.C_2> {
+public final class UnselectFoldersUpdate implements Callable<kotlin.Unit> {
 
     public final BackupFolderDaoImpl __dao;
 
@@ -19,7 +19,7 @@ public final class UnselectFoldersUpdate implements Callable<Wb.C_2> {
     }
 
     @Override
-    public Wb.C_2 call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         final StringBuilder _stringBuilder = J3.r_2.a("update  backup_folder set selected = 0 where path in (");
         final int _inputSize = folderPaths.size();
         Ac.a_2.b(_inputSize, _stringBuilder);

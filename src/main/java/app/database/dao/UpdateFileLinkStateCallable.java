@@ -3,7 +3,7 @@ package app.database.dao;
 import app.database.core.Database;
 import app.database.sqlite.SqlStatement;
 import app.database.util.QueryBuilders.QueryBuilderFactory;
-import app.util.Kotlin.Unit;
+import kotlin.Unit;
 import app.util.Strings.StringUtil;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package app.database.dao;
 
 import Wb.C_2;
+import kotlin.Unit;
 import j2.p_2;
 import j2.y_2;
 import q2.f_2;
@@ -19,7 +20,7 @@ public final class UpdateTimestampCallable implements Callable {
 
     @Override
     public final Object call() {
-        C_2 result;
+        Unit result;
         y_2 staleQuery = database.deleteStaleQuery;
         p_2 db = database.database;
         f_2 statement = staleQuery.a();

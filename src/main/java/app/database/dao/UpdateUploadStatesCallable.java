@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class UpdateUploadStatesCallable implements Callable<Wb.C_2> {
+public final class UpdateUploadStatesCallable implements Callable<kotlin.Unit> {
     public final UploadingFileDaoImpl dao;
     public final int newState = 15;
     public final List<Long> ids;
@@ -15,7 +15,7 @@ public final class UpdateUploadStatesCallable implements Callable<Wb.C_2> {
     }
 
     @Override
-    public final Wb.C_2 call() {
+    public final kotlin.Unit call() {
         StringBuilder newBuilder = J3.r_2.a("update uploading_file set state=? where id in (");
         List<Long> list = this.ids;
         // The placeholder count must equal ids.size() for the binding loop below to line up.

@@ -40,7 +40,7 @@ public final class UploadBackupFileDaoImpl extends UploadBackupFileDao {
     }
 
     @Override
-    public Object insert(final DatabaseEntity entity, final ac.d_2 $completion) {
+    public Object insert(final DatabaseEntity entity, final kotlin.coroutines.Continuation $completion) {
         // The cast throws ClassCastException for an entity that is not an UploadBackupFile, before
         // anything reaches __db.
         final UploadBackupFile uploadBackup = (UploadBackupFile) entity;
@@ -48,7 +48,7 @@ public final class UploadBackupFileDaoImpl extends UploadBackupFileDao {
     }
 
     @Override
-    public Object update(final DatabaseEntity entity, final ac.d_2 $completion) {
+    public Object update(final DatabaseEntity entity, final kotlin.coroutines.Continuation $completion) {
         final UploadBackupFile item = (UploadBackupFile) entity;
         return G.e_2.d(__db, new TrashFolderUpdateCallable(this, item), $completion);
     }
@@ -74,10 +74,10 @@ public final class UploadBackupFileDaoImpl extends UploadBackupFileDao {
     }
 
     @Override
-    public Object deleteAll(final ac.d_2<? super Wb.C_2> $completion) {
-        return G.e_2.d(__db, new Callable<Wb.C_2>() {
+    public Object deleteAll(final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+        return G.e_2.d(__db, new Callable<kotlin.Unit>() {
             @Override
-            public Wb.C_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // Same order as clearRequireToUpload: a() first, the write wrapped by n(), B() and
                 // w(), and c() last in the outer finally.
                 final q2.f_2 _stmt = __preparedStmtOfDeleteAll.a();
@@ -99,10 +99,10 @@ public final class UploadBackupFileDaoImpl extends UploadBackupFileDao {
 
     @Override
     public Object deleteByPaths(final List<String> paths,
-            final ac.d_2<? super Wb.C_2> $completion) {
-        return G.e_2.d(__db, new Callable<Wb.C_2>() {
+            final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+        return G.e_2.d(__db, new Callable<kotlin.Unit>() {
             @Override
-            public Wb.C_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // The SQL is built on every call because the number of ? marks depends on how many
                 // paths are passed.
                 final StringBuilder _stringBuilder = J3.r_2.a("delete from upload_backup_file where path in (");
@@ -134,7 +134,7 @@ public final class UploadBackupFileDaoImpl extends UploadBackupFileDao {
 
     @Override
     public Object deleteNotInParents(final ArrayList parentPaths,
-            final Pb.c_2 $completion) {
+            final kotlin.coroutines.Continuation $completion) {
         // Only rows with serverId=-1 can be removed; see DeleteFilesNotInParentsCall.
         return G.e_2.d(__db, new DeleteFilesNotInParentsCall(this, parentPaths),
                 $completion);
@@ -211,7 +211,7 @@ public final class UploadBackupFileDaoImpl extends UploadBackupFileDao {
     }
 
     @Override
-    public xc.Z_2 observeRequireToUpload() {
+    public kotlinx.coroutines.flow.Flow observeRequireToUpload() {
         final TreeMap<Integer, j2.t_2> map = j2.t_2.F;
         // Matches only the value 1, which is what the adapters write for true.
         final String _sql = "select * from upload_backup_file where require_to_upload = 1";
@@ -222,7 +222,7 @@ public final class UploadBackupFileDaoImpl extends UploadBackupFileDao {
     }
 
     @Override
-    public xc.Z_2 observeUploadedWithVersionGroup() {
+    public kotlinx.coroutines.flow.Flow observeUploadedWithVersionGroup() {
         final TreeMap<Integer, j2.t_2> map = j2.t_2.F;
         // Rows still waiting to upload and rows without a version group are both left out.
         final String _sql = "select *  from upload_backup_file where require_to_upload=0 and version_group is not null";

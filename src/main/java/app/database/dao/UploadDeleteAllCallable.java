@@ -2,7 +2,7 @@ package app.database.dao;
 
 import java.util.concurrent.Callable;
 
-public final class UploadDeleteAllCallable implements Callable<Wb.C_2> {
+public final class UploadDeleteAllCallable implements Callable<kotlin.Unit> {
    public final UploadingFileDaoImpl dao;
 
    public UploadDeleteAllCallable(final UploadingFileDaoImpl dao) {
@@ -10,12 +10,12 @@ public final class UploadDeleteAllCallable implements Callable<Wb.C_2> {
    }
 
    @Override
-   public Wb.C_2 call() {
+   public kotlin.Unit call() {
       // The statement taken from deleteAllStatement goes back through c() in the outer finally,
       // whichever step throws.
       q2.f_2 statement = this.dao.deleteAllStatement.a();
 
-      Wb.C_2 result;
+      kotlin.Unit result;
       try {
          this.dao.database.n();
 

@@ -4,7 +4,7 @@ import app.files2.UploadingFile;
 
 import java.util.concurrent.Callable;
 
-public final class UploadUpdateCallable implements Callable<Wb.C_2> {
+public final class UploadUpdateCallable implements Callable<kotlin.Unit> {
    public final UploadingFileDaoImpl dao;
    public final UploadingFile upload;
 
@@ -18,7 +18,7 @@ public final class UploadUpdateCallable implements Callable<Wb.C_2> {
     * not it throws.
     */
    @Override
-   public Wb.C_2 call() {
+   public kotlin.Unit call() {
       this.dao.database.n();
 
       try {

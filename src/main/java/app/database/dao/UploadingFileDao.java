@@ -11,19 +11,19 @@ import java.util.List;
  * methods takes a continuation as its last argument.
  */
 public abstract class UploadingFileDao extends EntityDao<UploadingFileLinks> {
-    public abstract Object deleteAll(ac.d_2<? super Wb.C_2> continuation);
+    public abstract Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    public abstract Object deleteById(long id, ac.d_2<? super Wb.C_2> continuation);
+    public abstract Object deleteById(long id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    public abstract Object getById(long id, ac.d_2<? super UploadingFileLinks> continuation);
+    public abstract Object getById(long id, kotlin.coroutines.Continuation<? super UploadingFileLinks> continuation);
 
-    public abstract Object getByParentId(long parentId, ac.d_2<? super List<UploadingFileLinks>> continuation);
+    public abstract Object getByParentId(long parentId, kotlin.coroutines.Continuation<? super List<UploadingFileLinks>> continuation);
 
     public abstract Object insert(UploadEntity uploadEntity);
 
-    public abstract xc.Z_2 observeActive();
+    public abstract kotlinx.coroutines.flow.Flow observeActive();
 
-    public abstract xc.Z_2 observeAll();
+    public abstract kotlinx.coroutines.flow.Flow observeAll();
 
     public abstract Object updateStates(ArrayList ids, UpdateStatesContinuation updateStatesContinuation);
 

@@ -3,7 +3,7 @@ package app.database.dao;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UpsertFilesFunction implements jc.l_2 {
+public final class UpsertFilesFunction implements kotlin.jvm.functions.Function1 {
     public final UploadingLinkDaoImpl dao;
     public final List entities;
 
@@ -15,6 +15,6 @@ public final class UpsertFilesFunction implements jc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // The constructor accepts only an ArrayList, so this cast holds. obj must be an ac.d_2.
-        return EntityDao.upsertAll(this.dao, (ArrayList) this.entities, (ac.d_2) obj);
+        return EntityDao.upsertAll(this.dao, (ArrayList) this.entities, (kotlin.coroutines.Continuation) obj);
     }
 }

@@ -3,14 +3,14 @@ package app.datastore.flows;
 import android.content.Context;
 
 public final class SettingsDataStoreKt {
-    public static final qc.i_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     public static final H1.d_2 dataStoreDelegate;
 
     static {
         kc.r_2 propertyReference = new kc.r_2(SettingsDataStoreKt.class);
         kc.z_2.a.getClass();
         // The array holds exactly one reference, which provideSettingsStore reads at index 0.
-        delegatedProperties = new qc.i_2[]{propertyReference};
+        delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference};
         // Preferences store backed by the "settings" file
         dataStoreDelegate = H1.b_2.b("settings", null, 14);
     }
@@ -21,7 +21,7 @@ public final class SettingsDataStoreKt {
      */
     public static final F1.i_2<I1.d_2> provideSettingsStore(Context context) {
         kc.l_2.f("<this>", context);
-        qc.i_2<Object> property = delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> property = delegatedProperties[0];
         return dataStoreDelegate.a(context, property);
     }
 }

@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import app.contact.ui.StringBuilderUtils;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 import kc.l_2;
 import search.SearchFilter;
 import R.ToStringHelper;
@@ -290,7 +290,7 @@ public abstract class ListItem implements Parcelable {
     public static final class UploadInfoItem extends ListItem {
 
         public static final Creator<UploadInfoItem> CREATOR = new UploadInfoItemCreator();
-        public a_2<C_2> onClick;
+        public Function0<Unit> onClick;
         public final int count;
         public final int title;
         public final long doneSize;

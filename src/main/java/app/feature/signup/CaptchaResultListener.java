@@ -3,6 +3,7 @@ package app.feature.signup;
 import ui.binding2.ButtonCheckInputBinding;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import ir.quavevex.drive.feature.auth.section.singup.SignUpFragment;
 import ir.quavevex.drive.feature.auth.section.singup.SingUpGenerateCodeCoroutine;
 import ir.quavevex.drive.feature.auth.section.singup.SingUpViewModel;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.l_2;
 import kc.n_2;
@@ -21,7 +22,7 @@ import scope.ViewModelScopes;
 /**
  * Fragment result callback; the 2 passed to super is its argument count.
  */
-public final class CaptchaResultListener extends n_2 implements p_2 {
+public final class CaptchaResultListener extends n_2 implements Function2 {
   public final SignUpFragment fragment;
 
   public final ButtonCheckInputBinding binding;
@@ -34,7 +35,7 @@ public final class CaptchaResultListener extends n_2 implements p_2 {
     l_2.f("bundle", bundle);
     // Any other key is ignored. The method always returns C_2.a.
     boolean equals = requestKey.equals("CAPTCHA_RESULT");
-    C_2 unit = C_2.a;
+    Unit unit = C_2.a;
     if (equals) {
       SignUpFragment signUpFragment = this.fragment;
       SingUpViewModel singUpViewModel = (SingUpViewModel) signUpFragment.viewModel.getValue();

@@ -1,10 +1,11 @@
 package app.filemanager.sheet;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.k_2;
 
@@ -12,7 +13,7 @@ import kc.k_2;
  * Bound reference to AddObjectBottomSheet.dismiss(). The receiver in y must be that sheet type, or
  * invoke throws ClassCastException.
  */
-public final class DismissActionFunction extends k_2 implements a_2 {
+public final class DismissActionFunction extends k_2 implements Function0 {
     @Override
     public final Object invoke() {
         ((AddObjectBottomSheet) this.y).c0();

@@ -1,6 +1,7 @@
 package app.filemanager.sheet;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavOptionsBuilder;
 
@@ -9,7 +10,7 @@ import ir.quavevex.drive.R;
 import kc.l_2;
 import kc.n_2;
 
-public final class NavOptionsLambda extends n_2 implements jc.l_2 {
+public final class NavOptionsLambda extends n_2 implements kotlin.jvm.functions.Function1 {
     public static final NavOptionsLambda INSTANCE = new NavOptionsLambda(1);
 
     @Override

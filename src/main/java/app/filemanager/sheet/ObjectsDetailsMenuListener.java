@@ -43,11 +43,11 @@ public final class ObjectsDetailsMenuListener implements NavigationView.OnNaviga
             // The copy goes into the user's own files unless the item is shared without WRITE
             // access. The flag travels as the string "true" or "false".
             String copyInMyFiles = (!bottomSheet.getArgs().isShared || bottomSheet.getArgs().access == ObjectModel.AccessEnum.WRITE) ? "true" : "false";
-            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.COPY, new Wb.l_2<>("COPY_IN_MY_FILES", copyInMyFiles));
+            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.COPY, new kotlin.Pair<>("COPY_IN_MY_FILES", copyInMyFiles));
         } else if (itemId == R.id.cut) {
-            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.CUT, new Wb.l_2<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));
+            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.CUT, new kotlin.Pair<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));
         } else if (itemId == R.id.share_public_link) {
-            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.SHARE, new Wb.l_2<>("objHash", bottomSheet.getArgs().hash), new Wb.l_2<>("objTitle", bottomSheet.getArgs().title));
+            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.SHARE, new kotlin.Pair<>("objHash", bottomSheet.getArgs().hash), new kotlin.Pair<>("objTitle", bottomSheet.getArgs().title));
         } else if (itemId == R.id.share) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
@@ -111,11 +111,11 @@ public final class ObjectsDetailsMenuListener implements NavigationView.OnNaviga
             // the link sheet.
             PublicLinkBottomSheet.PublicLinkNavigator.navigate(F6.g_2.f(bottomSheet), bottomSheet.getArgs().id, A3.c_2.e(NavOptionsLambda.INSTANCE));
         } else if (itemId == R.id.download) {
-            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.DOWNLOAD, new Wb.l_2<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));
+            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.DOWNLOAD, new kotlin.Pair<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));
         } else if (itemId == R.id.favorite) {
-            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.FAVORITE, new Wb.l_2<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));
+            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.FAVORITE, new kotlin.Pair<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));
         } else if (itemId == R.id.info) {
-            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.INFO, new Wb.l_2<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));
+            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.INFO, new kotlin.Pair<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));
         } else if (itemId == R.id.new_folder || itemId == R.id.new_file || itemId == R.id.upload) {
             F6.g_2.f(bottomSheet).r(new NewObjectDirections(bottomSheet.getArgs().id, bottomSheet.getArgs().parentHash, bottomSheet.getArgs().isFolder, bottomSheet.getArgs().isFromParentFolder, bottomSheet.getArgs().isOwner, bottomSheet.getArgs().isPublic, bottomSheet.getArgs().isShared, bottomSheet.getArgs().isTrashed, false));
         } else if (itemId == R.id.restore) {
@@ -124,7 +124,7 @@ public final class ObjectsDetailsMenuListener implements NavigationView.OnNaviga
             pd.a_2.b_2 logger = pd.a_2.a;
             logger.i("bbbbb");
             logger.e(bottomSheet.getArgs().versionGroup);
-            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.MANAGE_VERSIONS, new Wb.l_2<>("VERSION_GROUP", bottomSheet.getArgs().versionGroup));
+            bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.MANAGE_VERSIONS, new kotlin.Pair<>("VERSION_GROUP", bottomSheet.getArgs().versionGroup));
         }
         // Returns true for every id, including unmatched ones, so each selection counts as
         // handled.

@@ -1,6 +1,7 @@
 package app.filemanager.sheet;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import androidx.navigation.PopUpToBuilder;
 
@@ -10,7 +11,7 @@ import kc.n_2;
 /**
  * Shared stateless instance that NavOptionsLambda uses to configure its popUpTo builder.
  */
-public final class PopUpToLambda extends n_2 implements jc.l_2 {
+public final class PopUpToLambda extends n_2 implements kotlin.jvm.functions.Function1 {
     public static final PopUpToLambda INSTANCE = new PopUpToLambda(1);
 
     @Override

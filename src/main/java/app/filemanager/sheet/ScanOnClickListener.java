@@ -26,7 +26,7 @@ public final class ScanOnClickListener implements View.OnClickListener {
         if (callBackUtil != null) {
             // Sends SCAN to the back-stack entry with no extra pairs, and passes the sheet's
             // dismiss as a callback.
-            callBackUtil.sendActionToBackStackEntry(bottomSheet.s(), FileManagerFragment.DeleteMode.SCAN, null, new Wb.l_2[0], new DismissFunction(0, bottomSheet, AddObjectBottomSheet.class, "dismiss", "dismiss()V", 0));
+            callBackUtil.sendActionToBackStackEntry(bottomSheet.s(), FileManagerFragment.DeleteMode.SCAN, null, new kotlin.Pair[0], new DismissFunction(0, bottomSheet, AddObjectBottomSheet.class, "dismiss", "dismiss()V", 0));
             return;
         } else {
             // The util is expected to be injected before any click can arrive.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.filemanager.util.EmptyResultSupplier;
 import app.coroutines.Launcher;
 import app.function.Callback;
-import app.lang.KeyValuePair;
+import kotlin.Pair;
 import app.lang.UnitValue;
 import app.ui.ActionDialog;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) obj;
-                mainActivity.getFileManagerCallBackUtil().handle(mainActivity, FileManagerFragment.DeleteMode.OPEN_DETAIL_FOLDER, null, new KeyValuePair[0], EmptyResultSupplier.INSTANCE);
+                mainActivity.getFileManagerCallBackUtil().handle(mainActivity, FileManagerFragment.DeleteMode.OPEN_DETAIL_FOLDER, null, new Pair[0], EmptyResultSupplier.INSTANCE);
                 return;
             case 2:
                 ActionDialog actionDialog = (ActionDialog) obj;

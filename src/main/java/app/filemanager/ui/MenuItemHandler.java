@@ -12,7 +12,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.binding.NavigationBinding2;
 import app.filter.FileScope;
-import app.lang.LazyHolder;
+import kotlin.Lazy;
 import app.routing.Routing;
 import app.state.MainViewState;
 import databinding.MainLayoutBinding;
@@ -54,7 +54,7 @@ public final class MenuItemHandler implements NavigationView.OnNavigationItemSel
                 binding.navigationView.getMenu().findItem(itemId).setChecked(true);
                 binding.navigationView.getMenu().findItem(itemId).setIcon(2131230982);
                 int itemId2 = item.getItemId();
-                LazyHolder lazyHolder = searchPlaceBottomSheet.viewModel;
+                Lazy lazyHolder = searchPlaceBottomSheet.viewModel;
                 // IDs outside these four leave the scope unchanged, but c0 still runs and the item
                 // counts as handled.
                 if (itemId2 == R.id.allFiles) {

@@ -7,6 +7,7 @@ import P.w2_2;
 import P.z2_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 public final class ButtonLabelContent extends kc.n_2 implements jc.q_2 {
     public static final ButtonLabelContent INSTANCE = new ButtonLabelContent(3);

@@ -3,13 +3,14 @@ package app.filemanager.ui2;
 import G2.c_2;
 import R.l_2;
 import Wb.C_2;
+import kotlin.Unit;
 import filemanager.adapter.HolderActionLambda;
-import jc.a_2;
-import jc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kc.n_2;
 
-public final class ContentLambda extends n_2 implements p_2 {
-    public final a_2<C_2> $action;
+public final class ContentLambda extends n_2 implements Function2 {
+    public final Function0<Unit> $action;
     public final int $$changed;
 
     public ContentLambda(HolderActionLambda holderActionLambda, int i) {

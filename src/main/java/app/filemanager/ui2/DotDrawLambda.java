@@ -1,12 +1,13 @@
 package app.filemanager.ui2;
 
 import Wb.C_2;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.Q1_2;
 import j0.Z_2;
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 import kc.n_2;
 
-public final class DotDrawLambda extends n_2 implements l_2 {
+public final class DotDrawLambda extends n_2 implements Function1 {
     public final long $color;
 
     public DotDrawLambda(long color) {

@@ -20,7 +20,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         ObjectModel objectModel = view2.model;
         if (objectModel != null) {
             long id2 = objectModel.getId();
-            jc.l_2 listener = view2.onFavoriteClickListener;
+            kotlin.jvm.functions.Function1 listener = view2.onFavoriteClickListener;
             if (listener != null) {
                 listener.invoke(id2);
             }

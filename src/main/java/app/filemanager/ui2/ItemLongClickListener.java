@@ -30,7 +30,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         ObjectModel objectModel = view2.model;
         if (objectModel != null) {
             long id2 = objectModel.getId();
-            jc.p_2 listener = view2.onItemClickListener;
+            kotlin.jvm.functions.Function2 listener = view2.onItemClickListener;
             // Reports through onItemClickListener with the state after the change; nothing is sent
             // while model is null.
             if (listener != null) {

@@ -1,13 +1,14 @@
 package app.filemanager.ui2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import lists.ItemKeyLambda;
 import plans.PlanItem;
 
-public final class LazyRowContent extends kc.n_2 implements jc.l_2 {
+public final class LazyRowContent extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final List<PlanItem> items;
 
     public LazyRowContent(List<PlanItem> list) {

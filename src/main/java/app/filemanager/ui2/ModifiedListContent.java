@@ -1,12 +1,13 @@
 package app.filemanager.ui2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-public final class ModifiedListContent extends kc.n_2 implements jc.p_2 {
-    public final jc.p_2<R.l_2, Integer, C_2> content;
+public final class ModifiedListContent extends kc.n_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2<R.l_2, Integer, Unit> content;
     public final int changed;
     public final int defaults;
-    public final jc.p_2<R.l_2, Integer, C_2> trailingContent;
+    public final kotlin.jvm.functions.Function2<R.l_2, Integer, Unit> trailingContent;
     public final d0.f_2 modifier;
 
     /**

@@ -1,8 +1,9 @@
 package app.filemanager.ui2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-public final class NoopStateListener extends kc.n_2 implements jc.p_2 {
+public final class NoopStateListener extends kc.n_2 implements kotlin.jvm.functions.Function2 {
     public static final NoopStateListener INSTANCE = new NoopStateListener(2);
 
     public NoopStateListener(int i) {

@@ -1,12 +1,13 @@
 package app.filemanager.ui2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import plans.PlanItem;
 
-public final class ObjectListContent extends kc.n_2 implements jc.p_2 {
+public final class ObjectListContent extends kc.n_2 implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final List<PlanItem> items;
 

@@ -1,6 +1,7 @@
 package app.filemanager.ui2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import java.util.List;
 

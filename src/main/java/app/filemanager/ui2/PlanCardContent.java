@@ -33,7 +33,7 @@ import colors.Colors;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimension.Density;
 import dimension.Dp;
@@ -43,9 +43,9 @@ import draw.ClipModifiers;
 import filemanager.adapter.HolderActionLambda;
 import filemanager.viewstate.ItemAction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Offsets;
 

@@ -1,6 +1,6 @@
 package app.filemanager.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import R.Composer;
 
@@ -10,8 +10,8 @@ import filemanager.adapter.HolderActionLambda;
 
 import app.drive.item.ListItem;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Lambda;
 

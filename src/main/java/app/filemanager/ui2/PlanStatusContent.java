@@ -10,15 +10,16 @@ import R.l_2;
 import R.p1_2;
 import R.t0_2;
 import Wb.C_2;
+import kotlin.Unit;
 import androidx.compose.ui.node.e_2$a;
 import ir.quavevex.drive.domain.user.model.CurrentPlanState;
 import j0.S0_2;
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 import kc.n_2;
 import usage.StorageUsage.BannerItem;
 import y0.e_2$a_2$a;
 
-public final class PlanStatusContent extends n_2 implements p_2 {
+public final class PlanStatusContent extends n_2 implements Function2 {
     public final BannerItem $item;
 
     public PlanStatusContent(BannerItem item) {

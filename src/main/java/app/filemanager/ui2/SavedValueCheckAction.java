@@ -2,19 +2,20 @@ package app.filemanager.ui2;
 
 import F0.b_2;
 import Wb.C_2;
+import kotlin.Unit;
 import Xb.u_2;
 import filemanager.adapter.HolderActionLambda;
-import jc.a_2;
-import jc.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kc.n_2;
 
 /**
  * One-argument callback. The argument must be a Number, and its int value is passed as both ends
  * of the lookup range, so exactly one offset is checked.
  */
-public final class SavedValueCheckAction extends n_2 implements l_2 {
+public final class SavedValueCheckAction extends n_2 implements Function1 {
     public final b_2 $lookup;
-    public final a_2<C_2> $action;
+    public final Function0<Unit> $action;
 
     public SavedValueCheckAction(b_2 lookup, HolderActionLambda holderActionLambda) {
         super(1);

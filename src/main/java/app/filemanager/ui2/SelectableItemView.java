@@ -2,7 +2,7 @@ package app.filemanager.ui2;
 
 import app.ui.ViewUtilsKt;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 
-import uc.H0;
+import kotlinx.coroutines.Job;
 
 import setting.changepassword.MultiActionClickListener;
 import setting.changepassword.SelectionToggleClickListener;
@@ -35,14 +35,14 @@ import setting.changepassword.SelectionToggleClickListener;
  * Subclasses must call setupViews once their own fields are set.
  */
 public abstract class SelectableItemView<BINDING extends D1.h_2> extends FrameLayout {
-    public jc.p_2<? super ItemViewState, ? super Long, C_2> onItemClickListener;
-    public jc.l_2<? super Long, C_2> onFavoriteClickListener;
-    public jc.p_2<? super ItemViewState, ? super Long, C_2> onLongItemClickListener;
-    public jc.l_2<? super Long, C_2> onMoreClickListener;
+    public kotlin.jvm.functions.Function2<? super ItemViewState, ? super Long, Unit> onItemClickListener;
+    public kotlin.jvm.functions.Function1<? super Long, Unit> onFavoriteClickListener;
+    public kotlin.jvm.functions.Function2<? super ItemViewState, ? super Long, Unit> onLongItemClickListener;
+    public kotlin.jvm.functions.Function1<? super Long, Unit> onMoreClickListener;
     public ObjectModel model;
     public MaterialButton moreButton;
     public final q.e_2 checkBox;
-    public H0 collectJob;
+    public Job collectJob;
 
     public final Paint backgroundPaint = new Paint();
     public final Paint strokePaint = new Paint();
@@ -189,7 +189,7 @@ public abstract class SelectableItemView<BINDING extends D1.h_2> extends FrameLa
         model = data;
         getMBinding().q(fragment);
         getMBinding().f();
-        H0 job = collectJob;
+        Job job = collectJob;
         // The previous job, if any, gets s(null) before collectJob is replaced by the new one.
         if (job != null) job.s(null);
 
@@ -205,16 +205,16 @@ public abstract class SelectableItemView<BINDING extends D1.h_2> extends FrameLa
         invalidate();
     }
 
-    public final void setOnItemClickListener(jc.p_2<? super ItemViewState, ? super Long, C_2> listener) {
+    public final void setOnItemClickListener(kotlin.jvm.functions.Function2<? super ItemViewState, ? super Long, Unit> listener) {
         onItemClickListener = listener;
     }
-    public final void setOnLongItemClickListener(jc.p_2<? super ItemViewState, ? super Long, C_2> listener) {
+    public final void setOnLongItemClickListener(kotlin.jvm.functions.Function2<? super ItemViewState, ? super Long, Unit> listener) {
         onLongItemClickListener = listener;
     }
-    public final void setOnMoreClickListener(jc.l_2<? super Long, C_2> listener) {
+    public final void setOnMoreClickListener(kotlin.jvm.functions.Function1<? super Long, Unit> listener) {
         onMoreClickListener = listener;
     }
-    public final void setOnFavoriteClickListener(jc.l_2<? super Long, C_2> listener) {
+    public final void setOnFavoriteClickListener(kotlin.jvm.functions.Function1<? super Long, Unit> listener) {
         onFavoriteClickListener = listener;
     }
 

@@ -4,7 +4,8 @@ import R.i0_2;
 import R0.c_2;
 import R0.f_2;
 import Wb.C_2;
-import jc.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kc.n_2;
 import w0.k_2;
 
@@ -12,7 +13,7 @@ import w0.k_2;
  * On every invocation the stored width is overwritten, so only the latest reported measurement is
  * kept.
  */
-public final class SizeMeasureLambda extends n_2 implements l_2 {
+public final class SizeMeasureLambda extends n_2 implements Function1 {
     public final c_2 $density;
     public final i0_2<f_2> $width$delegate;
 

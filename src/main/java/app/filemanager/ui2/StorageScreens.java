@@ -19,8 +19,8 @@ import com.google.android.gms.internal.measurement.Q1_2;
 
 import composition.ComposableGroupHelper;
 
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import drawing.DrawScope;
 import drawing.DrawScopeOps;
@@ -32,8 +32,8 @@ import flags.RecomposeFlags;
 
 import fonts.Fonts;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 import graphics.ColorHolder;

@@ -5,8 +5,9 @@ import P.w2_2;
 import P.z2_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-public final class SubtitleTextContent extends kc.n_2 implements jc.p_2 {
+public final class SubtitleTextContent extends kc.n_2 implements kotlin.jvm.functions.Function2 {
     public static final SubtitleTextContent INSTANCE = new SubtitleTextContent(2);
 
     public SubtitleTextContent(int i) {

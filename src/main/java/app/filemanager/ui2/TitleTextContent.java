@@ -7,8 +7,9 @@ import P.w2_2;
 import P.z2_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-public final class TitleTextContent extends kc.n_2 implements jc.p_2 {
+public final class TitleTextContent extends kc.n_2 implements kotlin.jvm.functions.Function2 {
     public static final TitleTextContent INSTANCE = new TitleTextContent(2);
 
     public TitleTextContent(int i) {

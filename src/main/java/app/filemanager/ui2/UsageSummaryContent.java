@@ -12,14 +12,15 @@ import R.m1_2;
 import R.p1_2;
 import R.t0_2;
 import Wb.C_2;
+import kotlin.Unit;
 import androidx.compose.ui.node.e_2$a;
 import java.math.BigDecimal;
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 import kc.n_2;
 import usage.StorageUsage.BannerItem;
 import y0.e_2$a_2$a;
 
-public final class UsageSummaryContent extends n_2 implements p_2 {
+public final class UsageSummaryContent extends n_2 implements Function2 {
     public final BannerItem $item;
 
     public UsageSummaryContent(BannerItem item) {

@@ -2,7 +2,7 @@ package app.main.listeners;
 
 import app.continuation.ContinuationImpl;
 import app.continuation.DebugMetadata;
-import app.suspend.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.MainLayoutBinding;
 import ir.quavevex.drive.ui.main.MainActivity;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import ir.quavevex.drive.ui.main.MainActivity;
 import ir.quavevex.drive.viewModels.MainViewModel;
 
-import uc.w0_2;
+import kotlinx.coroutines.Job;
 
 import Ub.LogoutTask;
 
@@ -29,7 +29,7 @@ public final class LogoutResultListener implements FragmentResultListener {
         // Only FLAG_LOGOUT is handled. The hash check just narrows before equals.
         if (hashCode == -658170435 && str.equals("FLAG_LOGOUT")) {
             MainViewModel mainViewModel = this$0.getMainViewModel();
-            w0_2 previousJob = mainViewModel.logoutJob;
+            Job previousJob = mainViewModel.logoutJob;
             // Any earlier logout job is passed to s(null) before the replacement is stored, so
             // logoutJob always holds the most recent one.
             if (previousJob != null) {

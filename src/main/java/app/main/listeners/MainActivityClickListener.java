@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.navigation.NavArgsLazy;
 
 import R.ComposeError;
-import app.core.KeyValuePair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.filemanager.util.EmptyResultSupplier;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.internal.Intrinsics;
 import app.navigation.NavControllerHelper;
 import app.rule.AcceptRuleFragmentArgs;
@@ -40,7 +40,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter("this$0", mainActivity);
                 // ADD_OBJECT is sent with an empty pair array, so it carries no extra data.
-                mainActivity.getFileManagerCallBackUtil().sendActionToBackStackEntry(mainActivity, FileManagerFragment.DeleteMode.ADD_OBJECT, null, new KeyValuePair[0], EmptyResultSupplier.instance);
+                mainActivity.getFileManagerCallBackUtil().sendActionToBackStackEntry(mainActivity, FileManagerFragment.DeleteMode.ADD_OBJECT, null, new Pair[0], EmptyResultSupplier.instance);
                 return;
             }
             case 1: {

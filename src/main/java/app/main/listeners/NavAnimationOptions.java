@@ -2,8 +2,8 @@ package app.main.listeners;
 
 import androidx.navigation.AnimBuilder;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.internal.Lambda;
 

@@ -1,7 +1,7 @@
 package app.main.listeners;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.internal.Lambda;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.ui.main.MainActivity;

@@ -3,7 +3,7 @@ package app.meltalio.ui;
 import D1.f_2;
 import D1.h_2;
 
-import Wb.C_2;
+import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.meltalio.FileUploadCallback;
 import app.meltalio.model.FileEntry;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.l_2;
 
@@ -25,7 +25,7 @@ import app.binding.PickedFileRowBaseBinding;
 
 public final class MeltaLioFilesAdapter extends ListAdapter {
 
-    public final p_2<String, Boolean, C_2> onItemToggled;
+    public final Function2<String, Boolean, Unit> onItemToggled;
 
     /**
      * The callback receives the file name and the checkbox state after the toggle.

@@ -1,8 +1,8 @@
 package app.navigation.auth;
 
 import ui.binding2.PinEntryBinding;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Checks;
 import runtime.Lambda;
 import widget.PinEditText;

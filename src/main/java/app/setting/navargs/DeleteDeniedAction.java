@@ -9,7 +9,7 @@ import app.ui.BaseFragment;
  * Runs when write storage permission is denied on the legacy delete path. It shows a failure
  * dialog and deletes nothing.
  */
-public final class DeleteDeniedAction extends kc.n_2 implements jc.a_2 {
+public final class DeleteDeniedAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final BackupStorageFileFragment fragment;
 
     public DeleteDeniedAction(BackupStorageFileFragment fragment) {

@@ -13,7 +13,7 @@ import java.io.File;
  * Deletes uploaded files straight from disk. DeleteMediaAction uses it below Android 11, after
  * write permission is granted.
  */
-public final class DeleteFilesAction extends kc.n_2 implements jc.a_2 {
+public final class DeleteFilesAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final BackupStorageFileFragment fragment;
 
     public DeleteFilesAction(BackupStorageFileFragment fragment) {

@@ -21,7 +21,7 @@ import java.util.List;
  * Runs the deletion. It picks a MediaStore delete request or the legacy permission path depending
  * on the Android version.
  */
-public final class DeleteMediaAction extends kc.n_2 implements jc.a_2 {
+public final class DeleteMediaAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final BackupStorageFileFragment fragment;
 
     public DeleteMediaAction(BackupStorageFileFragment fragment) {

@@ -37,7 +37,7 @@ public final class ReadPermissionClickListener implements View.OnClickListener {
             // Both callbacks are wrapped together with the sheet before being handed to the
             // activity.
             activity.requestPermissions(permissions, new PostGrantedCallback(sheet, onGranted), new PostDeniedCallback(sheet, onDenied));
-            Wb.C_2 result = Wb.C_2.a;
+            kotlin.Unit result = Wb.C_2.a;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.sharing.access;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import ir.quavevex.drive.feature.sharing.ContactSharing;
 
 import app.sharing.SelectedContactModel;
 
-import app.runtime.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;

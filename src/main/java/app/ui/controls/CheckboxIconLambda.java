@@ -3,6 +3,7 @@ package app.ui.controls;
 import P.l0_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import j0.Z_2;
 

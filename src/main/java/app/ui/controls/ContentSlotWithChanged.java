@@ -1,9 +1,10 @@
 package app.ui.controls;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-public final class ContentSlotWithChanged extends kc.n_2 implements jc.p_2 {
-    public final jc.p_2<R.l_2, Integer, C_2> $content;
+public final class ContentSlotWithChanged extends kc.n_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2<R.l_2, Integer, Unit> $content;
     public final int $$changed;
 
     public ContentSlotWithChanged(Z.a_2 content, int changed) {

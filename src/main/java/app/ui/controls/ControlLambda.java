@@ -7,6 +7,7 @@ import P.D_2;
 import P.H_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import j0.X0_2;
 
@@ -15,8 +16,8 @@ import jc.q_2;
 /**
  * Restart block that calls {@link ControlKt#Control} again with the captured arguments.
  */
-public final class ControlLambda extends kc.n_2 implements jc.p_2 {
-    public final jc.a_2<C_2> content;
+public final class ControlLambda extends kc.n_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<Unit> content;
     public final d0.f_2 modifier;
     public final boolean checked;
     public final X0_2 border;
@@ -26,7 +27,7 @@ public final class ControlLambda extends kc.n_2 implements jc.p_2 {
     public final G_2 elevation;
     public final D.k_2 interactionSource;
     public final boolean defaultIcon;
-    public final q_2<P_2, R.l_2, Integer, C_2> icon;
+    public final q_2<P_2, R.l_2, Integer, Unit> icon;
     public final int changed;
     public final int changed1;
 

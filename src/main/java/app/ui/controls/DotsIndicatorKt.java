@@ -11,6 +11,7 @@ import R.p1_2;
 import R.t0_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.node.e_2$a;
 

@@ -1,11 +1,12 @@
 package app.ui.controls;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 /**
  * Click action that does nothing.
  */
-public final class NoOpLambda extends kc.n_2 implements jc.a_2 {
+public final class NoOpLambda extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance that Control passes as content when defaultIcon is set, in place of the
      * caller's action.

@@ -15,7 +15,7 @@ import j0.X0_2;
 
 public final class SwitchKt {
 
-    public static final void Switch(jc.a_2 content,
+    public static final void Switch(kotlin.jvm.functions.Function0 content,
                                     d0.f_2 modifier,
                                     boolean checked,
                                     X0_2 border,

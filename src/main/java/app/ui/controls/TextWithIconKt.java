@@ -15,6 +15,7 @@ import R.p1_2;
 import R.t0_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.node.e_2$a;
 
@@ -156,7 +157,7 @@ public final class TextWithIconKt {
             int resolvedMaxLines = maxLines;
             int resolvedOverflow = overflow;
             int resolvedSpacing = spacing;
-            final class RestartBlock extends kc.n_2 implements jc.p_2 {
+            final class RestartBlock extends kc.n_2 implements kotlin.jvm.functions.Function2 {
                 public RestartBlock() {
                     super(2);
                 }

@@ -1,11 +1,12 @@
 package app.ui.controls;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 /**
  * Restart block that calls {@code DotsIndicatorKt.animatedDots} again with the captured arguments.
  */
-public final class ValueLambda extends kc.n_2 implements jc.p_2 {
+public final class ValueLambda extends kc.n_2 implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final float size;
     public final int count;

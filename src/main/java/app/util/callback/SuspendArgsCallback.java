@@ -1,10 +1,10 @@
 package app.util.callback;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Like ArgsCallback, but takes a d_2 continuation, so invoke returns Object rather than R.
  */
 public interface SuspendArgsCallback<T, R> {
-  Object invoke(final T arg, String[] args, d_2<? super R> continuation);
+  Object invoke(final T arg, String[] args, Continuation<? super R> continuation);
 }

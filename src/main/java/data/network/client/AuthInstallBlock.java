@@ -1,8 +1,9 @@
 package data.network.client;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-public final class AuthInstallBlock extends kc.n_2 implements jc.l_2 {
+public final class AuthInstallBlock extends kc.n_2 implements kotlin.jvm.functions.Function1 {
 
     public AuthInstallBlock(ApiClient apiClient) {
         super(1);

@@ -1,11 +1,12 @@
 package data.network.client;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 /**
  * Wires both bearer callbacks to the same apiClient.
  */
-public final class BearerConfigBlock extends kc.n_2 implements jc.l_2 {
+public final class BearerConfigBlock extends kc.n_2 implements kotlin.jvm.functions.Function1 {
 
     public BearerConfigBlock(ApiClient apiClient) {
         this.apiClient = apiClient;

@@ -1,11 +1,12 @@
 package data.network.client;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 /**
  * Registers apiClient's json instance as the converter for a single content type.
  */
-public final class ContentNegotiationBlock extends kc.n_2 implements jc.l_2 {
+public final class ContentNegotiationBlock extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final ApiClient apiClient;
 
     public ContentNegotiationBlock(ApiClient apiClient) {

@@ -3,6 +3,7 @@ package data.network.client;
 import G.u_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import android.os.Build;
 
@@ -13,7 +14,7 @@ import y8.s_2;
 /**
  * Sets the headers and URL sent by default on every request.
  */
-public final class DefaultRequestBlock extends kc.n_2 implements jc.l_2 {
+public final class DefaultRequestBlock extends kc.n_2 implements kotlin.jvm.functions.Function1 {
 
     public DefaultRequestBlock(ApiClient apiClient) {
         super(1);

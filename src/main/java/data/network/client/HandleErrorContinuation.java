@@ -6,7 +6,7 @@ package data.network.client;
  */
 @cc.e_2(c = "ir.quavevex.drive.data.network.base.ApiClient$getKtorClient$1", f = "ApiClient.kt", l = {168, 178, 182}, m = "invoke$handelError")
 public final class HandleErrorContinuation extends cc.c_2 {
-    public HandleErrorContinuation(ac.d_2 continuation) {
+    public HandleErrorContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

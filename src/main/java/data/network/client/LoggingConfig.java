@@ -1,11 +1,12 @@
 package data.network.client;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 /**
  * Sends client logging to LogSink, which throws every message away.
  */
-public final class LoggingConfig extends kc.n_2 implements jc.l_2 {
+public final class LoggingConfig extends kc.n_2 implements kotlin.jvm.functions.Function1 {
 
     public static final LoggingConfig INSTANCE = new LoggingConfig(1);
 

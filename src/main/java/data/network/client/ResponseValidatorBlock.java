@@ -1,6 +1,7 @@
 package data.network.client;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import o8.f0_2;
 import o8.w_2;
@@ -8,7 +9,7 @@ import o8.w_2;
 /**
  * Adds one response validator backed by ErrorHandler.
  */
-public final class ResponseValidatorBlock extends kc.n_2 implements jc.l_2 {
+public final class ResponseValidatorBlock extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public final ApiClient apiClient;
 
     public ResponseValidatorBlock(ApiClient apiClient) {

@@ -1,6 +1,7 @@
 package data.network.client;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import o8.P_2;
 import o8.Q_2;
@@ -8,7 +9,7 @@ import o8.Q_2;
 /**
  * Sets f to 3 and plugs in the retry condition and the delay.
  */
-public final class RetryConfigBlock extends kc.n_2 implements jc.l_2 {
+public final class RetryConfigBlock extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public static final RetryConfigBlock INSTANCE = new RetryConfigBlock(1);
 
     public RetryConfigBlock(int arity) {

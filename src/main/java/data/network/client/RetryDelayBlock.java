@@ -5,7 +5,7 @@ import o8.P_2;
 /**
  * The delay grows linearly with the retry count.
  */
-public final class RetryDelayBlock extends kc.n_2 implements jc.p_2 {
+public final class RetryDelayBlock extends kc.n_2 implements kotlin.jvm.functions.Function2 {
     public static final RetryDelayBlock INSTANCE = new RetryDelayBlock(2);
 
     @Override

@@ -1,13 +1,14 @@
 package data.network.client;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import o8.b0_2;
 
 /**
  * Applies a single millisecond value to three timeout settings.
  */
-public final class TimeoutConfigBlock extends kc.n_2 implements jc.l_2 {
+public final class TimeoutConfigBlock extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public static final TimeoutConfigBlock INSTANCE = new TimeoutConfigBlock(1);
 
     @Override

@@ -1,6 +1,7 @@
 package data.network.client;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import ir.quavevex.drive.common.model.LoginResponseModel;
 
@@ -9,29 +10,29 @@ import ir.quavevex.drive.common.model.LoginResponseModel;
  * directly on its first call.
  */
 @cc.e_2(c = "ir.quavevex.drive.data.network.base.ApiClient$getKtorClient$1$2$1$1", f = "ApiClient.kt", l = {}, m = "invokeSuspend")
-public final class TokenProviderCoroutine extends cc.i_2 implements jc.l_2 {
+public final class TokenProviderCoroutine extends cc.i_2 implements kotlin.jvm.functions.Function1 {
     public final ApiClient apiClient;
 
-    public TokenProviderCoroutine(ApiClient apiClient, ac.d_2<? super TokenProviderCoroutine> continuation) {
+    public TokenProviderCoroutine(ApiClient apiClient, kotlin.coroutines.Continuation<? super TokenProviderCoroutine> continuation) {
         this.apiClient = apiClient;
-        super(1, (ac.d_2) continuation);
+        super(1, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final ac.d_2<C_2> create(ac.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> continuation) {
         // Each invoke builds a new instance through create(), so no state carries over from one
         // call to the next.
-        return (ac.d_2<C_2>) (ac.d_2) new TokenProviderCoroutine(this.apiClient, (ac.d_2) continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new TokenProviderCoroutine(this.apiClient, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((TokenProviderCoroutine) (Object) create((ac.d_2) obj)).invokeSuspend(C_2.a);
+        return ((TokenProviderCoroutine) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(C_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bc.a_2 coroutineSingletons = bc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Wb.n_2.b(obj);
         ApiClient apiClient = this.apiClient;
         // Stored tokens carry a "Bearer" prefix that is stripped here.

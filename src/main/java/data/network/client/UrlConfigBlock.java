@@ -1,6 +1,7 @@
 package data.network.client;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import y8.H_2;
 import y8.M_2;
@@ -9,7 +10,7 @@ import y8.M_2;
  * Fixes the protocol and host for requests. DefaultRequestBlock applies it to every default
  * request.
  */
-public final class UrlConfigBlock extends kc.n_2 implements jc.l_2 {
+public final class UrlConfigBlock extends kc.n_2 implements kotlin.jvm.functions.Function1 {
     public static final UrlConfigBlock INSTANCE = new UrlConfigBlock(1);
 
     @Override

@@ -71,15 +71,15 @@ import app.media.ImageItem;
 import app.media.MediaItem;
 import app.media.OtherItem;
 
-import uc.H0;
+import kotlinx.coroutines.Job;
 import uc.H_2;
-import uc.w0_2;
+import kotlinx.coroutines.Job;
 
 import app.ui.ViewUtilsKt;
 
 import viewholder.PreviewViewHolder;
 
-import xc.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.coroutine.context.s_2;
 
@@ -189,7 +189,7 @@ public final class PreviewAdapter extends u_2 {
             d3.h_2.a_2 requestBuilder = new d3.h_2.a_2(photoView.getContext());
             requestBuilder.c = str;
             requestBuilder.c(photoView);
-            Wb.l_2 requestHeaderInfo = imageItem.requestHeaderInfo;
+            kotlin.Pair requestHeaderInfo = imageItem.requestHeaderInfo;
             // This repeats the negated test from the source choice above, so headers go only with
             // URL requests. The two conditions must change together.
             if (requestHeaderInfo != null && (!z || h1.a_2.a(view.getContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
@@ -263,7 +263,7 @@ public final class PreviewAdapter extends u_2 {
 
         public static final int DEFAULT_POSITION = 0;
 
-        public H0 playbackJob;
+        public Job playbackJob;
 
         /**
          * The two controls are hidden once, when the holder is built, and bind never shows them
@@ -288,7 +288,7 @@ public final class PreviewAdapter extends u_2 {
             MediaItem mediaItem = (MediaItem) baseMediaItem;
             // The job from an earlier bind gets s(null) before the field is replaced, so only the
             // newest VideoStateObserver job stays referenced.
-            w0_2 job = this.playbackJob;
+            Job job = this.playbackJob;
             if (job != null) {
                 job.s(null);
             }
@@ -333,7 +333,7 @@ public final class PreviewAdapter extends u_2 {
         @Override
         public final void onViewAttachedToWindow() {
             MediaItem mediaItem = this.currentItem;
-            l0_2 needToPlay;
+            MutableStateFlow needToPlay;
             // The play icon shows only when needToPlay exists and holds true. A null item or null
             // flag gives the pause icon.
             if (mediaItem != null && (needToPlay = mediaItem.needToPlay) != null && (Boolean) needToPlay.getValue()) {

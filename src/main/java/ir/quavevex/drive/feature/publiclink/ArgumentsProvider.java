@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.m_2;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
 /**
  * Gives LinkBottomSheet's navArgs the fragment's argument bundle.
  */
-public final class ArgumentsProvider extends n_2 implements a_2 {
+public final class ArgumentsProvider extends n_2 implements Function0 {
     public final l_2 fragment;
 
     public ArgumentsProvider(l_2 fragment) {

@@ -1,11 +1,11 @@
 package ir.quavevex.drive.feature.publiclink;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 
@@ -14,9 +14,9 @@ import internal.Lambda;
  * empty extras.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final LazyHolder $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasProvider(LazyHolder lazyHolder) {
+    public CreationExtrasProvider(Lazy lazyHolder) {
         super(0);
         this.$owner$delegate = lazyHolder;
     }

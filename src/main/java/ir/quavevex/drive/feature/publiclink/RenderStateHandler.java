@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.publiclink;
 
 import Va.SharingClickListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 import linkbinding.PublicLinkBinding;
 
@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import ir.quavevex.drive.base.HamrahiTimePicker;
 import ir.quavevex.drive.base.component.PublicLinkMaxCountView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.FunctionReferenceImpl;
 

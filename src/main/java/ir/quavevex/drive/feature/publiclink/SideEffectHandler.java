@@ -8,7 +8,7 @@ import app.ui.ViewUtilsKt;
 
 import Va.LinkNavigationRunnable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import linkbinding.PublicLinkBinding;
 
@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.quavevex.drive.common.constant.Constant;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.FunctionReferenceImpl;
 

@@ -1,6 +1,6 @@
 package ir.quavevex.drive.feature.publiclink;
 
-import core.Unit;
+import kotlin.Unit;
 
 import linkbinding.PublicLinkBinding;
 
@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 

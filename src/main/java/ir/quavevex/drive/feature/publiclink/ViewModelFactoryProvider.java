@@ -1,12 +1,12 @@
 package ir.quavevex.drive.feature.publiclink;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 import internal.Lambda;
@@ -16,9 +16,9 @@ import internal.Lambda;
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
-    public final LazyHolder $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelFactoryProvider(Fragment fragment, LazyHolder lazyHolder) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazyHolder) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazyHolder;

@@ -1,17 +1,17 @@
 package ir.quavevex.drive.feature.publiclink;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final LazyHolder $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreProvider(LazyHolder lazyHolder) {
+    public ViewModelStoreProvider(Lazy lazyHolder) {
         super(0);
         this.$owner$delegate = lazyHolder;
     }

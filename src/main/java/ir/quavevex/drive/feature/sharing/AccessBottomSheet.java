@@ -3,7 +3,7 @@ package ir.quavevex.drive.feature.sharing;
 import menu.NavigationItemListener;
 
 import core.FragmentResultListenerKt;
-import core.KeyValuePair;
+import kotlin.Pair;
 
 import databinding.DataBindingUtil;
 
@@ -66,7 +66,7 @@ public final class AccessBottomSheet extends AccessBottomSheetBase {
     public final void sendAccessResult(Constant.EnumSharingAccessStack enumSharingAccessStack) {
         // The listener must read the "access" result with these exact keys. isAll and cId are
         // passed back unchanged from the arguments this sheet was opened with.
-        FragmentResultListenerKt.setFragmentResult(this, "access", Bundles.bundleOf(new KeyValuePair("accessModel", enumSharingAccessStack), new KeyValuePair("isAll", ((AccessBottomSheetArgs) this.navArgs.getValue()).isAll), new KeyValuePair("cId", ((AccessBottomSheetArgs) this.navArgs.getValue()).contactId)));
+        FragmentResultListenerKt.setFragmentResult(this, "access", Bundles.bundleOf(new Pair("accessModel", enumSharingAccessStack), new Pair("isAll", ((AccessBottomSheetArgs) this.navArgs.getValue()).isAll), new Pair("cId", ((AccessBottomSheetArgs) this.navArgs.getValue()).contactId)));
         c0();
     }
 }

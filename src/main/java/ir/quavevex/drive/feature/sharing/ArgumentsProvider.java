@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 
@@ -18,7 +18,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         this.$this_navArgs = fragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Bundle bundle = this.$this_navArgs.C_3;
         if (bundle != null) {

@@ -33,7 +33,7 @@ import runtime.Intrinsics;
 
 import bindings.MainTabsBinding;
 
-import core.KeyValuePair;
+import kotlin.Pair;
 
 import lists.Lists;
 
@@ -82,8 +82,8 @@ public final class SharingFragment extends SharingFragmentBase {
             AccessBottomSheetFragment accessBottomSheetFragment = new AccessBottomSheetFragment();
             // The two pages use different key names for the same id, "OBJ_ID" and "objId". Each
             // must match what its own fragment reads.
-            accessBottomSheetFragment.Y(Bundles.bundleOf(new KeyValuePair("OBJ_ID", objId)));
-            sortOrder.Y(Bundles.bundleOf(new KeyValuePair("objHash", objHash), new KeyValuePair("objId", objId)));
+            accessBottomSheetFragment.Y(Bundles.bundleOf(new Pair("OBJ_ID", objId)));
+            sortOrder.Y(Bundles.bundleOf(new Pair("objHash", objHash), new Pair("objId", objId)));
             // Folders get two pages, access first and sortOrder second. Files get only the access
             // page. This order is the page order the adapter and TabConfigurator receive.
             List fragments = isFolder ? Lists.listOf(new BaseFragment[]{accessBottomSheetFragment, sortOrder}) : IdListMapper.singletonList(accessBottomSheetFragment);

@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.viewmodel;
 
 import R0.o_2;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -42,7 +42,7 @@ public final class ContactViewModel extends BaseViewModel implements b_2<Contact
     public final OnDeleteClickHandler onDeleteClickHandler;
     public final OnEditClickHandler onEditClickHandler;
     public final RemoteApi repository;
-    public final p_2 uiState;
+    public final Lazy uiState;
 
     public ContactViewModel(UserRepositoryImpl userRepositoryImpl, ContactFilter contactFilter, ContactListUseCase contactListUseCase) {
         this.repository = userRepositoryImpl;

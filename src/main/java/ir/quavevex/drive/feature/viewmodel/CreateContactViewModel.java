@@ -1,6 +1,6 @@
 package ir.quavevex.drive.feature.viewmodel;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import contactstate.CreateContactEvent;
 import contactstate.CreateContactViewState;
@@ -21,9 +21,9 @@ import app.profile.CreateContactUseCase;
 public final class CreateContactViewModel extends BaseViewModel implements b_2<CreateContactViewState, CreateContactEvent> {
     public final ContactValidator contactMapper;
     public final CreateContactUseCase repository;
-    public final p_2 uiState;
+    public final Lazy uiState;
 
-    public final class CreateContactStateProvider extends n_2 implements jc.a_2 {
+    public final class CreateContactStateProvider extends n_2 implements kotlin.jvm.functions.Function0 {
         public CreateContactStateProvider() {
             super(0);
         }

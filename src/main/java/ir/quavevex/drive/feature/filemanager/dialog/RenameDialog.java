@@ -2,8 +2,8 @@ package ir.quavevex.drive.feature.filemanager.dialog;
 
 import D1.DataBindingUtil;
 
-import Wb.Pair;
-import Wb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import filemanager.ui.RenameDialogTextWatcher;
 import ir.quavevex.drive.base.component.HamrahiInput;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 
-import jc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kc.Intrinsics;
 import kc.Lambda;
@@ -111,7 +111,7 @@ public final class RenameDialog extends RenameDialogBase {
                 @Override
                 public final Object invoke() {
                     RenameDialog.this.c0();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DismissAction() {

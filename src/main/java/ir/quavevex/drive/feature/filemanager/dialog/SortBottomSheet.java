@@ -26,7 +26,7 @@ import kc.Reflection;
 
 import navlisteners.SortNavigationListener;
 
-import Wb.Pair;
+import kotlin.Pair;
 
 public final class SortBottomSheet extends SortBottomSheetBase {
     public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.a(SortBottomSheetArgs.class),

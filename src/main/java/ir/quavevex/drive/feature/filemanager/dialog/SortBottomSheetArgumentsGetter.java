@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import jc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kc.Lambda;
 

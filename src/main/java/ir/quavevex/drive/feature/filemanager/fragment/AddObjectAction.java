@@ -1,7 +1,8 @@
 package ir.quavevex.drive.feature.filemanager.fragment;
 
 import Wb.C_2;
-import Wb.l_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import kc.n_2;
 
@@ -11,7 +12,7 @@ import app.filemanager.util.EmptyResultSupplier;
  * Zero-argument callback that hands the fragment's target argument to the action handler in
  * ADD_OBJECT mode, with no extra pairs.
  */
-public final class AddObjectAction extends n_2 implements jc.a_2 {
+public final class AddObjectAction extends n_2 implements kotlin.jvm.functions.Function0 {
     public final FileManagerFragment $fragment;
 
     public AddObjectAction(FileManagerFragment fileManagerFragment) {
@@ -21,7 +22,7 @@ public final class AddObjectAction extends n_2 implements jc.a_2 {
 
     @Override
     public final Object invoke() {
-        this.$fragment.getActionHandler().handle(this.$fragment.s(), FileManagerFragment.DeleteMode.ADD_OBJECT, this.$fragment.getArgs().target, new l_2[0], EmptyResultSupplier.INSTANCE);
+        this.$fragment.getActionHandler().handle(this.$fragment.s(), FileManagerFragment.DeleteMode.ADD_OBJECT, this.$fragment.getArgs().target, new Pair[0], EmptyResultSupplier.INSTANCE);
         return C_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package ir.quavevex.drive.feature.filemanager.fragment;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 
@@ -10,7 +11,7 @@ import kc.n_2;
  * Zero-argument callback that asks the fragment's object view model to refresh the captured
  * object, passing true.
  */
-public final class ObjectRefreshAction extends n_2 implements jc.a_2 {
+public final class ObjectRefreshAction extends n_2 implements kotlin.jvm.functions.Function0 {
     public final FileManagerFragment $fragment;
     public final ObjectModel $object;
 

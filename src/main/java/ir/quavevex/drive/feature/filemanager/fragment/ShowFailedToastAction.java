@@ -1,6 +1,7 @@
 package ir.quavevex.drive.feature.filemanager.fragment;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import ir.quavevex.drive.common.constant.Constant;
 
@@ -12,7 +13,7 @@ import app.ui.BaseFragment;
  * Zero-argument callback that shows a failed toast through the base fragment dialog helper, with
  * its text from a fixed string resource.
  */
-public final class ShowFailedToastAction extends n_2 implements jc.a_2 {
+public final class ShowFailedToastAction extends n_2 implements kotlin.jvm.functions.Function0 {
     public final FileManagerFragment $fragment;
 
     public ShowFailedToastAction(FileManagerFragment fileManagerFragment) {

@@ -10,7 +10,7 @@ import kc.n_2;
  * Supplies the activity's store, so view models built with it are shared across that activity's
  * fragments. The fragment has to be attached.
  */
-public final class ActivityViewModelStoreProvider extends n_2 implements jc.a_2 {
+public final class ActivityViewModelStoreProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment $fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.m_2;
 
 import kc.n_2;
 
-public final class ArgumentsProvider extends n_2 implements jc.a_2 {
+public final class ArgumentsProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment $fragment;
 
     public ArgumentsProvider(Fragment fragment) {

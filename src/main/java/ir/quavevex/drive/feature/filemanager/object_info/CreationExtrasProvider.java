@@ -7,7 +7,7 @@ import kc.n_2;
 /**
  * Supplies the activity's default creation extras, to go with the activity store and factory.
  */
-public final class CreationExtrasProvider extends n_2 implements jc.a_2 {
+public final class CreationExtrasProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment $fragment;
 
     public CreationExtrasProvider(Fragment fragment) {

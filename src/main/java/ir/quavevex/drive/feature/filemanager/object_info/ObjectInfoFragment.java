@@ -3,6 +3,7 @@ package ir.quavevex.drive.feature.filemanager.object_info;
 import D1.h_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 import Wb.E_2;
 
 import android.content.Context;
@@ -33,7 +34,7 @@ import app.ui.objectinfo.ObjectDetailsFragment;
 
 import java.util.List;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.l_2;
 import kc.n_2;
@@ -98,13 +99,13 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
         TabsPagerBinding tabsPagerBinding = this.binding;
         if (tabsPagerBinding != null) {
             BaseFragment objectDetailsFragment = new ObjectDetailsFragment();
-            objectDetailsFragment.Y(p1.d_2.a(new Wb.l_2<>("IS_FOLDER", getArgs().isFolder), new Wb.l_2<>("FILE_PATH", getArgs().filePath)));
+            objectDetailsFragment.Y(p1.d_2.a(new kotlin.Pair<>("IS_FOLDER", getArgs().isFolder), new kotlin.Pair<>("FILE_PATH", getArgs().filePath)));
             BaseFragment sharingInfoFragment = new SharingInfoFragment();
             // Folders get the sharing access tab, and only it receives id, hash and path; files
             // get the public links tab with no arguments.
             BaseFragment talnoNorFragment = getArgs().isFolder ? new SharingAccessFragment() : new TalnoNorFragment();
             if (getArgs().isFolder) {
-                talnoNorFragment.Y(p1.d_2.a(new Wb.l_2<>("objId", getArgs().objId), new Wb.l_2<>("objHash", getArgs().objHash), new Wb.l_2<>("filePath", getArgs().filePath)));
+                talnoNorFragment.Y(p1.d_2.a(new kotlin.Pair<>("objId", getArgs().objId), new kotlin.Pair<>("objHash", getArgs().objHash), new kotlin.Pair<>("filePath", getArgs().filePath)));
             }
             // The order of this list is the page order, so the first page is always the details
             // tab.
@@ -119,7 +120,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
             // rather than the fragment.
             viewPager.setAdapter(new ObjectInfoPagerAdapter(fragments, childFragmentManager, registry));
             new TabLayoutMediator(tabsPagerBinding.tabLayout, viewPager, new androidx.fragment.app.z_2(this)).a();
-            C_2 unit = C_2.a;
+            Unit unit = C_2.a;
         }
         // View model side effects are collected against the view lifecycle and routed to
         // handleSideEffect.
@@ -135,7 +136,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
         }
 
         // Reloads the object info once another screen reports a successful operation.
-        final class RefreshOnSuccess extends n_2 implements jc.l_2 {
+        final class RefreshOnSuccess extends n_2 implements kotlin.jvm.functions.Function1 {
             public RefreshOnSuccess() {
                 super(1);
             }
@@ -166,7 +167,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
         }
 
         // Opens the delete dialog for the link id handed back by another screen.
-        final class DeleteLinkObserver extends n_2 implements jc.l_2 {
+        final class DeleteLinkObserver extends n_2 implements kotlin.jvm.functions.Function1 {
             public DeleteLinkObserver() {
                 super(1);
             }
@@ -192,7 +193,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
             }
         }
 
-        final class DeleteLinkResultListener extends n_2 implements p_2 {
+        final class DeleteLinkResultListener extends n_2 implements Function2 {
             public DeleteLinkResultListener() {
                 super(2);
             }

@@ -1,6 +1,6 @@
 package ir.quavevex.drive.feature.filemanager.object_info;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModel;
 
@@ -30,7 +30,7 @@ public final class ObjectInfoViewModel extends ViewModel implements ed.b_2<Objec
     public final RemoteService objectRepository;
     public final ArgsCallback<FileObject, ObjectModel> objectStore;
     public final RepositoryBundle linkRepository;
-    public final p_2 stateLazy;
+    public final Lazy stateLazy;
 
     public ObjectInfoViewModel(RemoteService objectRepository, ObjectModelMapper objectModelMapper, RepositoryBundle linkRepository) {
         l_2.f("objectRepository", objectRepository);

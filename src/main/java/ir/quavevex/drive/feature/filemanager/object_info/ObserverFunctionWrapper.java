@@ -2,31 +2,31 @@ package ir.quavevex.drive.feature.filemanager.object_info;
 
 import androidx.lifecycle.Observer;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kc.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Lets a one-argument function act as a LiveData Observer. Equality and hash follow the wrapped
  * function, so two wrappers around one function compare equal.
  */
-public final class ObserverFunctionWrapper implements Observer, h_2 {
-    public final l_2 function;
+public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public ObserverFunctionWrapper(l_2 function1) {
+    public ObserverFunctionWrapper(Function1 function1) {
         this.function = function1;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof h_2)) {
-            return kc.l_2.a(getFunctionDelegate(), ((h_2) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return kc.l_2.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final Wb.d_2<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

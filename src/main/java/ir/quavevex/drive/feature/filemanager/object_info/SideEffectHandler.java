@@ -1,6 +1,7 @@
 package ir.quavevex.drive.feature.filemanager.object_info;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import androidx.navigation.NavController;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.publiclink.PublicLinkBottomSheet;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.l_2;
 
@@ -22,11 +23,11 @@ import app.ui.BaseFragment;
  * Sends each ObjectInfoSideEffect to navigation or an error dialog on the receiver fragment;
  * NoOpEffect and unmatched effects do nothing.
  */
-public final class SideEffectHandler extends kc.a_2 implements p_2 {
+public final class SideEffectHandler extends kc.a_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ObjectInfoSideEffect objectInfoSideEffect = (ObjectInfoSideEffect) obj;
-        ac.d_2 continuation = (ac.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         ObjectInfoFragment objectInfoFragment = (ObjectInfoFragment) this.x;
         Intent intent = objectInfoFragment.requireActivity().getIntent();
         long missingId = -1L;

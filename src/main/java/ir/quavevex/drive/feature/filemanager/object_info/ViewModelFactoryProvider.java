@@ -10,7 +10,7 @@ import kc.n_2;
  * Supplies the activity's default factory, so the view model is built like any other
  * activity-scoped one. requireActivity throws if the fragment is detached.
  */
-public final class ViewModelFactoryProvider extends n_2 implements jc.a_2 {
+public final class ViewModelFactoryProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment $fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

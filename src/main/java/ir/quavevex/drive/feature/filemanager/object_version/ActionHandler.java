@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.filemanager.object_version;
 
 import androidx.lifecycle.ViewModelKt;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kc.n_2;
 
@@ -12,7 +12,7 @@ import versionmodel.VersionItem;
  * Callback taking one VersionItem. Every call launches a separate coroutine, so repeated calls run
  * independently rather than replacing one another.
  */
-public final class ActionHandler extends n_2 implements l_2 {
+public final class ActionHandler extends n_2 implements Function1 {
 
     public final MangeVersionViewModel viewModel;
 

@@ -15,7 +15,7 @@ import app.drive.DownloadUseCase;
 public final class MangeVersionViewModel extends ViewModel implements ed.b_2<ManageObjectVersionsViewState, ObjectVersionState> {
 
     // Lazily created state container of this view model.
-    public final Wb.p_2 stateStore =
+    public final kotlin.Lazy stateStore =
             Ac.b_2.c(() -> R0.g_2.d(MangeVersionViewModel.this, new ManageObjectVersionsViewState(0)));
 
     /**

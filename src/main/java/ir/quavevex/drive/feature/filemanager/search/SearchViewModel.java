@@ -23,7 +23,7 @@ public final class SearchViewModel extends BaseViewModel implements ed.b_2<Searc
     /**
      * scope and filter are not set by the constructor, so both start as null.
      */
-    public uc.r0_2 scope;
+    public kotlinx.coroutines.Job scope;
     public FilterResult filter;
     public final l3.l_2<SearchParams, List<NormalObject>> objectStore;
 

@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.profile.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 

@@ -1,7 +1,7 @@
 package ir.quavevex.drive.feature.profile.dialog;
 
 import core.FragmentResultListenerKt;
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import android.os.Bundle;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.auth.AuthActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvminternal.AdaptedFunctionReference;
 import jvminternal.Intrinsics;

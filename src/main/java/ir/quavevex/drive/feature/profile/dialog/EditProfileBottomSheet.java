@@ -15,7 +15,7 @@ import app.profile.coroutines.LoginWithOtpCoroutine;
 import app.profile.coroutines.LogoutCoroutine;
 
 import core.FragmentResultListenerKt;
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -41,7 +41,7 @@ import contracts.ResultContract;
 import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.profile.viewmodel.EditProfileViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;

@@ -7,16 +7,16 @@ import profile.state.EditProfileViewState;
 import app.model.ProfileModel;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinejvm.DebugMetadata;
 import coroutinejvm.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "ir.quavevex.drive.feature.profile.dialog.EditUserNameBottomSheet$onCreateView$1$1", f = "EditUserNameBottomSheet.kt", l = {}, m = "invokeSuspend")
 public final class EditUserNameBottomSheet$NameSyncCoroutine extends SuspendLambda implements Function2 {

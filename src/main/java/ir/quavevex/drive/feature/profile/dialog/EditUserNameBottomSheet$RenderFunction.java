@@ -1,8 +1,8 @@
 package ir.quavevex.drive.feature.profile.dialog;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvminternal.AdaptedFunctionReference;
 

@@ -4,13 +4,13 @@ import ui.binding2.ButtonInputBinding;
 
 import profile.state.ChangeResult;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import ir.quavevex.drive.base.component.HamrahiInput;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvminternal.AdaptedFunctionReference;
 import jvminternal.Intrinsics;

@@ -5,7 +5,7 @@ import lazy.LazyKt;
 import ui.binding2.ButtonInputBinding;
 
 import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -10,24 +10,24 @@ import remoteimpl.RemoteApiImpl;
 import profile.state.EditProfileViewState;
 import profile.state.ProfileEffect;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import ed.a_2;
 import ed.b_2;
 
 import ir.quavevex.drive.base.BaseViewModel;
 
-import uc.H0;
-import uc.r0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the edit-profile screen's state and effects, typed as EditProfileViewState and
  * ProfileEffect and reached through b().
  */
 public final class EditProfileViewModel extends BaseViewModel implements b_2<EditProfileViewState, ProfileEffect> {
-    public final p_2 stateHolder;
-    public H0 uiState;
-    public r0_2 uiEvents;
+    public final Lazy stateHolder;
+    public Job uiState;
+    public Job uiEvents;
     public final RemoteApi session;
     public final CaptchaRequestViewModel userRepository;
     public final UploadProfileImageUseCase profileRepository;

@@ -9,7 +9,7 @@ import profilecontainer.EditUserNameContainerFactory;
 import profile.state.ChangeResult;
 import profile.state.UserNameViewState;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModel;
 
@@ -22,7 +22,7 @@ import ed.b_2;
  */
 public final class EditUserNameViewModel extends ViewModel implements b_2<UserNameViewState, ChangeResult> {
 
-    public final p_2 stateHolder;
+    public final Lazy stateHolder;
     public final ProfileEditViewModel userRepository;
     public final Lc.b_2 validator;
 

@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.publiclink.viewmodel;
 
 import viewstate.DownloadViewState;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import app.publiclink.PublicLinkState;
 import app.publiclink.PublicLinkViewState;
@@ -16,7 +16,7 @@ import app.remote.RemoteService;
 
 import ir.quavevex.drive.base.BaseViewModel;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
@@ -26,7 +26,7 @@ import kc.n_2;
  */
 public final class ViewModelPublicLink extends BaseViewModel implements StatefulViewModel<PublicLinkViewState, PublicLinkState> {
    public final RemoteService objectRepository;
-   public final p_2 viewState$delegate;
+   public final Lazy viewState$delegate;
 
    public ViewModelPublicLink(RemoteService objectRepository) {
       this.objectRepository = objectRepository;
@@ -42,7 +42,7 @@ public final class ViewModelPublicLink extends BaseViewModel implements Stateful
    }
 
    // Builds the initial view state for this view model.
-   public final class DefaultViewState extends n_2 implements a_2 {
+   public final class DefaultViewState extends n_2 implements Function0 {
       @Override
       public final Object invoke() {
          // The LiveData already holds 0, so an observer gets a value as soon as it becomes active.

@@ -1,19 +1,19 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 
 public final class ChangePhoneNumberDialog$CreationExtrasProvider extends Lambda implements Function0 {
-    public final LazyHolder lazy;
+    public final Lazy lazy;
 
-    public ChangePhoneNumberDialog$CreationExtrasProvider(LazyHolder lazy) {
+    public ChangePhoneNumberDialog$CreationExtrasProvider(Lazy lazy) {
         this.lazy = lazy;
         super(0);
     }

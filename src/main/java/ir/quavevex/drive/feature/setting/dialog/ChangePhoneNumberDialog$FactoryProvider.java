@@ -1,13 +1,13 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -18,9 +18,9 @@ import runtime.Lambda;
 public final class ChangePhoneNumberDialog$FactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
-    public final LazyHolder lazy;
+    public final Lazy lazy;
 
-    public ChangePhoneNumberDialog$FactoryProvider(Fragment fragment, LazyHolder lazy) {
+    public ChangePhoneNumberDialog$FactoryProvider(Fragment fragment, Lazy lazy) {
         this.fragment = fragment;
         this.lazy = lazy;
         super(0);

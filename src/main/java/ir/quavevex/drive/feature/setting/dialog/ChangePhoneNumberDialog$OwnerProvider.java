@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.setting.dialog;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 

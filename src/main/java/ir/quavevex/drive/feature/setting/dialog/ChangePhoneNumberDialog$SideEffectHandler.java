@@ -1,10 +1,10 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
 import core.FragmentResults;
-import core.KeyValuePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import bundles.Bundles;
 
@@ -16,7 +16,7 @@ import app.setting.state.ChangePhoneSideEffect;
 
 import ir.quavevex.drive.base.component.HamrahiInput;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionReferenceImpl;
 import runtime.Intrinsics;
@@ -61,11 +61,11 @@ public final class ChangePhoneNumberDialog$SideEffectHandler extends FunctionRef
 
             // The same string is both the request key and the bundle key, so a listener must use
             // it for both. The text is null if the view is already gone.
-            FragmentResults.setFragmentResult(instance, "changePhoneNumberDialog", Bundles.bundleOf(new KeyValuePair<>("changePhoneNumberDialog", charSequence)));
+            FragmentResults.setFragmentResult(instance, "changePhoneNumberDialog", Bundles.bundleOf(new Pair<>("changePhoneNumberDialog", charSequence)));
             instance.c0();
         }
 
         // Side effects of any other type fall through with no action.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

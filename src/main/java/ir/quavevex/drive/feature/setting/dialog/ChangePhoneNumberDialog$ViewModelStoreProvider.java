@@ -1,10 +1,10 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 
@@ -13,9 +13,9 @@ import runtime.Lambda;
  * store.
  */
 public final class ChangePhoneNumberDialog$ViewModelStoreProvider extends Lambda implements Function0 {
-    public final LazyHolder lazy;
+    public final Lazy lazy;
 
-    public ChangePhoneNumberDialog$ViewModelStoreProvider(LazyHolder lazy) {
+    public ChangePhoneNumberDialog$ViewModelStoreProvider(Lazy lazy) {
         this.lazy = lazy;
         super(0);
     }

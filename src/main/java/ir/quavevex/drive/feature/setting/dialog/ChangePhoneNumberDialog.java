@@ -2,8 +2,8 @@ package ir.quavevex.drive.feature.setting.dialog;
 
 import lazy.LazyFactory;
 
-import core.LazyHolder;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import bindings.DataBindingUtil;
 
@@ -43,7 +43,7 @@ public final class ChangePhoneNumberDialog extends ChangePhoneNumberDialogBase {
         // The owner is this dialog itself. LazyThreadSafetyMode.NONE means the owner lazy is
         // unsynchronized, so it must only be touched from the main thread.
         ChangePhoneNumberDialog$FragmentProvider fragmentProvider = new ChangePhoneNumberDialog$FragmentProvider(this);
-        LazyHolder lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ChangePhoneNumberDialog$OwnerProvider(fragmentProvider));
+        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ChangePhoneNumberDialog$OwnerProvider(fragmentProvider));
         this.viewModel =
                 FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ChangePhoneNumberViewModel.class), new ChangePhoneNumberDialog$ViewModelStoreProvider(
                         lazy), new ChangePhoneNumberDialog$CreationExtrasProvider(lazy), new ChangePhoneNumberDialog$FactoryProvider(

@@ -1,19 +1,19 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
-import Wb.h_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
-public final class CreationExtrasGetter extends n_2 implements a_2 {
-    public final h_2 $owner$delegate;
+public final class CreationExtrasGetter extends n_2 implements Function0 {
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasGetter(h_2 lazyHolder) {
+    public CreationExtrasGetter(Lazy lazyHolder) {
         super(0);
         this.$owner$delegate = lazyHolder;
     }
@@ -25,7 +25,7 @@ public final class CreationExtrasGetter extends n_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        h_2 lazyHolder = this.$owner$delegate;
+        Lazy lazyHolder = this.$owner$delegate;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) lazyHolder.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -1,12 +1,12 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
-import Wb.h_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
@@ -15,11 +15,11 @@ import kc.n_2;
  * CreationExtras.Empty. A Fragment owner has a default factory, so the empty branch is only for
  * other owners.
  */
-public final class CreationExtrasProvider extends n_2 implements a_2 {
+public final class CreationExtrasProvider extends n_2 implements Function0 {
 
-  public final h_2 holder;
+  public final Lazy holder;
 
-  public CreationExtrasProvider(h_2 LazyHolder) {
+  public CreationExtrasProvider(Lazy LazyHolder) {
     super(0);
     this.holder = LazyHolder;
   }

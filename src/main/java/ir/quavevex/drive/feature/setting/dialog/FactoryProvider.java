@@ -1,13 +1,13 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
-import Wb.h_2;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.l_2;
 import kc.n_2;
@@ -17,11 +17,11 @@ import kc.n_2;
  * factory is used when the owner has no default factory, or that factory is null. With the
  * fragment as owner, both come from the same fragment.
  */
-public final class FactoryProvider extends n_2 implements a_2 {
+public final class FactoryProvider extends n_2 implements Function0 {
 
   public final Fragment fragment;
-  public final h_2 holder;
-  public FactoryProvider(Fragment fragment, h_2 LazyHolder) {
+  public final Lazy holder;
+  public FactoryProvider(Fragment fragment, Lazy LazyHolder) {
     super(0);
     this.fragment = fragment;
     this.holder = LazyHolder;

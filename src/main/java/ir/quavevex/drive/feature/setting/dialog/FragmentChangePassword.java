@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.setting.dialog;
 
 import Ac.b_2;
 
-import Wb.h_2;
+import kotlin.Lazy;
 import Wb.i_2;
 
 import android.os.Bundle;
@@ -49,7 +49,7 @@ public final class FragmentChangePassword extends FragmentChangePasswordBase imp
     // store, not the activity's.
     OwnerProvider ownerProvider = new OwnerProvider(this);
     // One store-owner lazy is shared by the store, extras and factory providers
-    h_2 storeOwner = b_2.b(i_2.NONE, new StoreOwnerProvider(ownerProvider));
+    Lazy storeOwner = b_2.b(i_2.NONE, new StoreOwnerProvider(ownerProvider));
     viewModel = S_2.a(this, z_2.a(ChangePasswordViewModel.class), new ViewModelStoreProvider(storeOwner),
         new CreationExtrasProvider(storeOwner), new FactoryProvider(this, storeOwner));
     // Arguments are read only when navArgs is first used; a fragment created without arguments

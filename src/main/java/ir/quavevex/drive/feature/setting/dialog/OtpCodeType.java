@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.setting.dialog;
 
 import androidx.annotation.Keep;
 
-import util.entries.a_2;
+import kotlin.enums.EnumEntries;
 import util.entries.b_2;
 
 @Keep
@@ -12,9 +12,9 @@ public enum OtpCodeType {
     DELETE_ACCOUNT,
     CHANGE_PASSWORD;
 
-    private static final a_2 entries = b_2.d(values());
+    private static final EnumEntries entries = b_2.d(values());
 
-    public static a_2<OtpCodeType> getEntries() {
+    public static EnumEntries<OtpCodeType> getEntries() {
         return entries;
     }
 }

@@ -2,14 +2,14 @@ package ir.quavevex.drive.feature.setting.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
 /**
  * Returns the fragment itself, making it the owner whose store holds the view model.
  */
-public final class OwnerProvider extends n_2 implements a_2 {
+public final class OwnerProvider extends n_2 implements Function0 {
 
   public final Fragment fragment;
 

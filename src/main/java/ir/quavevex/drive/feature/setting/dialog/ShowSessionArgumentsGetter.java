@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
@@ -13,7 +13,7 @@ import kc.n_2;
  * Supplies this dialog's argument bundle for nav args. It throws IllegalStateException instead of
  * returning null when arguments are missing.
  */
-public final class ShowSessionArgumentsGetter extends n_2 implements a_2 {
+public final class ShowSessionArgumentsGetter extends n_2 implements Function0 {
     public final Fragment $this_navArgs;
 
     public ShowSessionArgumentsGetter(Fragment fragment) {

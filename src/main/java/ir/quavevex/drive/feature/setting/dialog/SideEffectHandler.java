@@ -7,6 +7,7 @@ import R0.o_2;
 import profile.state.PasswordEffect;
 
 import Wb.C_2;
+import kotlin.Unit;
 import Wb.j_2;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -19,7 +20,7 @@ import ir.quavevex.drive.common.constant.Constant;
 
 import java.util.ArrayList;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.a_2;
 import kc.l_2;
@@ -28,11 +29,11 @@ import kc.l_2;
  * Maps each PasswordEffect to view changes. With a null binding it does nothing at all, including
  * for Cancel. Reset is the only effect that calls notifyHostStop.
  */
-public final class SideEffectHandler extends a_2 implements p_2 {
+public final class SideEffectHandler extends a_2 implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     PasswordEffect passwordEffect = (PasswordEffect) obj;
-    ac.d_2 continuation = (ac.d_2) obj2;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
     FragmentChangePassword fragmentChangePassword = (FragmentChangePassword) this.x;
     PasswordBinding binding = fragmentChangePassword.binding;
     if (binding != null) {
@@ -46,7 +47,7 @@ public final class SideEffectHandler extends a_2 implements p_2 {
         if (binding2 != null) {
           // Submit stays disabled until the new-password watcher finds both texts equal again.
           binding2.submitButton.setEnabled(false);
-          C_2 unit = C_2.a;
+          Unit unit = C_2.a;
         }
 
         PasswordEffect.InvalidPassword invalidPassword = (PasswordEffect.InvalidPassword) passwordEffect;
@@ -71,7 +72,7 @@ public final class SideEffectHandler extends a_2 implements p_2 {
             default:
                 break;
         }
-        C_2 unit = C_2.a;
+        Unit unit = C_2.a;
 
       } else if (l_2.a(passwordEffect, PasswordEffect.Reset.INSTANCE)) {
         fragmentChangePassword.notifyHostStop();
@@ -93,7 +94,7 @@ public final class SideEffectHandler extends a_2 implements p_2 {
         } else {
           binding.confirmInput.getInputLayout().setError(fragmentChangePassword.getString(showPasswordError.messageResId));
         }
-        C_2 unit3 = C_2.a;
+        Unit unit3 = C_2.a;
       } else if (passwordEffect instanceof PasswordEffect.Idle) {
         fragmentChangePassword.notifyHostStart();
       } else if (l_2.a(passwordEffect, PasswordEffect.Success.INSTANCE)) {
@@ -102,13 +103,13 @@ public final class SideEffectHandler extends a_2 implements p_2 {
         if (binding3 != null) {
           // Success clears the shown errors by passing an empty list.
           binding3.passwordView.showErrors(new ArrayList<>());
-          C_2 unit4 = C_2.a;
+          Unit unit4 = C_2.a;
         }
       } else if (!l_2.a(passwordEffect, PasswordEffect.Submit.INSTANCE)) {
         throw new j_2();
       } else {
         binding.newPasswordInput.getInputLayout().setError(fragmentChangePassword.getString(2132018041));
-        C_2 unit5 = C_2.a;
+        Unit unit5 = C_2.a;
       }
     }
     return C_2.a;

@@ -3,8 +3,9 @@ package ir.quavevex.drive.feature.setting.dialog;
 import profile.state.PasswordViewState;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
@@ -12,7 +13,7 @@ import ui.databinding.PasswordBinding;
 
 import ir.quavevex.drive.base.component.HamrahiInput;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.a_2;
 
@@ -20,11 +21,11 @@ import kc.a_2;
  * Renders PasswordViewState. The new-password field is editable only while isCorrectPasswordRegex
  * is true; nothing is done once the binding is cleared.
  */
-public final class StateRenderer extends a_2 implements p_2 {
+public final class StateRenderer extends a_2 implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     PasswordViewState passwordViewState = (PasswordViewState) obj;
-    d_2 continuation = (d_2) obj2;
+    Continuation continuation = (Continuation) obj2;
     PasswordBinding binding = ((FragmentChangePassword) this.x).binding;
     HamrahiInput hamrahiInput;
     View view = null;

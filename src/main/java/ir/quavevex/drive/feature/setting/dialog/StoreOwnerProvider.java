@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.setting.dialog;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
@@ -10,9 +10,9 @@ import kc.n_2;
  * Casts the owner to ViewModelStoreOwner. The constructor accepts only OwnerProvider, which
  * returns a Fragment, so the cast holds.
  */
-public final class StoreOwnerProvider extends n_2 implements a_2 {
+public final class StoreOwnerProvider extends n_2 implements Function0 {
 
-  public final a_2 ownerProvider;
+  public final Function0 ownerProvider;
 
   public StoreOwnerProvider(OwnerProvider function0) {
     super(0);

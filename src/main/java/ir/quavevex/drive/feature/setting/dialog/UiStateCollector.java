@@ -3,9 +3,10 @@ package ir.quavevex.drive.feature.setting.dialog;
 import app.ui.ViewUtilsKt;
 
 import Wb.C_2;
+import kotlin.Unit;
 import Wb.E_2;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.widget.LinearLayout;
 
@@ -15,7 +16,7 @@ import ui.databinding.PinEntryBinding;
 
 import app.setting.state.ProfileEvent;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.a_2;
 import kc.l_2;
@@ -24,7 +25,7 @@ import kc.l_2;
  * Reacts to each ProfileEvent for the GetVerifyCodeBottomSheet held in x. It returns C_2.a for
  * every event, including ones it ignores.
  */
-public final class UiStateCollector extends a_2 implements p_2 {
+public final class UiStateCollector extends a_2 implements Function2 {
     public UiStateCollector(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -32,7 +33,7 @@ public final class UiStateCollector extends a_2 implements p_2 {
     @Override
     public final Object invoke(Object profileEvent, Object continuation) {
         ProfileEvent profileEvent2 = (ProfileEvent) profileEvent;
-        d_2 continuation2 = (d_2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         GetVerifyCodeBottomSheet getVerifyCodeBottomSheet = (GetVerifyCodeBottomSheet) this.x;
         PinEntryBinding pinEntryBinding = getVerifyCodeBottomSheet.binding;
         // If the sheet has no binding, the event is dropped with no effect, including the
@@ -58,23 +59,23 @@ public final class UiStateCollector extends a_2 implements p_2 {
                     case CURRENT_PHONE: {
                         getVerifyCodeBottomSheet.clearError();
                         Integer count = ((ProfileEvent.ChangeCount) profileEvent2).count;
-                        E_2.b(getVerifyCodeBottomSheet, "change number", p1.d_2.a(new Wb.l_2<>("change number", count)));
+                        E_2.b(getVerifyCodeBottomSheet, "change number", p1.d_2.a(new kotlin.Pair<>("change number", count)));
                         break;
                     }
                     case NEW_NUMBER: {
                         getVerifyCodeBottomSheet.clearError();
                         Integer count = ((ProfileEvent.ChangeCount) profileEvent2).count;
-                        E_2.b(getVerifyCodeBottomSheet, "new number", p1.d_2.a(new Wb.l_2<>("new number", count)));
+                        E_2.b(getVerifyCodeBottomSheet, "new number", p1.d_2.a(new kotlin.Pair<>("new number", count)));
                         break;
                     }
                     case DELETE_ACCOUNT: {
                         Integer count = ((ProfileEvent.ChangeCount) profileEvent2).count;
-                        E_2.b(getVerifyCodeBottomSheet, "delete account_code", p1.d_2.a(new Wb.l_2<>("delete account_code", count)));
+                        E_2.b(getVerifyCodeBottomSheet, "delete account_code", p1.d_2.a(new kotlin.Pair<>("delete account_code", count)));
                         break;
                     }
                     case CHANGE_PASSWORD: {
                         Integer count = ((ProfileEvent.ChangeCount) profileEvent2).count;
-                        E_2.b(getVerifyCodeBottomSheet, "change password", p1.d_2.a(new Wb.l_2<>("delete account_code", count)));
+                        E_2.b(getVerifyCodeBottomSheet, "change password", p1.d_2.a(new kotlin.Pair<>("delete account_code", count)));
                         break;
                     }
                     default:

@@ -1,22 +1,22 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
-import Wb.h_2;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.l_2;
 import kc.n_2;
 
-public final class ViewModelFactoryGetter extends n_2 implements a_2 {
+public final class ViewModelFactoryGetter extends n_2 implements Function0 {
     public final Fragment $this_activityViewModels;
-    public final h_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelFactoryGetter(Fragment fragment, h_2 lazyHolder) {
+    public ViewModelFactoryGetter(Fragment fragment, Lazy lazyHolder) {
         super(0);
         this.$this_activityViewModels = fragment;
         this.$owner$delegate = lazyHolder;
@@ -29,7 +29,7 @@ public final class ViewModelFactoryGetter extends n_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        h_2 lazyHolder = this.$owner$delegate;
+        Lazy lazyHolder = this.$owner$delegate;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) lazyHolder.getValue();
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;

@@ -2,12 +2,12 @@ package ir.quavevex.drive.feature.setting.dialog;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
-public final class ViewModelOwnerGetter extends n_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class ViewModelOwnerGetter extends n_2 implements Function0 {
+    public final Function0 $ownerProducer;
 
     public ViewModelOwnerGetter(FragmentGetter fragmentGetter) {
         super(0);

@@ -1,17 +1,17 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
-import Wb.h_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
-public final class ViewModelStoreGetter extends n_2 implements a_2 {
-    public final h_2 $owner$delegate;
+public final class ViewModelStoreGetter extends n_2 implements Function0 {
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreGetter(h_2 lazyHolder) {
+    public ViewModelStoreGetter(Lazy lazyHolder) {
         super(0);
         this.$owner$delegate = lazyHolder;
     }
@@ -22,7 +22,7 @@ public final class ViewModelStoreGetter extends n_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        h_2 lazyHolder = this.$owner$delegate;
+        Lazy lazyHolder = this.$owner$delegate;
         return ((ViewModelStoreOwner) lazyHolder.getValue()).getViewModelStore();
     }
 }

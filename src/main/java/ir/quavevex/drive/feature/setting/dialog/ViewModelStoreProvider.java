@@ -1,10 +1,10 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
-import Wb.h_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
@@ -12,10 +12,10 @@ import kc.n_2;
  * Takes the store from the shared holder, so the store, extras and factory all come from the same
  * owner.
  */
-public final class ViewModelStoreProvider extends n_2 implements a_2 {
-  public final h_2 holder;
+public final class ViewModelStoreProvider extends n_2 implements Function0 {
+  public final Lazy holder;
 
-  public ViewModelStoreProvider(h_2 lazyHolder) {
+  public ViewModelStoreProvider(Lazy lazyHolder) {
     super(0);
     this.holder = lazyHolder;
   }

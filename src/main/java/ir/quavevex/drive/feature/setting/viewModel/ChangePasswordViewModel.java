@@ -5,7 +5,7 @@ import R0.g_2;
 import profile.state.PasswordEffect;
 import profile.state.PasswordViewState;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import ed.b_2;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChangePasswordViewModel extends BaseViewModel implements b_2<PasswordViewState, PasswordEffect> {
     public final PasswordChangeUseCase passwordRepository;
-    public final p_2 stateLazy;
+    public final Lazy stateLazy;
 
     public ChangePasswordViewModel(PasswordChangeUseCase passwordChangeUseCase) {
         this.passwordRepository = passwordChangeUseCase;

@@ -4,7 +4,7 @@ import app.auth.usecase.PhoneNumberValidator;
 
 import R0.g_2;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModel;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChangePhoneNumberViewModel extends ViewModel implements b_2<Object, SettingEffect> {
     public final PhoneNumberValidator phoneRepository;
-    public final p_2 stateLazy;
+    public final Lazy stateLazy;
 
     public ChangePhoneNumberViewModel(PhoneNumberValidator phoneNumberValidator) {
         this.phoneRepository = phoneNumberValidator;

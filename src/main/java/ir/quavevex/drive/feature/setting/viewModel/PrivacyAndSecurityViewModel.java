@@ -8,7 +8,7 @@ import app.remote2.RemoteApi;
 
 import R0.o_2;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -34,7 +34,7 @@ import app.user.repository.UserRepositoryImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uc.r0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * View model for privacy and security. It starts PrivacyStateCollector in its constructor and
@@ -45,10 +45,10 @@ public final class PrivacyAndSecurityViewModel extends ViewModel implements b_2<
     /**
      * This field is not final and is never assigned in this class, so it starts as null.
      */
-    public r0_2 sessionJob;
+    public Job sessionJob;
     public final RemoteApi sessionRepository;
     public final AppSettingsRepository appSettingsRepository;
-    public final p_2 stateLazy;
+    public final Lazy stateLazy;
     public final CaptchaRequestViewModel verifyRepository;
     public final ChangePhoneUseCase requestRepository;
 

@@ -9,7 +9,7 @@ import app.remote2.RemoteApi;
 
 import app.profile.UploadProfileImageUseCase;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModel;
 
@@ -39,7 +39,7 @@ public final class SettingsViewModel extends ViewModel implements b_2<SettingsSt
     public final AppSettingsRepository appSettingsRepository;
     public final DownloadUseCase fileRepository;
     public final RemoteService objectRepository;
-    public final p_2 stateLazy;
+    public final Lazy stateLazy;
 
     /**
      * Only five of the seven arguments are stored. logoutUseCase and profileEditViewModel are not

@@ -2,11 +2,11 @@ package ir.quavevex.drive.feature.filemanager.bottomsheet.meltaLioSpace;
 
 import R0.g_2;
 
-import Wb.Lazy;
+import kotlin.Lazy;
 
 import ir.quavevex.drive.base.BaseViewModel;
 
-import jc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kc.Lambda;
 

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
-public final class ArgumentsProvider extends n_2 implements a_2 {
+public final class ArgumentsProvider extends n_2 implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {

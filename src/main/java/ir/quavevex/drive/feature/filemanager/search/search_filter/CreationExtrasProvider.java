@@ -2,11 +2,11 @@ package ir.quavevex.drive.feature.filemanager.search.search_filter;
 
 import androidx.fragment.app.Fragment;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.n_2;
 
-public final class CreationExtrasProvider extends n_2 implements a_2 {
+public final class CreationExtrasProvider extends n_2 implements Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProvider(Fragment fragment) {

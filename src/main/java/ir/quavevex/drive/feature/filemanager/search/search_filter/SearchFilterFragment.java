@@ -31,13 +31,13 @@ import app.filemanager.model.FilterResult;
 import app.filemanager.model.TimeFilter;
 
 import Wb.C_2;
-import Wb.h_2;
+import kotlin.Lazy;
 
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.Serializable;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.l_2;
 import kc.n_2;
@@ -65,7 +65,7 @@ public final class SearchFilterFragment extends HiltFragment2 {
             new ViewModelStoreProvider(this), new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this));
 
-    public static final class CreationExtrasProvider extends n_2 implements jc.a_2 {
+    public static final class CreationExtrasProvider extends n_2 implements kotlin.jvm.functions.Function0 {
         public final androidx.fragment.app.l_2 fragment;
 
         public CreationExtrasProvider(androidx.fragment.app.l_2 fragment) {
@@ -79,7 +79,7 @@ public final class SearchFilterFragment extends HiltFragment2 {
         }
     }
 
-    public static final class ViewModelFactoryProvider extends n_2 implements jc.a_2 {
+    public static final class ViewModelFactoryProvider extends n_2 implements kotlin.jvm.functions.Function0 {
         public final androidx.fragment.app.l_2 fragment;
 
         @Override
@@ -99,7 +99,7 @@ public final class SearchFilterFragment extends HiltFragment2 {
      * This provider decides the ViewModel's scope. Keep it on T()'s store, matching the bottom
      * sheets.
      */
-    public static final class ViewModelStoreProvider extends n_2 implements jc.a_2 {
+    public static final class ViewModelStoreProvider extends n_2 implements kotlin.jvm.functions.Function0 {
         public final androidx.fragment.app.l_2 fragment;
 
         @Override
@@ -150,7 +150,7 @@ public final class SearchFilterFragment extends HiltFragment2 {
     @Override
     public final void L() {
         super.L();
-        h_2 lazyHolder = this.viewModel;
+        Lazy lazyHolder = this.viewModel;
         // From API 33 the extra is read through IntentExtras. Below that, the untyped
         // getSerializableExtra is used and the result is type-checked.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -178,7 +178,7 @@ public final class SearchFilterFragment extends HiltFragment2 {
         super.P(view, savedInstanceState);
     }
 
-    public static final class ViewStateRenderer extends kc.a_2 implements p_2 {
+    public static final class ViewStateRenderer extends kc.a_2 implements Function2 {
         /**
          * Writes one FilterResult into the view: a label for each menu row plus the two date
          * texts.

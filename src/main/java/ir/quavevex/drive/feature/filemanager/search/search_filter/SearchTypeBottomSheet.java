@@ -31,7 +31,7 @@ import kc.z_2;
 public final class SearchTypeBottomSheet extends BaseBottomSheetFragment {
     public final ViewModelLazy viewModel = S_2.a(this, z_2.a(SearchFilterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
-    public static final class CreationExtrasProvider extends n_2 implements jc.a_2 {
+    public static final class CreationExtrasProvider extends n_2 implements kotlin.jvm.functions.Function0 {
         public final androidx.fragment.app.l_2 fragment;
 
         public CreationExtrasProvider(androidx.fragment.app.l_2 fragment) {
@@ -45,7 +45,7 @@ public final class SearchTypeBottomSheet extends BaseBottomSheetFragment {
         }
     }
 
-    public static final class ViewModelFactoryProvider extends n_2 implements jc.a_2 {
+    public static final class ViewModelFactoryProvider extends n_2 implements kotlin.jvm.functions.Function0 {
         public final androidx.fragment.app.l_2 fragment;
 
         @Override
@@ -61,7 +61,7 @@ public final class SearchTypeBottomSheet extends BaseBottomSheetFragment {
         }
     }
 
-    public static final class ViewModelStoreProvider extends n_2 implements jc.a_2 {
+    public static final class ViewModelStoreProvider extends n_2 implements kotlin.jvm.functions.Function0 {
         public final androidx.fragment.app.l_2 fragment;
 
         @Override

@@ -9,7 +9,7 @@ import kc.n_2;
  * Supplies the activity's ViewModelStore. requireActivity throws IllegalStateException if the
  * fragment is not attached when the view model is first requested.
  */
-public final class FingerPrintFragment$special$$inlined$activityViewModel$default$1 extends n_2 implements jc.a_2 {
+public final class FingerPrintFragment$special$$inlined$activityViewModel$default$1 extends n_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

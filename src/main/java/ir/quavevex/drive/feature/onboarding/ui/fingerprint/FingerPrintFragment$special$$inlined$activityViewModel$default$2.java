@@ -8,7 +8,7 @@ import kc.n_2;
  * Supplies the activity's default creation extras. Like the store supplier, it requires an
  * attached activity.
  */
-public final class FingerPrintFragment$special$$inlined$activityViewModel$default$2 extends n_2 implements jc.a_2 {
+public final class FingerPrintFragment$special$$inlined$activityViewModel$default$2 extends n_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FingerPrintFragment$special$$inlined$activityViewModel$default$2(Fragment fragment) {

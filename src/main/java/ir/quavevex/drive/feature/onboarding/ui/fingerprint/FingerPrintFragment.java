@@ -5,6 +5,7 @@ import A2.b_2;
 import R0.o_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 import Wb.E_2;
 
 import android.content.Context;
@@ -37,7 +38,7 @@ import ir.quavevex.drive.feature.onboarding.R;
 
 import java.util.concurrent.Executor;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.n_2;
 import kc.z_2;
@@ -48,7 +49,7 @@ import app.onboarding.FingerPrintAuthCallback;
 
 import app.filemanager.ui.ActionClickListener;
 
-import uc.w0_2;
+import kotlinx.coroutines.Job;
 
 public final class FingerPrintFragment extends BaseComponentFragment {
     public FragmentFingerPrintBinding binding;
@@ -144,7 +145,7 @@ public final class FingerPrintFragment extends BaseComponentFragment {
             fragmentFingerPrintBinding.positiveButton.setOnClickListener(new ClickHandler(0, this));
         }
         // Logs out when the "FLAG_LOGOUT" fragment result arrives
-        final class LogoutResultListener extends n_2 implements p_2 {
+        final class LogoutResultListener extends n_2 implements Function2 {
             @Override
             public final Object invoke(Object key, Object result) {
                 String requestKey = (String) key;
@@ -152,7 +153,7 @@ public final class FingerPrintFragment extends BaseComponentFragment {
                 // way.
                 if (requestKey.equals("FLAG_LOGOUT")) {
                     FingerViewModel fingerViewModel = (FingerViewModel) FingerPrintFragment.this.viewModel$delegate.getValue();
-                    w0_2 job = fingerViewModel.activeJob;
+                    Job job = fingerViewModel.activeJob;
                     // Any earlier job is passed to s(null) before being replaced, so activeJob
                     // always refers to the most recent launch.
                     if (job != null) {

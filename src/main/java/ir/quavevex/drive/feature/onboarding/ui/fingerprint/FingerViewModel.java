@@ -9,14 +9,14 @@ import gd.g_2;
 
 import ir.quavevex.drive.base.BaseViewModel;
 
-import uc.H0;
+import kotlinx.coroutines.Job;
 
 /**
  * activeJob is null until the first logout request. state is built once in the constructor, and
  * b() always returns that same instance.
  */
 public final class FingerViewModel extends BaseViewModel implements b_2<Object, LoginState> {
-    public H0 activeJob;
+    public Job activeJob;
     public final LogoutUseCase repository;
     public final g_2 state;
 

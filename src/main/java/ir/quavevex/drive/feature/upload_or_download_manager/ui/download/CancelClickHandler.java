@@ -1,8 +1,9 @@
 package ir.quavevex.drive.feature.upload_or_download_manager.ui.download;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import jd.f_2;
 
@@ -14,7 +15,7 @@ import app.model2.ListItem;
  * Cancel-click callback for a download row. It logs the click and the row, then passes
  * cancellation to CancelDownloadAction.
  */
-public final class CancelClickHandler extends n_2 implements l_2 {
+public final class CancelClickHandler extends n_2 implements Function1 {
     public final DownloadManagerViewModel this$0;
 
     public CancelClickHandler(DownloadManagerViewModel downloadManagerViewModel) {

@@ -1,6 +1,6 @@
 package ir.quavevex.drive.feature.upload_or_download_manager.ui.download;
 
-import Wb.p_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModel;
 
@@ -29,9 +29,9 @@ public final class DownloadManagerViewModel extends ViewModel implements ed.b_2<
     public final StateChangeHandler stateChangeHandler;
     public final FileClickHandler fileClickHandler;
     public final CancelClickHandler cancelClickHandler;
-    public final p_2 uiState;
+    public final Lazy uiState;
 
-    public final class DownloadUiStateProvider extends n_2 implements jc.a_2 {
+    public final class DownloadUiStateProvider extends n_2 implements kotlin.jvm.functions.Function0 {
         public DownloadUiStateProvider() {
             super(0);
         }

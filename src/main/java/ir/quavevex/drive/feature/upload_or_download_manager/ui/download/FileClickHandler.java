@@ -1,14 +1,15 @@
 package ir.quavevex.drive.feature.upload_or_download_manager.ui.download;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import jd.f_2;
 
 import kc.n_2;
 
-public final class FileClickHandler extends n_2 implements l_2 {
+public final class FileClickHandler extends n_2 implements Function1 {
     public final DownloadManagerViewModel this$0;
 
     public FileClickHandler(DownloadManagerViewModel downloadManagerViewModel) {

@@ -1,14 +1,15 @@
 package ir.quavevex.drive.feature.upload_or_download_manager.ui.upload;
 
 import Wb.C_2;
+import kotlin.Unit;
 import Wb.n_2;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
 import cc.e_2;
 import cc.i_2;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.model2.ListItem;
 
@@ -16,30 +17,30 @@ import app.model2.ListItem;
  * Coroutine body for cancelling an upload row. It finishes in one step without suspending.
  */
 @e_2(c = "ir.quavevex.drive.feature.upload_or_download_manager.ui.upload.UploadManagerViewModel$onCancelClick$1$1", f = "UploadManagerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelUploadAction extends i_2 implements p_2 {
+public final class CancelUploadAction extends i_2 implements Function2 {
     public final ListItem.UploadFile $action;
     public final UploadManagerViewModel this$0;
 
-    public CancelUploadAction(ListItem.UploadFile uploadFile, UploadManagerViewModel uploadManagerViewModel, d_2<? super CancelUploadAction> continuation) {
-        super(2, (d_2) continuation);
+    public CancelUploadAction(ListItem.UploadFile uploadFile, UploadManagerViewModel uploadManagerViewModel, Continuation<? super CancelUploadAction> continuation) {
+        super(2, (Continuation) continuation);
         this.$action = uploadFile;
         this.this$0 = uploadManagerViewModel;
     }
 
     @Override
-    public final d_2<C_2> create(Object obj, d_2<?> continuation) {
-        return (d_2<C_2>) (d_2) new CancelUploadAction(this.$action, this.this$0, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CancelUploadAction(this.$action, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a fresh instance through create, so runs do not share state.
-        return ((CancelUploadAction) (Object) create((jd.b_2) obj, (d_2) obj2)).invokeSuspend(C_2.a);
+        return ((CancelUploadAction) (Object) create((jd.b_2) obj, (Continuation) obj2)).invokeSuspend(C_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bc.a_2 suspended = bc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n_2.b(obj);
         // The String id goes to cancel unchanged. Rows with a null id are left alone.
         String id = this.$action.id;

@@ -3,16 +3,17 @@ package ir.quavevex.drive.feature.upload_or_download_manager.ui.upload_link;
 import R0.o_2;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kc.n_2;
 
 import app.model2.ListItem;
 
-public final class UploadLinkClickHandler extends n_2 implements l_2 {
+public final class UploadLinkClickHandler extends n_2 implements Function1 {
     public final UploadLinkViewModel this$0;
     /**
      * Captured once when the handler is created and passed unchanged, possibly null, to every

@@ -1,14 +1,15 @@
 package ir.quavevex.drive.feature.upload_or_download_manager.ui.upload_link;
 
 import Wb.C_2;
+import kotlin.Unit;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kc.n_2;
 
 import app.model2.ListItem;
 
-public final class UploadLinkEmptyHandler extends n_2 implements l_2 {
+public final class UploadLinkEmptyHandler extends n_2 implements Function1 {
     /**
      * Shared single instance. It does nothing beyond the cast and the kc.l_2.f call.
      */

@@ -124,9 +124,9 @@ public final class ObjectVersionBottomSheet extends ObjectVersionBaseSheet {
         // "keep" carries the inverse of keepForever. For example, a version with keepForever false
         // sends keep true, and one with keepForever true sends keep false.
         Wb.E_2.b(this, "object_version", p1.d_2.a(
-                new Wb.l_2<>("type", action),
-                new Wb.l_2<>("objId", getArgs().objId),
-                new Wb.l_2<>("keep", !getArgs().keepForever)
+                new kotlin.Pair<>("type", action),
+                new kotlin.Pair<>("objId", getArgs().objId),
+                new kotlin.Pair<>("keep", !getArgs().keepForever)
         ));
     }
 }

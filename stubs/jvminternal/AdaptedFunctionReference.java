@@ -1,0 +1,14 @@
+package jvminternal;
+
+/** Bridge base under the name the decompiled code extends; hands on to the Kotlin runtime class. */
+public abstract class AdaptedFunctionReference extends kotlin.jvm.internal.AdaptedFunctionReference {
+    @SuppressWarnings("rawtypes")
+    public AdaptedFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public AdaptedFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
