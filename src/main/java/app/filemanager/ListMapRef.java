@@ -2,7 +2,6 @@ package app.filemanager;
 
 import app.remote.RemoteService;
 
-import base.Result;
 import kotlin.Result;
 
 import kotlin.coroutines.Continuation;

@@ -2,19 +2,19 @@ package ui.keyinput;
 
 import android.view.KeyEvent;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import modifiers.UiModifier;
 
 public final class KeyEventDispatcher extends UiModifier.NodeBase implements KeyEventHandler {
-    public OneArgFunction<? super KeyEventWrapper, Boolean> preKeyEventListener = null;
-    public OneArgFunction<? super KeyEventWrapper, Boolean> keyEventListener = null;
+    public Function1<? super KeyEventWrapper, Boolean> preKeyEventListener = null;
+    public Function1<? super KeyEventWrapper, Boolean> keyEventListener = null;
 
     @Override // ui.keyinput.KeyEventHandler
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         boolean booleanValue;
         // The field is read once, so the listener that was null-checked is the one invoked.
-        OneArgFunction<? super KeyEventWrapper, Boolean> function1 = this.keyEventListener;
+        Function1<? super KeyEventWrapper, Boolean> function1 = this.keyEventListener;
         if (function1 != null) {
             // A new wrapper is made per call; the Boolean result is unboxed, so a null result
             // throws NullPointerException.
@@ -32,7 +32,7 @@ public final class KeyEventDispatcher extends UiModifier.NodeBase implements Key
     public final boolean onPreKeyEvent(KeyEvent keyEvent) {
         boolean booleanValue;
         // Same rules as onKeyEvent, using the pre-event listener.
-        OneArgFunction<? super KeyEventWrapper, Boolean> function1 = this.preKeyEventListener;
+        Function1<? super KeyEventWrapper, Boolean> function1 = this.preKeyEventListener;
         if (function1 != null) {
             booleanValue = function1.invoke(new KeyEventWrapper(keyEvent)).booleanValue();
         } else {

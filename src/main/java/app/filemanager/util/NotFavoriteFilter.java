@@ -2,7 +2,7 @@ package app.filemanager.util;
 
 import app.drive.item.ListItem;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 
@@ -12,7 +12,7 @@ import support.Checks;
 /**
  * Gives a non-null Boolean for each ListItem it is passed.
  */
-public final class NotFavoriteFilter extends ArityLambda implements OneArgFunction {
+public final class NotFavoriteFilter extends ArityLambda implements Function1 {
     public final boolean filterFavorites;
 
     public NotFavoriteFilter(boolean z) {
@@ -20,7 +20,7 @@ public final class NotFavoriteFilter extends ArityLambda implements OneArgFuncti
         this.filterFavorites = z;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object listItem) {
         ListItem it = (ListItem) listItem;
         Checks.checkNotNullParam("it", it);
