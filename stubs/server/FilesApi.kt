@@ -69,7 +69,7 @@ internal fun fileRoutes(s: StubServer) {
     s.api("GET", "v1/flat/list-objects/") { r ->
         val u = r.me()
         st.purgeTrash()
-        val id = r.q("id")?.toLongOrNull()
+        val id = r.q("id")?.toLongOrNull()?.takeIf { it > 0 }
         val fav = r.qBool("is_favorite") == true
         val shared = r.qBool("is_shared") == true
         val linked = r.qBool("have_link") == true
@@ -250,7 +250,7 @@ internal fun fileRoutes(s: StubServer) {
             val trash = r.bool("is_trash") == true
             val name = r.str("name")?.lowercase()
             val type = r.str("type")
-            val parent = r.long("parent_id")?.let { st.visible(it, u) }
+            val parent = r.long("parent_id")?.takeIf { it > 0 }?.let { st.visible(it, u) }
             val parentName = r.str("parent_name")
             fun inRange(v: Double?, from: String, to: String) =
                 (r.long(from) == null || (v != null && v >= r.long(from)!!)) && (r.long(to) == null || (v != null && v <= r.long(to)!!))
@@ -535,8 +535,8 @@ internal fun fileRoutes(s: StubServer) {
         val jobs = st.urlAdds.values.filter { it.user === u && (parent == null || it.parent == parent) }.sortedByDescending { it.id }
         ok(st.page(r, jobs.map { j ->
             buildJsonObject {
-                put("id", j.id); put("url", j.url); put("size", j.size?.toFloat()); put("created_at", j.createdAt.toFloat())
-                put("updated_at", j.updatedAt.toFloat()); put("status", j.status); put("user", u.id); put("obj", j.obj); put("parent", j.parent)
+                put("id", j.id); put("url", j.url); put("size", j.size); put("created_at", j.createdAt)
+                put("updated_at", j.updatedAt); put("status", j.status); put("user", u.id); put("obj", j.obj); put("parent", j.parent)
             }
         }))
     }

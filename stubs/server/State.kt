@@ -226,7 +226,7 @@ class State(val server: StubServer) {
 
     /** A folder to put things in: null is [u]'s root; writing into another's folder needs write access. */
     fun targetFolder(id: Long?, u: User): Obj? {
-        if (id == null) return null
+        if (id == null || id <= 0) return null
         val f = visible(id, u, 1)
         if (!f.isFolder) throw ApiError(400, "Target is not a folder.", "not_a_folder")
         if (inTrash(f)) throw ApiError(404, "Object not found.", "not_found")
