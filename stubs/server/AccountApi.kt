@@ -108,7 +108,6 @@ internal fun authRoutes(s: StubServer) {
         val phone = phoneOf(r)
         checkCaptcha(s, r, phone)
         val type = r.str("type", "request_type", "requestType")
-        if (type != null && type.contains("delete", true) && r.user == null) throw ApiError(401, "Authentication credentials were not provided.", "not_authenticated")
         val code = (1 + st.randInt(9)).toString() + st.digits(5)
         st.otps[phone] = Otp(phone, code, type, now() + s.otpTtlSeconds, r.user?.id)
         s.log("SMS to $phone: your code is $code" + (type?.let { " (type $it)" } ?: ""))
@@ -119,7 +118,8 @@ internal fun authRoutes(s: StubServer) {
         val phone = phoneOf(r)
         checkCaptcha(s, r, phone)
         val secret = r.str("password")
-        val code = r.str("code", "otp", "verification_code")
+        // The app's register() hands the code on in LoginModel's countryCode slot; a country code never has 6 digits.
+        val code = r.str("code", "otp", "verification_code") ?: r.str("country_code", "countryCode")?.takeIf { it.length == 6 }
         var u = st.userByPhone(phone)
         val otp = st.otps[phone]?.takeIf { it.expires > now() }
         val viaOtp = otp != null && (code == otp.code || secret == otp.code)

@@ -207,6 +207,17 @@ class StubServer private constructor(requestedPort: Int) {
         state.latestVersion = latest; state.minimumVersion = minimum
     }
 
+    /** Sets [phone]'s free (gift) space in bytes, e.g. to try the quota checks. */
+    fun setGiftQuota(phone: String, bytes: Long) = synchronized(state) {
+        (state.userByPhone(phone) ?: throw IllegalArgumentException("no account for $phone")).giftQuota = bytes
+    }
+
+    /**
+     * Points the app at this server: sets the system property [BASE_URL_PROPERTY] to [baseUrl]. The app's client
+     * reads it where it builds its host and protocol (its own host stays the default when the property is unset).
+     */
+    fun useAsAppBackend(): StubServer = apply { System.setProperty(BASE_URL_PROPERTY, baseUrl) }
+
     /** Names of the current, non-trashed objects in [phone]'s folder at [path] ("/" or "/a/b"). */
     @JvmOverloads
     fun listNames(phone: String, path: String = "/"): List<String> = synchronized(state) {
@@ -222,6 +233,7 @@ class StubServer private constructor(requestedPort: Int) {
     }
 
     fun stop() {
+        if (System.getProperty(BASE_URL_PROPERTY) == baseUrl) System.clearProperty(BASE_URL_PROPERTY)
         http.stop(0)
         pool.shutdownNow()
         log("stopped")
@@ -318,6 +330,9 @@ class StubServer private constructor(requestedPort: Int) {
     }
 
     companion object {
+        /** The setting that points the app's base URL elsewhere: a full base such as `http://127.0.0.1:8765/api/`. */
+        const val BASE_URL_PROPERTY = "drive.api.base"
+
         /** Starts a server on 127.0.0.1; [port] 0 (the default) takes a free port. */
         @JvmStatic
         @JvmOverloads
@@ -330,7 +345,7 @@ class StubServer private constructor(requestedPort: Int) {
         @JvmStatic
         fun main(args: Array<String>) {
             val port = args.firstOrNull()?.toIntOrNull() ?: System.getProperty("stub.server.port")?.toIntOrNull() ?: 8765
-            val s = start(port)
+            val s = start(port).useAsAppBackend()
             println("Backend stand-in running. Point the app at ${s.baseUrl} ; Ctrl-C stops it.")
             Thread.currentThread().join()
         }
