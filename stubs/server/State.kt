@@ -322,7 +322,7 @@ class State(val server: StubServer) {
         put("last_modified", o.lastModified.toLong())
         put("created_at", o.createdAt.toLong())
         put("user", userJson(o.owner))
-        put("user_access", JsonArray(if (owner || viewer == null) o.access.mapNotNull { (uid, acc) ->
+        put("user_access", JsonArray(if (owner) o.access.mapNotNull { (uid, acc) ->
             users[uid]?.let { buildJsonObject { put("user", userJson(it)); put("access", acc) } }
         } else emptyList()))
         put("name", o.name)

@@ -276,6 +276,10 @@ class StubServer private constructor(requestedPort: Int) {
             } catch (e: ApiError) {
                 log("$method /$path -> ${e.status} ${e.code}")
                 errorResp(e)
+            } catch (e: RuntimeException) {
+                // Malformed input the handlers did not foresee (a missing field, a number that isn't one).
+                log("$method /$path -> 400 ($e)")
+                errorResp(ApiError(400, "Invalid request: ${e.message ?: e.javaClass.simpleName}", "invalid"))
             }
         }
         log("$method /$path -> 404")
