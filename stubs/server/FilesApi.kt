@@ -8,6 +8,7 @@
  * content_type, overwrite} (camelCase spellings too). A same-named file in the folder gives 409 unless overwrite is
  * true, which adds a new version. Part URLs: `<root>upload/<id>/<n>?partNumber=n&size=bytes&sig=...` (PUT, ETag
  * header back). Downloads: `<root>files/<token>/<name>` (Range supported). Public links: `<root>s/?h=<hash>`.
+ * get-quota adds `remaining` (total less used) for the quota check the app calls getRemainingQuota.
  */
 package server
 
@@ -116,6 +117,7 @@ internal fun fileRoutes(s: StubServer) {
             put("total_gift", u.giftQuota)
             put("plan_exp_time", st.activePurchases(u).mapNotNull { it.expiresAt }.maxOrNull()?.toLong())
             put("gift_exp_time", u.giftExpires?.toLong())
+            put("remaining", maxOf(0L, st.total(u) - st.used(u)))
         })
     }
 
@@ -251,7 +253,7 @@ internal fun fileRoutes(s: StubServer) {
             val name = r.str("name")?.lowercase()
             val type = r.str("type")
             val parent = r.long("parent_id")?.takeIf { it > 0 }?.let { st.visible(it, u) }
-            val parentName = r.str("parent_name")
+            val parentName = r.str("parent_name")?.takeUnless { it == "null" }
             fun inRange(v: Double?, from: String, to: String) =
                 (r.long(from) == null || (v != null && v >= r.long(from)!!)) && (r.long(to) == null || (v != null && v <= r.long(to)!!))
             st.objs.values.filter { o ->
