@@ -15,6 +15,11 @@ public abstract class i_2<T> extends EntityDeletionOrUpdateAdapter<T> {
         super(database);
     }
 
+    /** The generated code passes a second, unused int (R8 merged the adapter classes). */
+    public i_2(RoomDatabase database, int unused) {
+        super(database);
+    }
+
     public abstract String b();
 
     public abstract void d(q2.f_2 statement, T entity);

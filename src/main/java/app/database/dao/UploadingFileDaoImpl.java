@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
  * stay consistent.
  */
 public final class UploadingFileDaoImpl extends UploadFileDao {
-    public final RoomDatabase __db;
+    public final j2.p_2 __db;
     public final InsertAdapter __insertAdapterOfUploadingFile;
     public final UpdateAdapter __updateAdapterOfUploadingFile;
     public final DeleteAllStatement __preparedStmtOfDeleteAll;
@@ -44,7 +44,7 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
      * the ones kept in fields instead of building SQL per call.
      */
     public UploadingFileDaoImpl(final RoomDatabase __db) {
-        this.__db = __db;
+        this.__db = (j2.p_2) __db;
         this.__insertAdapterOfUploadingFile = new InsertAdapter(__db);
         new DeleteAdapter(__db);
         this.__updateAdapterOfUploadingFile = new UpdateAdapter(__db);
