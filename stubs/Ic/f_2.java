@@ -1,0 +1,5 @@
+package Ic;
+
+/** Adapter (obfuscated name): kotlinx.serialization.descriptors.SerialDescriptor. */
+public interface f_2 extends kotlinx.serialization.descriptors.SerialDescriptor {
+}
