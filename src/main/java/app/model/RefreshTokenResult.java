@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -155,14 +155,14 @@ public final class RefreshTokenResult {
             PluginGeneratedSerialDescriptor serDesc = RefreshTokenResultSerializer.descriptor;
             CompositeEncoder compositeEncoder = objEncoder.beginStructure(serDesc);
             RefreshTokenResultCompanion companion = RefreshTokenResult.Companion;
-            boolean encodeDefaults = compositeEncoder.y(serDesc);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serDesc, 0);
             String accessToken = objRefreshTokenResult.accessToken;
             // accessToken is written only when it is non-null or when encodeDefaults is true. An
             // omitted element decodes back to null, so the value survives a round trip.
             if (encodeDefaults || accessToken != null) {
                 compositeEncoder.encodeNullableSerializableElement(serDesc, 0, StringSerializer.INSTANCE, accessToken);
             }
-            boolean encodeDefaults1 = compositeEncoder.y(serDesc);
+            boolean encodeDefaults1 = compositeEncoder.shouldEncodeElementDefault(serDesc, 0);
             Long tokenId = objRefreshTokenResult.tokenId;
             if (encodeDefaults1 || tokenId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serDesc, 1, LongSerializer.INSTANCE, tokenId);

@@ -112,12 +112,12 @@ public final class ResultCount {
             PluginGeneratedSerialDescriptor descriptor = ResultCountSerializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             ResultCountCompanion companion = ResultCount.Companion;
-            boolean encodeDefaults = beginStructure.y(descriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             int count = value.count;
             // A zero count is left out unless encodeDefaults is true, and decoding then yields 0
             // again.
             if (encodeDefaults || count != 0) {
-                beginStructure.m(0, count, descriptor);
+                beginStructure.encodeIntElement(descriptor, 0, count);
             }
             beginStructure.endStructure(descriptor);
         }

@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -241,31 +241,31 @@ public final class Results {
             CompositeEncoder beginStructure = encoder.beginStructure(serDesc);
             // id and status are always written, because they are required and have no default to
             // compare against.
-            beginStructure.m(0, value.id, serDesc);
-            beginStructure.m(1, value.status, serDesc);
-            boolean encodeDefaults = beginStructure.y(serDesc);
+            beginStructure.encodeIntElement(serDesc, 0, value.id);
+            beginStructure.encodeIntElement(serDesc, 1, value.status);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serDesc, 0);
             Plan plan = value.plan;
             if (encodeDefaults || plan != null) {
                 beginStructure.encodeNullableSerializableElement(serDesc, 2, Plan.PlanSerializer.INSTANCE, plan);
             }
-            boolean encodeDefaults1 = beginStructure.y(serDesc);
+            boolean encodeDefaults1 = beginStructure.shouldEncodeElementDefault(serDesc, 0);
             String rrn = value.rrn;
             if (encodeDefaults1 || rrn != null) {
                 beginStructure.encodeNullableSerializableElement(serDesc, 3, StringSerializer.INSTANCE, rrn);
             }
-            boolean encodeDefaults2 = beginStructure.y(serDesc);
+            boolean encodeDefaults2 = beginStructure.shouldEncodeElementDefault(serDesc, 0);
             boolean isActive = value.isActive;
             if (encodeDefaults2 || isActive) {
                 beginStructure.encodeBooleanElement(serDesc, 4, isActive);
             }
-            boolean encodeDefaults3 = beginStructure.y(serDesc);
+            boolean encodeDefaults3 = beginStructure.shouldEncodeElementDefault(serDesc, 0);
             long createdAt = value.createdAt;
             // createdAt is skipped when it equals -1 and encodeDefaults is false; a missing
             // created_at decodes back to -1.
             if (encodeDefaults3 || createdAt != -1L) {
                 beginStructure.encodeLongElement(serDesc, 5, createdAt);
             }
-            boolean encodeDefaults4 = beginStructure.y(serDesc);
+            boolean encodeDefaults4 = beginStructure.shouldEncodeElementDefault(serDesc, 0);
             Long expiresAt = value.expiresAt;
             if (encodeDefaults4 || expiresAt == null || expiresAt.longValue() != -1L) {
                 beginStructure.encodeNullableSerializableElement(serDesc, 6, LongSerializer.INSTANCE, expiresAt);

@@ -23,7 +23,7 @@ public final /* data */ class SelectedContactModel {
      * from Constant.EnumSharingAccessStack.values(); the other slots stay null because long and
      * string fields use built-in serializers.
      */
-    public static final Gc.c_2<Object>[] childSerializers = {null, null, null, null, H_2.a("ir.quavevex.drive.common.constant.Constant.EnumSharingAccessStack", Constant.EnumSharingAccessStack.values())};
+    public static final Gc.c_2<Object>[] childSerializers = new Gc.c_2[]{null, null, null, null, H_2.a("ir.quavevex.drive.common.constant.Constant.EnumSharingAccessStack", Constant.EnumSharingAccessStack.values())};
 
     public final Long id;
 

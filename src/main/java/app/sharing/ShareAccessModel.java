@@ -28,7 +28,7 @@ public final /* data */ class ShareAccessModel {
      * Slot 0 serializes key as the Constant.EnumSharingAccessStack enum; slot 1 is null because
      * the boolean uses a built-in serializer.
      */
-    public static final Gc.c_2<Object>[] childSerializers = {H_2.a("ir.quavevex.drive.common.constant.Constant.EnumSharingAccessStack", Constant.EnumSharingAccessStack.values()), null};
+    public static final Gc.c_2<Object>[] childSerializers = new Gc.c_2[]{H_2.a("ir.quavevex.drive.common.constant.Constant.EnumSharingAccessStack", Constant.EnumSharingAccessStack.values()), null};
 
     public static final class Serializer implements L_2 {
 

@@ -18,7 +18,7 @@ public final class DeleteTokens {
      * Slot 0 holds the list serializer for element 0. The encoder, the decoder and c() all read
      * this same slot.
      */
-    public static final Gc.c_2<Object>[] $childSerializers = {new Kc.e_2<>(f0_2.a)};
+    public static final Gc.c_2<Object>[] $childSerializers = new Gc.c_2[]{new Kc.e_2<>(f0_2.a)};
     public final List<Long> tokens;
 
     public static final class DeleteTokensSerializer implements L_2 {

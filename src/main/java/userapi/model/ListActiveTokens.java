@@ -24,7 +24,7 @@ public final class ListActiveTokens {
      * Only slot 3 (results) has a child serializer. Slots 0 to 2 stay null so positions match
      * element indices.
      */
-    public static final Gc.c_2<Object>[] $childSerializers = {null, null, null, new Kc.e_2<>(Token.TokenSerializer.INSTANCE)};
+    public static final Gc.c_2<Object>[] $childSerializers = new Gc.c_2[]{null, null, null, new Kc.e_2<>(Token.TokenSerializer.INSTANCE)};
     public final int count;
     public final String next;
     public final String previous;

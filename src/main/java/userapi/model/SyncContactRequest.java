@@ -22,7 +22,7 @@ public final class SyncContactRequest {
      * Slot 0 holds the contacts list serializer. The six null slots keep positions aligned with
      * element indices 1 to 6.
      */
-    public static final Gc.c_2<Object>[] $childSerializers = {new Kc.e_2<>(Contact.ContactSerializer.INSTANCE), null, null, null, null, null, null};
+    public static final Gc.c_2<Object>[] $childSerializers = new Gc.c_2[]{new Kc.e_2<>(Contact.ContactSerializer.INSTANCE), null, null, null, null, null, null};
     public final List<Contact> contacts;
     public final boolean paginate;
     public final String pageId;

@@ -2,7 +2,7 @@ package userapi.model;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -65,9 +65,9 @@ public final class SyncContactResponse implements Serializable {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
 
-            // A null pageId is left out of the output unless output.y(serialDesc) returns true. A
+            // A null pageId is left out of the output unless output.shouldEncodeElementDefault(serialDesc, 0) returns true. A
             // non-null value is always written.
-            if (output.y(serialDesc) || obj.pageId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || obj.pageId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, obj.pageId);
             }
 

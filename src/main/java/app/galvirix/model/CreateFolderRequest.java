@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import y6.b_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 @Serializable
 public final class CreateFolderRequest {
@@ -55,9 +55,9 @@ public final class CreateFolderRequest {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
-        public final KSerializer[] c() {
+        public final KSerializer[] childSerializers() {
             // Both element serializers are nullable, so a null name or parent round-trips.
-            return new KSerializer[]{BuiltinSerializersKt.a(StringSerializer.INSTANCE), BuiltinSerializersKt.a(LongSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         static {
@@ -65,8 +65,8 @@ public final class CreateFolderRequest {
             // not change it.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.quavevex.drive.data.network.objectsapi.model.CreateFolder", INSTANCE, 2);
             // false marks the element as required, so decoding fails if it is absent.
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("parent", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("parent", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -76,10 +76,10 @@ public final class CreateFolderRequest {
         }
 
         @Override
-        public final Object d(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             Long parent = null;
             boolean reading = true;
             int i = 0;
@@ -87,11 +87,11 @@ public final class CreateFolderRequest {
             while (reading) {
                 // Elements may come in any order. -1 ends the structure, and any index other than
                 // 0 or 1 is rejected.
-                int index = compositeDecoder.K(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = compositeDecoder.A(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, name);
+                    name = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, name);
                     // Bit 1 records name and bit 2 records parent. For example, reading only name
                     // leaves i = 1.
                     i |= 1;
@@ -99,7 +99,7 @@ public final class CreateFolderRequest {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    parent = compositeDecoder.A(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, parent);
+                    parent = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, parent);
                     i |= 2;
                 }
             }
@@ -118,17 +118,17 @@ public final class CreateFolderRequest {
         }
 
         @Override
-        public final void b(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             CreateFolderRequest createFolderRequest = (CreateFolderRequest)value;
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", createFolderRequest);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             CreateFolderCompanion createFolderCompanion = CreateFolderRequest.Companion;
             // Both fields are always written, null included, because decoding requires both.
-            compositeEncoder.t(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, createFolderRequest.name);
-            compositeEncoder.t(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, createFolderRequest.parent);
-            compositeEncoder.d(pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, createFolderRequest.name);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, createFolderRequest.parent);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import y6.b_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 @Serializable
 public final class CreatePublicLinkRequest {
@@ -70,21 +70,21 @@ public final class CreatePublicLinkRequest {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
-        public final KSerializer[] c() {
-            KSerializer<Long> nullable = BuiltinSerializersKt.a(LongSerializer.INSTANCE);
-            KSerializer<Integer> nullable2 = BuiltinSerializersKt.a(IntSerializer.INSTANCE);
+        public final KSerializer[] childSerializers() {
+            KSerializer<Long> nullable = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer<Integer> nullable2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             // All three element serializers are nullable, matching the boxed fields.
-            return new KSerializer[]{nullable, nullable2, BuiltinSerializersKt.a(IntSerializer.INSTANCE)};
+            return new KSerializer[]{nullable, nullable2, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.quavevex.drive.data.network.objectsapi.model.CreatePublicLink", INSTANCE, 3);
             // true marks obj_id optional. The wire names obj_id and expiration_count differ from
             // the field names.
-            pluginGeneratedSerialDescriptor.m("obj_id", true);
+            pluginGeneratedSerialDescriptor.addElement("obj_id", true);
             // false marks duration and expiration_count as required.
-            pluginGeneratedSerialDescriptor.m("duration", false);
-            pluginGeneratedSerialDescriptor.m("expiration_count", false);
+            pluginGeneratedSerialDescriptor.addElement("duration", false);
+            pluginGeneratedSerialDescriptor.addElement("expiration_count", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -94,31 +94,31 @@ public final class CreatePublicLinkRequest {
         }
 
         @Override
-        public final Object d(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean reading = true;
             Long objectId = null;
             Integer duration = null;
             Integer expirationCount = null;
             int i = 0;
             while (reading) {
-                int index = compositeDecoder.K(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    objectId = compositeDecoder.A(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, objectId);
+                    objectId = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, objectId);
                     // Bit 1 records obj_id, bit 2 duration, and bit 4 expiration_count.
                     i |= 1;
                 } else if (index == 1) {
-                    duration = compositeDecoder.A(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, duration);
+                    duration = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, duration);
                     i |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    expirationCount = compositeDecoder.A(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, expirationCount);
+                    expirationCount = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, expirationCount);
                     i |= 4;
                 }
             }
@@ -143,21 +143,21 @@ public final class CreatePublicLinkRequest {
         }
 
         @Override
-        public final void b(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             CreatePublicLinkRequest createPublicLinkRequest = (CreatePublicLinkRequest)value;
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", createPublicLinkRequest);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             CreatePublicLinkCompanion createPublicLinkCompanion = CreatePublicLinkRequest.Companion;
             // A non-null obj_id is always written. A null one is written only when y returns true.
-            if (compositeEncoder.y(pluginGeneratedSerialDescriptor) || createPublicLinkRequest.objectId != null) {
-                compositeEncoder.t(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, createPublicLinkRequest.objectId);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || createPublicLinkRequest.objectId != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, createPublicLinkRequest.objectId);
             }
             // Both counts are always written, null included, because decoding requires both.
-            compositeEncoder.t(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, createPublicLinkRequest.duration);
-            compositeEncoder.t(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, createPublicLinkRequest.expirationCount);
-            compositeEncoder.d(pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, createPublicLinkRequest.duration);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, createPublicLinkRequest.expirationCount);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

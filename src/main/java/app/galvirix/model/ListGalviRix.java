@@ -25,7 +25,7 @@ import util.HashUtils;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * A decoded page holding next, previous, count and a results list of GalviRix. Every key may be
@@ -230,24 +230,24 @@ public final class ListGalviRix {
             PluginGeneratedSerialDescriptor serialDesc = ListGalviRix.ListGalviRixSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            // next is written only when it is non-null or output.y(serialDesc) is true. A skipped
+            // next is written only when it is non-null or output.shouldEncodeElementDefault(serialDesc, 0) is true. A skipped
             // next decodes back to null.
-            if (output.y(serialDesc) || self.next != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.next != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.next);
             }
 
-            if (output.y(serialDesc) || self.previous != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.previous != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.previous);
             }
 
             // A count of 0 equals the default, so it may be left out and decodes back to 0.
-            if (output.y(serialDesc) || self.count != 0) {
-                output.m(2, self.count, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.count != 0) {
+                output.encodeIntElement(serialDesc, 2, self.count);
             }
 
             // The test goes through List.equals, so any empty list is left out, not only
             // EmptyList.INSTANCE, and it reads back as EmptyList.INSTANCE.
-            if (output.y(serialDesc) || !Intrinsics.areEqual(self.galviRixList, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.galviRixList, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 3, ListGalviRix.childSerializers[3], self.galviRixList);
             }
 
@@ -538,32 +538,32 @@ public final class ListGalviRix {
                 PluginGeneratedSerialDescriptor serialDesc = ListGalviRix.GalviRix.GalviRixSerializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-                if (output.y(serialDesc) || self.id != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.id != null) {
                     output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, self.id);
                 }
 
-                if (output.y(serialDesc) || self.url != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.url != null) {
                     output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.url);
                 }
 
-                if (output.y(serialDesc) || self.size != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.size != null) {
                     output.encodeNullableSerializableElement(serialDesc, 2, FloatSerializer.INSTANCE, self.size);
                 }
 
-                if (output.y(serialDesc) || self.createdAt != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.createdAt != null) {
                     output.encodeNullableSerializableElement(serialDesc, 3, FloatSerializer.INSTANCE, self.createdAt);
                 }
 
-                if (output.y(serialDesc) || self.updatedAt != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.updatedAt != null) {
                     output.encodeNullableSerializableElement(serialDesc, 4, FloatSerializer.INSTANCE, self.updatedAt);
                 }
 
-                if (output.y(serialDesc) || !Intrinsics.areEqual(self.status, "None")) {
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.status, "None")) {
                     output.encodeStringElement(serialDesc, 5, self.status);
                 }
 
                 // -1 is user's default, so it is the value that may be left out.
-                if (output.y(serialDesc) || self.user != -1L) {
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.user != -1L) {
                     output.encodeLongElement(serialDesc, 6, self.user);
                 }
 
@@ -571,11 +571,11 @@ public final class ListGalviRix {
                 // obj defaults to -1, not null. A null obj therefore differs from the default and
                 // is always written as an explicit null; only a non-null -1 may be left out. Keep
                 // this test in step with the -1 in both constructors.
-                if (output.y(serialDesc) || obj == null || obj.longValue() != -1L) {
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || obj == null || obj.longValue() != -1L) {
                     output.encodeNullableSerializableElement(serialDesc, 7, LongSerializer.INSTANCE, self.obj);
                 }
 
-                if (output.y(serialDesc) || self.parent != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.parent != null) {
                     output.encodeNullableSerializableElement(serialDesc, 8, LongSerializer.INSTANCE, self.parent);
                 }
 
