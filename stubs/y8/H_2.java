@@ -1,0 +1,10 @@
+package y8;
+
+/**
+ * Adapter (obfuscated name): the receiver of defaultRequest { url { } }, an io.ktor.http.URLBuilder:
+ * a = protocol, b = host. ApiClient copies what is set into the real builder.
+ */
+public final class H_2 {
+    public M_2 a;
+    public String b;
+}
