@@ -1,16 +1,14 @@
 package M6;
 
-/**
- * R8 outline (obfuscated name, no library counterpart): the tail of a data class's toString.
- * c(sb, value, suffix) appends value and suffix and returns the text.
- */
+/** R8-synthesized helper (an outline of repeated code) under the name the decompiled code calls; there is no library class behind it. */
 public final class b_2 {
     private b_2() {
     }
 
-    public static String c(StringBuilder sb, String value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+    /** builder + value + end, as a String. */
+    public static String c(StringBuilder builder, Object value, Object end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }
