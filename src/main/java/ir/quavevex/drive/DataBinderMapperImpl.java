@@ -2,7 +2,7 @@ package ir.quavevex.drive;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,7 +37,7 @@ import java.util.List;
  * Builds bindings for this module's three layouts; every other layout is left to the mappers
  * listed in collectMappers.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 always means
    * an unknown layout.

@@ -1,7 +1,7 @@
 package ir.quavevex.drive.base;
 
-import D1.DataBinderMapper;
-import D1.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import D1.ViewDataBinding;
 
 import messages.TagMessages;
@@ -52,7 +52,7 @@ import java.util.List;
  * Turns this module's layout resource ids into their generated bindings. Layouts it does not know
  * are left to the mappers returned by collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
     /**
      * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and
      * getDataBinder reads 0 as a layout that is not ours. Every new constant must be positive and

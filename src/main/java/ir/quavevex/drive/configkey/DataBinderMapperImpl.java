@@ -1,7 +1,7 @@
 package ir.quavevex.drive.configkey;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Mapper with no layouts of its own, and it lists three dependency mappers.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     /**
      * Starts with no entries, so every lookup yields 0 and the checks below do not throw.

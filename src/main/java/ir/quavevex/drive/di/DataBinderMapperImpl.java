@@ -14,7 +14,7 @@ import java.util.List;
  * This module has no layouts to bind, so the empty lookup table makes both overloads return null.
  * The one dependency returned by collectDependencies covers the rest.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 

@@ -14,7 +14,7 @@ import java.util.List;
  * This module maps no layouts of its own: with the lookup table empty, both overloads return null.
  * Bindings come from the three dependency mappers.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 

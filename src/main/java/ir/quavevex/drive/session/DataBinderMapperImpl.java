@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     // Layout ids whose root views must carry a tag; a value above zero marks such a layout.
     public static final SparseIntArray layoutIdLookup = new SparseIntArray(0);

@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
   /**
    * This map is empty, so get returns 0 for every id and neither getDataBinder method ever builds
    * a binding.

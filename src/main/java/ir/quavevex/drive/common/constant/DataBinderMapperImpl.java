@@ -1,7 +1,7 @@
 package ir.quavevex.drive.common.constant;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import java.util.List;
  * Mapper for a module with no layouts of its own. While layoutsWithTags is empty, both lookups
  * return null.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     /**
      * Capacity 0. For an id with no entry, get() returns 0, so the tag check below is skipped.

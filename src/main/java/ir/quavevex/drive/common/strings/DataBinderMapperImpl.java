@@ -1,7 +1,7 @@
 package ir.quavevex.drive.common.strings;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Mapper with no layouts of its own, and it depends only on the base adapters mapper.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     /**
      * It holds no entries, so get() returns its default of 0 for every layoutId.

@@ -1,7 +1,7 @@
 package ir.quavevex.drive.common.utils;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import java.util.List;
  * Mapper with no layouts of its own. It pulls in the base adapters mapper and the constant
  * module's mapper.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     /**
      * While it is empty, get() returns 0 and no view is required to have a tag.

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import ui.binding2.ButtonCheckBoxBindingImpl;
@@ -44,7 +44,7 @@ import java.util.List;
  * Maps the auth layouts to their binding classes. Each layout resource id is translated into a
  * local constant from 1 to 12, and the switch in getDataBinder dispatches on that constant.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     /**
      * The constants start at 1 because SparseIntArray.get returns 0 for an absent key. A layout

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ import text.Messages;
  * Maps this module's layout resource ids to binding instances. Layouts from dependencies go
  * through the mappers returned by collectMappers.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for an unknown key, and 0 is read
    * below as "not one of ours".

@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.filemanager;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -106,7 +106,7 @@ import binding.SearchFilterIncludeBinding;
  * Resolves the layouts of this feature module to binding classes by layout id. The root view's tag
  * is checked before each binding is built.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
   /**
    * The constants run from 1 to 58 with no gaps, one per layout, and 0 is kept free because it is

@@ -14,7 +14,7 @@ import java.util.List;
  * Data binding mapper for this module. layoutIds is empty, so every lookup yields 0 and both
  * getDataBinder overloads return null.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override

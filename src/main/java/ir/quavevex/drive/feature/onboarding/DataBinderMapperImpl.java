@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends d_2 {
   @Override
   public final List<d_2> a() {
     List<d_2> result = new ArrayList<d_2>(7);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new d_2.Dependency(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl()));
     result.add(new ir.alvania.sharif.common.drawable.DataBinderMapperImpl());
     result.add(new ir.quavevex.drive.base.DataBinderMapperImpl());
     result.add(new ir.quavevex.drive.common.constant.DataBinderMapperImpl());

@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends d_2 {
         // Mappers of the libraries and shared modules this feature depends on. The capacity of 6
         // matches the entries added.
         List<d_2> result = new ArrayList<d_2>(6);
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new d_2.Dependency(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl()));
         result.add(new ir.alvania.sharif.common.drawable.DataBinderMapperImpl());
         result.add(new ir.quavevex.drive.base.DataBinderMapperImpl());
         result.add(new ir.quavevex.drive.common.constant.DataBinderMapperImpl());

@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends d_2 {
    @Override
    public final List<d_2> a() {
       ArrayList<d_2> mappers = new ArrayList<>(7);
-      mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      mappers.add(new d_2.Dependency(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl()));
       mappers.add(new ir.alvania.sharif.common.drawable.DataBinderMapperImpl());
       mappers.add(new ir.quavevex.drive.base.DataBinderMapperImpl());
       mappers.add(new ir.quavevex.drive.common.constant.DataBinderMapperImpl());

@@ -1,7 +1,7 @@
 package ir.quavevex.drive.feature.sharing;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
 import text.Messages;
@@ -36,7 +36,7 @@ import bindings.MainTabsBindingImpl;
 import bindings.NavigationDrawerBindingImpl;
 import bindings.SharedAccessItemBindingImpl;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
     /**
      * The values 1 to 7 are the case labels in getDataBinder. Adding a layout needs a new entry
      * here and a matching case there.

@@ -14,7 +14,7 @@ import java.util.List;
  * Adds no bindings of its own; it lists the mappers this module depends on and enforces the tag
  * rule for marked layouts.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     // Layout ids whose root views must carry a tag; a value above zero marks such a layout.
     public static final SparseIntArray layoutIdLookup = new SparseIntArray(0);

@@ -1,7 +1,7 @@
 package ir.quavevex.drive.data.network.authenticationapi;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import java.util.List;
  * Mapper with no layouts of its own. It depends on the base adapters mapper and the network base
  * mapper.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     /**
      * With no entries here, get() returns 0 and the tag checks stay inactive.

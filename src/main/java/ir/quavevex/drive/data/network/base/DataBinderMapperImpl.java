@@ -1,7 +1,7 @@
 package ir.quavevex.drive.data.network.base;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Mapper with no layouts of its own. It lists three mappers: base adapters, constant and utils.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     /**
      * Starts empty, so get() yields 0 for any id and nothing here throws.

@@ -1,7 +1,7 @@
 package ir.quavevex.drive.data.network.configkeyapi;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Mapper with no layouts of its own, and it depends on the base adapters and network base mappers.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     /**
      * It has no entries, so get() returns 0 and the tag check is skipped.

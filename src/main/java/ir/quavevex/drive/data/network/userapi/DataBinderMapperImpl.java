@@ -1,7 +1,7 @@
 package ir.quavevex.drive.data.network.userapi;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import java.util.List;
  * Mapper with no layouts of its own. It lists three mappers: base adapters, constant and network
  * base.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     /**
      * Holds no entries, so each lookup gives 0 and no view needs a tag.

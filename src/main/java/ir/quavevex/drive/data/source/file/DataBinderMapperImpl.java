@@ -14,7 +14,7 @@ import java.util.List;
  * This module maps no layouts: the lookup table is empty, so both overloads return null and the
  * base-adapters mapper from collectDependencies is the only dependency.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 

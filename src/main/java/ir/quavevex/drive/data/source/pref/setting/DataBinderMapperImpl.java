@@ -14,7 +14,7 @@ import java.util.List;
  * This module maps no layouts. The empty lookup table makes both getDataBinder overloads return
  * null, and collectDependencies supplies only the base-adapters mapper.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends D1.d_2 {
 
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
