@@ -16,7 +16,7 @@ import ir.quavevex.drive.common.constant.Constant.ToastKind
  * Bottom sheet base class that reaches its activity only when that activity is a BaseActivity2. If
  * there is no such host, the host helpers return null and do nothing.
  */
-abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetFragment : BottomSheetFragmentBridge() {
     var host: BaseActivity2? = null
     protected val hostCallbacksEnabled: Boolean = true
 

@@ -14,7 +14,7 @@ import app.storage.FlowCollectors
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import kotlinx.coroutines.delay
 
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : FragmentBridge() {
     private var host: BaseActivity2? = null
     private val hostCallbacksEnabled: Boolean
         get() = true

@@ -1,0 +1,92 @@
+package app.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+// Bridge bases under the app's fragment bases: the decompiled fragments override and call
+// Fragment's members by their obfuscated names (B = onAttach, I = onGetLayoutInflater,
+// P = onViewCreated, G = onDestroyView, k = getContext, T = requireActivity, s = the view's
+// lifecycle owner, p = getString, Y = setArguments, c0 = dismiss). Each real member hands on to
+// its obfuscated name, whose default is the real behaviour, so overrides of either name work.
+
+/** Bridge base of [BaseFragment]. */
+abstract class FragmentBridge : Fragment() {
+    /** Set by the Hilt bases in onAttach(Activity) (Fragment's mCalled). */
+    @JvmField
+    var a0: Boolean = false
+
+    override fun onAttach(context: Context) = B(context)
+
+    open fun B(context: Context) = super.onAttach(context)
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = I(savedInstanceState)
+
+    open fun I(savedInstanceState: Bundle?): LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = P(view, savedInstanceState)
+
+    open fun P(view: View, savedInstanceState: Bundle?) = super.onViewCreated(view, savedInstanceState)
+
+    override fun onDestroyView() = G()
+
+    open fun G() = super.onDestroyView()
+
+    override fun getContext(): Context? = k()
+
+    open fun k(): Context? = super.getContext()
+
+    fun T(): FragmentActivity = requireActivity()
+
+    fun s(): LifecycleOwner = viewLifecycleOwner
+
+    fun p(resId: Int): String = getString(resId)
+
+    fun Y(args: Bundle?) {
+        arguments = args
+    }
+}
+
+/** Bridge base of [BaseBottomSheetFragment]. */
+abstract class BottomSheetFragmentBridge : BottomSheetDialogFragment() {
+    /** Set by the Hilt bases in onAttach(Activity) (Fragment's mCalled). */
+    @JvmField
+    var a0: Boolean = false
+
+    override fun onAttach(context: Context) = B(context)
+
+    open fun B(context: Context) = super.onAttach(context)
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = I(savedInstanceState)
+
+    open fun I(savedInstanceState: Bundle?): LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = P(view, savedInstanceState)
+
+    open fun P(view: View, savedInstanceState: Bundle?) = super.onViewCreated(view, savedInstanceState)
+
+    override fun onDestroyView() = G()
+
+    open fun G() = super.onDestroyView()
+
+    override fun getContext(): Context? = k()
+
+    open fun k(): Context? = super.getContext()
+
+    fun T(): FragmentActivity = requireActivity()
+
+    fun s(): LifecycleOwner = viewLifecycleOwner
+
+    fun p(resId: Int): String = getString(resId)
+
+    fun Y(args: Bundle?) {
+        arguments = args
+    }
+
+    fun c0() = dismiss()
+}
