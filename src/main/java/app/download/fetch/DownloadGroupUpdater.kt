@@ -6,6 +6,8 @@ import com.tonyodev.fetch2.Download
 class DownloadGroupUpdater(
     val fetch: k_2,
 ) {
+    constructor(namespace: String, fetch: k_2) : this(fetch)
+
     /**
      * The list is edited in place; only the first matching id is replaced.
      */
