@@ -27,7 +27,7 @@ import java.util.Set;
  * (internalInitInvalidationTracker). The DAOs call n / B / w (begin, mark successful, end a
  * transaction), m (assertNotSuspendingTransaction), p (compileStatement) and a (query).
  */
-public abstract class p_2 extends RoomDatabase {
+public abstract class p_2 extends app.database.core.Database {
 
     /** The open connection, as the generated onOpen stores it. */
     public volatile r2.c_2 a;

@@ -12,7 +12,7 @@ import java.util.TreeMap;
  * calls take the value first: W(value, index) = bindLong(index, value), p0(value, index) =
  * bindString(index, value). F stands for the query pool the generated code reads and does not use.
  */
-public final class t_2 implements SupportSQLiteQuery, SupportSQLiteProgram {
+public class t_2 implements SupportSQLiteQuery, SupportSQLiteProgram {
 
     /** Read by the generated DAOs and not used; the real pool stays inside Room. */
     public static final TreeMap<Integer, t_2> F = new TreeMap<>();

@@ -142,4 +142,9 @@ public final class UploadBackupFile implements app.files2.ServerItem {
                 .append(", lastModified=").append(lastModified).append(", versionGroup=").append(versionGroup)
                 .append(", mediaType=").append(mediaType).append(", parentId=").append(parentId).append(")").toString();
     }
+
+    @Override
+    public Long getServerId() {
+        return serverId;
+    }
 }

@@ -4,7 +4,7 @@ package app.files2;
  * Immutable value. Here serverId is a String, while the sibling classes hold a long. Every String
  * field except versionGroup must be non-null, or hashCode throws NullPointerException.
  */
-public final class UploadingFile implements app.files2.ServerItem {
+public final class UploadingFile {
     public final long id;
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String serverId;
@@ -76,7 +76,6 @@ public final class UploadingFile implements app.files2.ServerItem {
         this.backupMediaType = backupMediaType;
     }
     
-    @java.lang.Override()
     public long getId() {
         return id;
     }
@@ -250,5 +249,102 @@ public final class UploadingFile implements app.files2.ServerItem {
                 .append(isNotified).append(", retryCount=").append(retryCount).append(", chunked=").append(chunked).append(", versionGroup=")
                 .append(versionGroup).append(", isHidden=").append(isHidden).append(", forBackup=").append(forBackup).append(", chunkCount=")
                 .append(chunkCount).append(", backupMediaType=").append(backupMediaType).append(")").toString();
+    }
+
+    // Getters the generated adapters and callables read.
+    public java.lang.String getServerId() {
+        return serverId;
+    }
+
+    public java.lang.String getFileName() {
+        return fileName;
+    }
+
+    public java.lang.String getKey() {
+        return key;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public java.lang.String getUploaderTag() {
+        return uploaderTag;
+    }
+
+    public boolean getForceOverwrite() {
+        return forceOverwrite;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public java.lang.String getFilePath() {
+        return filePath;
+    }
+
+    public long getParentId() {
+        return parentId;
+    }
+
+    public long getChunkSize() {
+        return chunkSize;
+    }
+
+    public java.lang.String getUrls() {
+        return urls;
+    }
+
+    public int getLastUploadedChunkIndex() {
+        return lastUploadedChuckIndex;
+    }
+
+    public int getLastUploadedChuckIndex() {
+        return lastUploadedChuckIndex;
+    }
+
+    public java.lang.String getETags() {
+        return eTags;
+    }
+
+    public java.lang.String getParentPath() {
+        return parentPath;
+    }
+
+    public boolean isNotified() {
+        return isNotified;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public boolean getChunked() {
+        return chunked;
+    }
+
+    public java.lang.String getVersionGroup() {
+        return versionGroup;
+    }
+
+    public boolean isHidden() {
+        return isHidden;
+    }
+
+    public boolean getForBackup() {
+        return forBackup;
+    }
+
+    public int getChunkCount() {
+        return chunkCount;
+    }
+
+    public int getBackupMediaType() {
+        return backupMediaType;
     }
 }

@@ -129,4 +129,41 @@ public final class UploadingFileLinks implements app.files2.ServerItem {
                 .append(", eTag=").append(eTag).append(", state=").append(state).append(", filePath=").append(filePath)
                 .append(", retryCount=").append(retryCount).append(", chunkSize=").append(chunkSize).append(")").toString();
     }
+
+    // Getters the generated adapters and callables read.
+    public Long getServerId() {
+        return serverId;
+    }
+
+    public long getFileId() {
+        return fileId;
+    }
+
+    public java.lang.String getLink() {
+        return link;
+    }
+
+    public int getPartNumber() {
+        return partNumber;
+    }
+
+    public java.lang.String getETag() {
+        return eTag;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public java.lang.String getFilePath() {
+        return filePath;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public long getChunkSize() {
+        return chunkSize;
+    }
 }

@@ -2,138 +2,77 @@ package app.tasks;
 
 import android.database.Cursor;
 
-import app.database.dao.TrashFileDao;
-import app.files2.TrashFile;
-import dbutil.ColumnIndexUtil;
-import dbutil.DatabaseQueries;
-import roomdb.BoundQuery;
-import roomdb.Database;
-
-import com.google.android.gms.internal.measurement.A5_2;
-
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.database.dao.TrashFileDao;
+import app.files2.TrashFile;
+
 /**
- * The role is chosen by kind. Kind 0 builds a remote config entry from query (the key) and query2
- * (the Config), and both must be assigned after construction. Kind 1 loads every trash row for a
- * bound query.
+ * Reads the trash_files rows of the held statement for a Flow, which runs call() again after each
+ * change of the table; the statement is released only in finalize.
  */
-public final class CursorTaskCallable implements Callable {
-    public final int kind;
-    public Object query;
-    public Object query2;
+public final class CursorTaskCallable implements Callable<List<TrashFile>> {
+    public final TrashFileDao dao;
+    public final j2.t_2 statement;
 
-    public CursorTaskCallable() {
-        this.kind = 0;
-    }
-
-    /**
-     * The bound query is kept so call() can run it, and it is released only in finalize().
-     */
-    public CursorTaskCallable(TrashFileDao trashFileDao, BoundQuery boundQuery) {
-        this.kind = 1;
-        this.query = trashFileDao;
-        this.query2 = boundQuery;
+    public CursorTaskCallable(TrashFileDao dao, j2.t_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
 
     @Override
-    public void finalize() throws Throwable {
-        // Kind 0 holds nothing of its own to free. Kind 1 releases the bound query only when this
-        // callable is collected, so every call() before that can reuse it.
-        switch (this.kind) {
-            case 0:
-                super.finalize();
-                return;
-            default:
-                ((BoundQuery) this.query2).release();
-                return;
-        }
-    }
-
-    @Override
-    public final Object call() {
-        switch (this.kind) {
-            case 0: {
-                Config config = (Config) this.query2;
-                String key = (String) this.query;
-                ConfigValueGetter getter = new ConfigValueGetter(config, key);
-                // The returned instance is named internal.remoteConfig and carries a getValue
-                // entry backed by a ConfigValueGetter for this config and key.
-                com.google.android.gms.internal.measurement.m_2 remoteConfig = new com.google.android.gms.internal.measurement.j4_2("internal.remoteConfig");
-                remoteConfig.y.put("getValue", new A5_2(getter));
-                return remoteConfig;
+    public List<TrashFile> call() {
+        Cursor c = n2.b_2.b(dao.__db, statement, false);
+        try {
+            int id = n2.a_2.b(c, "id");
+            int serverId = n2.a_2.b(c, "server_id");
+            int parentId = n2.a_2.b(c, "parent_id");
+            int fileName = n2.a_2.b(c, "file_name");
+            int objHash = n2.a_2.b(c, "obj_hash");
+            int key = n2.a_2.b(c, "key");
+            int imageUrl = n2.a_2.b(c, "image_url");
+            int lastModified = n2.a_2.b(c, "last_modified");
+            int createdAt = n2.a_2.b(c, "created_at");
+            int size = n2.a_2.b(c, "size");
+            int hasCover = n2.a_2.b(c, "hasCover");
+            int isFavorite = n2.a_2.b(c, "is_favorite");
+            int isShared = n2.a_2.b(c, "is_shared");
+            int ownerId = n2.a_2.b(c, "owner_id");
+            int fetchTime = n2.a_2.b(c, "fetch_time");
+            int isFromLink = n2.a_2.b(c, "is_from_link");
+            int type = n2.a_2.b(c, "type");
+            int ownerName = n2.a_2.b(c, "owner_name");
+            int ownerAvatarUrl = n2.a_2.b(c, "owner_avatar_url");
+            int path = n2.a_2.b(c, "path");
+            int downloadUrl = n2.a_2.b(c, "download_url");
+            int access = n2.a_2.b(c, "access");
+            int lastOpen = n2.a_2.b(c, "last_open");
+            int versionGroup = n2.a_2.b(c, "version_group");
+            List<TrashFile> result = new ArrayList<>(c.getCount());
+            while (c.moveToNext()) {
+                result.add(new TrashFile(c.getLong(id), c.getLong(serverId), c.getLong(parentId),
+                        c.getString(fileName), c.isNull(objHash) ? null : c.getString(objHash),
+                        c.isNull(key) ? null : c.getString(key),
+                        c.isNull(imageUrl) ? null : c.getString(imageUrl), c.getLong(lastModified),
+                        c.getLong(createdAt), c.getLong(size), c.getInt(hasCover) != 0,
+                        c.getInt(isFavorite) != 0, c.getInt(isShared) != 0, c.getLong(ownerId),
+                        c.getLong(fetchTime), c.getInt(isFromLink) != 0, c.getString(type),
+                        c.isNull(ownerName) ? null : c.getString(ownerName),
+                        c.isNull(ownerAvatarUrl) ? null : c.getString(ownerAvatarUrl),
+                        c.isNull(path) ? null : c.getString(path), c.getString(downloadUrl),
+                        c.getInt(access), c.getLong(lastOpen),
+                        c.isNull(versionGroup) ? null : c.getString(versionGroup)));
             }
-            default:
-                Database database = ((TrashFileDao) this.query).database;
-                BoundQuery statement = (BoundQuery) this.query2;
-                boolean fromLink = false;
-                Cursor cursor = DatabaseQueries.query(database, statement, false);
-                try {
-                    // Each lookup throws if the column is absent. A query missing any of these
-                    // columns therefore fails before any row is read.
-                    int idIndex = ColumnIndexUtil.indexOrThrow(cursor, "id");
-                    int serverIdIndex = ColumnIndexUtil.indexOrThrow(cursor, "server_id");
-                    int parentIdIndex = ColumnIndexUtil.indexOrThrow(cursor, "parent_id");
-                    int fileNameIndex = ColumnIndexUtil.indexOrThrow(cursor, "file_name");
-                    int objHashIndex = ColumnIndexUtil.indexOrThrow(cursor, "obj_hash");
-                    int keyIndex = ColumnIndexUtil.indexOrThrow(cursor, "key");
-                    int imageUrlIndex = ColumnIndexUtil.indexOrThrow(cursor, "image_url");
-                    int lastModifiedIndex = ColumnIndexUtil.indexOrThrow(cursor, "last_modified");
-                    int createdAtIndex = ColumnIndexUtil.indexOrThrow(cursor, "created_at");
-                    int sizeIndex = ColumnIndexUtil.indexOrThrow(cursor, "size");
-                    int hasCoverIndex = ColumnIndexUtil.indexOrThrow(cursor, "hasCover");
-                    int isFavoriteIndex = ColumnIndexUtil.indexOrThrow(cursor, "is_favorite");
-                    int isSharedIndex = ColumnIndexUtil.indexOrThrow(cursor, "is_shared");
-                    int ownerIdIndex = ColumnIndexUtil.indexOrThrow(cursor, "owner_id");
-                    int fetchTimeIndex = ColumnIndexUtil.indexOrThrow(cursor, "fetch_time");
-                    int isFromLinkIndex = ColumnIndexUtil.indexOrThrow(cursor, "is_from_link");
-                    int typeIndex = ColumnIndexUtil.indexOrThrow(cursor, "type");
-                    int ownerNameIndex = ColumnIndexUtil.indexOrThrow(cursor, "owner_name");
-                    int ownerAvatarUrlIndex = ColumnIndexUtil.indexOrThrow(cursor, "owner_avatar_url");
-                    int pathIndex = ColumnIndexUtil.indexOrThrow(cursor, "path");
-                    int downloadUrlIndex = ColumnIndexUtil.indexOrThrow(cursor, "download_url");
-                    int accessIndex = ColumnIndexUtil.indexOrThrow(cursor, "access");
-                    int lastOpenIndex = ColumnIndexUtil.indexOrThrow(cursor, "last_open");
-                    int versionGroupIndex = ColumnIndexUtil.indexOrThrow(cursor, "version_group");
-                    // The list is sized from the row count. An empty result gives an empty list,
-                    // never null.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
-                    while (cursor.moveToNext()) {
-                        long id = cursor.getLong(idIndex);
-                        long serverId = cursor.getLong(serverIdIndex);
-                        long parentId = cursor.getLong(parentIdIndex);
-                        String fileName = cursor.getString(fileNameIndex);
-                        // Only the columns checked with isNull are read as possibly null. The rest
-                        // are read directly.
-                        String objHash = cursor.isNull(objHashIndex) ? null : cursor.getString(objHashIndex);
-                        String key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
-                        String imageUrl = cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex);
-                        long lastModified = cursor.getLong(lastModifiedIndex);
-                        long createdAt = cursor.getLong(createdAtIndex);
-                        long size = cursor.getLong(sizeIndex);
-                        // Integer flag columns count any nonzero value as true.
-                        boolean hasCover = cursor.getInt(hasCoverIndex) != 0;
-                        boolean isFavorite = cursor.getInt(isFavoriteIndex) != 0;
-                        boolean isShared = cursor.getInt(isSharedIndex) != 0;
-                        long ownerId = cursor.getLong(ownerIdIndex);
-                        long fetchTime = cursor.getLong(fetchTimeIndex);
-                        // fromLink is only ever raised inside the loop. It is reset after each row
-                        // so one row's flag cannot carry over to the next.
-                        if (cursor.getInt(isFromLinkIndex) != 0) {
-                            fromLink = true;
-                        }
-                        arrayList.add(new TrashFile(id, serverId, parentId, fileName, objHash, key, imageUrl, lastModified, createdAt, size, hasCover, isFavorite, isShared, ownerId, fetchTime, fromLink, cursor.getString(typeIndex), cursor.isNull(ownerNameIndex) ? null : cursor.getString(ownerNameIndex), cursor.isNull(ownerAvatarUrlIndex) ? null : cursor.getString(ownerAvatarUrlIndex), cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.getString(downloadUrlIndex), cursor.getInt(accessIndex), cursor.getLong(lastOpenIndex), cursor.isNull(versionGroupIndex) ? null : cursor.getString(versionGroupIndex)));
-                        fromLink = false;
-                    }
-                    // The cursor is closed on both the normal and the failing path, and the
-                    // throwable is rethrown unchanged.
-                    cursor.close();
-                    return arrayList;
-                } catch (Throwable th) {
-                    cursor.close();
-                    throw th;
-                }
+            return result;
+        } finally {
+            c.close();
         }
+    }
+
+    @Override
+    protected void finalize() {
+        statement.l();
     }
 }

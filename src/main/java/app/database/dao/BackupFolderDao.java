@@ -2,8 +2,8 @@ package app.database.dao;
 
 import kotlin.coroutines.Continuation;
 import app.files2.BackupFolder;
-import appsetting.NotificationType;
-import cc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,11 +16,11 @@ import java.util.ArrayList;
 public abstract class BackupFolderDao extends BaseDao<BackupFolder> {
    public abstract Object deleteAll(Continuation<? super Unit> continuation);
 
-   public abstract Object insertAll(ArrayList folders, InsertFoldersContinuation continuation);
+   public abstract Object insertAll(ArrayList folders, kotlin.coroutines.Continuation continuation);
 
-   public abstract Object getAll(NotificationType continuation);
+   public abstract Object getAll(kotlin.coroutines.Continuation continuation);
 
-   public abstract Object observeAll(c_2 continuation);
+   public abstract Object observeAll(kotlin.coroutines.Continuation continuation);
 
    public abstract Flow observeAllFolders();
 }

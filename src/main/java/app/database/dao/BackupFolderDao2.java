@@ -8,13 +8,13 @@ public abstract class BackupFolderDao2 extends EntityDao<Contact> {
     public abstract kotlinx.coroutines.flow.Flow observeByPage(final int page);
 
     public abstract Object getByServerId(final long serverId,
-            final GetByServerIdContinuation $completion);
+            final kotlin.coroutines.Continuation $completion);
 
     public abstract Object searchByPhone(String query,
-            final SearchByPhoneContinuation $completion);
+            final kotlin.coroutines.Continuation $completion);
 
     public abstract Object deleteByPhone(String phone,
-            final DeleteByPhoneContinuation $completion);
+            final kotlin.coroutines.Continuation $completion);
 
     /**
      * deletePage and deleteById return void and take no completion, unlike deleteAllFolders, so

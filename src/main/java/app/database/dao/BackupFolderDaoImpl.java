@@ -5,8 +5,8 @@ import android.os.CancellationSignal;
 import kotlin.coroutines.Continuation;
 import app.files2.BackupFolder;
 import app.files2.ServerItem;
-import appsetting.NotificationType;
-import cc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import G.e_2;
 import j2.p_2;
 import j2.t_2;
@@ -29,6 +29,10 @@ public final class BackupFolderDaoImpl extends BackupFolderDao {
    public final BackupFolderInsertAdapter insertAdapter;
    public final BackupFolderUpdateAdapter updateAdapter;
    public final BackupFolderDeleteAllQuery deleteAllQuery;
+   // The same objects under the names the helper callables read.
+   public final p_2 __db;
+   public final BackupFolderInsertAdapter __insertAdapterOfBackupFolder;
+   public final BackupFolderUpdateAdapter __updateAdapterOfBackupFolder;
 
    public BackupFolderDaoImpl(p_2 database) {
       this.database = database;
@@ -36,6 +40,9 @@ public final class BackupFolderDaoImpl extends BackupFolderDao {
       new BackupFolderDeleteAdapter(this.database);
       this.updateAdapter = new BackupFolderUpdateAdapter(this.database);
       this.deleteAllQuery = new BackupFolderDeleteAllQuery(this.database);
+      this.__db = this.database;
+      this.__insertAdapterOfBackupFolder = this.insertAdapter;
+      this.__updateAdapterOfBackupFolder = this.updateAdapter;
    }
 
    @Override
@@ -83,12 +90,12 @@ public final class BackupFolderDaoImpl extends BackupFolderDao {
    }
 
    @Override
-   public Object insertAll(ArrayList folders, InsertFoldersContinuation $completion) {
+   public Object insertAll(ArrayList folders, kotlin.coroutines.Continuation $completion) {
       return e_2.d(this.database, new UnselectFoldersUpdate(this, folders), $completion);
    }
 
    @Override
-   public Object getAll(NotificationType $completion) {
+   public Object getAll(kotlin.coroutines.Continuation $completion) {
       // read of the shared query pool; the value is not used
       TreeMap<Integer, t_2> map = t_2.F;
       // The query has no placeholders. A new CancellationSignal is made per call, so cancelling
@@ -99,7 +106,7 @@ public final class BackupFolderDaoImpl extends BackupFolderDao {
    }
 
    @Override
-   public Object observeAll(c_2 $completion) {
+   public Object observeAll(kotlin.coroutines.Continuation $completion) {
       // read of the shared query pool; the value is not used
       TreeMap<Integer, t_2> map = t_2.F;
       // Same SQL as observeAllFolders. Only rows with selected = 1 are returned, the value the

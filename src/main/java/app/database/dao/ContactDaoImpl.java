@@ -107,7 +107,7 @@ public final class ContactDaoImpl extends ContactDao {
    }
 
    @Override
-   public Object deleteByPhone(String s, DeleteByPhoneContinuation continuation) {
+   public Object deleteByPhone(String s, kotlin.coroutines.Continuation continuation) {
       return G.e_2.d(this.database, new DeleteByPhoneCallable(this, s), continuation);
    }
 
@@ -163,7 +163,7 @@ public final class ContactDaoImpl extends ContactDao {
    }
 
    @Override
-   public Object getByServerId(long l, ServerIdLookupContinuation continuation) {
+   public Object getByServerId(long l, kotlin.coroutines.Continuation continuation) {
       TreeMap<Integer, j2.t_2> map = j2.t_2.F;
       final j2.t_2 query = j2.t_2.a_2.a("select * from contact where server_id=?", 1);
       query.W(l, 1);
@@ -171,7 +171,7 @@ public final class ContactDaoImpl extends ContactDao {
    }
 
    @Override
-   public Object searchByPhone(String s, PhoneSearchContinuation continuation) {
+   public Object searchByPhone(String s, kotlin.coroutines.Continuation continuation) {
       TreeMap<Integer, j2.t_2> map = j2.t_2.F;
       // s is a LIKE pattern, so % and _ in it act as wildcards and ASCII letters match without
       // regard to case.

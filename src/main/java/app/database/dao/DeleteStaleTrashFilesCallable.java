@@ -35,7 +35,7 @@ public final class DeleteStaleTrashFilesCallable implements Callable {
 
          try {
             _stmt.G();
-            ui.databinding.B();
+            db.B();
             result = C_2.a;
          } finally {
             db.w();

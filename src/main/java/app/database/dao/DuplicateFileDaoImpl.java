@@ -54,7 +54,7 @@ public final class DuplicateFileDaoImpl extends ContactQueryDao {
             db.n();
             try {
                dao.insertAdapter.e((List) entities);
-               ui.databinding.B();
+               db.B();
                return Wb.C_2.a;
             } finally {
                db.w();
@@ -71,7 +71,7 @@ public final class DuplicateFileDaoImpl extends ContactQueryDao {
    }
 
    @Override
-   public final Object removeById(long fetchTime, RemoveByIdContinuation continuation) {
+   public final Object removeById(long fetchTime, kotlin.coroutines.Continuation continuation) {
       // The argument is a fetch time, not a row id. Every row whose fetch_time differs from it is
       // deleted.
       return G.e_2.d(this.database, new DeleteByFetchTimeCallable(this, fetchTime), continuation);
@@ -95,7 +95,7 @@ public final class DuplicateFileDaoImpl extends ContactQueryDao {
                db.n();
                try {
                   compiled.G();
-                  ui.databinding.B();
+                  db.B();
                   result = Wb.C_2.a;
                } finally {
                   db.w();

@@ -126,7 +126,7 @@ public final class FavoriteFileDao extends ItemDao {
     }
 
     @Override // app.database.dao.ItemDao
-    public final Object deleteStale(long fetchTime, ItemDaoContinuation continuation) {
+    public final Object deleteStale(long fetchTime, kotlin.coroutines.Continuation continuation) {
         DeleteStaleCallable callable = new DeleteStaleCallable(this, fetchTime);
         return G.e_2.d(this.database, callable, continuation);
     }

@@ -32,7 +32,7 @@ public final class FileDaoImpl extends FileDao {
         new DeleteAllFilesQuery(database);
         this.deleteByParentAndFetchTimeQuery = new DeleteByParentAndFetchTimeQuery(database);
         this.deleteByFetchTimeNotQuery = new DeleteByFetchTimeNotQuery(database);
-        new DeleteByParentQuery(database);
+        new DeleteChildFilesQuery(database);
         this.deleteOlderThanQuery = new DeleteOlderThanQuery(database);
     }
 
@@ -110,7 +110,7 @@ public final class FileDaoImpl extends FileDao {
     }
 
     @Override
-    public final Object removeById(final long id, RemoveByIdContinuation continuation) {
+    public final Object removeById(final long id, kotlin.coroutines.Continuation continuation) {
         Callable<kotlin.Unit> callable = new Callable<kotlin.Unit>() {
             @Override
             public final kotlin.Unit call() {

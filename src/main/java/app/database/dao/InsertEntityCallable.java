@@ -20,7 +20,7 @@ public final class InsertEntityCallable implements Callable {
         db.n();
         try {
             Long rowId = dao.insertAdapter.g(this.entity);
-            ui.databinding.B();
+            db.B();
             return rowId;
         } finally {
             // This call is in finally, so it follows db.n() even when the insert or B() throws.

@@ -24,7 +24,7 @@ public final class InsertFileCallable implements Callable {
         db.n();
         try {
             dao.updateAdapter.e(entity);
-            ui.databinding.B();
+            db.B();
             return C_2.a;
         } finally {
             db.w();

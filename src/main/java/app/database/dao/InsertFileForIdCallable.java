@@ -22,7 +22,7 @@ public final class InsertFileForIdCallable implements Callable {
         db.n();
         try {
             result = database.insertAdapter.g(entity);
-            ui.databinding.B();
+            db.B();
         } finally {
             db.w();
         }

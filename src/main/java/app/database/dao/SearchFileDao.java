@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 public abstract class SearchFileDao extends EntityDao<SearchFile> {
     public abstract Object deleteAll(Continuation<? super Unit> $completion);
 
-    public abstract Object deleteById(long id, Continuation<? super Unit> $completion);
+    public abstract Object deleteByFileId(long fetchTime, Continuation<? super Unit> $completion);
 
-    public abstract Flow getAllFlow();
+    public abstract Flow countPendingFlow();
 }

@@ -10,7 +10,7 @@ import app.database.util.RoomHelpers.CoroutinesRoom;
 import app.files2.SearchFile;
 import app.files2.ServerItem;
 import kotlin.coroutines.Continuation;
-import app.util.Flows.FlowBuilder;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -22,8 +22,10 @@ import java.util.concurrent.Callable;
  * Room-style DAO for the search_file table. Each write runs as a suspending call through
  * CoroutinesRoom and inside its own transaction.
  */
-public final class SearchFileDaoImpl extends SearchFileDaoBase {
+public final class SearchFileDaoImpl extends SearchFileDao {
     public final Database database;
+    // The same database under the name the helper callables read.
+    public final Database db;
     public final InsertAdapter insertAdapter;
     public final UpdateAdapter updateAdapter;
     public final DeleteAllStatement deleteAllStatement;
@@ -31,6 +33,7 @@ public final class SearchFileDaoImpl extends SearchFileDaoBase {
 
     public SearchFileDaoImpl(Database __db) {
         this.database = __db;
+        this.db = __db;
         this.insertAdapter = new InsertAdapter(__db);
         new DeleteAdapter(__db);
         this.updateAdapter = new UpdateAdapter(__db);
@@ -128,7 +131,7 @@ public final class SearchFileDaoImpl extends SearchFileDaoBase {
     }
 
     @Override
-    public final FlowBuilder countPendingFlow() {
+    public final Flow countPendingFlow() {
         TreeMap<Integer, RoomSqlQuery> queryPool = RoomSqlQuery.queryPool;
         // The flow is keyed on the search_file table. The query has no arguments, so it is
         // acquired with 0 bind slots.

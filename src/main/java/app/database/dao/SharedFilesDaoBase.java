@@ -10,9 +10,17 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class SharedFilesDaoBase extends FileBaseDao<TrashFile> {
 
-    public abstract kotlinx.coroutines.flow.Flow observeByParent();
+    public abstract kotlinx.coroutines.flow.Flow observeTrashFiles();
 
     public abstract Object deleteStaleFiles(long fetchTime, Continuation<? super Unit> continuation);
 
-    public abstract Object deleteByParent(long parentId, Continuation<? super Unit> continuation);
+    public abstract Object deleteAllBadFetchTime(long parentId, Continuation<? super Unit> continuation);
+
+    public abstract Object deleteFavoritesByFetchTime(long fetchTime, Continuation<? super Unit> continuation);
+
+    /** The trash rows not refreshed at fetchTime, as removeById means for the file tables. */
+    @Override
+    public Object removeById(long fetchTime, Continuation<? super Unit> continuation) {
+        return deleteStaleFiles(fetchTime, continuation);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Each write is wrapped in a Callable and handed to G.e_2.d together with the continuation. The
  * SQL itself lives in the statement classes built here.
  */
-public final class SharedWithMeFilesDao extends SearchFileDaoBase {
+public final class SharedWithMeFilesDao extends SharedWithMeFileDao {
     public final j2.p_2 database;
     public final SharedWithMeFileInsertion insertAdapter;
     public final SharedWithMeFileUpdate updateAdapter;
@@ -53,7 +53,7 @@ public final class SharedWithMeFilesDao extends SearchFileDaoBase {
                 // w() sits in finally, so it runs even when the batch write throws.
                 try {
                     dao.insertAdapter.e(items);
-                    ui.databinding.B();
+                    db.B();
                     return Unit.INSTANCE;
                 } finally {
                     db.w();
@@ -84,7 +84,7 @@ public final class SharedWithMeFilesDao extends SearchFileDaoBase {
     }
 
     @Override
-    public final Object removeById(long fetchTime, RemoveByIdContinuation continuation) {
+    public final Object removeById(long fetchTime, kotlin.coroutines.Continuation continuation) {
         // Deletes every row whose fetch_time differs from fetchTime, across all parents, not just
         // one folder.
         DeleteStaleFilesCall call = new DeleteStaleFilesCall(this, fetchTime);
@@ -109,7 +109,7 @@ public final class SharedWithMeFilesDao extends SearchFileDaoBase {
                     db.n();
                     try {
                         statement.G();
-                        ui.databinding.B();
+                        db.B();
                         result = Unit.INSTANCE;
                     } finally {
                         db.w();

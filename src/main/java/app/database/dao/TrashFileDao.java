@@ -62,7 +62,7 @@ public final class TrashFileDao extends SharedFilesDaoBase {
 
             try {
                TrashFileDao.this.__insertionAdapterOfTrashFile.e((List) items);
-               ui.databinding.B();
+               db.B();
                return C_2.a;
             } finally {
                // w() sits in finally so it always follows n(), even when the batch insert throws.
@@ -79,7 +79,7 @@ public final class TrashFileDao extends SharedFilesDaoBase {
    }
 
    @Override
-   public Object deleteStaleFiles(long fetchTime, DeleteStaleFilesContinuation $completion) {
+   public Object deleteStaleFiles(long fetchTime, kotlin.coroutines.Continuation $completion) {
       return e_2.d(this.__db, new DeleteStaleTrashFilesCallable(this, fetchTime), $completion);
    }
 

@@ -27,7 +27,7 @@ public final class TrashFileUpdateCallable implements Callable {
 
       try {
          dao.__updateAdapterOfTrashFile.e(this.trashFile);
-         ui.databinding.B();
+         db.B();
          return C_2.a;
       } finally {
          // In finally so w() follows n() even when the update throws.

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import kotlin.coroutines.Continuation;
 import app.files2.UploadBackupFile;
-import uploader.UploadContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class TrashFolderDao extends BaseDao<UploadBackupFile> {
    public abstract void deleteAll();
 
-   public abstract Object insertAll(ArrayList uploads, UploadContinuation continuation);
+   public abstract Object insertAll(ArrayList uploads, kotlin.coroutines.Continuation continuation);
 
    public abstract Object deleteStale(Continuation<? super Unit> continuation);
 

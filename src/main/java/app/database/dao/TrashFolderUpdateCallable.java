@@ -27,7 +27,7 @@ public final class TrashFolderUpdateCallable implements Callable {
 
       try {
          dao.__updateAdapterOfUploadBackupFile.e(this.trashFolder);
-         ui.databinding.B();
+         db.B();
          return C_2.a;
       } finally {
          // In finally so w() follows n() even when the update throws.

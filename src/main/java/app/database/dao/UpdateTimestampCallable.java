@@ -29,7 +29,7 @@ public final class UpdateTimestampCallable implements Callable {
             db.n();
             try {
                 statement.G();
-                ui.databinding.B();
+                db.B();
                 result = C_2.a;
             } finally {
                 db.w();

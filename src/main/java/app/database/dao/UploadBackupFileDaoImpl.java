@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import model.DatabaseEntity;
+import app.files2.ServerItem;
 import app.files2.UploadBackupFile;
 import app.tasks.CursorQueryCallable;
 
@@ -40,7 +40,7 @@ public final class UploadBackupFileDaoImpl extends UploadBackupFileDao {
     }
 
     @Override
-    public Object insert(final DatabaseEntity entity, final kotlin.coroutines.Continuation $completion) {
+    public Object insert(final ServerItem entity, final kotlin.coroutines.Continuation $completion) {
         // The cast throws ClassCastException for an entity that is not an UploadBackupFile, before
         // anything reaches __db.
         final UploadBackupFile uploadBackup = (UploadBackupFile) entity;
@@ -48,7 +48,7 @@ public final class UploadBackupFileDaoImpl extends UploadBackupFileDao {
     }
 
     @Override
-    public Object update(final DatabaseEntity entity, final kotlin.coroutines.Continuation $completion) {
+    public Object update(final ServerItem entity, final kotlin.coroutines.Continuation $completion) {
         final UploadBackupFile item = (UploadBackupFile) entity;
         return G.e_2.d(__db, new TrashFolderUpdateCallable(this, item), $completion);
     }

@@ -50,7 +50,7 @@ public abstract class UploadFileDao extends EntityDao<UploadingFile> {
      * selectedFolderIds is a raw ArrayList, so its element type is not checked at the call site.
      */
     public abstract Object getBackupCandidates(ArrayList selectedFolderIds,
-            final BackupCandidatesContinuation $completion);
+            final kotlin.coroutines.Continuation $completion);
 
     public abstract UnnotifiedFailedCountFlow observeUnnotifiedFailedCount();
 
@@ -77,11 +77,11 @@ public abstract class UploadFileDao extends EntityDao<UploadingFile> {
      */
     public abstract Object deleteFiles(ArrayList files, final kotlin.coroutines.Continuation $completion);
 
-    public abstract Object deleteAll(final DeleteAllContinuation $completion);
+    public abstract Object deleteAll(final kotlin.coroutines.Continuation $completion);
 
     public abstract Object deleteById(final long id, final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
-    public abstract Object getFoldersWithFiles(final FoldersWithFilesContinuation $completion);
+    public abstract Object getFoldersWithFiles(final kotlin.coroutines.Continuation $completion);
 
     public abstract kotlinx.coroutines.flow.Flow observeUnnotifiedState5Count();
 
@@ -92,7 +92,7 @@ public abstract class UploadFileDao extends EntityDao<UploadingFile> {
     public abstract kotlinx.coroutines.flow.Flow observeProgressForParent(final long parentId);
 
     public abstract Object sumSizeByState(final int state,
-            final SumSizeByStateContinuation $completion);
+            final kotlin.coroutines.Continuation $completion);
 
     public abstract kotlinx.coroutines.flow.Flow observeQueue();
 }

@@ -25,7 +25,7 @@ public abstract class UploadingFileDao extends EntityDao<UploadingFileLinks> {
 
     public abstract kotlinx.coroutines.flow.Flow observeAll();
 
-    public abstract Object updateStates(ArrayList ids, UpdateStatesContinuation updateStatesContinuation);
+    public abstract Object updateStates(ArrayList ids, kotlin.coroutines.Continuation updateStatesContinuation);
 
     public abstract Object upsert(UploadEntity uploadEntity);
 }

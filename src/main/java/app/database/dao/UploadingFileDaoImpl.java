@@ -33,6 +33,9 @@ import java.util.concurrent.Callable;
  */
 public final class UploadingFileDaoImpl extends UploadFileDao {
     public final j2.p_2 __db;
+    // The same objects under the names the helper callables read.
+    public final j2.p_2 database;
+    public final DeleteAllStatement deleteAllStatement;
     public final InsertAdapter __insertAdapterOfUploadingFile;
     public final UpdateAdapter __updateAdapterOfUploadingFile;
     public final DeleteAllStatement __preparedStmtOfDeleteAll;
@@ -49,6 +52,8 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
         new DeleteAdapter(__db);
         this.__updateAdapterOfUploadingFile = new UpdateAdapter(__db);
         this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
+        this.database = this.__db;
+        this.deleteAllStatement = this.__preparedStmtOfDeleteAll;
         this.__preparedStmtOfDeleteById = new DeleteByIdStatement(__db);
         new DeleteByUploaderTagStatement(__db);
         this.__preparedStmtOfMarkAllNotified = new MarkAllNotifiedStatement(__db);

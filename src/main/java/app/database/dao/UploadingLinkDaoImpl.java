@@ -8,7 +8,7 @@ import app.files2.UploadingFileLinks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import uploader.UploaderContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class UploadingLinkDaoImpl extends UploadingLinkDao {
                 // The finally pairs every n() with a w(), even when the adapter throws.
                 try {
                     int count = deleteAdapter.e(entity);
-                    ui.databinding.B();
+                    db.B();
                     return count;
                 } finally {
                     db.w();
@@ -79,7 +79,7 @@ public final class UploadingLinkDaoImpl extends UploadingLinkDao {
                     // The insert uses OR REPLACE, so an entry whose key matches an existing row
                     // replaces that row instead of failing.
                     insertAdapter.e(entityList);
-                    ui.databinding.B();
+                    db.B();
                     return Unit.INSTANCE;
                 } finally {
                     db.w();
@@ -115,7 +115,7 @@ public final class UploadingLinkDaoImpl extends UploadingLinkDao {
                     try {
                         // With no WHERE clause this removes every link, whatever its link_state.
                         _stmt.G();
-                        ui.databinding.B();
+                        db.B();
                         return Unit.INSTANCE;
                     } finally {
                         db.w();
@@ -141,7 +141,7 @@ public final class UploadingLinkDaoImpl extends UploadingLinkDao {
                     db.n();
                     try {
                         _stmt.G();
-                        ui.databinding.B();
+                        db.B();
                         return Unit.INSTANCE;
                     } finally {
                         db.w();
@@ -226,7 +226,7 @@ public final class UploadingLinkDaoImpl extends UploadingLinkDao {
     }
 
     @Override
-    public Object getPending(final UploaderContinuation $completion) {
+    public Object getPending(final kotlin.coroutines.Continuation $completion) {
         // State 0 is pending. FindLinkCallable keeps only the first row, so this yields the
         // pending link with the lowest file_id, or null when none is pending.
         final String _sql = "select * from uploading_file_links where link_state=0 order by file_id asc";
@@ -307,12 +307,12 @@ public final class UploadingLinkDaoImpl extends UploadingLinkDao {
 
     @Override
     public Object updateLinksState(final ArrayList entityList,
-                                   final UploadContinuation $completion) {
+                                   final kotlin.coroutines.Continuation $completion) {
         return G.e_2.d(db, new UpdateFileLinkStateCallable(this, entityList), $completion);
     }
 
     @Override
-    public Object getActiveCount(final UploaderContinuation $completion) {
+    public Object getActiveCount(final kotlin.coroutines.Continuation $completion) {
         // State 1 counts as active. A count query returns one row, so the 0 fallback covers only
         // an empty cursor.
         final String _sql = "select count() from uploading_file_links where link_state=1";

@@ -30,9 +30,10 @@ import app.database.dao.UploadingFileDao;
 import app.database.dao.UploadingLinkDaoImpl;
 import app.database.dao.UploadingLinkDao;
 import app.database.dao.SearchFileDaoImpl;
-import app.database.dao.SearchFileDaoBase;
+import app.database.dao.SearchFileDao;
 import app.database.dao.SharedWithMeFilesDao;
 import app.database.dao.SharedFilesDaoBase;
+import app.database.dao.SharedWithMeFileDao;
 import app.database.dao.TrashFileDao;
 import app.database.dao.BackupFolderDao;
 import app.database.dao.BackupFolderDaoImpl;
@@ -565,7 +566,7 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
         _typeConvertersMap.put(FileDao.class, Collections.emptyList());
         _typeConvertersMap.put(SharedFilesDaoBase.class, Collections.emptyList());
         _typeConvertersMap.put(ItemDao.class, Collections.emptyList());
-        _typeConvertersMap.put(SearchFileDaoBase.class, Collections.emptyList());
+        _typeConvertersMap.put(SearchFileDao.class, Collections.emptyList());
         _typeConvertersMap.put(UploadFileDao.class, Collections.emptyList());
         _typeConvertersMap.put(UploadingFileDao.class, Collections.emptyList());
         _typeConvertersMap.put(UploadingLinkDao.class, Collections.emptyList());
@@ -626,7 +627,7 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
      * Returns one SharedWithMeFilesDao per database object, built on first use.
      */
     @Override
-    public SearchFileDaoBase getTrashFileDao() {
+    public SharedWithMeFileDao getTrashFileDao() {
         if (trashFileDao != null) {
             return trashFileDao;
         } else {
@@ -660,7 +661,7 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
      * Returns one SearchFileDaoImpl per database object, built on first use.
      */
     @Override
-    public UploadingLinkDao getUploadingFileLinksDao() {
+    public SearchFileDao getUploadingFileLinksDao() {
         if (uploadingFileLinksDao != null) {
             return uploadingFileLinksDao;
         } else {
@@ -694,7 +695,7 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
      * Returns one UploadingLinkDaoImpl per database object, built on first use.
      */
     @Override
-    public UploadingFileDao getSearchFileDao() {
+    public UploadingLinkDao getSearchFileDao() {
         if (searchFileDao != null) {
             return searchFileDao;
         } else {

@@ -1,7 +1,7 @@
 package app.database.dao;
 
-public final class DeleteByParentQuery extends j2.y_2 {
-    public DeleteByParentQuery(j2.p_2 database) {
+public final class DeleteChildFilesQuery extends j2.y_2 {
+    public DeleteChildFilesQuery(j2.p_2 database) {
         super(database);
     }
 

@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  * Maps each row of the held statement's result to an UploadingFile. The statement is held for this
  * callable's whole life and is let go only in finalize.
  */
-public final class UploadingFileListCallable implements Callable {
+public final class ObservedUploadingFileListCallable implements Callable {
    public final UploadingFileDaoImpl owner;
    public final j2.t_2 statement;
 
-   public UploadingFileListCallable(UploadingFileDaoImpl owner, j2.t_2 statement) {
+   public ObservedUploadingFileListCallable(UploadingFileDaoImpl owner, j2.t_2 statement) {
       this.owner = owner;
       this.statement = statement;
    }
