@@ -128,22 +128,6 @@ public abstract class p_2 extends app.database.core.Database {
         }
     }
 
-    public void n() {
-        beginTransaction();
-    }
-
-    public void B() {
-        setTransactionSuccessful();
-    }
-
-    public void w() {
-        endTransaction();
-    }
-
-    public void m() {
-        assertNotSuspendingTransaction();
-    }
-
     public q2.f_2 p(String sql) {
         return q2.f_2.of(compileStatement(sql));
     }

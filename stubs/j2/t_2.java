@@ -32,8 +32,8 @@ public class t_2 implements SupportSQLiteQuery, SupportSQLiteProgram {
         private a_2() {
         }
 
-        public static t_2 a(String sql, int argCount) {
-            return new t_2(RoomSQLiteQuery.acquire(sql, argCount));
+        public static app.database.core.RoomSqlQuery a(String sql, int argCount) {
+            return app.database.core.RoomSqlQuery.Companion.acquire(sql, argCount);
         }
     }
 

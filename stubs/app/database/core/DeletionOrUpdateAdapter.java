@@ -29,4 +29,14 @@ public abstract class DeletionOrUpdateAdapter<T> extends EntityDeletionOrUpdateA
     protected final void bind(SupportSQLiteStatement statement, T entity) {
         bind(SqlStatement.of(statement), entity);
     }
+
+    /** handle(entity): the number of rows changed. */
+    public int e(T entity) {
+        return handle(entity);
+    }
+
+    /** handleMultiple(entities): the number of rows changed. */
+    public int e(Iterable<? extends T> entities) {
+        return handleMultiple(entities);
+    }
 }

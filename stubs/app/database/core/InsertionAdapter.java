@@ -25,4 +25,19 @@ public abstract class InsertionAdapter<T> extends EntityInsertionAdapter<T> {
     protected final void bind(SupportSQLiteStatement statement, T entity) {
         bind(SqlStatement.of(statement), entity);
     }
+
+    /** insert(entity) */
+    public void e(T entity) {
+        insert(entity);
+    }
+
+    /** insert(entities) */
+    public void e(Iterable<? extends T> entities) {
+        insert(entities);
+    }
+
+    /** insertAndReturnId(entity) */
+    public Long g(T entity) {
+        return insertAndReturnId(entity);
+    }
 }

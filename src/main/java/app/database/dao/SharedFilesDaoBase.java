@@ -10,9 +10,17 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class SharedFilesDaoBase extends FileBaseDao<TrashFile> {
 
+    public kotlinx.coroutines.flow.Flow observeByParent() {
+        return observeTrashFiles();
+    }
+
     public abstract kotlinx.coroutines.flow.Flow observeTrashFiles();
 
     public abstract Object deleteStaleFiles(long fetchTime, Continuation<? super Unit> continuation);
+
+    public Object deleteByParent(long parentId, Continuation<? super Unit> continuation) {
+        return deleteAllBadFetchTime(parentId, continuation);
+    }
 
     public abstract Object deleteAllBadFetchTime(long parentId, Continuation<? super Unit> continuation);
 

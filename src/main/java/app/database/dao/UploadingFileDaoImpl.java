@@ -36,6 +36,7 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
     // The same objects under the names the helper callables read.
     public final j2.p_2 database;
     public final DeleteAllStatement deleteAllStatement;
+    public final UpdateAdapter updateAdapter;
     public final InsertAdapter __insertAdapterOfUploadingFile;
     public final UpdateAdapter __updateAdapterOfUploadingFile;
     public final DeleteAllStatement __preparedStmtOfDeleteAll;
@@ -54,6 +55,7 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
         this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
         this.database = this.__db;
         this.deleteAllStatement = this.__preparedStmtOfDeleteAll;
+        this.updateAdapter = this.__updateAdapterOfUploadingFile;
         this.__preparedStmtOfDeleteById = new DeleteByIdStatement(__db);
         new DeleteByUploaderTagStatement(__db);
         this.__preparedStmtOfMarkAllNotified = new MarkAllNotifiedStatement(__db);

@@ -350,7 +350,7 @@ public final class UploadingLinkDaoImpl extends UploadingLinkDao {
         // reads the shared query pool before a query is acquired
         TreeMap<Integer, j2.t_2> map = j2.t_2.F;
         final j2.t_2 _statement = j2.t_2.a_2.a(_sql, 0);
-        return G.e_2.b(db, new String[] {"uploading_file_links"}, new RowCountSimpleCallable(this, _statement));
+        return G.e_2.b(db, new String[] {"uploading_file_links"}, new RowCountSimpleCallable(this, (app.database.core.RoomSqlQuery) _statement));
     }
 
     @Override
