@@ -399,7 +399,7 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
      * figure.
      */
     @Override
-    public Flow<UploadProgressTemp> observeProgressForParent(long parentId) {
+    public Flow<app.model.UploadingFilesInfo> observeProgressForParent(long parentId) {
         // Each file contributes chunk_size*last_uploaded_chunk_index*100, or 100 if that product
         // exceeds 100, and the total is divided by sum(size). Example: sizes 1000 and 500,
         // products 50 and 300, give (5000+100)/1500 = 3 in integer arithmetic. With no matching
