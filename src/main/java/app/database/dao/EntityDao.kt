@@ -27,7 +27,7 @@ abstract class EntityDao<T> {
         throw UnsupportedOperationException("${javaClass.simpleName} does not delete single rows")
 
     /** Inserts each item, and updates the row of each one whose insert found its key taken. */
-    open suspend fun insertOrUpdate(items: List<*>?) = insertOrUpdateImpl(this, items)
+    suspend fun insertOrUpdate(items: List<*>?) = insertOrUpdateImpl(this, items)
 
     companion object {
         @JvmStatic

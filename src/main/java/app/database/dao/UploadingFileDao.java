@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import app.files2.UploadingFileLinks;
-import uploader.UploadEntity;
+import app.files2.UploadingFileLinks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public abstract class UploadingFileDao extends EntityDao<UploadingFileLinks> {
 
     public abstract Object getByParentId(long parentId, kotlin.coroutines.Continuation<? super List<UploadingFileLinks>> continuation);
 
-    public abstract Object insert(UploadEntity uploadEntity);
+    public abstract Object insert(UploadingFileLinks uploadEntity);
 
     public abstract kotlinx.coroutines.flow.Flow observeActive();
 
@@ -27,5 +27,5 @@ public abstract class UploadingFileDao extends EntityDao<UploadingFileLinks> {
 
     public abstract Object updateStates(ArrayList ids, kotlin.coroutines.Continuation updateStatesContinuation);
 
-    public abstract Object upsert(UploadEntity uploadEntity);
+    public abstract Object upsert(UploadingFileLinks uploadEntity);
 }

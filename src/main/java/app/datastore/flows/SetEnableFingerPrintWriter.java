@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "ir.quavevex.drive.data.source.pref.setting.SettingDataStoreImpl$setEnableFingerPrint$2", f = "SettingsDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetEnableFingerPrintWriter extends SuspendLambda implements Function2<I1.a_2, Continuation<? super Unit>, Object> {
+public final class SetEnableFingerPrintWriter extends SuspendLambda implements Function2<androidx.datastore.preferences.core.MutablePreferences, Continuation<? super Unit>, Object> {
     public final boolean value;
     public Object preferences;
 
@@ -27,7 +27,7 @@ public final class SetEnableFingerPrintWriter extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(I1.a_2 mutablePreferences, Continuation<? super Unit> continuation) {
+    public final Object invoke(androidx.datastore.preferences.core.MutablePreferences mutablePreferences, Continuation<? super Unit> continuation) {
         return ((SetEnableFingerPrintWriter) (Object) create(mutablePreferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,7 +36,7 @@ public final class SetEnableFingerPrintWriter extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the key is written.
         ResultKt.throwOnFailure(result);
-        ((I1.a_2) this.preferences).d(SettingDataStoreImpl.USE_FINGER_PRINT_KEY, Boolean.valueOf(this.value));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(SettingDataStoreImpl.USE_FINGER_PRINT_KEY, Boolean.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "ir.quavevex.drive.data.source.pref.setting.SettingDataStoreImpl$setOnlyWifi$2", f = "SettingsDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetOnlyWifiWriter extends SuspendLambda implements Function2<I1.a_2, Continuation<? super Unit>, Object> {
+public final class SetOnlyWifiWriter extends SuspendLambda implements Function2<androidx.datastore.preferences.core.MutablePreferences, Continuation<? super Unit>, Object> {
     public final boolean value;
     public Object preferences;
 
@@ -27,7 +27,7 @@ public final class SetOnlyWifiWriter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(I1.a_2 mutablePreferences, Continuation<? super Unit> continuation) {
+    public final Object invoke(androidx.datastore.preferences.core.MutablePreferences mutablePreferences, Continuation<? super Unit> continuation) {
         return ((SetOnlyWifiWriter) (Object) create(mutablePreferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,7 +36,7 @@ public final class SetOnlyWifiWriter extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the key is written.
         ResultKt.throwOnFailure(result);
-        ((I1.a_2) this.preferences).d(SettingDataStoreImpl.ONLY_WIFI_KEY, Boolean.valueOf(this.value));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(SettingDataStoreImpl.ONLY_WIFI_KEY, Boolean.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "ir.quavevex.drive.data.source.pref.setting.SettingDataStoreImpl$setProfile$2", f = "SettingsDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetProfileWriter extends SuspendLambda implements Function2<I1.a_2, Continuation<? super Unit>, Object> {
+public final class SetProfileWriter extends SuspendLambda implements Function2<androidx.datastore.preferences.core.MutablePreferences, Continuation<? super Unit>, Object> {
     public final ProfileModel profile;
     public final SettingDataStoreImpl settingDataStore;
     public Object preferences;
@@ -31,7 +31,7 @@ public final class SetProfileWriter extends SuspendLambda implements Function2<I
     }
 
     @Override
-    public final Object invoke(I1.a_2 mutablePreferences, Continuation<? super Unit> continuation) {
+    public final Object invoke(androidx.datastore.preferences.core.MutablePreferences mutablePreferences, Continuation<? super Unit> continuation) {
         return ((SetProfileWriter) (Object) create(mutablePreferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -40,14 +40,14 @@ public final class SetProfileWriter extends SuspendLambda implements Function2<I
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before anything is serialized or written.
         ResultKt.throwOnFailure(result);
-        I1.a_2 mutablePreferences = (I1.a_2) this.preferences;
-        I1.d_2.a_2 key = SettingDataStoreImpl.PROFILE_KEY;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+        androidx.datastore.preferences.core.Preferences.Key key = SettingDataStoreImpl.PROFILE_KEY;
         Lc.b_2 jsonSerializer = this.settingDataStore.json;
         // Calling getClass() forces a null check, so a missing serializer throws here and nothing
         // is written.
         jsonSerializer.getClass();
         // The profile is stored as its serialized string form
-        mutablePreferences.d(key, jsonSerializer.b(ProfileModel.Companion.serializer(), this.profile));
+        mutablePreferences.set(key, jsonSerializer.b(ProfileModel.Companion.serializer(), this.profile));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "ir.quavevex.drive.data.source.pref.setting.SettingDataStoreImpl$setPurchasesList$2", f = "SettingsDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetPurchasesListWriter extends SuspendLambda implements Function2<I1.a_2, Continuation<? super Unit>, Object> {
+public final class SetPurchasesListWriter extends SuspendLambda implements Function2<androidx.datastore.preferences.core.MutablePreferences, Continuation<? super Unit>, Object> {
     public final ListPurchases purchases;
     public final SettingDataStoreImpl settingDataStore;
     public Object preferences;
@@ -31,7 +31,7 @@ public final class SetPurchasesListWriter extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(I1.a_2 mutablePreferences, Continuation<? super Unit> continuation) {
+    public final Object invoke(androidx.datastore.preferences.core.MutablePreferences mutablePreferences, Continuation<? super Unit> continuation) {
         return ((SetPurchasesListWriter) (Object) create(mutablePreferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -40,13 +40,13 @@ public final class SetPurchasesListWriter extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any serialization or write.
         ResultKt.throwOnFailure(result);
-        I1.a_2 mutablePreferences = (I1.a_2) this.preferences;
-        I1.d_2.a_2 key = SettingDataStoreImpl.PURCHASES_KEY;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+        androidx.datastore.preferences.core.Preferences.Key key = SettingDataStoreImpl.PURCHASES_KEY;
         Lc.b_2 jsonSerializer = this.settingDataStore.json;
         // Calling getClass() forces a null check, so a missing serializer throws here and the
         // entry is left unchanged.
         jsonSerializer.getClass();
-        mutablePreferences.d(key, jsonSerializer.b(ListPurchases.Companion.serializer(), this.purchases));
+        mutablePreferences.set(key, jsonSerializer.b(ListPurchases.Companion.serializer(), this.purchases));
         return Unit.INSTANCE;
     }
 }

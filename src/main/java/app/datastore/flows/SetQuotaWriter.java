@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "ir.quavevex.drive.data.source.pref.setting.SettingDataStoreImpl$setQuota$2", f = "SettingsDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetQuotaWriter extends SuspendLambda implements Function2<I1.a_2, Continuation<? super Unit>, Object> {
+public final class SetQuotaWriter extends SuspendLambda implements Function2<androidx.datastore.preferences.core.MutablePreferences, Continuation<? super Unit>, Object> {
     public final StorageSpace quota;
     public Object preferences;
     public final SettingDataStoreImpl settingDataStore;
@@ -30,7 +30,7 @@ public final class SetQuotaWriter extends SuspendLambda implements Function2<I1.
     }
 
     @Override
-    public final Object invoke(I1.a_2 mutablePreferences, Continuation<? super Unit> continuation) {
+    public final Object invoke(androidx.datastore.preferences.core.MutablePreferences mutablePreferences, Continuation<? super Unit> continuation) {
         return ((SetQuotaWriter) (Object) create(mutablePreferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -39,13 +39,13 @@ public final class SetQuotaWriter extends SuspendLambda implements Function2<I1.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before anything is serialized or written.
         ResultKt.throwOnFailure(result);
-        I1.a_2 mutablePreferences = (I1.a_2) this.preferences;
-        I1.d_2.a_2 key = SettingDataStoreImpl.QUOTA_KEY;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+        androidx.datastore.preferences.core.Preferences.Key key = SettingDataStoreImpl.QUOTA_KEY;
         Lc.b_2 jsonSerializer = this.settingDataStore.json;
         // Calling getClass() forces a null check, so a missing serializer throws here and the
         // quota entry is not written.
         jsonSerializer.getClass();
-        mutablePreferences.d(key, jsonSerializer.b(StorageSpace.Companion.serializer(), this.quota));
+        mutablePreferences.set(key, jsonSerializer.b(StorageSpace.Companion.serializer(), this.quota));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "ir.quavevex.drive.data.source.pref.setting.SettingDataStoreImpl$setVoiceBackup$2", f = "SettingsDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetVoiceBackupWriter extends SuspendLambda implements Function2<I1.a_2, Continuation<? super Unit>, Object> {
+public final class SetVoiceBackupWriter extends SuspendLambda implements Function2<androidx.datastore.preferences.core.MutablePreferences, Continuation<? super Unit>, Object> {
     public final boolean value;
     public Object preferences;
 
@@ -28,7 +28,7 @@ public final class SetVoiceBackupWriter extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(I1.a_2 mutablePreferences, Continuation<? super Unit> continuation) {
+    public final Object invoke(androidx.datastore.preferences.core.MutablePreferences mutablePreferences, Continuation<? super Unit> continuation) {
         return ((SetVoiceBackupWriter) (Object) create(mutablePreferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -37,7 +37,7 @@ public final class SetVoiceBackupWriter extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any write happens.
         ResultKt.throwOnFailure(result);
-        ((I1.a_2) this.preferences).d(SettingDataStoreImpl.IS_VOICE_BACKUP_ENABLED_KEY, Boolean.valueOf(this.value));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(SettingDataStoreImpl.IS_VOICE_BACKUP_ENABLED_KEY, Boolean.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SettingsDataStoreKt {
      * Every call goes through the same static delegate, so all callers share the one settings
      * store.
      */
-    public static final F1.i_2<I1.d_2> provideSettingsStore(Context context) {
+    public static final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> provideSettingsStore(Context context) {
         kc.l_2.f("<this>", context);
         kotlin.reflect.KProperty<Object> property = delegatedProperties[0];
         return dataStoreDelegate.a(context, property);
