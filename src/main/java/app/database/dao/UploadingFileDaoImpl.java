@@ -33,6 +33,10 @@ import java.util.concurrent.Callable;
  */
 public final class UploadingFileDaoImpl extends UploadFileDao {
     public final j2.p_2 __db;
+    // The same objects under the names the helper callables read.
+    public final j2.p_2 database;
+    public final DeleteAllStatement deleteAllStatement;
+    public final UpdateAdapter updateAdapter;
     public final InsertAdapter __insertAdapterOfUploadingFile;
     public final UpdateAdapter __updateAdapterOfUploadingFile;
     public final DeleteAllStatement __preparedStmtOfDeleteAll;
@@ -49,6 +53,9 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
         new DeleteAdapter(__db);
         this.__updateAdapterOfUploadingFile = new UpdateAdapter(__db);
         this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
+        this.database = this.__db;
+        this.deleteAllStatement = this.__preparedStmtOfDeleteAll;
+        this.updateAdapter = this.__updateAdapterOfUploadingFile;
         this.__preparedStmtOfDeleteById = new DeleteByIdStatement(__db);
         new DeleteByUploaderTagStatement(__db);
         this.__preparedStmtOfMarkAllNotified = new MarkAllNotifiedStatement(__db);
@@ -392,7 +399,7 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
      * figure.
      */
     @Override
-    public Flow<UploadProgressTemp> observeProgressForParent(long parentId) {
+    public Flow<app.model.UploadingFilesInfo> observeProgressForParent(long parentId) {
         // Each file contributes chunk_size*last_uploaded_chunk_index*100, or 100 if that product
         // exceeds 100, and the total is divided by sum(size). Example: sizes 1000 and 500,
         // products 50 and 300, give (5000+100)/1500 = 3 in integer arithmetic. With no matching
