@@ -18,11 +18,11 @@ internal suspend fun ApiClient.mapApiError(cause: Throwable, call: HttpRequest) 
         val errorMessage = readErrorMessage(cause, this, call)
         val error = when (cause.response.status) {
             // 401 becomes Expire, the error the token refresh treats as an expired session.
-            HttpStatusCode.Unauthorized -> NetworkError.Expire
+            HttpStatusCode.Unauthorized -> NetworkError.Expire.INSTANCE
             HttpStatusCode.Forbidden -> NetworkError.Forbidden(cause)
-            HttpStatusCode.NotFound -> NetworkError.NotFound
-            HttpStatusCode.Conflict -> NetworkError.Conflict
-            HttpStatusCode.BadRequest -> NetworkError.BadRequest
+            HttpStatusCode.NotFound -> NetworkError.NotFound.INSTANCE
+            HttpStatusCode.Conflict -> NetworkError.Conflict.INSTANCE
+            HttpStatusCode.BadRequest -> NetworkError.BadRequest.INSTANCE
             else -> NetworkError.Other(
                 cause.response.status.description, cause.response.status.value
             )
@@ -36,12 +36,12 @@ internal suspend fun ApiClient.mapApiError(cause: Throwable, call: HttpRequest) 
     } else if (cause is ServerResponseException) {
         val errorMessage = readErrorMessage(cause, this, call)
         throw NetworkException(
-            NetworkError.ServerDown,
+            NetworkError.ServerDown.INSTANCE,
             errorMessage ?: "",
             cause.response.bodyAsText(Charsets.UTF_8)
         )
     } else if (cause is UnknownHostException) {
         // Host lookup failed, so there is no message or body to read.
-        throw NetworkException(NetworkError.NoNetwork, "", "")
+        throw NetworkException(NetworkError.NoNetwork.INSTANCE, "", "")
     }
 }

@@ -9,8 +9,8 @@ import kotlin.Unit;
 public final class BearerConfigBlock extends kc.n_2 implements kotlin.jvm.functions.Function1 {
 
     public BearerConfigBlock(ApiClient apiClient) {
-        this.apiClient = apiClient;
         super(1);
+        this.apiClient = apiClient;
     }
 
     public final ApiClient apiClient;

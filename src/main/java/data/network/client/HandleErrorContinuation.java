@@ -26,9 +26,9 @@ public final class HandleErrorContinuation extends cc.c_2 {
     }
 
     public HandleErrorContinuation() {
+        super(null);
         if (true) {
             throw new NullPointerException();
         }
-        super(null);
     }
 }

@@ -10,12 +10,12 @@ import ir.quavevex.drive.common.model.LoginResponseModel;
  * directly on its first call.
  */
 @cc.e_2(c = "ir.quavevex.drive.data.network.base.ApiClient$getKtorClient$1$2$1$1", f = "ApiClient.kt", l = {}, m = "invokeSuspend")
-public final class TokenProviderCoroutine extends cc.i_2 implements kotlin.jvm.functions.Function1 {
+public final class TokenProviderCoroutine extends cc.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ApiClient apiClient;
 
     public TokenProviderCoroutine(ApiClient apiClient, kotlin.coroutines.Continuation<? super TokenProviderCoroutine> continuation) {
-        this.apiClient = apiClient;
         super(1, (kotlin.coroutines.Continuation) continuation);
+        this.apiClient = apiClient;
     }
 
     @Override

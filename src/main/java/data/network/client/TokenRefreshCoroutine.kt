@@ -7,7 +7,7 @@ import app.model.RefreshTokenResult
 import app.theme.Timeout
 import io.ktor.client.call.body
 import io.ktor.client.plugins.auth.h_2
-import auth.bearer.BearerTokens
+import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.RefreshTokensParams
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
@@ -23,7 +23,7 @@ internal suspend fun ApiClient.refreshBearerTokens(context: RefreshTokensParams)
     // With no stored refresh token, signals an expired session and returns empty tokens rather
     // than null.
     val token = loginResponse?.refresh?.replace("Bearer", "") ?: run {
-        Timeout.set(PickerLazies.flowLazy.value, NetworkError.Expire)
+        Timeout.set(PickerLazies.flowLazy.value, NetworkError.Expire.INSTANCE)
         return BearerTokens("", "")
     }
     // Catches the failure here so it is returned as null instead of propagating.
@@ -40,7 +40,7 @@ internal suspend fun ApiClient.refreshBearerTokens(context: RefreshTokensParams)
     if (newTokenResponse != null) {
         // Only the access token is replaced; the stored refresh token stays as it was.
         sessionRepository.updateLoginResponse(
-            sessionRepository.loginResponse()?.copy(token = newTokenResponse.accessToken)
+            sessionRepository.loginResponse()?.copy(access = newTokenResponse.accessToken)
         )
         newTokenResponse.accessToken?.let { return BearerTokens(it, token) }
     }
@@ -48,8 +48,8 @@ internal suspend fun ApiClient.refreshBearerTokens(context: RefreshTokensParams)
     // returns null.
     val th = newTokenApiResponse.exceptionOrNull() as? NetworkException
     th?.let {
-        if (th.networkError == NetworkError.Expire) {
-            Timeout.set(PickerLazies.flowLazy.value, NetworkError.Expire)
+        if (th.networkError == NetworkError.Expire.INSTANCE) {
+            Timeout.set(PickerLazies.flowLazy.value, NetworkError.Expire.INSTANCE)
         }
     }
     return null
