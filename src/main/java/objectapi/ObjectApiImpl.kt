@@ -1,8 +1,8 @@
 package objectapi
 
-import common.model.ResultCount
+import app.model.ResultCount
 import app.model.SearchRequest
-import common.model.StorageSpaceResModel
+import app.model.StorageSpace as StorageSpaceResModel
 import data.network.client.ApiClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -12,15 +12,15 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import app.galvirix.model.CreateFolderRequest
 import app.galvirix.model.CreatePublicLinkRequest
-import objectsapi.model.ListGalviRix
-import objectsapi.model.ObjectsResponse
-import objectsapi.model.ResultShareModel
+import app.galvirix.model.ListGalviRix
+import app.galvirix.model.ObjectsResponse
+import app.galvirix.model.ResultShareModel
 import app.galvirix.model.ShareObj
 import app.galvirix.model.TransferObjectRequest
 import app.galvirix.model.UploadAddUrlRequest
-import objectsapi.model.UploadAddUrlResponse
+import app.galvirix.model.UploadAddUrlResponse
 import app.galvirix.model.ZipObjectRequest
-import objectsapi.model.ZipObjectResponse
+import app.galvirix.model.ZipObjectResponse
 import request.RequestFactory
 
 /**
@@ -130,7 +130,7 @@ class ObjectApiImpl(private val apiClient: ApiClient) : ContactRepository {
         return network.HttpCall.create(requestBuilder, HttpMethod.Post, requestBuilder, plugin).execute().body()
     }
 
-    override suspend fun editPublicLink(link: CreatePublicLinkRequest, id: Long): ObjectsResponse.Object.PublicLink {
+    override suspend fun editPublicLink(link: CreatePublicLinkRequest, id: Long): ObjectsResponse.StorageObject.PublicLink {
         val plugin = apiClient.getPlugin()
 
         val requestBuilder = RequestFactory.create("v2/sharing/public-link/edit/$id/")
@@ -172,7 +172,7 @@ class ObjectApiImpl(private val apiClient: ApiClient) : ContactRepository {
     /**
      * The type is sent as bucket_type, and the reply is decoded straight into a list of objects.
      */
-    override suspend fun getSuggestions(offset: Int, limit: Int, type: Int): List<ObjectsResponse.Object> {
+    override suspend fun getSuggestions(offset: Int, limit: Int, type: Int): List<ObjectsResponse.StorageObject> {
         val plugin = apiClient.getPlugin()
 
         val requestBuilder = RequestFactory.create("v2/reporting/suggest-objects/")
@@ -212,7 +212,7 @@ class ObjectApiImpl(private val apiClient: ApiClient) : ContactRepository {
         return network.HttpCall.create(requestBuilder, HttpMethod.Get, requestBuilder, plugin).execute().body()
     }
 
-    override suspend fun getObjectVersionHistory(id: String): List<ObjectsResponse.Object> {
+    override suspend fun getObjectVersionHistory(id: String): List<ObjectsResponse.StorageObject> {
         val plugin = apiClient.getPlugin()
 
         val requestBuilder = RequestFactory.create("v1/flat/get-version-history/")
@@ -259,7 +259,7 @@ class ObjectApiImpl(private val apiClient: ApiClient) : ContactRepository {
         HttpStatement(requestBuilder, plugin).execute()
     }
 
-    override suspend fun createFolder(parentId: Long?, name: String): ObjectsResponse.Object {
+    override suspend fun createFolder(parentId: Long?, name: String): ObjectsResponse.StorageObject {
         val plugin = apiClient.getPlugin()
 
         val requestBuilder = RequestFactory.create("/v1/flat/create-folder/")
@@ -345,7 +345,7 @@ class ObjectApiImpl(private val apiClient: ApiClient) : ContactRepository {
         return network.HttpCall.create(requestBuilder, HttpMethod.Post, requestBuilder, plugin).execute().body()
     }
 
-    override suspend fun getObject(id: Long): ObjectsResponse.Object {
+    override suspend fun getObject(id: Long): ObjectsResponse.StorageObject {
         val url = "v1/flat/get-object/$id/"
 
         val plugin = apiClient.getPlugin()
@@ -355,7 +355,7 @@ class ObjectApiImpl(private val apiClient: ApiClient) : ContactRepository {
         return network.HttpCall.create(requestBuilder, HttpMethod.Get, requestBuilder, plugin).execute().body()
     }
 
-    override suspend fun createPublicLink(body: CreatePublicLinkRequest): ObjectsResponse.Object.PublicLink {
+    override suspend fun createPublicLink(body: CreatePublicLinkRequest): ObjectsResponse.StorageObject.PublicLink {
         val plugin = apiClient.getPlugin()
 
         val requestBuilder = RequestFactory.create("v2/sharing/public-link/create/")

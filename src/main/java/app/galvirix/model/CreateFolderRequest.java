@@ -103,7 +103,7 @@ public final class CreateFolderRequest {
                     i |= 2;
                 }
             }
-            compositeDecoder.d(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             // Both bits are required. With i = 1 (parent missing), 1 & 3 is 1, not 3, and decoding
             // fails.
             if (3 != (i & 3)) {

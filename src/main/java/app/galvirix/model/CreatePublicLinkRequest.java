@@ -122,7 +122,7 @@ public final class CreatePublicLinkRequest {
                     i |= 4;
                 }
             }
-            compositeDecoder.d(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             // Mask 6 checks only the required pair and leaves out obj_id's bit. For example, i = 3
             // gives 3 & 6 = 2, so expiration_count is missing and decoding fails.
             if (6 != (i & 6)) {
