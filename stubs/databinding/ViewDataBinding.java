@@ -25,8 +25,13 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** mRoot of the runtime, as the generated code reads it. */
     public final View A;
 
-    /** The binding that includes this one (set by the mappers for included layouts). */
-    public ViewDataBinding G;
+    /**
+     * The binding that includes this one, as the mappers record it for included layouts (G in the
+     * obfuscated mappers, mContainingBinding in the others). The runtime's own link is made by the
+     * including binding (setContainedBinding).
+     */
+    public androidx.databinding.ViewDataBinding G;
+    public androidx.databinding.ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

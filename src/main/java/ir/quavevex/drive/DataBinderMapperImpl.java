@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.FragmentContainerBindingImpl;
-import ir.quavevex.drive.databinding.MainIncludedBinding;
+import databinding.ProgressLayoutBinding;
 import databinding.MainLayoutBindingImpl;
 import databinding.ProgressLayoutBindingImpl;
 
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
             TextInputEditText editText = (TextInputEditText) bindings[10];
             FloatingActionButton fab = (FloatingActionButton) bindings[17];
-            MainIncludedBinding includedLayout = (MainIncludedBinding) bindings[2];
+            ProgressLayoutBinding includedLayout = (ProgressLayoutBinding) bindings[2];
             // Type-checked by the cast only; not handed to the binding.
             FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[16];
             NavigationView navigationView = (NavigationView) bindings[1];
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             binding.dirtyFlags = -1L;
             // These tags were read by mapBindings, so clearing them has to come after that call.
             binding.taggedView.setTag(null);
-            ViewDataBinding includedBinding = binding.includedBinding;
+            ViewDataBinding includedBinding = binding.progressIdent;
             // The parent link is set only when an included binding exists.
             if (includedBinding != null) {
               includedBinding.mContainingBinding = binding;

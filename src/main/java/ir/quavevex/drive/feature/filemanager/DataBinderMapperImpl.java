@@ -99,8 +99,8 @@ import app.binding.ProgressCardItemBinding;
 import app.binding.ToolbarBindingImpl;
 import app.binding.ToolbarFragmentBinding;
 import app.binding.EmptyStateDetailBinding;
-import binding.DetailRowBinding;
-import binding.SearchFilterIncludeBinding;
+import app.binding.DialogRowBinding;
+import app.binding.TwoTextBinding;
 
 /**
  * Resolves the layouts of this feature module to binding classes by layout id. The root view's tag
@@ -838,19 +838,19 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Each DetailRowBinding is built only when its included view was found, and an absent
             // row leaves null in its constructor slot. The rows are read from indices 5, 8, 4, 3,
             // 2, 7 and 6 in that order, which is not index order.
-            DetailRowBinding firstRow = firstRowView != null ? DetailRowBinding.bind((View) firstRowView) : null;
+            DialogRowBinding firstRow = firstRowView != null ? DialogRowBinding.bind((View) firstRowView) : null;
             Object secondRowView = bindings[8];
-            DetailRowBinding secondRow = secondRowView != null ? DetailRowBinding.bind((View) secondRowView) : null;
+            DialogRowBinding secondRow = secondRowView != null ? DialogRowBinding.bind((View) secondRowView) : null;
             Object thirdRowView = bindings[4];
-            DetailRowBinding thirdRow = thirdRowView != null ? DetailRowBinding.bind((View) thirdRowView) : null;
+            DialogRowBinding thirdRow = thirdRowView != null ? DialogRowBinding.bind((View) thirdRowView) : null;
             Object fourthRowView = bindings[3];
-            DetailRowBinding fourthRow = fourthRowView != null ? DetailRowBinding.bind((View) fourthRowView) : null;
+            DialogRowBinding fourthRow = fourthRowView != null ? DialogRowBinding.bind((View) fourthRowView) : null;
             Object fifthRowView = bindings[2];
-            DetailRowBinding fifthRow = fifthRowView != null ? DetailRowBinding.bind((View) fifthRowView) : null;
+            DialogRowBinding fifthRow = fifthRowView != null ? DialogRowBinding.bind((View) fifthRowView) : null;
             Object sixthRowView = bindings[7];
-            DetailRowBinding sixthRow = sixthRowView != null ? DetailRowBinding.bind((View) sixthRowView) : null;
+            DialogRowBinding sixthRow = sixthRowView != null ? DialogRowBinding.bind((View) sixthRowView) : null;
             Object seventhRowView = bindings[6];
-            DetailRowBinding seventhRow = seventhRowView != null ? DetailRowBinding.bind((View) seventhRowView)
+            DialogRowBinding seventhRow = seventhRowView != null ? DialogRowBinding.bind((View) seventhRowView)
                 : null;
             // The images at 10 and 9 go in as first and second.
             ImageView firstImage = (ImageView) bindings[10];
@@ -919,7 +919,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             FrameLayout frameLayout = (FrameLayout) bindings[5];
             LinearLayout linearLayout = (LinearLayout) bindings[4];
             NavigationView navigationView = (NavigationView) bindings[3];
-            SearchFilterIncludeBinding includedBinding = (SearchFilterIncludeBinding) bindings[2];
+            TwoTextBinding includedBinding = (TwoTextBinding) bindings[2];
             NavDrawerBindingImpl binding = new NavDrawerBindingImpl(bindingComponent, view, firstButton,
                 secondButton, cardView, navigationView, includedBinding);
             binding.mDirtyFlags = -1L;
@@ -927,7 +927,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             binding.cardView.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             // the included layout's binding keeps a link to this one
-            ViewDataBinding contained = binding.includedBinding;
+            ViewDataBinding contained = binding.navModel;
             // includedBinding is null when nothing was found at index 2. Only a present included
             // binding gets the link.
             if (contained != null) {
