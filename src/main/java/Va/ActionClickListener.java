@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Only id, linkId, duration and expireCount are carried over. The link string is
                 // not part of this action.
-                findNavController.r(new ActionLinkBottomSheetToPublicLinkBottomSheet(id, linkId, duration, expireCount));
+                findNavController.navigate(new ActionLinkBottomSheetToPublicLinkBottomSheet(id, linkId, duration, expireCount));
                 return;
             default:
                 ContactListAdapter contactListAdapter = (ContactListAdapter) this.target;

@@ -70,7 +70,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     bundle.putSerializable("session", (Serializable) (Object) navArgs.session);
                 }
-                findNavController.p(R.id.action_showSessionDialog_to_sessionRecyclerView, bundle, null);
+                findNavController.navigate(R.id.action_showSessionDialog_to_sessionRecyclerView, bundle, null);
                 return;
             case 2:
                 ContactSharing contactSharing = (ContactSharing) obj;

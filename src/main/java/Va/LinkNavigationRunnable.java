@@ -35,7 +35,7 @@ public final class LinkNavigationRunnable implements Runnable {
 
         final long duration = publicLink.duration;
         final int expirationCount = publicLink.expirationCount;
-        findNavController.r(new ActionFragmentPublicLinkToLinkBottomSheet(expirationCount, argId, argLinkId, duration, link));
+        findNavController.navigate(new ActionFragmentPublicLinkToLinkBottomSheet(expirationCount, argId, argLinkId, duration, link));
 
     }
 }

@@ -39,7 +39,7 @@ public final class SheetClickListener implements View.OnClickListener{
                 return;
             default:
                 SessionDeleteDialog sessionDeleteDialog = (SessionDeleteDialog) baseBottomSheetFragment;
-                F6.g_2.f(sessionDeleteDialog).t();
+                F6.g_2.f(sessionDeleteDialog).navigateUp();
         }
     }
 }

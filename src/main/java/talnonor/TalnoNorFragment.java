@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import observe.StateFlowBinder;
+import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 import objectinfo.ObjectInfoViewState;
 
@@ -174,7 +174,7 @@ public final class TalnoNorFragment extends HiltFragment {
             PublicLinkItemModel it = (PublicLinkItemModel) obj;
             Intrinsics.f("it", it);
             // Hands the id of the link to delete back to the previous screen
-            NavBackStackEntry backStackEntry = F6.g_2.f(TalnoNorFragment.this).h();
+            NavBackStackEntry backStackEntry = F6.g_2.f(TalnoNorFragment.this).getPreviousBackStackEntry();
             // With no entry, or no saved state handle, the delete request is dropped and Unit is
             // still returned.
             if (backStackEntry != null) {

@@ -20,7 +20,7 @@ public final class DeleteImageClickListener implements View.OnClickListener {
         ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet deleteImageBottomSheet =(ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet) sheet;
 
         l_2.f("this$0", deleteImageBottomSheet);
-        F6.g_2.f(deleteImageBottomSheet).s();
+        F6.g_2.f(deleteImageBottomSheet).popBackStack();
         // Runs after the s() call on the sheet. The Bundle is empty, so the key
         // "delete_image_request_key" alone carries the event.
         E_2.b(sheet,"delete_image_request_key",new Bundle(0));

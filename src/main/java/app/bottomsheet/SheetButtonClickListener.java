@@ -26,7 +26,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
             case 0:
                 ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet deleteImageBottomSheet =(ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet) owner;
                 l_2.f("this$0", deleteImageBottomSheet);
-                F6.g_2.f(deleteImageBottomSheet).s();
+                F6.g_2.f(deleteImageBottomSheet).popBackStack();
                 break;
             default:
                 ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet addObjectBottomSheet =(ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet) owner;

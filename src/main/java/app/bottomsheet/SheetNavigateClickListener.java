@@ -25,12 +25,12 @@ public final class SheetNavigateClickListener implements View.OnClickListener {
             case 0:
                 ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet deleteImageBottomSheet =(ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet) owner;
                 l_2.f("this$0", deleteImageBottomSheet);
-                F6.g_2.f(deleteImageBottomSheet).s();
+                F6.g_2.f(deleteImageBottomSheet).popBackStack();
                 break;
             default:
                 ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet addObjectBottomSheet =(ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet) owner;
                 l_2.f("this$0", addObjectBottomSheet);
-                F6.g_2.f(addObjectBottomSheet).r(new androidx.navigation.a_2(2131361851));
+                F6.g_2.f(addObjectBottomSheet).navigate(new androidx.navigation.a_2(2131361851));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class TakeImageModeMenuListener implements NavigationView.b_2, k0.j
             str = "delete";
         }
 
-        F6.g_2.f(takeImageModeBottomSheet).s();
+        F6.g_2.f(takeImageModeBottomSheet).popBackStack();
         E_2.b(takeImageModeBottomSheet,"ChooseGetImageDialog", p1.d_2.a(new kotlin.Pair<>("CAMERA_FLAG", str)));
         return true;
     }

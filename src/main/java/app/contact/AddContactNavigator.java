@@ -16,14 +16,14 @@ public final class AddContactNavigator extends kc.n_2 implements kotlin.jvm.func
     public final Object invoke() {
         ContactFragment contactFragment = this.fragment;
         contactFragment.getClass();
-        androidx.navigation.l_2 navController = F6.g_2.f(contactFragment);
+        androidx.navigation.NavController navController = F6.g_2.f(contactFragment);
         navController.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("phone", "");
         bundle.putString("name", "");
         bundle.putString("flag", "ADD_CONTACT_FLAG");
         bundle.putBoolean("isEdit", false);
-        navController.p(2131361866, bundle, null);
+        navController.navigate(2131361866, bundle, null);
         return Wb.C_2.a;
     }
 }

@@ -21,7 +21,7 @@ public final class ContactNavDestinationListener implements androidx.navigation.
     }
 
     @Override
-    public final void a(androidx.navigation.l_2 controller, C_2 destination, Bundle arguments) {
+    public final void a(androidx.navigation.NavController controller, C_2 destination, Bundle arguments) {
         int i = ContactActivity.DEFAULT_VALUE;
         ContactActivity activity = this.activity;
         kc.l_2.f("this$0", activity);

@@ -69,7 +69,7 @@ import app.configkey.ConfigKeyPref;
 import app.di2.ScopedProvider;
 import app.di2.SingleProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import localdb.AppDatabase;
 import localdb.AppMigrations;

@@ -6,7 +6,7 @@ import collect.WorkerConfiguration;
 import dispatch.ExecutorProvider;
 import executor.ExecutorHolder;
 import filter.ContactFilter;
-import inject.Provider;
+import javax.inject.Provider;
 import sharing.SharingRepository;
 
 import app.auth.usecase.CaptchaRequestViewModel;

@@ -33,8 +33,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 FingerPrintFragment fragment = (FingerPrintFragment) t;
                 l_2.f("this$0", fragment);
-                androidx.navigation.l_2 controller = g_2.f(fragment);
-                controller.r(new androidx.navigation.a_2(R.id.energyNav));
+                androidx.navigation.NavController controller = g_2.f(fragment);
+                controller.navigate(new androidx.navigation.a_2(R.id.energyNav));
                 break;
             }
 
@@ -43,10 +43,10 @@ public final class ClickHandler implements View.OnClickListener {
                 MainActivity activity = (MainActivity) t;
                 l_2.f("this$0", activity);
 
-                androidx.navigation.l_2 navController = activity.navController;
+                androidx.navigation.NavController navController = activity.navController;
 
                 if (navController != null) {
-                    navController.p(R.id.accountWidgetsFragment, null, null);
+                    navController.navigate(R.id.accountWidgetsFragment, null, null);
                 } else {
                     // Without a navController the click never completes normally; if l_2.l
                     // returns, throw null raises NullPointerException.

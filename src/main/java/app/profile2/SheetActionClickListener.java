@@ -63,7 +63,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
                     }
                     bundle.putSerializable("session", null);
                 }
-                controller.p(2131361915, bundle, null);
+                controller.navigate(2131361915, bundle, null);
                 return;
             }
             default: {

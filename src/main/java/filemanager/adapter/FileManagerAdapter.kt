@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseListAdapter
-import app.base.hide
-import app.base.setVisible
+import app.ui.hide
+import app.ui.setVisible
 import app.binding.CardBindingBase
 import app.binding.CardImageBinding
 import app.binding.DetailsBinding

@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("navController");
                     throw null;
                 }
-                NavBackStackEntry entry = navController.h();
+                NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                 // A null entry or a null handle ends the click without setting ADD_CONTACT_FLAG.
                 if (entry == null) {
                     return;

@@ -53,10 +53,10 @@ public final class ChooseImageResultListener implements L_2 {
         pickerBuilder.b(new SettingsActivity.FileIntentLauncher(settingsActivity));
         return;
       }
-      androidx.navigation.l_2 navController = settingsActivity.navController;
+      androidx.navigation.NavController navController = settingsActivity.navController;
       if (navController != null) {
         // A missing or unrecognised flag opens this destination instead of a picker.
-        navController.p(2131362176, null, null);
+        navController.navigate(2131362176, null, null);
       } else {
         l_2.l("navController");
         throw null;

@@ -17,11 +17,11 @@ public final class NavigateOnClickListener implements View.OnClickListener {
     int i = SettingsActivity.initialTab;
     SettingsActivity settingsActivity = this.activity;
     l_2.f("this$0", settingsActivity);
-    androidx.navigation.l_2 navController = settingsActivity.navController;
+    androidx.navigation.NavController navController = settingsActivity.navController;
     // navController must be set before the first click; otherwise l_2.l is called and the method
     // throws.
     if (navController != null) {
-      navController.p(2131362842, null, null);
+      navController.navigate(2131362842, null, null);
     } else {
       l_2.l("navController");
       throw null;

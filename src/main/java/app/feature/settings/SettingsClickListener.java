@@ -29,7 +29,7 @@ public final class SettingsClickListener implements View.OnClickListener {
       default:
         MeltaLioSpaceBottomSheet meltaLioSpaceBottomSheet = (MeltaLioSpaceBottomSheet) obj;
         l_2.f("this$0", meltaLioSpaceBottomSheet);
-        F6.g_2.f(meltaLioSpaceBottomSheet).s();
+        F6.g_2.f(meltaLioSpaceBottomSheet).popBackStack();
         return;
     }
   }

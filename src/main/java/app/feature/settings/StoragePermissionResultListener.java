@@ -21,11 +21,11 @@ public final class StoragePermissionResultListener implements L_2 {
     l_2.f("this$0", settingsActivity);
     // Only the storage permission key is acted on; the bundle is not read.
     if (str.equals("STORAGE_PERMISSION_REQUEST")) {
-      androidx.navigation.l_2 navController = settingsActivity.navController;
+      androidx.navigation.NavController navController = settingsActivity.navController;
       if (navController != null) {
         // navController must be set before a result arrives; otherwise l_2.l is called and the
         // method throws.
-        navController.s();
+        navController.popBackStack();
         D1.h_2 viewDataBinding = settingsActivity.binding;
         View view;
         if (viewDataBinding != null && (view = viewDataBinding.A) != null) {

@@ -21,6 +21,6 @@ public final class NavigateClickListener implements View.OnClickListener {
     SignUpFragment signUpFragment = this.fragment;
     l_2.f("this$0", signUpFragment);
     // The action is built fresh on every click, with no arguments.
-    F6.g_2.f(signUpFragment).r(new androidx.navigation.a_2(2131361913));
+    F6.g_2.f(signUpFragment).navigate(new androidx.navigation.a_2(2131361913));
   }
 }

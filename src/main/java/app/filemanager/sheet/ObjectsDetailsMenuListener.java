@@ -94,7 +94,7 @@ public final class ObjectsDetailsMenuListener implements NavigationView.OnNaviga
             intent.putExtra("android.intent.extra.STREAM", uri);
             // The chooser is shown with an empty title.
             bottomSheet.a0(Intent.createChooser(intent, ""));
-            F6.g_2.f(bottomSheet).t();
+            F6.g_2.f(bottomSheet).navigateUp();
         } else if (itemId == R.id.rename) {
             NavController navController = F6.g_2.f(bottomSheet);
             String oldName = bottomSheet.getArgs().title;
@@ -105,7 +105,7 @@ public final class ObjectsDetailsMenuListener implements NavigationView.OnNaviga
             bundle.putString("oldName", oldName);
             bundle.putLong("id", id);
             bundle.putBoolean("isFromParentFolder", isFromParentFolder);
-            navController.p(2131361872, bundle, null);
+            navController.navigate(2131361872, bundle, null);
         } else if (itemId == R.id.create_link) {
             // The navigation options pop the back stack up to fileManagerFragment before opening
             // the link sheet.
@@ -117,7 +117,7 @@ public final class ObjectsDetailsMenuListener implements NavigationView.OnNaviga
         } else if (itemId == R.id.info) {
             bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.INFO, new kotlin.Pair<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));
         } else if (itemId == R.id.new_folder || itemId == R.id.new_file || itemId == R.id.upload) {
-            F6.g_2.f(bottomSheet).r(new NewObjectDirections(bottomSheet.getArgs().id, bottomSheet.getArgs().parentHash, bottomSheet.getArgs().isFolder, bottomSheet.getArgs().isFromParentFolder, bottomSheet.getArgs().isOwner, bottomSheet.getArgs().isPublic, bottomSheet.getArgs().isShared, bottomSheet.getArgs().isTrashed, false));
+            F6.g_2.f(bottomSheet).navigate(new NewObjectDirections(bottomSheet.getArgs().id, bottomSheet.getArgs().parentHash, bottomSheet.getArgs().isFolder, bottomSheet.getArgs().isFromParentFolder, bottomSheet.getArgs().isOwner, bottomSheet.getArgs().isPublic, bottomSheet.getArgs().isShared, bottomSheet.getArgs().isTrashed, false));
         } else if (itemId == R.id.restore) {
             bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.RESTORE);
         } else if (itemId == R.id.manage_versions) {

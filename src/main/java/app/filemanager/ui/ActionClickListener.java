@@ -50,11 +50,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // After a start date, the next destination gets isStartDate false; after an end
                 // date the sheet's c0 runs instead.
                 if (((DatePickerBottomSheetArgs) args.getValue()).isStartDate) {
-                    androidx.navigation.l_2 findNavController = F6.g_2.f(sheet);
+                    androidx.navigation.NavController findNavController = F6.g_2.f(sheet);
                     findNavController.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isStartDate", false);
-                    findNavController.p(2131361871, bundle, null);
+                    findNavController.navigate(2131361871, bundle, null);
                 } else {
                     sheet.c0();
                 }

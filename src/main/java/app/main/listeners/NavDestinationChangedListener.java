@@ -235,7 +235,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         }
         // Uses the controller passed in at construction, not this$0.navController, and re-parses
         // the bundle. btnDeleteAll appears only for trash.
-        NavDestination currentDestination2 = navController.i();
+        NavDestination currentDestination2 = navController.getCurrentDestination();
         if (currentDestination2 == null || currentDestination2.E != 2131362313) {
             z2 = false;
         } else {

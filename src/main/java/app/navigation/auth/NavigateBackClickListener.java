@@ -26,6 +26,6 @@ public final class NavigateBackClickListener implements View.OnClickListener {
         // Fails fast if the listener was built with a null fragment.
         Checks.checkNotNullParameter("this$0", singUpSmsVerificationFragment);
         NavController navController = NavigationHelper.findNavController(singUpSmsVerificationFragment);
-        navController.s();
+        navController.popBackStack();
     }
 }

@@ -42,7 +42,7 @@ public final class BackupNextClickListener implements View.OnClickListener {
         // The coroutine is only launched here. The values below are read at once and do not wait
         // for it to finish.
         jd.f_2.b(viewModel, new SetFoldersCoroutine(null, viewModel, null));
-        androidx.navigation.l_2 navController = F6.g_2.f(fragment);
+        androidx.navigation.NavController navController = F6.g_2.f(fragment);
         boolean imageChecked = ((BackupStorageFileViewState) fragment.getViewModel().state.b().getValue()).isImage;
         boolean videoChecked = ((BackupStorageFileViewState) fragment.getViewModel().state.b().getValue()).isVideo;
         boolean soundChecked = ((BackupStorageFileViewState) fragment.getViewModel().state.b().getValue()).isSound;
@@ -56,6 +56,6 @@ public final class BackupNextClickListener implements View.OnClickListener {
         bundle.putBoolean("hasVideo", videoChecked);
         bundle.putBoolean("hasAudio", soundChecked);
         bundle.putParcelableArray("folders", folderModels);
-        navController.p(2131362095, bundle, null);
+        navController.navigate(2131362095, bundle, null);
     }
 }

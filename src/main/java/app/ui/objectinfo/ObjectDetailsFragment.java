@@ -2,7 +2,7 @@ package app.ui.objectinfo;
 
 import app.binding.ImageActionsBinding;
 
-import app.flow.StateFlowBinder;
+import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 import app.session.SessionRepository;
 

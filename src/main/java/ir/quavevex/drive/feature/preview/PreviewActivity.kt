@@ -29,7 +29,7 @@ import app.preview.LaunchPreviewLoadRunnable
 import app.preview.MenuItemVisibilityRunnable
 import app.preview.PermissionMenuItemClickListener
 import app.preview.PreviewHiltActivity
-import viewutils.setVisible
+import app.ui.setVisible
 
 @AndroidEntryPoint
 class PreviewActivity : PreviewHiltActivity(){

@@ -40,7 +40,7 @@ import intents.IntentLauncher;
 import internal.Intrinsics;
 import internal.Reflection;
 
-import observers.StateFlowBinder;
+import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 import publiclink.viewmodel.actions.CountLinksAction;
 import publiclink.viewmodel.actions.EditOrCreateLinkAction;

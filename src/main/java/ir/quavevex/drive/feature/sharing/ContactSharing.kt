@@ -22,9 +22,9 @@ import app.sharing.access.ContactSharingBase
 import app.sharing.ContactViewState
 import app.sharing.SelectedContactListViewState
 import app.sharing.ToastState
-import ui.hide
-import ui.setVisible
-import ui.show
+import app.ui.hide
+import app.ui.setVisible
+import app.ui.show
 import ui.showDialog
 
 class ContactSharing : ContactSharingBase() {

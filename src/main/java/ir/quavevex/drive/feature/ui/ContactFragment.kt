@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.setVisible
+import app.ui.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.drive.R
 import app.ui.binding3.RecyclerListBinding

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import binder.StateFlowBinder;
+import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 import kotlin.ResultKt;
 

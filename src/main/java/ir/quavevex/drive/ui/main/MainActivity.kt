@@ -92,8 +92,8 @@ import util.connectionState
 import util.formatGigabytes
 import util.getColorFromAttr
 import util.getTextAppearanceSpan
-import util.hide
-import util.setVisible
+import app.ui.hide
+import app.ui.setVisible
 import util.sharedImageLoader
 
 @AndroidEntryPoint

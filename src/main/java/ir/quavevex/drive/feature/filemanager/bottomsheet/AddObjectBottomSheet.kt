@@ -23,7 +23,7 @@ import app.filemanager.sheet.AddObjectBottomSheetArgs
 import app.filemanager.sheet.AddObjectBottomSheetHiltBase
 import app.filemanager.sheet.ScanOnClickListener
 import app.ui.TargetViewContent
-import ui.setVisible
+import app.ui.setVisible
 import ui.showTargetView
 import app.filemanager.util.FileManagerCallBackUtil
 

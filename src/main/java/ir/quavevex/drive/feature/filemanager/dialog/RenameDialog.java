@@ -89,7 +89,7 @@ public final class RenameDialog extends RenameDialogBase {
         String name = input.getText();
         // An unchanged name just closes the dialog.
         if (Intrinsics.a(args.oldName, name)) {
-            F6.g_2.f(this).t();
+            F6.g_2.f(this).navigateUp();
             return;
         }
         // The callback util must be injected before a submit. Otherwise this method never returns

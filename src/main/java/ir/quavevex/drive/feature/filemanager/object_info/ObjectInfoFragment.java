@@ -125,7 +125,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
         // View model side effects are collected against the view lifecycle and routed to
         // handleSideEffect.
         kd.a_2.b((ObjectInfoViewModel) this.viewModel$delegate.getValue(), s(), null, new SideEffectHandler(2, this, ObjectInfoFragment.class, "handleSideEffect", "handleSideEffect(Lir/quavevex/drive/feature/filemanager/object_info/ObjectInfoSideEffect;)V", 4), 2);
-        NavBackStackEntry entry = F6.g_2.f(this).h();
+        NavBackStackEntry entry = F6.g_2.f(this).getPreviousBackStackEntry();
         SavedStateHandle handle = entry != null ? entry.getSavedStateHandle() : null;
         if (handle != null) {
             // These values are written before the observers below are attached, so the success
@@ -157,7 +157,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
                 return C_2.a;
             }
         }
-        NavBackStackEntry successEntry = F6.g_2.f(this).h();
+        NavBackStackEntry successEntry = F6.g_2.f(this).getPreviousBackStackEntry();
         if (successEntry != null) {
             SavedStateHandle successHandle = successEntry.getSavedStateHandle();
             LiveData liveData = successHandle != null ? successHandle.getLiveData("SUCCESS_OPERATION", null) : null;
@@ -179,12 +179,12 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
                 // created.
                 if (number != null) {
                     long linkId = number.longValue();
-                    F6.g_2.f(ObjectInfoFragment.this).r(new ActionObjectInfoFragmentToDeleteDialog(null, linkId));
+                    F6.g_2.f(ObjectInfoFragment.this).navigate(new ActionObjectInfoFragmentToDeleteDialog(null, linkId));
                 }
                 return C_2.a;
             }
         }
-        NavBackStackEntry deleteEntry = F6.g_2.f(this).h();
+        NavBackStackEntry deleteEntry = F6.g_2.f(this).getPreviousBackStackEntry();
         if (deleteEntry != null) {
             SavedStateHandle deleteHandle = deleteEntry.getSavedStateHandle();
             LiveData deleteLinkData = deleteHandle != null ? deleteHandle.getLiveData("DELETE_LINK", null) : null;

@@ -47,7 +47,7 @@ import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 import jvminternal.Reflection;
 
-import mvi.StateFlowBinder;
+import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 import ui.binding2.NavigationViewBinding;
 

@@ -27,7 +27,7 @@ import ir.quavevex.drive.feature.profile.viewmodel.EditUserNameViewModel;
 import jvminternal.Intrinsics;
 import jvminternal.Reflection;
 
-import mvi.StateFlowBinder;
+import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 /**
  * Sheet for editing the user name. It reads the current name from the activity-shared

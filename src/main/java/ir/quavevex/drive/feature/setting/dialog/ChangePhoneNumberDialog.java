@@ -27,7 +27,7 @@ import ir.quavevex.drive.feature.setting.viewModel.ChangePhoneNumberViewModel;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import flows.StateFlowBinder;
+import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 /**
  * Dialog for entering a new phone number; the view model reports back through side effects handled

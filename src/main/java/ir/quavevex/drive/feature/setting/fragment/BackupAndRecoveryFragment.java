@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.flow.StateFlowBinder;
+import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 /**
  * Preference screen for contact backup, folder backup and contact recovery. The backup switch

@@ -49,11 +49,11 @@ public final class DeleteVersionObjectDialog extends ConfirmSheetFragment {
         // "delete_object_version". The negative button sends no result at all.
         Wb.E_2.b(this, "delete_object_version", bundle);
         // The result is set before this dialog is closed.
-        F6.g_2.f(this).s();
+        F6.g_2.f(this).popBackStack();
     }
 
     @Override
     public final void onNegativeClick() {
-        F6.g_2.f(this).s();
+        F6.g_2.f(this).popBackStack();
     }
 }

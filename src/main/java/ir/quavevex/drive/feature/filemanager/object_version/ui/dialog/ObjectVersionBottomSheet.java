@@ -120,7 +120,7 @@ public final class ObjectVersionBottomSheet extends ObjectVersionBaseSheet {
      */
     public final void submitResult(String action) {
         // Navigation happens first, and the result is published in the same call.
-        F6.g_2.f(this).s();
+        F6.g_2.f(this).popBackStack();
         // "keep" carries the inverse of keepForever. For example, a version with keepForever false
         // sends keep true, and one with keepForever true sends keep false.
         Wb.E_2.b(this, "object_version", p1.d_2.a(

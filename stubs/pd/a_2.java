@@ -1,0 +1,49 @@
+package pd;
+
+import timber.log.Timber;
+
+/**
+ * Obfuscated timber.log.Timber: a is the Forest, the logger that hands each call to every planted
+ * tree. Its methods keep the obfuscated names the code calls: i(tag) sets the tag of the next
+ * call, e / d / w / v log at that level, a(tree) plants a tree.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static final b_2 a = new b_2();
+
+    /** Timber.Forest under its obfuscated name. */
+    public static class b_2 {
+        /** tag(tag): the tag of the next log call */
+        public b_2 i(String tag) {
+            Timber.Forest.tag(tag);
+            return this;
+        }
+
+        public void e(String message) {
+            Timber.Forest.e(message);
+        }
+
+        public void e(Throwable t) {
+            Timber.Forest.e(t);
+        }
+
+        public void d(String message, Object... args) {
+            Timber.Forest.d(message, args);
+        }
+
+        public void w(String message, Object... args) {
+            Timber.Forest.w(message, args);
+        }
+
+        public void v(String message, Object... args) {
+            Timber.Forest.v(message, args);
+        }
+
+        /** plant(tree) */
+        public void a(Timber.Tree tree) {
+            Timber.Forest.plant(tree);
+        }
+    }
+}
