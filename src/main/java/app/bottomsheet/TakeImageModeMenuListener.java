@@ -42,8 +42,8 @@ public final class TakeImageModeMenuListener implements NavigationView.b_2, k0.j
             str = "delete";
         }
 
-        F6.g_2.f(takeImageModeBottomSheet).s();
-        E_2.b(takeImageModeBottomSheet,"ChooseGetImageDialog", p1.d_2.a(new Wb.l_2<>("CAMERA_FLAG", str)));
+        F6.g_2.f(takeImageModeBottomSheet).popBackStack();
+        E_2.b(takeImageModeBottomSheet,"ChooseGetImageDialog", p1.d_2.a(new kotlin.Pair<>("CAMERA_FLAG", str)));
         return true;
     }
     // Piecewise curve: power segment from the threshold on, linear segment below it.

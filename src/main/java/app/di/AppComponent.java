@@ -69,7 +69,7 @@ import app.configkey.ConfigKeyPref;
 import app.di2.ScopedProvider;
 import app.di2.SingleProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import localdb.AppDatabase;
 import localdb.AppMigrations;
@@ -167,7 +167,7 @@ import contactstore.DaoDeleteAllReference;
 import functions.FunctionWrapper;
 
 import store.FlowAdapter;
-import store.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import store.PagingConfig;
 import store.PagingDefaults;
 import store.PagingSourceFactory;

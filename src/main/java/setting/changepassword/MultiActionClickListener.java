@@ -13,7 +13,7 @@ import checks.Checks;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 import ir.quavevex.drive.feature.setting.dialog.DeleteAccountAlertDialog;
@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("navController");
                     throw null;
                 }
-                NavBackStackEntry entry = navController.h();
+                NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                 // A null entry or a null handle ends the click without setting ADD_CONTACT_FLAG.
                 if (entry == null) {
                     return;

@@ -2,8 +2,8 @@ package ir.quavevex.drive.feature.filemanager.dialog;
 
 import D1.DataBindingUtil;
 
-import Wb.Pair;
-import Wb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import filemanager.ui.RenameDialogTextWatcher;
 import ir.quavevex.drive.base.component.HamrahiInput;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 
-import jc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kc.Intrinsics;
 import kc.Lambda;
@@ -89,7 +89,7 @@ public final class RenameDialog extends RenameDialogBase {
         String name = input.getText();
         // An unchanged name just closes the dialog.
         if (Intrinsics.a(args.oldName, name)) {
-            F6.g_2.f(this).t();
+            F6.g_2.f(this).navigateUp();
             return;
         }
         // The callback util must be injected before a submit. Otherwise this method never returns
@@ -111,7 +111,7 @@ public final class RenameDialog extends RenameDialogBase {
                 @Override
                 public final Object invoke() {
                     RenameDialog.this.c0();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DismissAction() {

@@ -1,6 +1,7 @@
 package ir.quavevex.drive.feature.filemanager.object_info;
 
 import Wb.C_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import androidx.navigation.NavController;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.publiclink.PublicLinkBottomSheet;
 
-import jc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kc.l_2;
 
@@ -22,11 +23,11 @@ import app.ui.BaseFragment;
  * Sends each ObjectInfoSideEffect to navigation or an error dialog on the receiver fragment;
  * NoOpEffect and unmatched effects do nothing.
  */
-public final class SideEffectHandler extends kc.a_2 implements p_2 {
+public final class SideEffectHandler extends kc.a_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ObjectInfoSideEffect objectInfoSideEffect = (ObjectInfoSideEffect) obj;
-        ac.d_2 continuation = (ac.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         ObjectInfoFragment objectInfoFragment = (ObjectInfoFragment) this.x;
         Intent intent = objectInfoFragment.requireActivity().getIntent();
         long missingId = -1L;
@@ -50,7 +51,7 @@ public final class SideEffectHandler extends kc.a_2 implements p_2 {
             bundle.putLong("linkId", linkIdValue);
             bundle.putLong("duration", publicLinkItemModel.duration);
             bundle.putInt("expireCount", publicLinkItemModel.expireCount);
-            navController.p(2131362572, bundle, null);
+            navController.navigate(2131362572, bundle, null);
         } else if (!l_2.a(objectInfoSideEffect, ObjectInfoSideEffect.NoOpEffect.INSTANCE)) {
             if (objectInfoSideEffect instanceof ObjectInfoSideEffect.ShowError) {
                 BaseFragment.showDialog(objectInfoFragment, Constant.ToastKind.FAILED_TOAST, objectInfoFragment.p(((ObjectInfoSideEffect.ShowError) objectInfoSideEffect).errorMessageRes), null, false, null, 60);
@@ -70,7 +71,7 @@ public final class SideEffectHandler extends kc.a_2 implements p_2 {
                 // This route always opens the target as a file, never as a folder.
                 bundle.putBoolean("isFolder", false);
                 bundle.putString("filePath", filePath);
-                navController.p(2131361899, bundle, null);
+                navController.navigate(2131361899, bundle, null);
             }
         }
         return C_2.a;

@@ -5,7 +5,7 @@ import lazy.LazyKt;
 import ui.binding2.ButtonInputBinding;
 
 import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import ir.quavevex.drive.feature.profile.viewmodel.EditUserNameViewModel;
 import jvminternal.Intrinsics;
 import jvminternal.Reflection;
 
-import mvi.StateFlowBinder;
+import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 /**
  * Sheet for editing the user name. It reads the current name from the activity-shared

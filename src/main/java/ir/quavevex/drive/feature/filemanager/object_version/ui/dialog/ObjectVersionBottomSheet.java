@@ -120,13 +120,13 @@ public final class ObjectVersionBottomSheet extends ObjectVersionBaseSheet {
      */
     public final void submitResult(String action) {
         // Navigation happens first, and the result is published in the same call.
-        F6.g_2.f(this).s();
+        F6.g_2.f(this).popBackStack();
         // "keep" carries the inverse of keepForever. For example, a version with keepForever false
         // sends keep true, and one with keepForever true sends keep false.
         Wb.E_2.b(this, "object_version", p1.d_2.a(
-                new Wb.l_2<>("type", action),
-                new Wb.l_2<>("objId", getArgs().objId),
-                new Wb.l_2<>("keep", !getArgs().keepForever)
+                new kotlin.Pair<>("type", action),
+                new kotlin.Pair<>("objId", getArgs().objId),
+                new kotlin.Pair<>("keep", !getArgs().keepForever)
         ));
     }
 }
