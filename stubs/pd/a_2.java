@@ -5,7 +5,8 @@ import timber.log.Timber;
 /**
  * Obfuscated timber.log.Timber: a is the Forest, the logger that hands each call to every planted
  * tree. Its methods keep the obfuscated names the code calls: i(tag) sets the tag of the next
- * call, e / d / w / v log at that level, a(tree) plants a tree.
+ * call, e / d / w / v / b / c log at that level, a(tree) plants a tree.
+ * (Union of the ui-base and libs-kotlin versions, merged in the bindings branch.)
  */
 public final class a_2 {
     private a_2() {
@@ -33,12 +34,32 @@ public final class a_2 {
             Timber.Forest.d(message, args);
         }
 
+        /** Timber.d(throwable, message). */
+        public void d(Throwable throwable, String message) {
+            Timber.Forest.d(throwable, message);
+        }
+
         public void w(String message, Object... args) {
             Timber.Forest.w(message, args);
         }
 
         public void v(String message, Object... args) {
             Timber.Forest.v(message, args);
+        }
+
+        /** Timber.d(message). */
+        public void b(String message) {
+            Timber.Forest.d(message);
+        }
+
+        /** Timber.e(throwable). */
+        public void c(Throwable throwable) {
+            Timber.Forest.e(throwable);
+        }
+
+        /** Timber.e(throwable), from the downloader's logger. */
+        public void a(Throwable throwable) {
+            Timber.Forest.e(throwable);
         }
 
         /** plant(tree) */
