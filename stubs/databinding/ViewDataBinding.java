@@ -33,9 +33,21 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     public androidx.databinding.ViewDataBinding G;
     public androidx.databinding.ViewDataBinding mContainingBinding;
 
+    /** mInLiveDataRegisterObserver, as the inlined registration code of the generated classes sets it. */
+    public boolean J;
+
+    /** The observed field of each local field id, as the inlined registration code reads it. */
+    public final D1.m_2[] z;
+
+    /** The runtime's CREATE_LIVE_DATA_LISTENER, as the inlined registration code names it. */
+    public static final D1.c_2 M = D1.c_2.LIVE_DATA;
+
+    private FlowRegistrations flows;
+
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.A = root;
+        this.z = new D1.m_2[localFieldCount];
     }
 
     // ---- obfuscated hooks (overridden by the generated binding classes) ----
@@ -76,6 +88,45 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** setLifecycleOwner */
     public void q(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        if (flows != null) {
+            flows.setLifecycleOwner(lifecycleOwner);
+        }
+    }
+
+    /** notifyPropertyChanged */
+    public final void c(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** registerTo(localFieldId, observable, listenerFactory), as the inlined registration code calls it. */
+    public final void n(int localFieldId, Object observable, D1.c_2 listenerFactory) {
+        s(localFieldId, observable);
+        z[localFieldId] = observable == null ? null : new D1.m_2(this, localFieldId, observable);
+    }
+
+    /** unregisterFrom(localFieldId) */
+    public final boolean t(int localFieldId) {
+        if (localFieldId < z.length) {
+            z[localFieldId] = null;
+        }
+        return unregisterFrom(localFieldId);
+    }
+
+    /**
+     * updateStateFlowRegistration (ViewDataBindingKtx): the flow is collected while the lifecycle
+     * owner is started, and each value reaches onFieldChange with the flow as its object.
+     */
+    public final boolean u(int localFieldId, kotlinx.coroutines.flow.Flow<?> flow) {
+        if (flows == null) {
+            flows = new FlowRegistrations(this);
+            flows.setLifecycleOwner(getLifecycleOwner());
+        }
+        return flows.update(localFieldId, flow);
+    }
+
+    /** A collected flow changed: handleFieldChange(localFieldId, flow, 0). */
+    final void flowChanged(int localFieldId, Object flow) {
+        handleFieldChange(localFieldId, flow, 0);
     }
 
     /** getRoot */

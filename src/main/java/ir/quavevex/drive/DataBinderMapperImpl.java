@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // 22 slots, indices 0 to 21, each read exactly once below; changing the count means
             // reindexing every cast.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22,
-                MainLayoutBindingImpl.includes, MainLayoutBindingImpl.viewsWithIds);
+                MainLayoutBindingImpl.sIncludes, MainLayoutBindingImpl.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
             FrameLayout contentFrame = (FrameLayout) bindings[15];
             BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[18];
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
           if ("layout/header_navigation_drawer_0".equals(tag)) {
             // 10 slots, indices 0 to 9, with no include table.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null,
-                ProgressLayoutBindingImpl.viewsWithIds);
+                ProgressLayoutBindingImpl.sViewsWithIds);
             MaterialButton firstButton = (MaterialButton) bindings[1];
             MaterialButton secondButton = (MaterialButton) bindings[8];
             MaterialCardView cardView = (MaterialCardView) bindings[3];
