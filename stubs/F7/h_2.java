@@ -14,7 +14,7 @@ public interface h_2 {
     void d(G7.h_2 download, P7.c_2 downloadBlock, int totalBlocks);
 
     /** onStarted. */
-    void e(G7.h_2 download, List downloadBlocks, int totalBlocks);
+    void e(G7.h_2 download, List<P7.c_2> downloadBlocks, int totalBlocks);
 
     /** onWaitingNetwork. */
     void f(a_2 download);

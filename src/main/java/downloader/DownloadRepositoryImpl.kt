@@ -9,11 +9,11 @@ import appsetting.AppSettingsRepositoryImpl
 import ir.quavevex.drive.data.source.database.downloader.DownloadDatabase
 import model.Download
 import model.DownloadError
-import model.DownloadStatus
+import app.download.DownloadStatus
 import model.EnqueueAction
 import model.NetworkType
 import model.Priority
-import preferences.AppSettingsRepository
+import domain.AppSettingsRepository
 import session.SessionRepository
 import java.io.File
 import kotlin.coroutines.CoroutineContext
@@ -29,11 +29,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class DownloadRepositoryImpl(
-    private val context: Context,
-    private val notification: NotificationHelper,
-    private val fetch: F7.c_2,
+    @JvmField val context: Context,
+    @JvmField val notification: NotificationHelper,
+    @JvmField val fetch: F7.c_2,
     private val downloadDatabase: DownloadDatabase,
-    private val sessionRepository: SessionRepository,
+    @JvmField val sessionRepository: SessionRepository,
     appSettingsRepository: AppSettingsRepositoryImpl,
 ) : CoroutineScope, ApiCallbacks {
 
@@ -48,7 +48,7 @@ class DownloadRepositoryImpl(
         // Forwards true as 3 and false as 2 to fetch.j. stateIn waits for the first value, and
         // collectLatest drops a pending value when a newer one arrives.
         CoroutineScope(Dispatchers.Main).launch {
-            (settings as AppSettingsRepositoryImpl).backupFileFlow.stateIn(this).collectLatest { isActive ->
+            (settings as AppSettingsRepositoryImpl).wifiOnlyFlow.stateIn(this).collectLatest { isActive ->
                 fetch.j(if (isActive) 3 else 2)
             }
         }
@@ -57,7 +57,7 @@ class DownloadRepositoryImpl(
         ArrayList<Any>()
     }
 
-    internal val callbacks = mutableMapOf<String, DownloadCallBack>()
+    @JvmField val callbacks = LinkedHashMap<Int, DownloadCallBack>()
     private val fetchListener = DownloadListener2(this)
 
     /**
@@ -156,6 +156,9 @@ class DownloadRepositoryImpl(
             )
         }
 
+    /** The stored downloads, for collectors that emit one snapshot. */
+    fun loadDownloads(): List<Download> = downloadsSnapshot()
+
     /**
      * Keeps only the last path segment of the stored path.
      */
@@ -199,7 +202,7 @@ class DownloadRepositoryImpl(
      * Whether the download for [downloadLink] has completed and the file it produced
      * still exists on disk.
      */
-    override suspend fun isDownloaded(downloadLink: String, fileName: String?): Boolean {
+    suspend fun isDownloaded(downloadLink: String, fileName: String?): Boolean {
         // Both a status of 5 and an existing file are required. A missing record yields false.
         val info = getDownloadInfo(downloadLink, fileName)
         val allCollected = getDownloadInfo(downloadLink, fileName)
@@ -211,13 +214,13 @@ class DownloadRepositoryImpl(
     /**
      * Path of the stored download record for [downloadLink], or null if there is none.
      */
-    override suspend fun downloadedFilePath(downloadLink: String, fileName: String?): String? =
+    suspend fun downloadedFilePath(downloadLink: String, fileName: String?): String? =
         getDownloadInfo(downloadLink, fileName)?.O()
 
     /**
      * Emits the stored downloads once and again whenever the download listener reports a change.
      */
-    override fun observeDownloads(coroutineScope: CoroutineScope): MutableSharedFlow<List<Download>> {
+    fun observeDownloads(coroutineScope: CoroutineScope): MutableSharedFlow<List<Download>> {
         val downloads = MutableSharedFlow<List<Download>>()
         val listeners = fetch.m()
         // The listener is registered only once, even across repeated calls.
@@ -229,13 +232,13 @@ class DownloadRepositoryImpl(
         }
         // fetchListener is shared, so each call replaces onChanged. Only the flow returned by the
         // latest call receives change emissions.
-        fetchListener.onChanged = {
+        fetchListener.callBack = {
             downloads.emit(downloadsSnapshot())
         }
         return downloads
     }
 
-    override fun enqueueWithCallbacks(
+    fun enqueueWithCallbacks(
         downloadLink: String,
         tag: String,
         fileName: String,
@@ -257,7 +260,7 @@ class DownloadRepositoryImpl(
                 onSuccess,
                 onError,
                 token,
-            )
+            ).execute()
         }
     }
 
@@ -274,8 +277,37 @@ class DownloadRepositoryImpl(
         }
 
     data class DownloadCallBack(
-        val onStart: () -> Unit,
-        val onSuccess: (String) -> Unit,
-        val onError: () -> Unit,
+        @JvmField val onStart: () -> Unit,
+        @JvmField val onSuccess: (String) -> Unit,
+        @JvmField val onError: () -> Unit,
     )
+
+    // The repository interface declares these under other names.
+    override suspend fun checkCredentials(username: String, password: String): Boolean = isDownloaded(username, password)
+
+    override suspend fun fetchToken(username: String, password: String): String? = downloadedFilePath(username, password)
+
+    override fun observeState(scope: CoroutineScope): MutableSharedFlow<List<Download>> = observeDownloads(scope)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun showConfirmDialog(
+        title: String, message: String, positiveText: String, negativeText: String,
+        onResult: Function1<*, *>, onPositive: Function0<*>, onNegative: Function0<*>, onDismiss: Function0<*>,
+    ) = enqueueWithCallbacks(title, message, positiveText, negativeText, onResult as (String) -> Unit,
+        onPositive as () -> Unit, onNegative as () -> Unit, onDismiss as () -> Unit)
+
+    /** Name of the file a download writes. */
+    fun getFileName(download: F7.a_2): String = fileNameOf(download)
+
+    companion object {
+        @JvmStatic
+        @JvmName("access\$getFileName")
+        fun accessGetFileName(repository: DownloadRepositoryImpl, download: F7.a_2): String = repository.fileNameOf(download)
+
+        /** [fileName], or an incremented variant of it, that does not exist yet in [directory]. */
+        @JvmStatic
+        @JvmName("access\$uniqueFileName")
+        fun accessUniqueFileName(fileName: String, directory: String): String =
+            if (File("$directory/$fileName").exists()) accessUniqueFileName(incrementFileName(fileName), directory) else fileName
+    }
 }

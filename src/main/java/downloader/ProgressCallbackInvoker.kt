@@ -1,10 +1,10 @@
 package downloader
 
-class ProgressCallbackInvoker(private val callback: DownloadListener2) {
+class ProgressCallbackInvoker(private val callback: DownloadListener2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Any exception from the listener's callback reaches the caller unchanged.
      */
-    suspend operator fun invoke() {
-        callback.callback()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        callback.callBack()
     }
 }

@@ -107,7 +107,7 @@ public class FetchStandInTest {
 
         @Override public void b(G7.h_2 d, long eta, long speed) { seen.add("progress:" + d.E()); }
         @Override public void d(G7.h_2 d, P7.c_2 block, int total) { }
-        @Override public void e(G7.h_2 d, List blocks, int total) { seen.add("started"); }
+        @Override public void e(G7.h_2 d, List<P7.c_2> blocks, int total) { seen.add("started"); }
         @Override public void f(F7.a_2 d) { seen.add("waiting"); }
         @Override public void g(F7.a_2 d) { seen.add("resumed"); }
         @Override public void h(F7.a_2 d) { seen.add("cancelled"); }

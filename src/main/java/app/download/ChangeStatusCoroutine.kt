@@ -3,7 +3,7 @@ package app.download
 import app.model2.FileEvent
 import app.mvi.IntentScope
 import app.mvi.reduce
-import app.status.DownloadStatus
+import app.download.DownloadStatus
 
 /**
  * Only filterStatus changes; the rest of the state is copied unchanged.

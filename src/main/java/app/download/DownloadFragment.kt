@@ -21,7 +21,7 @@ import app.flowext.collectValues
 import app.model2.FileEvent
 import app.model2.ListItem
 import app.mvi.ui.bind
-import app.status.DownloadStatus
+import app.download.DownloadStatus
 import app.ui.hide
 import app.ui.setVisible
 import app.views.ChildViews

@@ -8,7 +8,7 @@ import app.model2.ListItem;
 
 import runtime.Intrinsics;
 
-import status.DownloadStatus;
+import app.download.DownloadStatus;
 
 /**
  * Download list plus the active status filter. equals and hashCode use both fields.

@@ -21,7 +21,7 @@ import ir.quavevex.drive.feature.upload_or_download_manager.ui.upload_link.Uploa
 import kc.Intrinsics;
 import kc.Reflection;
 
-import kd.StateFlowBinder;
+import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 public final class UploadLinkFragment extends UploadLinkBaseFragment {
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.model.UploadState
-import status.DownloadStatus
+import app.download.DownloadStatus
 import transfer.NavigationClickListener
 import transfer.TabTitleStrategy
 import transfer.UploadDownloadBaseActivity

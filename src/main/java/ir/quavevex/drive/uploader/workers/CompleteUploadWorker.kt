@@ -13,7 +13,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import ir.quavevex.drive.data.network.objectsapi.model.ObjectsResponse
+import app.galvirix.model.ObjectsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.NetworkError

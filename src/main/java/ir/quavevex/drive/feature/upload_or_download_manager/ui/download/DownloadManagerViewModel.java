@@ -9,7 +9,7 @@ import app.remote.ApiCallbacks;
 import app.download.ChangeStatusCoroutine;
 import app.download.DownloadUiState;
 
-import downloadstatus.DownloadStatus;
+import app.download.DownloadStatus;
 
 import ir.quavevex.drive.R;
 

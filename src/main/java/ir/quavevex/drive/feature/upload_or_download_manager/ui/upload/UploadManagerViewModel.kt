@@ -28,9 +28,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import app.remote.SyncService
 import app.model.UploadState
-import util.formatTimeAgo
-import util.getFileIconRes
-import viewstate.UploadManagerState
+import app.files.formatTimeAgo
+import app.files.getFileIconRes
+import app.upload.coroutines.UploadManagerState
 
 class UploadManagerViewModel(private val uploadManager: SyncService) :
     ViewModel(), ContainerHost<UploadManagerState, UploadManagerSideEffect> {

@@ -1,0 +1,41 @@
+package app.download
+
+import app.model2.ListItem
+import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.CancelClickHandler
+import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.FileClickHandler
+import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.StateChangeHandler
+
+/** A download row of the download manager list. */
+fun DownloadFile(
+    id: Int?,
+    name: String,
+    fileSize: String,
+    date: String,
+    progress: Int,
+    status: DownloadStatus,
+    path: String,
+    onRemoveClick: CancelClickHandler,
+    onClick: FileClickHandler,
+    onStateChange: StateChangeHandler,
+): ListItem.DownloadFile =
+    ListItem.DownloadFile(id, name, fileSize, date, progress, status, path, onStateChange, onClick, onRemoveClick)
+
+/** A title row (the text of string resource [title]). */
+fun TitleItem(title: Int): ListItem.TitleItem = ListItem.TitleItem(title)
+
+/** The state with other items or another filter. */
+fun DownloadUiState.copy(
+    items: List<ListItem> = this.items,
+    filterStatus: DownloadStatus = this.filterStatus,
+): DownloadUiState = DownloadUiState(items, filterStatus)
+
+/** Orders download rows by status, in the order of [DownloadStatus]. */
+class ItemGComparator : Comparator<ListItem.DownloadFile> {
+    override fun compare(a: ListItem.DownloadFile, b: ListItem.DownloadFile): Int = a.status.compareTo(b.status)
+}
+
+/** Orders download rows by id, rows without one last. */
+class ItemIComparator : Comparator<ListItem.DownloadFile> {
+    override fun compare(a: ListItem.DownloadFile, b: ListItem.DownloadFile): Int =
+        compareValues(a.id ?: Int.MAX_VALUE, b.id ?: Int.MAX_VALUE)
+}
