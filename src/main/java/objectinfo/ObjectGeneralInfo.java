@@ -4,7 +4,7 @@ import R.ToStringHelper;
 
 import hashing.HashUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Display values for an object. type through path must be non-null; owner and image may be null.

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 public final class ObjectInfoPagerAdapter extends FragmentStateAdapter {
     public final List<Fragment> fragments;

@@ -6,7 +6,7 @@ import collections.ListUtils;
 
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoTab;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 import sharinginfo.InfoItem;
 

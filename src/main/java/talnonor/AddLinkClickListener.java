@@ -7,7 +7,7 @@ import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoViewModel;
 
 import viewmodel.ViewModelActions;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Handles the fragment's own add button. It dispatches the same CreateNewPublicLinkContinuation

@@ -6,7 +6,7 @@ import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoTab;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Sends only the bound link string to the adapter's onCopyLink, not the whole model.

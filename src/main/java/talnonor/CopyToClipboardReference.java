@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kc.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Calls copyToClipboard on the fragment's host activity with the given link.

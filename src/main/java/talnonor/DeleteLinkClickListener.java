@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoTab;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Passes the whole PublicLinkItemModel to onDeleteLink. The fragment's callback reads its linkId.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoTab;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Passes the bound PublicLinkItemModel to onEditLink. The fragment wires that to the view model's

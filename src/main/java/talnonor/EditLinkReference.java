@@ -11,7 +11,7 @@ import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 import kc.k_2;
 
 /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoTab;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Identity and contents both use ObjectInfoTab.equals. Any changed field makes DiffUtil treat the

@@ -24,7 +24,7 @@ import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoTab;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Each row's view type is its tabId. onCreateViewHolder maps 2 to a link row, 1 to the add-link

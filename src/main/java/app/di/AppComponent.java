@@ -175,7 +175,7 @@ import store.PagingSourceFactory;
 import storeimpl.DaoAccessors;
 import storeimpl.Pager;
 
-import functional.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import feature.filemanager.mapper.ObjectListItemMapper;
 import feature.filemanager.mapper.ObjectModelMapper;
@@ -802,7 +802,7 @@ public final class AppComponent extends ApiResponse {
                     // The second argument is null here and in the save and update lambdas below,
                     // as they are built outside a running coroutine.
                     ContactsLookupLambda lookup = new ContactsLookupLambda(userApi, null);
-                    FunctionAdapter functionAdapter = new FunctionAdapter((BinaryFunction) lookup);
+                    FunctionAdapter functionAdapter = new FunctionAdapter((Function2) lookup);
                     FunctionWrapper functionWrapper = new FunctionWrapper(2, functionAdapter);
                     FlowAdapter flowAdapter = new FlowAdapter<>(functionWrapper);
                     ContactsDaoSource reader = new ContactsDaoSource(dao);
@@ -904,7 +904,7 @@ public final class AppComponent extends ApiResponse {
                     NullChecks.checkNotNullParameter("database", database2);
                     NullChecks.checkNotNullParameter("objectRepository", remoteService);
                     ContactDataStoreFetch fetch = new ContactDataStoreFetch(objectApi, null);
-                    FunctionAdapter functionAdapter = new FunctionAdapter((BinaryFunction) fetch);
+                    FunctionAdapter functionAdapter = new FunctionAdapter((Function2) fetch);
                     FunctionWrapper functionWrapper = new FunctionWrapper(2, functionAdapter);
                     FlowAdapter flowAdapter = new FlowAdapter<>(functionWrapper);
                     ObjectPagingSource reader = new ObjectPagingSource(remoteService);

@@ -1,6 +1,6 @@
 package auth.bearer;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 import app.plugin.a_2;
 import http.response.c_2;

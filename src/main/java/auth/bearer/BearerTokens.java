@@ -1,6 +1,6 @@
 package auth.bearer;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 public final class BearerTokens {
     public final String accessToken;

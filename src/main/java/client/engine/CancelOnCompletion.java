@@ -26,7 +26,7 @@ public final class CancelOnCompletion extends kc.n_2 implements kotlin.jvm.funct
             // Only the cause's message is carried over. The original throwable is not attached to
             // the cancellation.
             CancellationException cancellationException = new CancellationException(cause.getMessage());
-            this.job.s(cancellationException);
+            this.job.cancel(cancellationException);
         }
         return C_2.a;
     }

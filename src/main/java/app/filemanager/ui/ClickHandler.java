@@ -6,7 +6,7 @@ import app.filemanager.util.EmptyResultSupplier;
 import app.coroutines.Launcher;
 import app.function.Callback;
 import kotlin.Pair;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.ui.ActionDialog;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterActivity;
@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ActionDialog actionDialog = (ActionDialog) obj;
-                Callback<UnitValue> onAction = actionDialog.onAction;
+                Callback<Unit> onAction = actionDialog.onAction;
                 // The callback is optional. The dialog's c0 runs whether or not one is set.
                 if (onAction != null) {
                     onAction.invoke();

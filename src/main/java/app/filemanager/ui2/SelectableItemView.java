@@ -191,7 +191,7 @@ public abstract class SelectableItemView<BINDING extends D1.h_2> extends FrameLa
         getMBinding().f();
         Job job = collectJob;
         // The previous job, if any, gets s(null) before collectJob is replaced by the new one.
-        if (job != null) job.s(null);
+        if (job != null) job.cancel((java.util.concurrent.CancellationException) null);
 
         collectJob = R0.o_2.o(
                 LifecycleOwnerKt.getLifecycleScope(fragment),

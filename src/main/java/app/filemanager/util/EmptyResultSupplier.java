@@ -1,23 +1,23 @@
 package app.filemanager.util;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import support.ArityLambda;
 
-import values.NoValue;
+import kotlin.Unit;
 
 /**
  * Shared zero-argument function whose invoke always returns NoValue.INSTANCE.
  */
-public final class EmptyResultSupplier extends ArityLambda implements NoArgFunction {
+public final class EmptyResultSupplier extends ArityLambda implements Function0 {
     public static final EmptyResultSupplier INSTANCE = new EmptyResultSupplier(0);
 
     public EmptyResultSupplier(int i) {
         super(i);
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LogoutResultListener implements FragmentResultListener {
             // Any earlier logout job is passed to s(null) before the replacement is stored, so
             // logoutJob always holds the most recent one.
             if (previousJob != null) {
-                previousJob.s(null);
+                previousJob.cancel((java.util.concurrent.CancellationException) null);
             }
             mainViewModel.logoutJob = R0.o_2.o(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LogoutTask(mainViewModel, null), 3);
         }

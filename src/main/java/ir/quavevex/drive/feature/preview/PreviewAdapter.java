@@ -290,7 +290,7 @@ public final class PreviewAdapter extends u_2 {
             // newest VideoStateObserver job stays referenced.
             Job job = this.playbackJob;
             if (job != null) {
-                job.s(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             this.playbackJob = o_2.o(H_2.a(s_2.a), null, null, new VideoStateObserver(mediaItem, this, null), 3);
             // The player is not built here; attach reads currentItem to build it.

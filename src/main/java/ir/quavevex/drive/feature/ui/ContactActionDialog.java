@@ -30,7 +30,7 @@ import coil.transform.CircleCropTransformation;
 import coil.transform.Transformation;
 import coil.transition.CrossfadeTransition;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**

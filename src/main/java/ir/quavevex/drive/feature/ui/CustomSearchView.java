@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 public final class CustomSearchView extends SearchView {
     public CustomSearchView(Context context) {

@@ -18,7 +18,7 @@ import app.sharing.access.FragmentClickListener;
 
 import actions.DeleteConfirmClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import contacts.ContactBottomSheet;

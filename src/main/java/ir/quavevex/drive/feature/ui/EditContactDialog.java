@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cc.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ import ir.quavevex.drive.base.component.HamrahiInput;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.viewmodel.CreateContactViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import contacts.BaseContactDialog;

@@ -15,7 +15,7 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Bottom sheet asking whether to sync contacts. It offers a sync button and a dismiss button.

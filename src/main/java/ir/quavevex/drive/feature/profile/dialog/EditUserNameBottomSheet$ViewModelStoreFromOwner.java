@@ -1,6 +1,6 @@
 package ir.quavevex.drive.feature.profile.dialog;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -4,7 +4,7 @@ import lazy.LazyKt;
 
 import ui.binding2.ButtonInputBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;

@@ -28,12 +28,12 @@ import ir.quavevex.drive.feature.setting.viewModel.SettingsViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cc.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kc.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.flow.StateFlowBinder;

@@ -23,7 +23,7 @@ import ir.quavevex.drive.R;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kc.Lambda;
 
 public final class FileStorageBackupAlertBottomSheet extends BaseBottomSheetFragment {
 

@@ -54,7 +54,7 @@ import ir.quavevex.drive.feature.setting.model.ActiveSessionDataModel;
 import ir.quavevex.drive.feature.setting.viewModel.ActiveSessionViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ import app.flow.StateFlowBinder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cc.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -17,7 +17,7 @@ import androidx.preference.TwoStatePreference;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cc.SuspendLambda;
 
 import preferenceactions.BackupRecoveryListener;
 import preferenceactions.NotificationSoundsListener;
@@ -32,7 +32,7 @@ import settingsinternal.SettingsState;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -22,7 +22,7 @@ import app.user.repository.UserRepositoryImpl;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 import session.SessionRepository;
 

@@ -24,7 +24,7 @@ import appsetting.AppSettingsRepositoryImpl;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 import appsettingsapi.AppSettingsRepository;
 

@@ -11,7 +11,7 @@ import app.setting.state.FolderAction;
 
 import appsetting.AppSettingsRepositoryImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 import appsettingsapi.AppSettingsRepository;
 

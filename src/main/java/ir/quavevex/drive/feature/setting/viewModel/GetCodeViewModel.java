@@ -16,7 +16,7 @@ import app.auth.usecase.CaptchaRequiredUseCase;
 
 import auth.AuthRepositoryImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Exposes GetCodeViewState. Its effect type is Object.

@@ -22,7 +22,7 @@ import ir.quavevex.drive.base.BaseViewModel;
 
 import session.SessionRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Requests verification codes and reports results as ProfileEvent. Its state is a bare Object.

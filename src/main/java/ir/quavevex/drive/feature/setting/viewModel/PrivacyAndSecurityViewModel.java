@@ -32,7 +32,7 @@ import appsettingsapi.AppSettingsRepository;
 
 import app.user.repository.UserRepositoryImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 import kotlinx.coroutines.Job;
 

@@ -27,7 +27,7 @@ import appsetting.AppSettingsRepositoryImpl;
 
 import appsettingsapi.AppSettingsRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 /**
  * Backs SettingsFragment. The fragment collects SettingsState from this view model and sets the

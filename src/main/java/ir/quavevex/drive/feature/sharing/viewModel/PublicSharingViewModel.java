@@ -22,7 +22,7 @@ import ir.quavevex.drive.common.constant.Constant;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 import factory.StateFactory;
 

@@ -23,7 +23,7 @@ import holder.StateHolder;
 
 import ir.quavevex.drive.base.BaseViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import kc.Intrinsics;
 
 import mapper.SharingRepository;
 

@@ -157,7 +157,7 @@ public final class FingerPrintFragment extends BaseComponentFragment {
                     // Any earlier job is passed to s(null) before being replaced, so activeJob
                     // always refers to the most recent launch.
                     if (job != null) {
-                        job.s(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     fingerViewModel.activeJob = o_2.o(ViewModelKt.getViewModelScope(fingerViewModel), null, null,
                             new LogoutCoroutine(fingerViewModel, null), 3);
