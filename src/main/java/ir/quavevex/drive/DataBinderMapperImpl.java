@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.FragmentContainerBindingImpl;
-import ir.quavevex.drive.databinding.MainIncludedBinding;
+import databinding.ProgressLayoutBinding;
 import databinding.MainLayoutBindingImpl;
 import databinding.ProgressLayoutBindingImpl;
 
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // 22 slots, indices 0 to 21, each read exactly once below; changing the count means
             // reindexing every cast.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22,
-                MainLayoutBindingImpl.includes, MainLayoutBindingImpl.viewsWithIds);
+                MainLayoutBindingImpl.sIncludes, MainLayoutBindingImpl.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
             FrameLayout contentFrame = (FrameLayout) bindings[15];
             BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[18];
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
             TextInputEditText editText = (TextInputEditText) bindings[10];
             FloatingActionButton fab = (FloatingActionButton) bindings[17];
-            MainIncludedBinding includedLayout = (MainIncludedBinding) bindings[2];
+            ProgressLayoutBinding includedLayout = (ProgressLayoutBinding) bindings[2];
             // Type-checked by the cast only; not handed to the binding.
             FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[16];
             NavigationView navigationView = (NavigationView) bindings[1];
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             binding.dirtyFlags = -1L;
             // These tags were read by mapBindings, so clearing them has to come after that call.
             binding.taggedView.setTag(null);
-            ViewDataBinding includedBinding = binding.includedBinding;
+            ViewDataBinding includedBinding = binding.progressIdent;
             // The parent link is set only when an included binding exists.
             if (includedBinding != null) {
               includedBinding.mContainingBinding = binding;
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
           if ("layout/header_navigation_drawer_0".equals(tag)) {
             // 10 slots, indices 0 to 9, with no include table.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null,
-                ProgressLayoutBindingImpl.viewsWithIds);
+                ProgressLayoutBindingImpl.sViewsWithIds);
             MaterialButton firstButton = (MaterialButton) bindings[1];
             MaterialButton secondButton = (MaterialButton) bindings[8];
             MaterialCardView cardView = (MaterialCardView) bindings[3];
