@@ -1,14 +1,22 @@
 package androidx.datastore.preferences.protobuf;
 
 /**
- * R8-synthesized enum-unboxing helper under the name the decompiled code calls; there is no library class
- * behind it. An unboxed enum value is its ordinal + 1.
+ * R8's enum-unboxing helper under the name the decompiled code calls. An unboxed enum constant is
+ * stored as its ordinal + 1 (0 stands for null).
  */
 public final class s_2 {
     private s_2() {
     }
 
-    /** values() of an unboxed enum with the given number of constants: 1 .. count. */
+    /** ordinal() of an unboxed enum constant. */
+    public static int a(int unboxed) {
+        if (unboxed == 0) {
+            throw new NullPointerException("enum constant is null");
+        }
+        return unboxed - 1;
+    }
+
+    /** values() of an unboxed enum with {@code count} constants: 1 .. count. */
     public static int[] b(int count) {
         int[] values = new int[count];
         for (int i = 0; i < count; i++) {
