@@ -13,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.storage.FlowCollectors
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import kotlinx.coroutines.delay
+import setting.changepassword.DialogCallback
 
 abstract class BaseFragment : FragmentBridge() {
     private var host: BaseActivity2? = null
@@ -132,5 +133,22 @@ abstract class BaseFragment : FragmentBridge() {
                 }
             }
         }
+    }
+
+    companion object {
+        /** showDialog for Java callers: (fragment, type, title, message, cancelable, callback, defaultsMask). */
+        @JvmStatic
+        fun showDialog(
+            fragment: BaseFragment, type: ToastKind, title: String, message: String?, cancelable: Boolean,
+            callback: DialogCallback?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+        ) = fragment.showDialog(type, title, message, cancelable, callback)
+
+        /** The same, under the name of Kotlin's defaults bridge. */
+        @JvmStatic
+        @JvmName("showDialog\$default")
+        fun showDialogDefault(
+            fragment: BaseFragment, type: ToastKind, title: String, message: String?, cancelable: Boolean,
+            callback: DialogCallback?, defaultsMask: Int,
+        ) = showDialog(fragment, type, title, message, cancelable, callback, defaultsMask)
     }
 }
