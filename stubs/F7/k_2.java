@@ -1,16 +1,25 @@
 package F7;
 
 /**
- * R8-synthesized helper under the name the decompiled code calls (an outline of a data class hashCode
- * step); there is no library class behind it. R8 merged a Fetch2 enum converter (b) into the same class,
- * which belongs with the Fetch2 stand-in.
+ * Two R8 outlines merged under one name: a hash-code step, and Fetch2's NetworkType value of an
+ * unboxed NetworkType (1 GLOBAL_OFF, 2 ALL, 3 WIFI_ONLY, 4 UNMETERED gives -1, 0, 1, 2). Stand-in,
+ * Fetch2 is not served here.
  */
 public final class k_2 {
     private k_2() {
     }
 
-    /** One step of a data class hashCode: (hash + Float.hashCode(value)) * multiplier. */
-    public static int c(float value, int hash, int multiplier) {
-        return (hash + Float.floatToIntBits(value)) * multiplier;
+    /** (accumulator + value.hashCode()) * multiplier. */
+    public static int c(float value, int accumulator, int multiplier) {
+        return (accumulator + Float.floatToIntBits(value)) * multiplier;
+    }
+
+    public static int b(int unboxedNetworkType) {
+        return unboxedNetworkType - 2;
+    }
+
+    /** Back from the stored value. */
+    public static int fromValue(int value) {
+        return value < -1 || value > 2 ? 2 : value + 2;
     }
 }

@@ -30,9 +30,10 @@ import app.database.dao.UploadingFileDao;
 import app.database.dao.UploadingLinkDaoImpl;
 import app.database.dao.UploadingLinkDao;
 import app.database.dao.SearchFileDaoImpl;
-import app.database.dao.SearchFileDaoBase;
+import app.database.dao.SearchFileDao;
 import app.database.dao.SharedWithMeFilesDao;
 import app.database.dao.SharedFilesDaoBase;
+import app.database.dao.SharedWithMeFileDao;
 import app.database.dao.TrashFileDao;
 import app.database.dao.BackupFolderDao;
 import app.database.dao.BackupFolderDaoImpl;
@@ -82,43 +83,43 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
                 // phone_number carries a unique index below, so two contacts with the same phone
                 // number cannot both be stored. An insert of a duplicate hits a constraint
                 // conflict.
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `contact` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `phone_number` TEXT NOT NULL, `avatar` TEXT, `page` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL)");
-                ui.databinding.D("CREATE UNIQUE INDEX IF NOT EXISTS `index_contact_phone_number` ON `contact` (`phone_number`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `contact` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `phone_number` TEXT NOT NULL, `avatar` TEXT, `page` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_contact_phone_number` ON `contact` (`phone_number`)");
                 // files, favorite_files, shared_with_me_files, trash_files, search_file and
                 // duplicate_file share the same 24 columns in the same order. They differ only in
                 // their indexes, so a column change meant for all of them has to be repeated in
                 // each CREATE statement and each column map in f.
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
-                ui.databinding.D("CREATE INDEX IF NOT EXISTS `index_files_parent_id` ON `files` (`parent_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_files_parent_id` ON `files` (`parent_id`)");
                 // server_id is unique in files only. The other tables with the same column layout
                 // index parent_id at most, so they can hold several rows with one server_id.
-                ui.databinding.D("CREATE UNIQUE INDEX IF NOT EXISTS `index_files_server_id` ON `files` (`server_id`)");
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `favorite_files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
-                ui.databinding.D("CREATE INDEX IF NOT EXISTS `index_favorite_files_parent_id` ON `favorite_files` (`parent_id`)");
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `shared_with_me_files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
-                ui.databinding.D("CREATE INDEX IF NOT EXISTS `index_shared_with_me_files_parent_id` ON `shared_with_me_files` (`parent_id`)");
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `trash_files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
-                ui.databinding.D("CREATE INDEX IF NOT EXISTS `index_trash_files_parent_id` ON `trash_files` (`parent_id`)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_files_server_id` ON `files` (`server_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorite_files_parent_id` ON `favorite_files` (`parent_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `shared_with_me_files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_shared_with_me_files_parent_id` ON `shared_with_me_files` (`parent_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `trash_files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_trash_files_parent_id` ON `trash_files` (`parent_id`)");
                 // uploading_file has 24 columns as well, but its own layout: server_id is TEXT,
                 // and only version_group is nullable.
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `uploading_file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` TEXT NOT NULL, `file_name` TEXT NOT NULL, `key` TEXT NOT NULL, `size` INTEGER NOT NULL, `uploader_tag` TEXT NOT NULL, `force_overwrite` INTEGER NOT NULL, `state` INTEGER NOT NULL, `time` INTEGER NOT NULL, `file_path` TEXT NOT NULL, `parent_id` INTEGER NOT NULL, `chunk_size` INTEGER NOT NULL, `urls` TEXT NOT NULL, `last_uploaded_chunk_index` INTEGER NOT NULL, `e_tags` TEXT NOT NULL, `parent_path` TEXT NOT NULL, `is_notified` INTEGER NOT NULL, `retry_count` INTEGER NOT NULL, `chunked` INTEGER NOT NULL, `version_group` TEXT, `is_hidden` INTEGER NOT NULL, `for_backup` INTEGER NOT NULL, `chunk_count` INTEGER NOT NULL, `backup_media_type` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `uploading_file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` TEXT NOT NULL, `file_name` TEXT NOT NULL, `key` TEXT NOT NULL, `size` INTEGER NOT NULL, `uploader_tag` TEXT NOT NULL, `force_overwrite` INTEGER NOT NULL, `state` INTEGER NOT NULL, `time` INTEGER NOT NULL, `file_path` TEXT NOT NULL, `parent_id` INTEGER NOT NULL, `chunk_size` INTEGER NOT NULL, `urls` TEXT NOT NULL, `last_uploaded_chunk_index` INTEGER NOT NULL, `e_tags` TEXT NOT NULL, `parent_path` TEXT NOT NULL, `is_notified` INTEGER NOT NULL, `retry_count` INTEGER NOT NULL, `chunked` INTEGER NOT NULL, `version_group` TEXT, `is_hidden` INTEGER NOT NULL, `for_backup` INTEGER NOT NULL, `chunk_count` INTEGER NOT NULL, `backup_media_type` INTEGER NOT NULL)");
                 // The primary key here is link_id rather than id, and the column map in f uses
                 // that name.
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `uploading_file_links` (`link_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `file_id` INTEGER NOT NULL, `link` TEXT NOT NULL, `part_number` INTEGER NOT NULL, `eTag` TEXT, `link_state` INTEGER NOT NULL, `file_path` TEXT NOT NULL, `retry_count` INTEGER NOT NULL, `chunk_size` INTEGER NOT NULL)");
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `search_file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `backup_folder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `folder_name` TEXT NOT NULL, `path` TEXT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `selected` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `uploading_file_links` (`link_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `file_id` INTEGER NOT NULL, `link` TEXT NOT NULL, `part_number` INTEGER NOT NULL, `eTag` TEXT, `link_state` INTEGER NOT NULL, `file_path` TEXT NOT NULL, `retry_count` INTEGER NOT NULL, `chunk_size` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `search_file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `backup_folder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `folder_name` TEXT NOT NULL, `path` TEXT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `selected` INTEGER NOT NULL)");
                 // path is unique in backup_folder, so each folder path appears at most once.
-                ui.databinding.D("CREATE UNIQUE INDEX IF NOT EXISTS `index_backup_folder_path` ON `backup_folder` (`path`)");
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `upload_backup_file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serverId` INTEGER NOT NULL, `path` TEXT NOT NULL, `size` INTEGER NOT NULL, `name` TEXT NOT NULL, `parent_path` TEXT NOT NULL, `require_to_upload` INTEGER NOT NULL, `last_modified` INTEGER NOT NULL, `version_group` TEXT, `media_type` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL)");
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS `duplicate_file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_backup_folder_path` ON `backup_folder` (`path`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `upload_backup_file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serverId` INTEGER NOT NULL, `path` TEXT NOT NULL, `size` INTEGER NOT NULL, `name` TEXT NOT NULL, `parent_path` TEXT NOT NULL, `require_to_upload` INTEGER NOT NULL, `last_modified` INTEGER NOT NULL, `version_group` TEXT, `media_type` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `duplicate_file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `obj_hash` TEXT, `key` TEXT, `image_url` TEXT, `last_modified` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `size` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_shared` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `fetch_time` INTEGER NOT NULL, `is_from_link` INTEGER NOT NULL, `type` TEXT NOT NULL, `owner_name` TEXT, `owner_avatar_url` TEXT, `path` TEXT, `download_url` TEXT NOT NULL, `access` INTEGER NOT NULL, `last_open` INTEGER NOT NULL, `version_group` TEXT)");
                 // Every statement in a uses IF NOT EXISTS, so running a on a database that already
                 // has these tables or indexes changes nothing.
-                ui.databinding.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The identity string stored here is the same literal passed as the first string
                 // argument when the open callback is built below. If you edit one, edit the other
                 // to the identical value. The fixed id under INSERT OR REPLACE means a rerun
                 // overwrites the single existing row instead of adding another.
-                ui.databinding.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '47c347e766e242efa1827e22fa9b2f8f')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '47c347e766e242efa1827e22fa9b2f8f')");
             }
 
             // Drops all eleven tables, then walks the callback list without acting on it.
@@ -127,17 +128,17 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
                 // Every table created in a is dropped here, and the two lists must stay in step. A
                 // table left out would survive the drop. CREATE TABLE IF NOT EXISTS would then
                 // keep its old shape, and the check in f would fail against it.
-                ui.databinding.D("DROP TABLE IF EXISTS `contact`");
-                ui.databinding.D("DROP TABLE IF EXISTS `files`");
-                ui.databinding.D("DROP TABLE IF EXISTS `favorite_files`");
-                ui.databinding.D("DROP TABLE IF EXISTS `shared_with_me_files`");
-                ui.databinding.D("DROP TABLE IF EXISTS `trash_files`");
-                ui.databinding.D("DROP TABLE IF EXISTS `uploading_file`");
-                ui.databinding.D("DROP TABLE IF EXISTS `uploading_file_links`");
-                ui.databinding.D("DROP TABLE IF EXISTS `search_file`");
-                ui.databinding.D("DROP TABLE IF EXISTS `backup_folder`");
-                ui.databinding.D("DROP TABLE IF EXISTS `upload_backup_file`");
-                ui.databinding.D("DROP TABLE IF EXISTS `duplicate_file`");
+                db.execSQL("DROP TABLE IF EXISTS `contact`");
+                db.execSQL("DROP TABLE IF EXISTS `files`");
+                db.execSQL("DROP TABLE IF EXISTS `favorite_files`");
+                db.execSQL("DROP TABLE IF EXISTS `shared_with_me_files`");
+                db.execSQL("DROP TABLE IF EXISTS `trash_files`");
+                db.execSQL("DROP TABLE IF EXISTS `uploading_file`");
+                db.execSQL("DROP TABLE IF EXISTS `uploading_file_links`");
+                db.execSQL("DROP TABLE IF EXISTS `search_file`");
+                db.execSQL("DROP TABLE IF EXISTS `backup_folder`");
+                db.execSQL("DROP TABLE IF EXISTS `upload_backup_file`");
+                db.execSQL("DROP TABLE IF EXISTS `duplicate_file`");
                 // The callback list may be null, and then the loop is skipped.
                 List _callbacks = HamrahiRoomDatabase_Impl.this.g;
                 if (_callbacks != null) {
@@ -565,7 +566,7 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
         _typeConvertersMap.put(FileDao.class, Collections.emptyList());
         _typeConvertersMap.put(SharedFilesDaoBase.class, Collections.emptyList());
         _typeConvertersMap.put(ItemDao.class, Collections.emptyList());
-        _typeConvertersMap.put(SearchFileDaoBase.class, Collections.emptyList());
+        _typeConvertersMap.put(SearchFileDao.class, Collections.emptyList());
         _typeConvertersMap.put(UploadFileDao.class, Collections.emptyList());
         _typeConvertersMap.put(UploadingFileDao.class, Collections.emptyList());
         _typeConvertersMap.put(UploadingLinkDao.class, Collections.emptyList());
@@ -626,7 +627,7 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
      * Returns one SharedWithMeFilesDao per database object, built on first use.
      */
     @Override
-    public SearchFileDaoBase getTrashFileDao() {
+    public SharedWithMeFileDao getTrashFileDao() {
         if (trashFileDao != null) {
             return trashFileDao;
         } else {
@@ -660,7 +661,7 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
      * Returns one SearchFileDaoImpl per database object, built on first use.
      */
     @Override
-    public UploadingLinkDao getUploadingFileLinksDao() {
+    public SearchFileDao getUploadingFileLinksDao() {
         if (uploadingFileLinksDao != null) {
             return uploadingFileLinksDao;
         } else {
@@ -694,7 +695,7 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
      * Returns one UploadingLinkDaoImpl per database object, built on first use.
      */
     @Override
-    public UploadingFileDao getSearchFileDao() {
+    public UploadingLinkDao getSearchFileDao() {
         if (searchFileDao != null) {
             return searchFileDao;
         } else {
