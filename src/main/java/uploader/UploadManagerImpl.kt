@@ -19,10 +19,10 @@ import androidx.paging.PagingData
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.AppDatabase
+import app.database.AppDatabase
 import app.AppSettingsRepository
 import app.database.dao.UploadingFileDao
-import app.database.dao.UploadingFileLinksDao
+import app.database.dao.UploadingLinkDao as UploadingFileLinksDao
 import app.files.model.ObjectState
 import app.files2.BackupFolder
 import app.files2.UploadBackupFile

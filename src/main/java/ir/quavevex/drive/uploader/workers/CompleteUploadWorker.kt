@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import database.AppDatabase
+import app.database.AppDatabase
 import entities.FileEntity
 import entities.RecentFile
 import app.files2.UploadingFileWithLinks

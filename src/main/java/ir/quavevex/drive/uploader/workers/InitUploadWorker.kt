@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import common.beforeStart
 import app.database.dao.UploadingFileDao
-import dao.UploadingFileLinksDao
+import app.database.dao.UploadingLinkDao as UploadingFileLinksDao
 import app.files2.UploadingFile
 import app.files2.UploadingFileLinks
 import app.files2.UploadingFileWithLinks
