@@ -9,9 +9,9 @@ import Pc.x_2
 import android.content.Context
 import android.os.Build
 import com.google.firebase.messaging.FirebaseMessaging
-import common.model.ListPurchases
-import common.model.ProfileModel
-import common.model.RefreshTokenResult
+import app.model.ListPurchases
+import app.model.ProfileModel
+import app.model.RefreshTokenResult
 import io.ktor.client.call.body
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
@@ -28,6 +28,8 @@ import java.nio.charset.Charset
 import java.util.ArrayList
 import data.network.client.p_2
 import uc.q_2
+import uc.P0
+import uc.r
 import userapi.model.ContactResponseModel
 import userapi.model.CreateFirebaseTokenResponse
 import userapi.model.CreateProfileUrlResponse
@@ -78,7 +80,7 @@ class UserApiImpl(
     override fun setProfileAsync(profile: EditProfileRequest) {
         val client = Pc.t_2(Pc.t_2().b())
         val JSON = s_2.a_2.a("application/json")
-        val body = json.b(EditProfileRequest.serializer(), profile)
+        val body = json.b(EditProfileRequest.EditProfileRequestSerializer.INSTANCE, profile)
         // Use the charset named by the media type, falling back to UTF-8 and saying so in the media type
         val parameters = JSON.b
         var charsetName: String? = null
@@ -149,8 +151,8 @@ class UserApiImpl(
         // The current Firebase token is always requested; it is only awaited when none was passed in
         val future: q_2<String> = J0_2.a()
         FirebaseMessaging.getInstance().token
-            .d(P_2(FirebaseTokenListener(future)))
-            .o(Q_2(future))
+            .addOnSuccessListener(P_2(FirebaseTokenListener(future)))
+            .addOnFailureListener(Q_2(future))
         // A caller-supplied token takes priority, even though the Firebase lookup above has
         // already been started.
         val realToken: String? = token ?: future.r()
@@ -255,7 +257,7 @@ class UserApiImpl(
             headers {
                 contentType(ContentType.Application.Json)
             }
-            setBody(SyncContactRequest(contacts = contacts, create = create, firstSync = firstSync, consultant = consultant, correlationId = correlationId))
+            setBody(SyncContactRequest(contacts, create, correlationId, firstSync, consultant))
             method = HttpMethod.Post
         }.body()
     }

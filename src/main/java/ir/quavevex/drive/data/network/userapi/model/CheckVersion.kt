@@ -13,6 +13,6 @@ import java.io.Serializable as JavaSerializable
 data class CheckVersion(
     var version: String? = null,
     @SerialName("forced") var isForced: Boolean = false,
-    val urls: List<DownloadLink> = emptyList(),
-    val change_history: List<Version> = emptyList()
+    val urls: List<@Serializable(with = DownloadLinkKSerializer::class) DownloadLink> = emptyList(),
+    val change_history: List<@Serializable(with = VersionKSerializer::class) Version> = emptyList()
 ) : JavaSerializable

@@ -1,0 +1,4 @@
+package data.network.client
+
+/** The obfuscated name some Kotlin files use for [ApiClient]. */
+typealias p_2 = ApiClient
