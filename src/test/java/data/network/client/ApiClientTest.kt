@@ -3,7 +3,9 @@ package data.network.client
 import app.auth3.AuthenticationApiImp
 import ir.quavevex.drive.common.model.LoginResponseModel
 import kotlinx.coroutines.runBlocking
+import androidx.test.core.app.ApplicationProvider
 import objectapi.ObjectApiImpl
+import userapi.UserApiImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,7 +18,8 @@ import server.StubServer
 
 /**
  * The app's API client against the backend stand-in: sign in with the code the server "sends",
- * then create a folder and see it listed, with the bearer token the client loads from the session.
+ * then create a folder and see it listed and read the profile, with the bearer token the client
+ * loads from the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
@@ -62,5 +65,8 @@ class ApiClientTest {
         assertEquals("Documents", folder.name)
         val listed = objects.getAllObject(null, 0, 20, null, null, null, null)
         assertTrue(listed.results.any { it.name == "Documents" })
+
+        val profile = UserApiImpl(client, client.json as Lc.t_2, ApplicationProvider.getApplicationContext()).getProfile()
+        assertEquals(phone, profile.phone)
     }
 }
