@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import database.AppDatabase
+import app.database.AppDatabase
 import entities.FileEntity
 import entities.RecentFile
 import app.files2.UploadingFileWithLinks
@@ -13,7 +13,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import ir.quavevex.drive.data.network.objectsapi.model.ObjectsResponse
+import app.galvirix.model.ObjectsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.NetworkError
