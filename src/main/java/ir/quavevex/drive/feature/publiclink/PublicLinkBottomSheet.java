@@ -11,8 +11,8 @@ import Va.PublicLinkTimeSwitchListener;
 import Va.PublicLinkBottomSheetArgs;
 
 import kotlin.Unit;
-import core.LazyHolder;
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import linkbinding.PublicLinkBinding;
 
@@ -61,7 +61,7 @@ public final class PublicLinkBottomSheet extends HiltBottomSheetFragment impleme
         super();
         // One lazy owner, with no synchronization and resolving to this fragment, feeds the store,
         // extras and factory providers, so all three come from the same owner.
-        kotlin.Lazy ownerLazy = LazyKt.lazy(Lazy.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModelPublicLink.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
         // Arguments are read only on the first getArgs call, which throws if the fragment has no
