@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,6 +21,9 @@ public abstract class LabelInputBinding extends h_2 {
     public final TextInputEditText inputEditText;
     public final TextInputLayout inputLayout;
     public final TextView labelText;
+    /** The same views under the names the input view reads them by. */
+    public final TextInputEditText textInputEdittext;
+    public final TextInputLayout textInputLayout;
 
     public LabelInputBinding(Object obj, View view, TextView textView, LinearLayout linearLayout, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
         super(obj, view, 0);
@@ -26,5 +31,12 @@ public abstract class LabelInputBinding extends h_2 {
         this.containerLayout = linearLayout;
         this.inputEditText = textInputEditText;
         this.inputLayout = textInputLayout;
+        this.textInputEdittext = textInputEditText;
+        this.textInputLayout = textInputLayout;
+    }
+
+    /** Inflates hamrahi_input_layout into root and binds it. */
+    public static LabelInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return D1.f_2.b(inflater, ir.quavevex.drive.base.R.layout.hamrahi_input_layout, root, attachToRoot, null);
     }
 }
