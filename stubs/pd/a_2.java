@@ -26,11 +26,6 @@ public final class a_2 {
             Timber.Forest.e(message);
         }
 
-        /** e(throwable) under the obfuscated name c */
-        public void c(Throwable t) {
-            Timber.Forest.e(t);
-        }
-
         public void e(Throwable t) {
             Timber.Forest.e(t);
         }

@@ -3,7 +3,7 @@ package permissions;
 import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -14,9 +14,17 @@ import request.PermissionRequest;
 
 public final class PermissionRequestBuilder {
 
-    public l_2 fragment;
+    public Fragment fragment;
 
     public FragmentActivity activity;
+
+    public PermissionRequestBuilder(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public PermissionRequestBuilder(Fragment fragment) {
+        this.fragment = fragment;
+    }
 
     /**
      * Splits the permissions into platform and special sets, then may move two special ones to
@@ -29,7 +37,7 @@ public final class PermissionRequestBuilder {
         // Special permissions.
         LinkedHashSet<String> specialPermissions = new LinkedHashSet<>();
         int sdkInt = Build.VERSION.SDK_INT;
-        l_2 currentFragment = fragment;
+        Fragment currentFragment = fragment;
         FragmentActivity currentActivity = activity;
         int targetSdkVersion;
         // Target SDK comes from the activity when one is set, otherwise from the fragment. With no
@@ -38,7 +46,7 @@ public final class PermissionRequestBuilder {
             targetSdkVersion = currentActivity.getApplicationInfo ().targetSdkVersion;
         } else {
             kc.l_2.c (currentFragment);
-            targetSdkVersion = currentFragment.U ().getApplicationInfo ().targetSdkVersion;
+            targetSdkVersion = currentFragment.requireContext ().getApplicationInfo ().targetSdkVersion;
         }
         Iterator<String> permissionsIterator = permissions.iterator ();
         while (permissionsIterator.hasNext ()) {
@@ -78,7 +86,7 @@ public final class PermissionRequestBuilder {
         // With no activity, the activity comes from the fragment's T(). If both are null, it is
         // left unassigned.
         if (currentActivity == null && currentFragment != null) {
-            request.activity = currentFragment.T ();
+            request.activity = currentFragment.requireActivity ();
         }
         // The fragment is stored even when an activity is also set.
         request.fragment = currentFragment;

@@ -18,13 +18,13 @@ public final class ActivityResultHandler implements g.b_2 {
 
     @Override
     public final void a(Object obj) {
-        g.a_2 result = (g.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         FileManagerFragment fragment = this.fragment;
         kc.l_2.f("this$0", fragment);
         kc.l_2.f("result", result);
-        if (result.x == -1) {
+        if (result.getResultCode() == -1) {
             String absolutePath = null;
-            Intent data = result.y;
+            Intent data = result.getData();
             Uri uri;
             String path;
             File file;

@@ -125,7 +125,7 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
                             }
                         },
 
-                        onDenied = { this@BaseActivity2.ShowFailedToastAlt2(this@BaseActivity2) }
+                        onDenied = { ShowFailedToastAlt2(this@BaseActivity2).invoke() }
                     )
                 }
             }.show(supportFragmentManager, "update dialog")
@@ -462,7 +462,7 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
         }
 
         // The collector is tied to lifecycleScope and is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = NetworkErrorCollectorJob(this))
+        lifecycleScope.launch { NetworkErrorCollectorJob(this@BaseActivity2).run() }
 
         checkForUpdate(true)
         mCustomToast.onShowCallback = getShowCallback()
@@ -518,7 +518,7 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
         onDenied: () -> Unit
     ) {
         val request = PermissionRequestBuilder(this)
-            .buildRequest(permissions = permissions)
+            .buildRequest(permissions)
         // Only the first component of the result, granted, decides which callback runs.
         request.request { (granted), _, _, _ ->
             if (granted) {

@@ -9,7 +9,7 @@ public abstract class PreferenceHostFragment extends androidx.preference.b_2 {
     @Override
     public void B(Context context) {
         kc.l_2.f("context", context);
-        androidx.fragment.app.u_2 activity = this.T();
+        androidx.fragment.app.FragmentActivity activity = this.T();
         // host is null whenever the activity is not a BaseActivity2, so every use of host must
         // allow for null.
         this.host = activity instanceof BaseActivity2 ? (BaseActivity2) activity : null;

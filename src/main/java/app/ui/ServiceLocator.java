@@ -17,7 +17,7 @@ public final class ServiceLocator {
     /**
      * The cast relies on RepositoryInit producing an xc.k0_2.
      */
-    public static kotlinx.coroutines.flow.MutableStateFlow getRepository() {
-        return (kotlinx.coroutines.flow.MutableStateFlow) repository.getValue();
+    public static kotlinx.coroutines.flow.MutableStateFlow<Boolean> getRepository() {
+        return (kotlinx.coroutines.flow.MutableStateFlow<Boolean>) repository.getValue();
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import java.util.ArrayList
+import ir.quavevex.drive.R
 
 /**
  * Shows a custom snackbar built from progress_item. It has either a timer with an action button or
@@ -33,36 +34,25 @@ class ToastSnackbar {
 
         // If no snackbar can be made for contextView, the error is reported and nothing is shown.
         val snack = try {
-            Snackbar.i(contextView)
+            Snackbar.make(contextView, "", if (showTimer) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG)
         } catch (e: Exception) {
             pd.a_2.a.c(e)
             return
         }
 
-        val view = snack.i
+        val view = snack.view
         try {
 
             // The layout listener is added now only if the anchor is already attached. The
             // attach-state listener is added in both cases.
             if (anchor != null) {
-                val previousAnchor = snack.l
-                previousAnchor?.a()
-                val anchorListener = BaseTransientBottomBar.d_2(snack, anchor)
-
-                if (ViewCompat.isAttachedToWindow(anchor)) {
-                    anchor.viewTreeObserver.addOnGlobalLayoutListener(anchorListener)
-                }
-                anchor.addOnAttachStateChangeListener(anchorListener)
-                snack.l = anchorListener
+                snack.setAnchorView(anchor)
             }
             // This list can still be null at this point, so it is created before the
             // shown-callback is added.
-            if (snack.u == null) {
-                snack.u = ArrayList()
-            }
             // The shown-callback holds this instance, so the snackbar keeps it reachable until
             // dismissed.
-            snack.u.add(ToastShownCallback(this))
+            snack.addCallback(ToastShownCallback(this))
 
 
             val customSnackbarView = view as Snackbar.SnackbarLayout
@@ -92,9 +82,9 @@ class ToastSnackbar {
                 return
             }
 
-            val subtitle = binding.tvProgressNumber
-            val progressBar = binding.pbTimer
-            val toastIcon = binding.ivToastIcon
+            val subtitle = binding.subtitleText
+            val progressBar = binding.progressIndicator
+            val toastIcon = binding.rightIcon
             val button = binding.actionButton
             try {
                 // In timer mode the subtitle, progress bar and action button are shown and the
@@ -130,6 +120,7 @@ class ToastSnackbar {
                             toastIcon.setImageDrawable(h1.a_2.c_2.b(contextView.context, 2131231301))
                         }
 
+                        ToastKind.INFO_TOAST -> {}
                         null -> {}
                     }
                 }
@@ -158,7 +149,7 @@ class ToastSnackbar {
 
                 // This runs only after content, colour and corners are set. Any exception before
                 // it leaves the snackbar unshown.
-                snack.j()
+                snack.show()
             } catch (e: Exception) {
                 pd.a_2.a.c(e)
             }

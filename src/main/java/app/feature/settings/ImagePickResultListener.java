@@ -28,7 +28,7 @@ public final class ImagePickResultListener implements g.b_2 {
   public final void a(Object obj) {
     Uri data;
     File file;
-    g.a_2 activityResult = (g.a_2) obj;
+    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
     int i = SettingsActivity.initialTab;
     SettingsActivity settingsActivity = this.activity;
     l_2.f("this$0", settingsActivity);
@@ -36,9 +36,9 @@ public final class ImagePickResultListener implements g.b_2 {
     // The pending dialog is dismissed for every result, including a cancel.
     settingsActivity.dismissPendingDialog();
     // -1 is Activity.RESULT_OK; any other code does nothing more.
-    if (activityResult.x == -1) {
+    if (activityResult.getResultCode() == -1) {
       String absolutePath = null;
-      Intent intent = activityResult.y;
+      Intent intent = activityResult.getData();
       // A missing intent, missing data URI or URI without a path all end with no upload.
       if (!(intent == null || (data = intent.getData()) == null)) {
         String path = data.getPath();

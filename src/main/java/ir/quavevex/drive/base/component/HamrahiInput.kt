@@ -3,7 +3,7 @@ package ir.quavevex.drive.base.component
 import ir.quavevex.drive.base.R
 
 import app.ui.PhoneNumberFormatter
-import ui.resolveThemeInt
+import app.ui.resolveThemeInt
 
 import app.input.HamrahiInputFocusListener
 import app.input.HamrahiInputTextWatcher

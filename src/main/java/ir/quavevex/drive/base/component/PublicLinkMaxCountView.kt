@@ -2,7 +2,7 @@ package ir.quavevex.drive.base.component
 
 import ir.quavevex.drive.base.R
 
-import ui.resolveThemeInt
+import app.ui.resolveThemeInt
 
 import app.ui.binding2.CardImageBindingBase
 
