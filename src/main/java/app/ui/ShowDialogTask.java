@@ -34,8 +34,8 @@ public final class ShowDialogTask implements Runnable {
         // -1 is MATCH_PARENT, so the inflated root fills the dialog in both directions.
         progressBar.A.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         AlertDialog.Builder h = dialogBuilder.n(progressBar.A);
-        h.a.k = false;
+        h.setCancelable(false);
         // Stored so that SwitchTask kind 0 can dismiss it later.
-        activity.progressDialog = h.i();
+        activity.progressDialog = h.create();
     }
 }
