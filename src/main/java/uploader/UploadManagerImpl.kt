@@ -20,7 +20,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.database.AppDatabase
-import app.AppSettingsRepository
+import domain.AppSettingsRepository
 import app.database.dao.UploadingFileDao
 import app.database.dao.UploadingLinkDao as UploadingFileLinksDao
 import app.files.model.ObjectState
@@ -56,19 +56,19 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class UploadManagerImpl(
-    private val context: Context,
-    private val uploadingFileDao: UploadingFileDao,
+    internal val context: Context,
+    internal val uploadingFileDao: UploadingFileDao,
     private val uploadingFileLinksDao: UploadingFileLinksDao,
     private val objectApi: ContactRepository,
     private val settingsRepository: AppSettingsRepository,
-    private val database: AppDatabase
+    internal val database: AppDatabase
 ) : LifecycleOwner, CoroutineScope, SyncService {
     var uploadPaused = false
     /**
      * Each signal makes the consumer in initUploader call startUploadWork once. Senders suspend
      * only when 1024 signals are already waiting.
      */
-    private val uploadSignalChannel = Channel<Unit>(capacity = 1024)
+    internal val uploadSignalChannel = Channel<Unit>(capacity = 1024)
     /**
      * Seconds divided by ten, so 1,234,567,890 ms gives 123,456. The collector in initUploader
      * sends one signal per value.
@@ -82,14 +82,14 @@ class UploadManagerImpl(
     private val connectivityReceiver = NetworkChangeReceiver { uploadPaused = isNetworkAvailable() }
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    private val workManager by lazy { WorkManager.getInstance(context) }
+    internal val workManager by lazy { WorkManager.getInstance(context) }
 
     init {
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
     }
 
     private val activeUploadJobs = mutableMapOf<Long?, Job>()
-    private val uploadingState = MutableStateFlow<ObjectState>(ObjectState.IdleState)
+    internal val uploadingState = MutableStateFlow<ObjectState>(ObjectState.IdleState)
     override val lifecycle: Lifecycle = lifecycleRegistry
     /**
      * SupervisorJob keeps one failed child from cancelling the other loops launched in

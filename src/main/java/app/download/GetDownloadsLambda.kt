@@ -1,6 +1,6 @@
 package app.download
 
-import H9.DownloadEntity
+import model.Download as DownloadEntity
 import app.files.formatTimeAgo
 import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.DownloadManagerViewModel
 import java.io.File
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 class GetDownloadsLambda(private val viewModel: DownloadManagerViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.downloadRepository.observeDownloads(scope)
+        (viewModel.downloadRepository.observeState(scope) as kotlinx.coroutines.flow.SharedFlow<List<DownloadEntity>>)
             .stateIn(scope)
             .collectLatest { items ->
                 viewModel.launch {

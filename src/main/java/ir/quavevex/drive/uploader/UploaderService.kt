@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.files.NotificationHelper
-import settings.AppSettingsRepository
+import domain.AppSettingsRepository
 import app.remote.SyncService
 import uploader.utils.UploaderUtils
 import java.util.Locale

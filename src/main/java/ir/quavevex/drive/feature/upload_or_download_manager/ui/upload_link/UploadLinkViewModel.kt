@@ -20,7 +20,7 @@ import app.model2.FileEvent
 import app.model2.ListItem
 import uploadlink.ui.UploadWithLinkUiState
 
-class UploadLinkViewModel(private val uploadManager: SyncService) : ViewModel() , ContainerHost<UploadWithLinkUiState, FileEvent> {
+class UploadLinkViewModel(internal val uploadManager: SyncService) : ViewModel() , ContainerHost<UploadWithLinkUiState, FileEvent> {
 
     override val container: Container<UploadWithLinkUiState, FileEvent> by lazy { container(UploadWithLinkUiState()) }
 
