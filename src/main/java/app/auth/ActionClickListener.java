@@ -1,6 +1,6 @@
 package app.auth;
 
-import nav.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 
 import core.FragmentResultListenerKt;
 import kotlin.Pair;

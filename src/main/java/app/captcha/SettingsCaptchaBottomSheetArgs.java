@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 import ir.quavevex.drive.feature.setting.model.RequestType;
 

@@ -2,7 +2,7 @@ package app.contact;
 
 import android.os.Bundle;
 
-import app.nav.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 public final class DeleteContactBottomSheetArgs implements androidx.navigation.f_2 {
     public final boolean isMultiSelect;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import navargs.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 /**
  * Navigation arguments for the copy menu. accessWith and rootId are required; the other fields

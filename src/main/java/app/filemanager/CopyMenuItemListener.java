@@ -10,7 +10,7 @@ import directions.MenuDirections;
 import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.fragment.CopyMenuFragment;
 import jvminternal.Intrinsics;
-import nav.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 
 /**
  * Drawer listener for CopyMenuFragment. "My drive" opens the root with id 0 and not shared.

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import runtime.RuntimeChecks;
 
-import navargs.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 public final class MeltaLioSpaceBottomSheetArgs
         implements NavArgs {

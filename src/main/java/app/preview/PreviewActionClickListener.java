@@ -12,7 +12,7 @@ import app.flow.StateFlowSource;
 import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.media.MediaItem;
-import app.navigation.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 import app.ui.BaseActivity2;
 import filemanager.ui.PopBackStackAction;
 import ir.quavevex.drive.base.component.HamrahiInput;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import nav.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 
 import contacts.ContactListItem;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import navargs.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 /**
  * Navigation arguments for the rename dialog. All three are required and none has a default value.

@@ -8,7 +8,7 @@ import hashing.HashUtils;
 
 import strings.StringBuilderHelper;
 
-import navargs.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 /**
  * Navigation arguments for the sort bottom sheet: a float y and two strings that must be non-null.

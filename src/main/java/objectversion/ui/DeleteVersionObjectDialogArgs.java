@@ -1,6 +1,6 @@
 package objectversion.ui;
 
-import W9.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 import android.os.Bundle;
 

@@ -2,7 +2,7 @@ package objectversion.ui;
 
 import N3.StringBuilderUtils;
 
-import W9.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 import android.os.Bundle;
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import R.ToStringHelper;
 
-import navargs.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 /**
  * Navigation arguments holding a required int code.

@@ -9,7 +9,7 @@ import checks.Checks;
 
 import ir.quavevex.drive.feature.setting.model.ActiveSessionDataModel;
 
-import navargs.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 import java.io.Serializable;
 

@@ -13,7 +13,7 @@ public final class AddObjectBottomSheetArgs implements NavArgs {
 
     public static final AddObjectBottomSheetArgs fromBundle(Bundle bundle) {
         // A missing isFileManager key defaults to true, which matches the no-argument constructor.
-        boolean isFileManager = app.navargs.BundleArgs.containsKey(bundle, "bundle", AddObjectBottomSheetArgs.class, "isFileManager") ? bundle.getBoolean("isFileManager") : true;
+        boolean isFileManager = ir.quavevex.drive.base.navigation.BundleArgs.containsKey(bundle, "bundle", AddObjectBottomSheetArgs.class, "isFileManager") ? bundle.getBoolean("isFileManager") : true;
         return new AddObjectBottomSheetArgs(isFileManager);
     }
 

@@ -2,7 +2,7 @@ package app.filemanager.ui;
 
 import android.os.Bundle;
 
-import app.args.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 public final class DatePickerBottomSheetArgs implements androidx.navigation.f_2 {
 

@@ -10,7 +10,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.coroutines.Launcher;
 import app.filter.FilterResult;
-import app.navigation.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 import app.result.ResultCallback;
 import app.result.ResultData;
 import search.BadgeCounterAction;

@@ -12,7 +12,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.binding.NavigationMenuBinding;
 import app.filter.TimeFilter;
-import app.navigation.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 import app.signal.CancelSignal;
 import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchTimeBottomSheet;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.navigation.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 import databinding.MainLayoutBinding;
 import ir.quavevex.drive.base.WebViewActivity;
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterFragment;

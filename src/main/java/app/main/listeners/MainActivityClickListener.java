@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.filemanager.util.EmptyResultSupplier;
 import kotlin.jvm.functions.Function0;
 import app.internal.Intrinsics;
-import app.navigation.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 import app.rule.AcceptRuleFragmentArgs;
 import app.session.SessionRepository;
 import ir.quavevex.drive.feature.auth.section.rule.AcceptRuleFragment;

@@ -1,6 +1,6 @@
 package app.navigation.auth;
 
-import bundles.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 import runtime.Checks;
 
 import android.os.Bundle;

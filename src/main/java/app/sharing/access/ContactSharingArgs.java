@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.args.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 public final class ContactSharingArgs implements NavArgs {
     public final long objId;

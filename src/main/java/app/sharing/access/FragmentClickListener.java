@@ -13,7 +13,7 @@ import ir.quavevex.drive.feature.ui.DeleteContactBottomSheet;
 import app.contact.DeleteContactBottomSheetArgs;
 import app.sharing.link.ShareLinkCoroutine;
 
-import app.navigation.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 
 import app.coroutines.ViewModelCoroutines;
 

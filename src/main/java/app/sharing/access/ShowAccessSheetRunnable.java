@@ -3,7 +3,7 @@ package app.sharing.access;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import app.navigation.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 
 import ir.quavevex.drive.R;
 import ir.quavevex.drive.common.constant.Constant;

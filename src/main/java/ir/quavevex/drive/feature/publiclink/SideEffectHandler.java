@@ -1,6 +1,6 @@
 package ir.quavevex.drive.feature.publiclink;
 
-import navhelper.NavControllerHelper;
+import ir.quavevex.drive.base.navigation.NavControllerHelper;
 
 import app.files.model.PublicLink;
 

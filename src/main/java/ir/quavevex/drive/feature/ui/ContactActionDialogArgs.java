@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.ui;
 
 import hashing.HashUtils;
 
-import navargs.BundleArgs;
+import ir.quavevex.drive.base.navigation.BundleArgs;
 
 import android.os.Bundle;
 

@@ -35,7 +35,7 @@ import app.filemanager.ui2.ItemViewState
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import app.drive.item.ListItem
-import navigation.NavControllerHelper
+import ir.quavevex.drive.base.navigation.NavControllerHelper
 import runnables.FragmentRunnable
 import viewstate.SortType
 import kotlin.random.Random
