@@ -57,11 +57,6 @@ public final class a_2 {
             Timber.Forest.d(message);
         }
 
-        /** Timber.e(throwable). */
-        public void c(Throwable throwable) {
-            Timber.Forest.e(throwable);
-        }
-
         /** Timber.e(throwable), from the downloader's logger. */
         public void a(Throwable throwable) {
             Timber.Forest.e(throwable);

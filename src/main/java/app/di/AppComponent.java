@@ -71,7 +71,7 @@ import app.di2.SingleProvider;
 
 import javax.inject.Provider;
 
-import localdb.AppDatabase;
+import app.database.AppDatabase;
 import localdb.AppMigrations;
 
 import app.database.dao.BackupFolderDao;

@@ -94,7 +94,7 @@ import uploadlink.ui.UploadLinkFragmentInjector;
  * screen means adding its interface here and the matching override in that subclass. Removing one
  * breaks compilation wherever that interface type is expected.
  */
-public abstract class ApplicationComponentBase implements
+public abstract class ApplicationComponentBase implements dagger.hilt.android.components.FragmentComponent,
         d8.a_2.b_2,
         g8.a_2,
         BottomSheetInjector,

@@ -13,7 +13,12 @@ public abstract class HiltInjectedApplication extends Application implements Com
     /**
      * Holds the generated application component.
      */
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {});
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(new app.context.ContextHolder(HiltInjectedApplication.this));
+        }
+    });
 
     public boolean isInjected = false;
 

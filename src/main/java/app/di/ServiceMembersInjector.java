@@ -8,7 +8,7 @@ import tracking.AdTrace;
 import ir.quavevex.drive.service.HamrahiMessagingService;
 import ir.quavevex.drive.uploader.UploaderService;
 
-public final class ServiceMembersInjector implements UploaderServiceInjector, HamrahiMessagingServiceInjector , ServiceInjector {
+public final class ServiceMembersInjector implements dagger.hilt.android.components.ServiceComponent, UploaderServiceInjector, HamrahiMessagingServiceInjector , ServiceInjector {
 
     public final AppComponent applicationComponent;
 

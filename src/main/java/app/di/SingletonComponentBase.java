@@ -38,7 +38,7 @@ import app.transfer.UploadAndDownloadManagerInjector;
  * activity needs its injector added here and an override in ActivityComponentImpl.
  */
 public abstract class SingletonComponentBase
-        implements d8.a_2.a_3,
+        implements dagger.hilt.android.components.ActivityComponent, d8.a_2.a_3,
         dagger.hilt.android.internal.managers.e_2.a_2,
         g8.a_2,
         WebViewActionListener,
@@ -57,4 +57,12 @@ public abstract class SingletonComponentBase
         ContactActivityInjector,
         UploadAndDownloadManagerInjector,
         MainActivityInjector {
+
+    /** A new fragment component builder (FragmentCBuilder). */
+    public abstract app.storage.FragmentComponentBuilder r();
+
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return r();
+    }
 }

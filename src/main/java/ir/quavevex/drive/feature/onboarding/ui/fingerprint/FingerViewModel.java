@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  * activeJob is null until the first logout request. state is built once in the constructor, and
  * b() always returns that same instance.
  */
-public final class FingerViewModel extends BaseViewModel implements b_2<Object, LoginState> {
+public final class FingerViewModel extends BaseViewModel implements b_2<Object, FingerPrintSideEffect> {
     public Job activeJob;
     public final LogoutUseCase repository;
     public final g_2 state;
@@ -26,7 +26,7 @@ public final class FingerViewModel extends BaseViewModel implements b_2<Object, 
     }
 
     @Override
-    public final a_2<Object, LoginState> b() {
+    public final a_2<Object, FingerPrintSideEffect> b() {
         return this.state;
     }
 }

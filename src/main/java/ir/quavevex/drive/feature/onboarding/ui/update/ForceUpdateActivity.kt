@@ -1,0 +1,59 @@
+package ir.quavevex.drive.feature.onboarding.ui.update
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.backup.CheckVersion2
+import binding.ActivityForceUpdateBinding
+import feature.update.DownloadLinksAdapter
+import feature.update.HiltActivityBase
+import feature.update.UpdateDialogOpener
+import ir.quavevex.drive.R
+
+/**
+ * Shown when the server says this version may no longer be used. Nothing else can be reached:
+ * the screen lists the download links of the new version, the button opens the update sheet,
+ * and back leaves the app.
+ */
+class ForceUpdateActivity : HiltActivityBase() {
+
+    lateinit var binding: ActivityForceUpdateBinding
+
+    override fun getAnchorView(): View = binding.root
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) return
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_force_update)
+        @Suppress("DEPRECATION")
+        val version = intent.getSerializableExtra("check version bundle flag") as? CheckVersion2 ?: CheckVersion2(isForced = true)
+        binding.toolbar.title = version.version ?: ""
+        binding.linksList.layoutManager = LinearLayoutManager(this)
+        binding.linksList.adapter = DownloadLinksAdapter(version.downloadLinks) { url ->
+            openLink(url)
+        }
+        binding.updateButton.setOnClickListener(UpdateDialogOpener(version, this))
+    }
+
+    private fun openLink(url: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            // no app can open the link: the list stays for another choice
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        finishAffinity()
+    }
+
+    companion object {
+        /** Read by the update button's listener when it is created (kept from the original class). */
+        @JvmField
+        var classInit: Int = 0
+    }
+}
