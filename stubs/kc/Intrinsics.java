@@ -3,10 +3,11 @@ package kc;
 /**
  * Facade for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses (kc.Intrinsics).
  * The obfuscated members take their arguments in the order the code passes them (name first) and hand
- * on to the real Kotlin runtime checks.
+ * on to the real Kotlin runtime checks. The alias packages' Intrinsics classes extend this one, so their
+ * callers reach these same static members.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     /** checkNotNullParameter(value, name), arguments swapped. */
