@@ -5,8 +5,8 @@ package strings;
  * toString, appending the last value and the closing text. Every name the first commit uses for
  * this outline hands on to the same code.
  */
-public final class StringBuilderHelper {
-    private StringBuilderHelper() {
+public class StringBuilderHelper {
+    protected StringBuilderHelper() {
     }
 
     public static String finish(StringBuilder sb, Object value, String suffix) {
