@@ -4,7 +4,7 @@ import Wb.C_2;
 import kotlin.Unit;
 
 public final class ContentSlotWithChanged extends kc.n_2 implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function2<R.l_2, Integer, Unit> $content;
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> $content;
     public final int $$changed;
 
     public ContentSlotWithChanged(Z.a_2 content, int changed) {
@@ -15,7 +15,7 @@ public final class ContentSlotWithChanged extends kc.n_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R.l_2 composer = (R.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored; the stored changed with bit 0 forced on goes through
         // G2.c_2.b before themeContent reruns.
