@@ -66,6 +66,8 @@ EXTRA_PKGS=$(printf '%s\n' "${EXTRA[@]}" | sort -u | paste -sd: -)
   -J "$GEN" \
   --extra-packages "$EXTRA_PKGS" \
   -F "$TARGET/resources.ap_"
+# navigation graphs are xml resources (aapt1 has no navigation type): R.navigation names them
+python3 "$BASE/build/nav_r.py" "$BASE/src/main/res" "$GEN"
 
 # --- Robolectric config (read from the test class path) ---
 mkdir -p "$TARGET/test-classes/com/android/tools"
