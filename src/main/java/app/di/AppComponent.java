@@ -45,7 +45,7 @@ import app.download.fetch.DownloadGroupUpdater;
 import app.logging.DownloaderLogger;
 
 import session.SessionStore;
-import sessionrepo.SessionRepository;
+import session.SessionRepository;
 
 import android.content.Context;
 import android.net.Uri;

@@ -13,7 +13,7 @@ import app.files.model.NormalObject;
 import app.remote.RemoteService;
 import app.remote.SyncService;
 import app.remote2.RemoteApi;
-import app.session.SessionRepository;
+import session.SessionRepository;
 import app.user.repository.UserRepositoryImpl;
 import app.util.callback.ArgsCallback;
 import feature.filemanager.mapper.ObjectListItemMapper;

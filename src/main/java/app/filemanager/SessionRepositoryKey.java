@@ -2,7 +2,7 @@ package app.filemanager;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.session.SessionRepository;
+import session.SessionRepository;
 
 /**
  * Entry key for the SessionRepository; the factory sets and reads it with one instance.

@@ -30,7 +30,7 @@ import app.remote.ApiCallbacks
 import app.rootcheck.RootChecker
 import app.rootcheck.RootPaths
 import app.security.SignatureCheckResult
-import app.session.SessionRepository
+import session.SessionRepository
 import com.google.android.material.snackbar.Snackbar
 import ir.quavevex.drive.R
 import ir.quavevex.drive.base.WebViewActivity

@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.captcha.CaptchaRepository;
 import app.model.RequestType;
 import app.remote.CaptchaService;
-import app.session.SessionRepository;
+import session.SessionRepository;
 
 import java.util.Objects;
 

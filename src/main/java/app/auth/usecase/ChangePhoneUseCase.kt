@@ -3,7 +3,7 @@ package app.auth.usecase
 import app.model.ProfileModel
 import app.profile.PhoneRepository
 import app.repository.AuthRepository
-import app.session.SessionRepository
+import session.SessionRepository
 import ir.quavevex.drive.common.model.LoginResponseModel
 import usecase.UseCase
 

@@ -3,7 +3,7 @@ package app.auth.usecase
 import app.model.NetworkError
 import app.model.NetworkException
 import app.repository.AuthRepository
-import app.session.SessionRepository
+import session.SessionRepository
 import usecase.UseCase
 
 class DeleteAccountUseCase(

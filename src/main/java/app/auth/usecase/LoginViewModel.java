@@ -5,7 +5,7 @@ import app.captcha.CaptchaRepository;
 import app.remote.RemoteService;
 import app.remote.CaptchaService;
 import app.remote2.RemoteApi;
-import app.session.SessionRepository;
+import session.SessionRepository;
 import app.user.UserRepository;
 
 import ir.quavevex.drive.common.model.LoginResponseModel;

@@ -1,5 +1,6 @@
 package app.auth.usecase
 
+import session.SessionRepository
 import app.drive.SearchParams
 import app.files.model.NormalObject
 import app.model.NetworkError

@@ -1,5 +1,6 @@
 package app.auth.usecase
 
+import session.SessionRepository
 import auth.AuthRepositoryImpl
 import ir.quavevex.drive.domain.auth.model.PasswordRegex
 import java.util.regex.Pattern

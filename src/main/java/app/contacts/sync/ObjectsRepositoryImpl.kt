@@ -29,7 +29,7 @@ import app.remote.ApiCallbacks
 import app.remote.RemoteService
 import app.repository.BaseRepository
 import app.search.model.SearchFile
-import app.session.SessionRepository
+import session.SessionRepository
 import app.galvirix.model.CreatePublicLinkRequest
 import app.galvirix.model.ObjectsResponse
 import app.galvirix.model.ResultShareModel

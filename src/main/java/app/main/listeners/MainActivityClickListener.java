@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import app.internal.Intrinsics;
 import ir.quavevex.drive.base.navigation.NavControllerHelper;
 import app.rule.AcceptRuleFragmentArgs;
-import app.session.SessionRepository;
+import session.SessionRepository;
 import ir.quavevex.drive.feature.auth.section.rule.AcceptRuleFragment;
 import ir.quavevex.drive.feature.filemanager.dialog.DeleteBottomSheet;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;

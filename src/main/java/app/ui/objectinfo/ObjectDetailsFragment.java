@@ -4,7 +4,7 @@ import app.binding.ImageActionsBinding;
 
 import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
-import app.session.SessionRepository;
+import session.SessionRepository;
 
 import app.ui.ViewUtilsKt;
 

@@ -21,7 +21,7 @@ import app.model.Contact
 import app.model.NotificationListModel
 import app.model.PurchasesModel
 import app.model.SessionPage
-import app.model.SessionRepository
+import session.SessionRepository
 import app.paging.PaginationHelper
 import app.repository.BaseRepository
 import app.session.mapper.SessionMapper

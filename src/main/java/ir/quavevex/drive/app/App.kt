@@ -31,7 +31,7 @@ import app.remote.ApiCallbacks
 import app.remote.RemoteService
 import app.remote.SyncService
 import app.remote2.RemoteApi
-import ir.quavevex.drive.app.app.session.SessionRepository
+import session.SessionRepository
 import ir.quavevex.drive.app.app.settings.AppSettingsRepository
 import ir.quavevex.drive.app.app.tracking.AdTraceTracker
 import ir.quavevex.drive.app.app.tracking.LocaleContextWrapper

@@ -33,7 +33,7 @@ import ir.quavevex.drive.feature.filemanager.bottomsheet.meltaLioSpace.adapter.M
 import javax.inject.Inject
 import mvi.process
 import observer.onEach
-import repository.SessionRepository
+import session.SessionRepository
 
 /**
  * Bottom sheet that lists the picked files and shows used and total space.
