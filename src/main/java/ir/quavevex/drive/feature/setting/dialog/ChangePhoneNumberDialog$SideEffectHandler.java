@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ui.databinding.InputButtonsBinding;
 
-import app.setting.state.ChangePhoneSideEffect;
+import app.setting.state.SettingEffect;
 
 import ir.quavevex.drive.base.component.HamrahiInput;
 
@@ -33,12 +33,12 @@ public final class ChangePhoneNumberDialog$SideEffectHandler extends FunctionRef
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ChangePhoneSideEffect changePhoneSideEffect = (ChangePhoneSideEffect) p0;
+        SettingEffect changePhoneSideEffect = (SettingEffect) p0;
         Continuation continuation = (Continuation) p1;
         ChangePhoneNumberDialog instance = (ChangePhoneNumberDialog) this.x;
         instance.getClass();
 
-        if (Intrinsics.a(changePhoneSideEffect, ChangePhoneSideEffect.Navigate.INSTANCE)
+        if (Intrinsics.a(changePhoneSideEffect, SettingEffect.Navigate.INSTANCE)
         ) {
             // The binding is null between onDestroyView and the next onCreateView, so every step
             // is null-guarded and the effect then does nothing.
@@ -51,7 +51,7 @@ public final class ChangePhoneNumberDialog$SideEffectHandler extends FunctionRef
                 // Only the error text is set; the dialog stays open.
                 inputLayout.setError(instance.getString(2132017866));
             }
-        } else if (Intrinsics.a(changePhoneSideEffect, ChangePhoneSideEffect.ShowMessage.INSTANCE)
+        } else if (Intrinsics.a(changePhoneSideEffect, SettingEffect.ShowMessage.INSTANCE)
         ) {
 
             InputButtonsBinding inputBinding = instance.binding;

@@ -28,7 +28,7 @@ import preferencescreen.UseWifiListener;
 
 import ir.quavevex.drive.feature.setting.viewModel.SettingsViewModel;
 
-import settingsinternal.SettingsState;
+import app.backup.viewmodel.SettingsState;
 
 import kotlin.jvm.functions.Function2;
 

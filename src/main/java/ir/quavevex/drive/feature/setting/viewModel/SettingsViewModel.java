@@ -16,8 +16,7 @@ import androidx.lifecycle.ViewModel;
 import ed.b_2;
 
 import settingsinternal.SettingsContainerFactory;
-import settingsinternal.SettingsEffect;
-import settingsinternal.SettingsState;
+import app.backup.viewmodel.SettingsState;
 
 import app.remote.RemoteService;
 
@@ -33,7 +32,7 @@ import kc.Intrinsics;
  * Backs SettingsFragment. The fragment collects SettingsState from this view model and sets the
  * "use_wifi" switch from useWifi.
  */
-public final class SettingsViewModel extends ViewModel implements b_2<SettingsState, SettingsEffect> {
+public final class SettingsViewModel extends ViewModel implements b_2<SettingsState, SettingSideEffect> {
     public final UploadProfileImageUseCase userRepository;
     public final RemoteApi sessionRepository;
     public final AppSettingsRepository appSettingsRepository;
@@ -59,7 +58,7 @@ public final class SettingsViewModel extends ViewModel implements b_2<SettingsSt
     }
 
     @Override
-    public final ed.a_2<SettingsState, SettingsEffect> b() {
+    public final ed.a_2<SettingsState, SettingSideEffect> b() {
         return (ed.a_2) this.stateLazy.getValue();
     }
 }

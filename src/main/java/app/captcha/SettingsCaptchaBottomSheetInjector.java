@@ -1,0 +1,12 @@
+package app.captcha;
+
+import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.SettingsCaptchaBottomSheet;
+
+/**
+ * Implemented by the Hilt component the SettingsCaptchaBottomSheet's base returns from its component manager; the base
+ * casts the component to it once per instance, on first attach.
+ */
+public interface SettingsCaptchaBottomSheetInjector {
+
+    void injectSettingsCaptchaBottomSheet(SettingsCaptchaBottomSheet settingsCaptchaBottomSheet);
+}

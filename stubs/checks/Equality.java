@@ -1,0 +1,11 @@
+package checks;
+
+/** kotlin.jvm.internal.Intrinsics.areEqual under the name the first commit calls. */
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
