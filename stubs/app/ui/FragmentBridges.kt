@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,6 +23,19 @@ abstract class FragmentBridge : Fragment() {
     var a0: Boolean = false
 
     override fun onAttach(context: Context) = B(context)
+
+    /**
+     * The Hilt bases' onAttach(Activity) (A) sets only their own a0 flag, so the real member calls
+     * super first (Fragment's mCalled) and then hands on to A.
+     */
+    @Deprecated("Fragment.onAttach(Activity)")
+    override fun onAttach(activity: Activity) {
+        @Suppress("DEPRECATION")
+        super.onAttach(activity)
+        A(activity)
+    }
+
+    open fun A(activity: Activity) {}
 
     open fun B(context: Context) = super.onAttach(context)
 
@@ -59,6 +73,19 @@ abstract class BottomSheetFragmentBridge : BottomSheetDialogFragment() {
     var a0: Boolean = false
 
     override fun onAttach(context: Context) = B(context)
+
+    /**
+     * The Hilt bases' onAttach(Activity) (A) sets only their own a0 flag, so the real member calls
+     * super first (Fragment's mCalled) and then hands on to A.
+     */
+    @Deprecated("Fragment.onAttach(Activity)")
+    override fun onAttach(activity: Activity) {
+        @Suppress("DEPRECATION")
+        super.onAttach(activity)
+        A(activity)
+    }
+
+    open fun A(activity: Activity) {}
 
     open fun B(context: Context) = super.onAttach(context)
 

@@ -72,7 +72,7 @@ class AuthRepositoryImpl(
         lastName: String,
         phone: String
     ): Result<LoginResponseModel> = runCatching {
-        api.login(username, password2, lastName, firstName, phone, password, null).run {
+        api.login(username, password2, lastName, firstName, phone, password, "").run {
             LoginResponseModel(
                 access,
                 refresh,
@@ -85,13 +85,13 @@ class AuthRepositoryImpl(
 
     override suspend fun generateCode(
         phone: String,
-        deviceId: String,
-        firebaseToken: String,
-        deviceName: String,
+        deviceId: String?,
+        firebaseToken: String?,
+        deviceName: String?,
         isRetry: GenerateCodeParams?
     ): Result<GenerateCodeResult> = runCatching {
         // When isRetry is null, the safe call passes null instead of a value.
-        codeMapper.map(api.generateCode(phone, deviceId, firebaseToken, deviceName, isRetry?.value))
+        codeMapper.map(api.generateCode(phone, deviceId ?: "", firebaseToken ?: "", deviceName ?: "", isRetry?.value))
     }
 
     override suspend fun validationOtp(username: String, code: Int): Result<Unit> = runCatching {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 
-import components.ObjectInfoBase;
+import androidx.activity.ComponentActivity;
 
 import bundles.BundleUtils;
 
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int flags = AuthActivity.DEFAULT_FLAGS;
-                ObjectInfoBase activity = (AuthActivity) target;
+                ComponentActivity activity = (AuthActivity) target;
                 Intrinsics.f("this$0", activity);
                 activity.onBackPressed();
                 return;

@@ -21,7 +21,7 @@ public abstract class HiltAuthActivity extends BaseActivity2 implements Componen
 
     public HiltAuthActivity() {
         // Registered in the constructor so it is in place before the context-ready event can fire.
-        addContextReadyListener(new AuthInjectListener(this));
+        addOnContextAvailableListener(new AuthInjectListener(this));
     }
 
     public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {

@@ -39,6 +39,6 @@ public final class CaptchaSubmitClickListener implements View.OnClickListener {
         // click returns at once.
         String captchaValue = p_2.a0(captchaInput.getText()).toString();
         l_2.f("captchaValue", captchaValue);
-        FlowKt.launch(viewModel, new GetCaptchaValueContinuation(captchaValue, null));
+        FlowKt.launch(viewModel, new GetCaptchaValueContinuation(viewModel, captchaValue, null));
     }
 }

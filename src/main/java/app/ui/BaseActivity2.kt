@@ -164,6 +164,14 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
         runOnUiThread(ShowDialogTask(this))
     }
 
+    /** Shows the progress dialog ShowDialogTask builds, until hideLoading. */
+    fun showLoading() = runOnUiThread {
+        ShowDialogTask(this).run()
+        progressDialog?.show()
+    }
+
+    fun hideLoading() = dismissPendingDialog()
+
     override fun onDetailsAction(
         toastKind: Constant.ToastKind?,
         title: String?,

@@ -32,13 +32,13 @@ abstract class BaseFragment : FragmentBridge() {
         cancelable: Boolean = false,
         callback: DialogCallback? = null
     ) = host?.onDetailsAction(
-        type = type,
+        toastKind = type,
         title = title,
-        message = message,
-        cancelable = cancelable,
-        details = null,
-        callback = callback,
-        onOkPress = null
+        subTitle = message,
+        isTitleOnly = message == null,
+        icon = null,
+        action = callback as? ToastActionListener,
+        baseView = null
     )
 
     override fun onAttach(context: Context) {
@@ -93,7 +93,7 @@ abstract class BaseFragment : FragmentBridge() {
         super.onResume()
     }
 
-    final override fun onPause() {
+    override fun onPause() {
         super.onPause()
     }
 
@@ -110,6 +110,10 @@ abstract class BaseFragment : FragmentBridge() {
     ) = host?.requestPermissions(permissionList, onGranted, onDenied)
 
     fun dismissPendingDialog() = host?.dismissPendingDialog()
+
+    fun showLoading() = host?.showLoading()
+
+    fun hideLoading() = host?.hideLoading()
 
     fun showUpdateMessage() = host?.showUpdateMessage()
 

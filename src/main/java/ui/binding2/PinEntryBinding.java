@@ -40,5 +40,20 @@ public abstract class PinEntryBinding extends D1.h_2 {
         this.container = linearLayout;
         this.titleText = textView;
         this.subtitleText = textView2;
+        // The names the code screen (SingUpSmsVerificationFragment) reads the same views by, in
+        // the order of their ids: edit number, password sign-in, resend, verify.
+        this.edtCode = pinEntryEditText;
+        this.timerLayout = linearLayout;
+        this.btnEditMobile = materialButton;
+        this.btnLoginWithPassword = materialButton2;
+        this.btnResendCode = materialButton3;
+        this.verifyButton = materialButton4;
     }
+
+    public final PinEntryEditText edtCode;
+    public final LinearLayout timerLayout;
+    public final MaterialButton btnEditMobile;
+    public final MaterialButton btnLoginWithPassword;
+    public final MaterialButton btnResendCode;
+    public final MaterialButton verifyButton;
 }

@@ -16,6 +16,11 @@ public abstract class ToolbarLayoutBinding extends D1.h_2 {
         NUM_INCLUDES = 0;
     }
 
+    /** Inflates activity_auth (the toolbar and the sign-in nav host) through the data-binding mappers. */
+    public static ToolbarLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ir.quavevex.drive.R.layout.activity_auth, null, false);
+    }
+
     public ToolbarLayoutBinding(Object bindingComponent, View view, MaterialToolbar materialToolbar) {
         super(bindingComponent, view, 0);
         this.toolbar = materialToolbar;

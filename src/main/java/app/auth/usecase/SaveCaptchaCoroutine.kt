@@ -21,19 +21,19 @@ class SaveCaptchaCoroutine(
         // Checks run in order and stop at the first failure, so Start is emitted only once all
         // checks pass.
         if (params.phone.isEmpty()) {
-            collector.emit(EmptyPhone)
+            collector.emit(EmptyPhone.INSTANCE)
             return
         }
         if (!useCase.phoneValidator.validate(params.phone)) {
-            collector.emit(InvalidPhone)
+            collector.emit(InvalidPhone.INSTANCE)
             return
         }
         // The captcha check uses the stored user phone, not params.phone.
-        if (params.captchaValue.isNullOrEmpty() && useCase.authRepository.isCaptchaRequired(useCase.sessionRepository.getUserPhone())) {
-            collector.emit(CaptchaRequired)
+        if (params.captchaValue.isNullOrEmpty() && useCase.authRepository.doWork(useCase.sessionRepository.getUserPhone())) {
+            collector.emit(CaptchaRequired.INSTANCE)
             return
         }
-        collector.emit(Start)
+        collector.emit(Start.INSTANCE)
         useCase.captchaRepository.generateCode(
             phone = params.phone,
             captchaId = params.captchaId,
@@ -46,7 +46,7 @@ class SaveCaptchaCoroutine(
                 it?.captchaId
             )
 
-            collector.emit(Success)
+            collector.emit(Success.INSTANCE)
         }.onFailure { it ->
             it?.let {
                 if (it is NetworkException) {
@@ -54,7 +54,7 @@ class SaveCaptchaCoroutine(
                     try {
                         // A body that fails to decode is ignored. The error is still emitted
                         // below.
-                        useCase.state.decodeFromString(LoginError.serializer(), it.responseBodyText).captchaRequired?.let {
+                        useCase.json.decodeFromString(LoginError.serializer(), it.responseBodyText).captchaRequired?.let {
                             useCase.sessionRepository.setCaptchaId(it)
                         }
                     } catch (_: Exception) {
@@ -64,9 +64,9 @@ class SaveCaptchaCoroutine(
                 // Only BadRequest is shown as InvalidPhone. Every other failure becomes
                 // ServerError.
                 if (it is NetworkException && it.networkError is NetworkError.BadRequest) {
-                    collector.emit(InvalidPhone)
+                    collector.emit(InvalidPhone.INSTANCE)
                 } else {
-                    collector.emit(ServerError)
+                    collector.emit(ServerError.INSTANCE)
                 }
             }
         }

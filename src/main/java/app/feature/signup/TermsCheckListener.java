@@ -9,7 +9,7 @@ import kc.l_2;
 /**
  * The binding's cancelButton is enabled only while the checkbox is checked.
  */
-public final class TermsCheckListener implements MaterialCheckBox.b_2 {
+public final class TermsCheckListener implements MaterialCheckBox.OnCheckedStateChangedListener {
   public final ButtonCheckInputBinding binding;
 
   public TermsCheckListener(ButtonCheckInputBinding binding) {
@@ -17,7 +17,7 @@ public final class TermsCheckListener implements MaterialCheckBox.b_2 {
   }
 
   @Override
-  public final void a(MaterialCheckBox checkBox) {
+  public final void onCheckedStateChangedListener(MaterialCheckBox checkBox, int state) {
     ButtonCheckInputBinding buttonCheckInputBinding = this.binding;
     l_2.f("$$context_receiver_0", buttonCheckInputBinding);
     l_2.f("checkBox", checkBox);

@@ -1,10 +1,16 @@
 package app.feature.signup
 
+import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-private class UpdatePhoneCoroutine(val phone: String?) {
+class UpdatePhoneCoroutine(
+    val phone: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (SimpleSyntax<SignUpViewState, Any>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<SignUpViewState, Any>) = updatePhone(syntax)
+
     private class UpdatePhoneReducer(private val phone: String) : (SimpleContext<SignUpViewState>) -> SignUpViewState {
         override fun invoke(context: SimpleContext<SignUpViewState>): SignUpViewState {
             return context.state.copy(phone = phone)

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ir.quavevex.drive.base.WebViewActivity;
 import ir.quavevex.drive.common.constant.Constant;
@@ -22,8 +22,8 @@ public final class WebLinkSpan extends ClickableSpan {
   public final void onClick(View view) {
     l_2.f("widget", view);
     int i = WebViewActivity.DEFAULT_STATE;
-    androidx.fragment.app.l_2 hostFragment = this.fragment;
-    u_2 activity = hostFragment.T();
+    SignUpFragment hostFragment = this.fragment;
+    FragmentActivity activity = hostFragment.T();
     // The title is resolved when clicked, so it follows the current locale.
     String title = hostFragment.p(2132018146);
     l_2.e("getString(...)", title);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Checks;
 import runtime.Lambda;
-import widget.PinEditText;
+import ir.quavevex.drive.base.component.PinEntryEditText;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -58,7 +58,7 @@ public final class CaptchaResultListener extends Lambda implements Function2 {
             String string2 = baseBundle.getString("CAPTCHA_ID");
             String string3 = baseBundle.getString("CAPTCHA_PROVIDER");
             PinEntryBinding pinEntryBinding = this.binding;
-            PinEditText pinEntry = pinEntryBinding.pinEntry;
+            PinEntryEditText pinEntry = pinEntryBinding.pinEntry;
             Editable text = pinEntry.getText();
             Integer num = null;
             if (text != null) {

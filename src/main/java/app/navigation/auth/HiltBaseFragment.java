@@ -30,7 +30,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     @Override
     public final void onAttach(Activity activity) {
         // Marks the lifecycle callback as handled, as the base implementation does.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so this fails fast instead.

@@ -2,7 +2,7 @@ package app.navigation.auth;
 
 import ui.binding2.PinEntryBinding;
 import runtime.Checks;
-import widget.PinEditText;
+import ir.quavevex.drive.base.component.PinEntryEditText;
 
 import android.text.Editable;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
         if (str3 == null) {
             str3 = "";
         }
-        PinEditText pinEntry = pinEntryBinding.pinEntry;
+        PinEntryEditText pinEntry = pinEntryBinding.pinEntry;
         Editable text = pinEntry.getText();
         if (text != null) {
             str = text.toString();

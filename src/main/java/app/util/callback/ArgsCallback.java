@@ -5,4 +5,9 @@ package app.util.callback;
  */
 public interface ArgsCallback<T, R> {
   R invoke(final T arg, String... args);
+
+  /** The mapper call the repositories make: invoke with no string arguments. */
+  default R map(final T arg) {
+    return invoke(arg);
+  }
 }

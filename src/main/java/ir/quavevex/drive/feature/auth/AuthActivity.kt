@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.auth
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.AuthTitleUpdater
 import app.auth.HiltAuthActivity
@@ -12,10 +12,9 @@ import ir.quavevex.drive.R
 
 class AuthActivity : HiltAuthActivity() {
     private lateinit var mBinding: ToolbarLayoutBinding
-    private lateinit var navController: NavHostController
-    override val isBackPressEnabled: Boolean = true
-    override val anchorView: View
-        get() = mBinding.root
+    private lateinit var navController: NavController
+    val isBackPressEnabled: Boolean = true
+    override fun getAnchorView(): View = mBinding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +38,12 @@ class AuthActivity : HiltAuthActivity() {
             // like system back.
             onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    companion object {
+        /** Read by the listeners before they touch the activity (the class's static state). */
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
     }
 
     override fun onDestroy() {

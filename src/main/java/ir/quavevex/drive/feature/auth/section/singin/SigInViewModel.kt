@@ -36,21 +36,21 @@ open class SigInViewModel(
 
     fun loginWithOtp(
         phone: String,
-        captcha: String,
-        question: String,
-        token: String,
+        captcha: String?,
+        question: String?,
+        token: String?,
     ) {
         // Cancels any earlier request so only the newest call's results post side effects.
         job?.cancel(null)
         job =
             viewModelScope.launch {
                 val flow =
-                    repository(
+                    repository.process(
                         CaptchaRequestViewModel.CaptchaRequestParams(
-                            userInput = phone,
-                            captcha = captcha,
-                            hiddenCaptchaToken = question,
-                            captchaToken = token,
+                            phone,
+                            question,
+                            captcha,
+                            token,
                             null,
                         ),
                     )
@@ -61,11 +61,11 @@ open class SigInViewModel(
                         // loading indicator first.
                         postSideEffect(SignInWithPasswordSideEffect.HideLoading)
                         when (action) {
-                            CaptchaRequestViewModel.CaptchaRequestAction.Start -> {
+                            is CaptchaRequestViewModel.CaptchaRequestAction.Start -> {
                                 postSideEffect(SignInWithPasswordSideEffect.CloseScreen)
                             }
 
-                            CaptchaRequestViewModel.CaptchaRequestAction.CaptchaRequired -> {
+                            is CaptchaRequestViewModel.CaptchaRequestAction.CaptchaRequired -> {
                                 // isLoading is set before NavigateToMain is posted, so the state
                                 // is updated when navigation is handled.
                                 reduce {
@@ -74,11 +74,11 @@ open class SigInViewModel(
                                 postSideEffect(SignInWithPasswordSideEffect.NavigateToMain)
                             }
 
-                            CaptchaRequestViewModel.CaptchaRequestAction.Success -> {
+                            is CaptchaRequestViewModel.CaptchaRequestAction.Success -> {
                                 postSideEffect(SignInWithPasswordSideEffect.NavigateToOtp)
                             }
 
-                            CaptchaRequestViewModel.CaptchaRequestAction.ServerError -> {
+                            is CaptchaRequestViewModel.CaptchaRequestAction.ServerError -> {
                                 postSideEffect(SignInWithPasswordSideEffect.NoOp)
                             }
                         }

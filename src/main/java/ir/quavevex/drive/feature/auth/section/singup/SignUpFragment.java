@@ -101,7 +101,7 @@ public final class SignUpFragment extends HiltSignUpFragmentBase {
         binding.cancelButton.setEnabled(false);
 
         TermsCheckListener termsCheckListener = new TermsCheckListener(binding);
-        binding.checkBox.C.add(termsCheckListener);
+        binding.checkBox.addOnCheckedStateChangedListener(termsCheckListener);
 
         SignUpClickListener signUpClickListener = new SignUpClickListener(binding, this);
         binding.cancelButton.setOnClickListener(signUpClickListener);

@@ -9,10 +9,10 @@ class SingUpSmsLoginCoroutine(
     private val viewModel: SingUpSmsVerificationViewModel,
     val phone: String,
     val code: Int?,
-    val firstName: String,
-    val lastName: String,
-    val username: String,
-    val password: String
+    val firstName: String?,
+    val lastName: String?,
+    val username: String?,
+    val password: String?
 ) {
     /**
      * Launches its own intent and returns at once; the login result arrives only through side
@@ -20,41 +20,36 @@ class SingUpSmsLoginCoroutine(
      */
     operator fun invoke() {
         viewModel.intent {
-            postSideEffect(SingUpSmsVerificationState.ShownState)
+            postSideEffect(SingUpSmsVerificationState.ShownState.INSTANCE)
 
-            viewModel.authRepository.process(
+            viewModel.loginViewModel.process(
                 LoginViewModel.LoginParams(
-                    phone = phone,
-                    code = code,
-                    password = firstName,
-                    captchaValue = lastName,
-                    captchaId = username,
-                    captchaProvider = password
+                    phone, code, firstName, lastName, username, password, 0
                 )
             ).collect { action ->
                 when (action) {
-                    LoginViewModel.LoginAction.Start ->  {
-                        postSideEffect(SingUpSmsVerificationState.ShownState)
+                    is LoginViewModel.LoginAction.Start ->  {
+                        postSideEffect(SingUpSmsVerificationState.ShownState.INSTANCE)
                     }
                     is LoginViewModel.LoginAction.Idle -> {
                         // An Idle action from the login flow is shown as a server error, not
                         // ignored.
                         postSideEffect(SingUpSmsVerificationState.ErrorState(R.string.server_has_a_problem))
                     }
-                    LoginViewModel.LoginAction.EmptyCode -> {
+                    is LoginViewModel.LoginAction.EmptyCode -> {
                         postSideEffect(SingUpSmsVerificationState.ErrorState(R.string.empty_sms_code_error))
                     }
-                    LoginViewModel.LoginAction.Success -> {
+                    is LoginViewModel.LoginAction.Success -> {
                         // The loader is hidden before the verified state is posted, so the
                         // indicator is gone when the result is handled.
-                        postSideEffect(SingUpSmsVerificationState.HiddenState)
-                        postSideEffect(SingUpSmsVerificationState.CodeVerifiedState)
+                        postSideEffect(SingUpSmsVerificationState.HiddenState.INSTANCE)
+                        postSideEffect(SingUpSmsVerificationState.CodeVerifiedState.INSTANCE)
                     }
                     is LoginViewModel.LoginAction.ShowError -> {
                         // A null message is shown as an empty string rather than skipped.
                         postSideEffect(SingUpSmsVerificationState.MessageState(action.message ?: ""))
                     }
-                    LoginViewModel.LoginAction.GetCaptcha -> {
+                    is LoginViewModel.LoginAction.GetCaptcha -> {
                         // A captcha request from the server opens the captcha view instead of
                         // failing the login.
                         postSideEffect(SingUpSmsVerificationState.ToggleState(true))
@@ -70,7 +65,7 @@ class SingUpSmsLoginCoroutine(
                     else -> {
                         // Any other action only hides the loader, so the screen never stays stuck
                         // loading.
-                        postSideEffect(SingUpSmsVerificationState.HiddenState)
+                        postSideEffect(SingUpSmsVerificationState.HiddenState.INSTANCE)
                     }
                 }
             }

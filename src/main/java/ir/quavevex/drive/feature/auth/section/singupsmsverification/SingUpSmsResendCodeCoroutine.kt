@@ -1,6 +1,7 @@
 package ir.quavevex.drive.feature.auth.section.singupsmsverification
 
 import ir.quavevex.drive.R
+import kotlin.coroutines.Continuation
 import model.SmsRequestType
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -10,23 +11,24 @@ class SingUpSmsResendCodeCoroutine(
     private val viewModel: SingUpSmsVerificationViewModel,
     val phone: String?,
     val firstName: String,
-    val lastName: String,
-    val code: String
-) {
-    suspend operator fun invoke(scope: SimpleSyntax<SmsVerificationUiState, SingUpSmsVerificationState>) {
-        scope.postSideEffect(SingUpSmsVerificationState.ShownState)
+    val lastName: String?,
+    val code: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (SimpleSyntax<SmsVerificationUiState, SingUpSmsVerificationState>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<SmsVerificationUiState, SingUpSmsVerificationState>) {
+        scope.postSideEffect(SingUpSmsVerificationState.ShownState.INSTANCE)
 
         val isCaptchaRequired =
-            viewModel.profileRepository.isCaptchaRequiredAny(viewModel.sessionRepository.getPhone())
+            viewModel.captchaRequiredUseCase.doWork(viewModel.sessionRepository.getPhone())
         // With a captcha required and no phone, no code is sent; the loader is hidden and the
         // captcha view closed.
         if (isCaptchaRequired && phone == null) {
-            scope.postSideEffect(SingUpSmsVerificationState.HiddenState)
+            scope.postSideEffect(SingUpSmsVerificationState.HiddenState.INSTANCE)
             scope.postSideEffect(SingUpSmsVerificationState.ToggleState(false))
         } else {
             // getOrNull turns any failure into null, which is shown below as a server error.
             val sendCodeResponse =
-                viewModel.smsRepository.generateCode(
+                viewModel.authService.generateCode(
                     firstName,
                     lastName,
                     phone,
@@ -36,7 +38,7 @@ class SingUpSmsResendCodeCoroutine(
             if (sendCodeResponse != null) {
                 // The returned token is saved before the resent state is posted.
                 viewModel.sessionRepository.saveToken(sendCodeResponse.token)
-                scope.postSideEffect(SingUpSmsVerificationState.CodeResentState)
+                scope.postSideEffect(SingUpSmsVerificationState.CodeResentState.INSTANCE)
             } else {
                 scope.postSideEffect(SingUpSmsVerificationState.ErrorState(R.string.server_has_a_problem))
             }

@@ -321,7 +321,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
                         SingUpSmsVerificationState.LoginSuccessState loginSuccessState = (SingUpSmsVerificationState.LoginSuccessState) effect;
                         LoginResponseModel loginResponseModel = loginSuccessState.loginResponse;
                         String token = loginSuccessState.token;
-                        navController.navigate(new SignUpSmsToAcceptRuleDirections(loginResponseModel, token));
+                        navController.navigate(new SignUpSmsToAcceptRuleDirections(token, loginResponseModel));
                         fragment.hideLoading();
                     }
                 }

@@ -48,12 +48,16 @@ public class SignInWithPasswordViewModel(
         get() = authRepository
     private val preferences: UserRepository = userRepository
 
+    /** The submit button's call (PreviewActionClickListener): [login] without a captcha yet. */
+    public fun signIn(phone: String, password: String, captchaValue: String?, captchaId: String?, captchaProvider: String?) =
+        login(phone, password, captchaValue, captchaId, captchaProvider)
+
     public fun login(
         phone: String,
         password: String,
-        captchaValue: String,
-        captchaId: String,
-        captchaProvider: String
+        captchaValue: String?,
+        captchaId: String?,
+        captchaProvider: String?
     ) {
         // Cancel any login still in progress before starting a new one.
         loginJob?.cancel()
@@ -62,22 +66,18 @@ public class SignInWithPasswordViewModel(
             loginViewModel
                 .process(
                     LoginViewModel.LoginParams(
-                        phone = phone,
-                        captchaValue = captchaValue,
-                        captchaId = captchaId,
-                        captchaProvider = captchaProvider,
-                        password = password
+                        phone, null, password, captchaValue, captchaId, captchaProvider, 0
                     )
                 )
                 .collectLatest { action ->
                     intent {
                         // ShowError and EmptyCode post nothing and leave the state unchanged.
                         when (action) {
-                            LoginAction.InvalidPhone -> postSideEffect(SignInWithPasswordSideEffect.PasswordError)
+                            is LoginAction.InvalidPhone -> postSideEffect(SignInWithPasswordSideEffect.PasswordError)
                             is LoginAction.Loading -> postSideEffect(SignInWithPasswordSideEffect.PasswordError)
                             is LoginAction.Idle -> postSideEffect(SignInWithPasswordSideEffect.HideLoading)
                             is LoginAction.ShowError -> {}
-                            LoginAction.Start -> {
+                            is LoginAction.Start -> {
                                 // Saves the submitted password into state before the screen is
                                 // closed.
                                 reduce { state.copy(password = password) }
@@ -91,14 +91,14 @@ public class SignInWithPasswordViewModel(
                                 postSideEffect(SignInWithPasswordSideEffect.ShowMessage(action.serverMessage))
                             }
 
-                            LoginAction.Success -> postSideEffect(SignInWithPasswordSideEffect.HideKeyboard)
-                            LoginAction.GetCaptcha -> {
+                            is LoginAction.Success -> postSideEffect(SignInWithPasswordSideEffect.HideKeyboard)
+                            is LoginAction.GetCaptcha -> {
                                 // Clears the error flag before navigating away.
                                 reduce { state.copy(isError = false) }
                                 postSideEffect(SignInWithPasswordSideEffect.NavigateToMain)
                             }
 
-                            LoginAction.EmptyCode -> {}
+                            is LoginAction.EmptyCode -> {}
                             is LoginAction.LoggedIn ->
                                 postSideEffect(
                                     SignInWithPasswordSideEffect.IsRegistered(action.response, action.token)
