@@ -30,7 +30,7 @@ import app.remote.ApiCallbacks
 import app.rootcheck.RootChecker
 import app.rootcheck.RootPaths
 import app.security.SignatureCheckResult
-import app.session.SessionRepository
+import session.SessionRepository
 import com.google.android.material.snackbar.Snackbar
 import ir.quavevex.drive.R
 import ir.quavevex.drive.base.WebViewActivity
@@ -163,6 +163,14 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
     fun showUpdateMessage() {
         runOnUiThread(ShowDialogTask(this))
     }
+
+    /** Shows the progress dialog ShowDialogTask builds, until hideLoading. */
+    fun showLoading() = runOnUiThread {
+        ShowDialogTask(this).run()
+        progressDialog?.show()
+    }
+
+    fun hideLoading() = dismissPendingDialog()
 
     override fun onDetailsAction(
         toastKind: Constant.ToastKind?,
