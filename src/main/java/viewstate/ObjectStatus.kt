@@ -1,0 +1,4 @@
+package viewstate
+
+/** Where an object stands, for the messages after an operation on it. */
+enum class ObjectStatus { NORMAL, TRASH, DOWNLOAD_STARTED, DOWNLOAD_SUCCESS }
