@@ -100,7 +100,7 @@ class CompleteUploadWorker(
                                 uploadingFile.uploadingFile.overwrite,
                             )
                         )
-                    }.body<ObjectsResponse.Object>()
+                    }.body<ObjectsResponse.StorageObject>()
                 }
 
                 // Status 12 is written once the request returns, whatever its outcome. It is then
@@ -186,10 +186,10 @@ class CompleteUploadWorker(
 
                 response.onFailure { error ->
                     error.printStackTrace()
-                    if (error is NetworkException && error.error == NetworkError.Conflict) {
+                    if (error is NetworkException && error.error == NetworkError.Conflict.INSTANCE) {
                         worker.database.uploadingFileDao().update(uploadingFile.uploadingFile.copy(status = 6))
                         Result.Success()
-                    } else if (error is NetworkException && error.error == NetworkError.NotFound) {
+                    } else if (error is NetworkException && error.error == NetworkError.NotFound.INSTANCE) {
                         // The parent folder is gone: try again without it
                         completeUpload(worker, uploadingFile, eTags, uploadId, name, key, true)
                     } else {
@@ -203,7 +203,7 @@ class CompleteUploadWorker(
                 }
                 // A Conflict is handled like success: the row gets status 6 and the work succeeds.
                 response.onFailure { error ->
-                    if (error is NetworkException && error.error == NetworkError.Conflict) {
+                    if (error is NetworkException && error.error == NetworkError.Conflict.INSTANCE) {
                         worker.database.uploadingFileDao().update(uploadingFile.uploadingFile.copy(status = 6))
                         return Result.Success()
                     }

@@ -13,7 +13,7 @@ import ir.quavevex.drive.uploader.models.StartUploadResModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import common.beforeStart
-import app.database.dao.UploadingFileDao
+import app.database.dao.UploadFileDao as UploadingFileDao
 import app.database.dao.UploadingLinkDao as UploadingFileLinksDao
 import app.files2.UploadingFile
 import app.files2.UploadingFileLinks

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import data.network.client.ApiClient
 import app.database.dao.UploadFileDao
-import app.database.dao.UploadingFileDao
+import app.database.dao.UploadingLinkDao as UploadingFileDao
 import app.files2.UploadingFileLinks
 import uploader.utils.UploaderUtils
 import io.ktor.client.plugins.timeout
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import limits.limit
 import startup.awaitReady
-import app.stream.BufferInputStream
+import java.io.BufferedInputStream as BufferInputStream
 
 class UploadWorker(
     val ctx: Context,
