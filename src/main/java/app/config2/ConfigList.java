@@ -43,7 +43,7 @@ public final class ConfigList implements Serializable {
     public List<Config> configs;
 
     public ConfigList() {
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         this.count = 0;
         this.next = null;
         this.previous = null;

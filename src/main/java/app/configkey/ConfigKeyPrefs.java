@@ -5,7 +5,7 @@ import kc.r_2;
 import kotlin.reflect.KProperty;
 
 public final class ConfigKeyPrefs {
-    public static final KProperty<Object>[] configKeyDelegates = {new r_2(ConfigKeyPrefs.class)};
+    public static final KProperty[] configKeyDelegates = {new r_2(ConfigKeyPrefs.class)};
     /**
      * Store identified by the name CONFIG_KEY_PREFERENCE.
      */

@@ -22,7 +22,7 @@ import fetchapi.HttpClientFactory;
 
 import fetchdefaults.FetchDefaults;
 
-import shared.Checks;
+import checks.Checks;
 import shared.DatabaseManager;
 import shared.DatabaseManagerImpl;
 import shared.DatabaseManagerWrapper;
@@ -75,7 +75,7 @@ import app.database.AppDatabase;
 import localdb.AppMigrations;
 
 import app.database.dao.BackupFolderDao;
-import dao.ContactDao;
+import app.database.dao.ContactDao;
 import app.database.dao.TrashFolderDao;
 import app.database.dao.UploadFileDao;
 import app.database.dao.UploadingFileDao;
@@ -95,7 +95,7 @@ import data.network.client.ApiClient;
 
 import app.remote.ApiCallbacks;
 import app.remote.RemoteService;
-import repository.UploadManager;
+import app.remote.SyncService;
 
 import objectapi.ObjectApiImpl;
 
@@ -138,7 +138,7 @@ import adtrace.AdTrace;
 
 import uploader.UploadManagerImpl;
 
-import download.DownloadRepositoryImpl;
+import downloader.DownloadRepositoryImpl;
 
 import app.drive.CreateBackupFolderUseCaseImpl;
 import app.drive.DownloadUseCase;
@@ -220,7 +220,7 @@ public final class AppComponent extends ApiResponse {
     public final Provider<ApiClient> apiClientProvider;
     public final Provider<BackupFolderDao> backupFolderDaoProvider;
     public final Provider<TrashFolderDao> trashFolderDaoProvider;
-    public final Provider<UploadManager> syncService;
+    public final Provider<SyncService> syncService;
     public final Provider<NotificationHelper> notificationHelperProvider;
     public final Provider<FetchConfiguration> fetchConfig;
     public final Provider<FetchClient> fetchInstance;
@@ -239,6 +239,9 @@ public final class AppComponent extends ApiResponse {
     public final Provider<ConfigKeyPref> configKeyPrefProvider;
     public final Provider<FileManagerViewModelFactory> fileManagerViewModelFactoryProvider;
     public final Provider<CreateBackupFolderUseCaseImpl> createBackupFolderUseCaseImplProvider;
+    /** The same providers under the names the service and view-model components read. */
+    public final Provider<NotificationHelper> fileDownloader;
+    public final Provider<CreateBackupFolderUseCaseImpl> objectSearchHelper;
 
     /**
      * No provider's get() runs here, so the order of these assignments does not matter. Every
@@ -277,6 +280,8 @@ public final class AppComponent extends ApiResponse {
         this.configKeyPrefProvider = ScopedProvider.of(new SwitchingProvider<>(self, 23));
         this.fileManagerViewModelFactoryProvider = ScopedProvider.of(new SwitchingProvider<>(self, 24));
         this.createBackupFolderUseCaseImplProvider = ScopedProvider.of(new SwitchingProvider<>(self, 25));
+        this.fileDownloader = this.notificationHelperProvider;
+        this.objectSearchHelper = this.createBackupFolderUseCaseImplProvider;
     }
 
     /**
@@ -461,6 +466,39 @@ public final class AppComponent extends ApiResponse {
         SettingDataStoreImpl settingDataStore = new SettingDataStoreImpl(storeContext, dispatcher);
         return new UserRepositoryImpl(userApi, contactMapper, notificationListMapper, sessionMapper, timeMapper,
                 purchaseMapper, context, dao, sessionRepository, settingDataStore);
+    }
+
+    // The sibling components (activity, fragment, service and view-model components) name some
+    // of the bindings above differently; these hand on to them.
+
+    /** The settings repository, built anew (appSettingsRepository). */
+    public final AppSettingsRepositoryImpl createSyncManager() {
+        return appSettingsRepository();
+    }
+
+    /** The config-key repository, built anew (configRepository). */
+    public final ConfigApi createSearchIndex() {
+        return configRepository();
+    }
+
+    /** The user repository, built anew (userRepository). */
+    public final UserRepositoryImpl createRequestHandler() {
+        return userRepository();
+    }
+
+    /** The auth repository, built anew (authRepository). */
+    public final AuthRepositoryImpl createFilterSet() {
+        return authRepository();
+    }
+
+    /** The logout use case, built anew (logoutUseCase). */
+    public final LogoutUseCase createSyncRepository() {
+        return logoutUseCase();
+    }
+
+    /** A new DownloadUseCase over the shared repositories (downloadUseCase). */
+    public static DownloadUseCase createEntityHelper(AppComponent component) {
+        return downloadUseCase(component);
     }
 
     /**
@@ -934,9 +972,9 @@ public final class AppComponent extends ApiResponse {
                     // over the shared repositories.
                     DownloadUseCase downloadUseCase = AppComponent.downloadUseCase(this.component);
                     SessionRepository sessionRepository = this.component.networkMonitor.get();
-                    UploadManager uploadManager = this.component.syncService.get();
+                    SyncService uploadManager = this.component.syncService.get();
                     RemoteService uploadTarget = this.component.objectRepository.get();
-                    UploadManager uploadQueue = this.component.syncService.get();
+                    SyncService uploadQueue = this.component.syncService.get();
                     UploadUseCase uploadUseCase = new UploadUseCase(uploadTarget, uploadQueue);
                     PagingSourceFactory<SearchParams, List<NormalObject>> searchSource = this.component.objectSource.get();
                     return (T) new FileManagerViewModelFactory(

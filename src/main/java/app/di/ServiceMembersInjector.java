@@ -3,7 +3,7 @@ package app.di;
 import app.check.UploaderServiceInjector;
 import messaging.HamrahiMessagingServiceInjector;
 import uploader.ServiceInjector;
-import tracking.AdTrace;
+import adtrace.AdTrace;
 
 import ir.quavevex.drive.service.HamrahiMessagingService;
 import ir.quavevex.drive.uploader.UploaderService;

@@ -27,21 +27,17 @@ internal suspend inline fun <T> awaitDao(crossinline call: (Continuation<T>) -> 
     suspendCoroutineUninterceptedOrReturn { c -> call(c) }
 
 // ---- uploading_file (UploadFileDao)
-suspend fun UploadFileDao.getById(id: Long): UploadingFile? = awaitDao { getById(id, it) }
-suspend fun UploadFileDao.update(file: UploadingFile) { awaitDao<Any?> { update(file, it) } }
-suspend fun UploadFileDao.deleteById(id: Long) { awaitDao<Any?> { deleteById(id, it) } }
+// getById, update and deleteById: the DAO's own methods (Java, continuation last), which Kotlin
+// calls as suspend functions.
 fun UploadFileDao.getWithLinks(id: Long): UploadingFileWithLinks? = getWithLinksById(id)
 
 // ---- uploading_file_links (UploadingLinkDao)
-suspend fun UploadingLinkDao.getById(id: Long): UploadingFileLinks? = awaitDao { getById(id, it) }
-suspend fun UploadingLinkDao.deleteByFileId(fileId: Long) { awaitDao<Any?> { deleteByFileId(fileId, it) } }
 /** The links of one uploading file ([fileId] is the file's id). */
 suspend fun UploadingLinkDao.deleteById(fileId: Long) = deleteByFileId(fileId)
 suspend fun UploadingLinkDao.deleteByUploadingFileId(fileId: Long) = deleteByFileId(fileId)
 suspend fun UploadingLinkDao.insert(links: List<UploadingFileLinks>) = insertAll(links)
 
 // ---- upload_backup_file
-suspend fun TrashFolderDao.update(file: UploadBackupFile) { awaitDao<Any?> { update(file, it) } }
 
 // ---- database accessors under the workers' names
 fun AppDatabase.uploadingFileDao(): UploadFileDao = uploadFileDao()

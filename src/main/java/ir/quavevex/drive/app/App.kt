@@ -17,7 +17,7 @@ import io.adtrace.sdk.AdTraceConfig
 import ir.quavevex.drive.R
 import ir.quavevex.drive.app.app.auth.event.SessionEvent
 import app.auth.usecase.LogoutUseCase
-import ir.quavevex.drive.app.app.config.ConfigRepository
+import config.ConfigApi as ConfigRepository
 import ir.quavevex.drive.app.app.context.AppContextHolder
 import app.di.HiltInjectedApplication
 import app.drive.SearchParams
@@ -25,7 +25,7 @@ import app.files.PickerLazies
 import app.files.model.NormalObject
 import ir.quavevex.drive.app.app.model.ExecutionMode
 import ir.quavevex.drive.app.app.model.Success
-import ir.quavevex.drive.app.app.notification.NotificationType
+import notification.NotificationType
 import app.profile.ContactRepositoryDeps
 import app.remote.ApiCallbacks
 import app.remote.RemoteService
@@ -33,8 +33,8 @@ import app.remote.SyncService
 import app.remote2.RemoteApi
 import session.SessionRepository
 import ir.quavevex.drive.app.app.settings.AppSettingsRepository
-import ir.quavevex.drive.app.app.tracking.AdTraceTracker
-import ir.quavevex.drive.app.app.tracking.LocaleContextWrapper
+import adtrace.AdTrace as AdTraceTracker
+import app.ui.LocaleContextWrapper
 import ir.quavevex.drive.feature.auth.AuthActivity
 import ir.quavevex.drive.receiver.CheckConnectionStateReceiver
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -123,7 +123,7 @@ class App : HiltInjectedApplication(), CoroutineScope, Application.ActivityLifec
         }.build()
     }
 
-    override fun getWorkManagerConfiguration(): WorkConfiguration = workManagerConfig
+    override val workManagerConfiguration: WorkConfiguration get() = workManagerConfig
 
     /**
      * Runs before onCreate, so injected fields are not available yet; Persian is forced here and

@@ -1,6 +1,6 @@
 package ir.quavevex.drive.service
 
-import analytics.AdTraceClient
+import adtrace.AdTrace as AdTraceClient
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
