@@ -21,27 +21,27 @@ import app.model.NetworkException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Calls a Java DAO method that takes the continuation as its last parameter. */
+/** Calls a Java DAO method that takes the continuation (through [DaoCalls]). */
 @Suppress("UNCHECKED_CAST")
 internal suspend inline fun <T> awaitDao(crossinline call: (Continuation<T>) -> Any?): T =
     suspendCoroutineUninterceptedOrReturn { c -> call(c) }
 
 // ---- uploading_file (UploadFileDao)
-suspend fun UploadFileDao.getById(id: Long): UploadingFile? = awaitDao { getById(id, it) }
-suspend fun UploadFileDao.update(file: UploadingFile) { awaitDao<Any?> { update(file, it) } }
-suspend fun UploadFileDao.deleteById(id: Long) { awaitDao<Any?> { deleteById(id, it) } }
+suspend fun UploadFileDao.getById(id: Long): UploadingFile? = awaitDao { DaoCalls.getById(it, this, id) }
+suspend fun UploadFileDao.update(file: UploadingFile) { awaitDao<Any?> { DaoCalls.update(it, this, file) } }
+suspend fun UploadFileDao.deleteById(id: Long) { awaitDao<Any?> { DaoCalls.deleteById(it, this, id) } }
 fun UploadFileDao.getWithLinks(id: Long): UploadingFileWithLinks? = getWithLinksById(id)
 
 // ---- uploading_file_links (UploadingLinkDao)
-suspend fun UploadingLinkDao.getById(id: Long): UploadingFileLinks? = awaitDao { getById(id, it) }
-suspend fun UploadingLinkDao.deleteByFileId(fileId: Long) { awaitDao<Any?> { deleteByFileId(fileId, it) } }
+suspend fun UploadingLinkDao.getById(id: Long): UploadingFileLinks? = awaitDao { DaoCalls.getById(it, this, id) }
+suspend fun UploadingLinkDao.deleteByFileId(fileId: Long) { awaitDao<Any?> { DaoCalls.deleteByFileId(it, this, fileId) } }
 /** The links of one uploading file ([fileId] is the file's id). */
 suspend fun UploadingLinkDao.deleteById(fileId: Long) = deleteByFileId(fileId)
 suspend fun UploadingLinkDao.deleteByUploadingFileId(fileId: Long) = deleteByFileId(fileId)
 suspend fun UploadingLinkDao.insert(links: List<UploadingFileLinks>) = insertAll(links)
 
 // ---- upload_backup_file
-suspend fun TrashFolderDao.update(file: UploadBackupFile) { awaitDao<Any?> { update(file, it) } }
+suspend fun TrashFolderDao.update(file: UploadBackupFile) { awaitDao<Any?> { DaoCalls.update(it, this, file) } }
 
 // ---- database accessors under the workers' names
 fun AppDatabase.uploadingFileDao(): UploadFileDao = uploadFileDao()

@@ -1,0 +1,130 @@
+package ir.quavevex.drive.uploader.workers
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
+import app.auth3.AuthenticationApiImp
+import app.files2.UploadingFile
+import data.network.client.ApiClient
+import data.network.client.ApiSession
+import ir.quavevex.drive.common.model.LoginResponseModel
+import ir.quavevex.drive.data.source.database.hamrahi.HamrahiRoomDatabase
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import objectapi.ObjectApiImpl
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+
+/**
+ * E6/S2: the app's three upload workers move a file to the backend stand-in in parts
+ * (start-upload, one PUT per part URL, complete-upload), and the file comes back whole.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MultipartUploadTest {
+    private lateinit var server: StubServer
+    private lateinit var db: HamrahiRoomDatabase
+    private lateinit var client: ApiClient
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val phone = "09120000002"
+
+    private class Session : ApiSession {
+        var login: LoginResponseModel? = null
+        override fun getLanguage() = "fa"
+        override fun getLoginResponse() = login
+        override fun updateLoginResponse(loginResponse: LoginResponseModel?) {
+            login = loginResponse
+        }
+    }
+
+    @Before
+    fun setUp() = runBlocking {
+        server = StubServer.start()
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
+        server.partSize = 1000
+        val session = Session()
+        client = ApiClient(null, session)
+        val auth = AuthenticationApiImp(client)
+        auth.generateCode(phone, "98", "1", "", null)
+        session.login = auth.login(phone, null, "Robolectric", "test-device", "android", server.lastOtp(phone)!!, "")
+        db = Room.inMemoryDatabaseBuilder(context, HamrahiRoomDatabase::class.java).build()
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        server.stop()
+    }
+
+    /** Builds the workers with their dependencies, as the app's worker factory does. */
+    private val factory = object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
+            when (workerClassName) {
+                InitUploadWorker::class.java.name ->
+                    InitUploadWorker(appContext, workerParameters, db.uploadingLinkDao(), client, db.uploadFileDao())
+                UploadWorker::class.java.name ->
+                    UploadWorker(appContext, workerParameters, db.uploadingLinkDao(), db.uploadFileDao(), client)
+                CompleteUploadWorker::class.java.name ->
+                    CompleteUploadWorker(appContext, workerParameters, client, db)
+                else -> null
+            }
+    }
+
+    private suspend fun <W : CoroutineWorker> run(cls: Class<W>, localId: Long): ListenableWorker.Result {
+        val worker = TestListenableWorkerBuilder.from(context, cls)
+            .setWorkerFactory(factory)
+            .setInputData(workDataOf("local_id" to localId))
+            .build() as CoroutineWorker
+        return worker.doWork()
+    }
+
+    /** A queued row as the upload manager writes it for a picked file (state 0, no parts yet). */
+    private suspend fun queue(file: File, parentId: Long = -1L): Long {
+        val tag = "${file.path}--${System.currentTimeMillis()}"
+        val row = UploadingFile(
+            0L, tag, file.name, "", file.length(), tag, false, 0, System.currentTimeMillis(), file.path,
+            parentId, -1L, "", -1, "", "", false, 0, false, null, false, false, 0, 0,
+        )
+        db.uploadFileDao().insert(row)
+        return db.uploadFileDao().getByUploaderTag(tag)!!.id
+    }
+
+    @Test
+    fun uploadsAFileInPartsAndDownloadsItBack() = runBlocking {
+        val bytes = ByteArray(2500) { (it * 7 + 3).toByte() }
+        val file = File(context.filesDir, "report.bin").apply { writeBytes(bytes) }
+        val id = queue(file)
+
+        assertEquals(ListenableWorker.Result.success(), run(InitUploadWorker::class.java, id))
+        val links = db.uploadingLinkDao().getByParentId(id)
+        assertEquals("three parts of at most 1000 bytes", listOf(1, 2, 3), links.map { it.partNumber }.sorted())
+
+        for (link in links) {
+            assertEquals(ListenableWorker.Result.success(), run(UploadWorker::class.java, link.id))
+        }
+        assertEquals(ListenableWorker.Result.success(), run(CompleteUploadWorker::class.java, id))
+
+        assertTrue(server.listNames(phone, "/").contains("report.bin"))
+        assertArrayEquals(bytes, server.readFile(phone, "/report.bin"))
+
+        val listed = ObjectApiImpl(client).getAllObject(null, 0, 20, null, null, null, null)
+        val url = listed.results.single { it.name == "report.bin" }.downloadUrl
+        assertNotNull(url)
+        assertArrayEquals(bytes, URL(url).readBytes())
+    }
+}
