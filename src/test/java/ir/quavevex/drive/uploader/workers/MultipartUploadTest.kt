@@ -127,4 +127,33 @@ class MultipartUploadTest {
         assertNotNull(url)
         assertArrayEquals(bytes, URL(url).readBytes())
     }
+
+    @Test
+    fun anUploadOverTheQuotaIsMarkedFailedWithoutParts() = runBlocking {
+        server.setGiftQuota(phone, 1000)
+        val file = File(context.filesDir, "big.bin").apply { writeBytes(ByteArray(2500)) }
+        val id = queue(file)
+
+        assertEquals(ListenableWorker.Result.failure(), run(InitUploadWorker::class.java, id))
+        assertEquals("failed", 7, db.uploadFileDao().getById(id)!!.state)
+        assertTrue(db.uploadingLinkDao().getByParentId(id).isEmpty())
+    }
+
+    @Test
+    fun aPartTheServerRefusesGoesBackToTheQueueAndAfterThreeTriesStops() = runBlocking {
+        val file = File(context.filesDir, "notes.bin").apply { writeBytes(ByteArray(1500) { 1 }) }
+        val id = queue(file)
+        assertEquals(ListenableWorker.Result.success(), run(InitUploadWorker::class.java, id))
+        // the file shrinks after the session started: its last part no longer has the bytes the URL names
+        file.writeBytes(ByteArray(1200) { 1 })
+        val last = db.uploadingLinkDao().getByParentId(id).maxByOrNull { it.partNumber }!!
+
+        assertEquals(ListenableWorker.Result.failure(), run(UploadWorker::class.java, last.id))
+        assertEquals("queued again", 0, db.uploadingLinkDao().getById(last.id)!!.state)
+        run(UploadWorker::class.java, last.id)
+        run(UploadWorker::class.java, last.id)
+        val after = db.uploadingLinkDao().getById(last.id)!!
+        assertEquals("given up", 3, after.state)
+        assertEquals(3, after.retryCount)
+    }
 }
