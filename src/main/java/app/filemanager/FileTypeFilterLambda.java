@@ -2,7 +2,7 @@ package app.filemanager;
 
 import app.drive.item.ListItem;
 import app.ui.BaseFragment;
-import filter.LocationFilter;
+import app.filemanager.model.LocationFilter;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 

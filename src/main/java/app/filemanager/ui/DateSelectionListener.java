@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.calendar.PersianCalendarView;
 
-import app.filemanager.filter.FilterResult;
+import app.filemanager.model.FilterResult;
 
 import app.util.PersianCalendar;
 

@@ -6,7 +6,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.binding.NavigationHeaderBinding;
 
-import app.filemanager.filter.LocationFilter;
+import app.filemanager.model.LocationFilter;
 
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchTypeBottomSheet;
 

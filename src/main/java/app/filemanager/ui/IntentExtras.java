@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.filter.FilterResult;
+import app.filemanager.model.FilterResult;
 
 public final class IntentExtras {
     /**

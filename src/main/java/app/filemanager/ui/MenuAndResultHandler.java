@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import com.google.android.material.navigation.NavigationView;
 
 import app.coroutines.Launcher;
-import app.filter.FilterResult;
+import app.filemanager.model.FilterResult;
 import ir.quavevex.drive.base.navigation.NavControllerHelper;
 import app.result.ResultCallback;
 import app.result.ResultData;

@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController;
 import com.google.android.material.navigation.NavigationView;
 
 import app.binding.NavigationBinding2;
-import app.filter.FileScope;
+import app.filemanager.model.FileScope;
 import kotlin.Lazy;
 import app.routing.Routing;
 import app.state.MainViewState;

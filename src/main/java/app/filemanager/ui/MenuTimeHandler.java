@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import com.google.android.material.navigation.NavigationView;
 
 import app.binding.NavigationMenuBinding;
-import app.filter.TimeFilter;
+import app.filemanager.model.TimeFilter;
 import ir.quavevex.drive.base.navigation.NavControllerHelper;
 import app.signal.CancelSignal;
 import ir.quavevex.drive.R;

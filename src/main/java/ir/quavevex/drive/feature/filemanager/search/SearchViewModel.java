@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.files.model.NormalObject;
 
-import searchfilter.FilterResult;
+import app.filemanager.model.FilterResult;
 
 import searchstate.SearchViewState;
 

@@ -28,7 +28,7 @@ import app.filemanager.ui.HiltFragment;
 
 import ir.quavevex.drive.R;
 
-import searchfilter.FilterResult;
+import app.filemanager.model.FilterResult;
 
 /**
  * Bottom sheet for picking the start or end date of the search filter.

@@ -1,0 +1,139 @@
+package ir.quavevex.drive.feature.filemanager.fragment
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.binding.SwipeListBinding
+import app.filemanager.FileManagerFragmentArgs
+import app.filemanager.FileManagerViewModelFactory
+import app.filemanager.HiltBaseFileManagerFragment
+import app.filemanager.util.FileManagerCallBackUtil
+import app.files.FilePicker
+import app.remote.ApiCallbacks
+import filemanager.viewstate.FileManagerAction
+import filemanager.viewstate.ViewState
+import ir.quavevex.drive.R
+import ir.quavevex.drive.common.constant.Constant.ToastKind
+import kotlinx.coroutines.launch
+import session.SessionStore
+
+/**
+ * One file list: a folder of the user's files, favourites, shared with me, trash or a search
+ * result, as its nav arguments ([FileManagerFragmentArgs]) say. The list, sort, selection and
+ * transfer state live in [FileManagerViewModel]; the detail, sort, rename and delete sheets send
+ * their commands back as [DeleteMode] URIs through [FileManagerCallBackUtil], which
+ * DetailActionsCollector routes to the view model.
+ *
+ * Injected by UiMembersInjector.bindFragment (fields below).
+ */
+class FileManagerFragment : HiltBaseFileManagerFragment() {
+
+    /** The commands the sheets send to this screen (the host of the command URI). */
+    enum class DeleteMode {
+        RENAME, ADD_FOLDER, CREATE_NEW_FOLDER, UPLOAD_FROM_URL, UPLOAD_FROM_LINK, DOWNLOAD, SAVE_DOWNLOAD,
+        FAVORITE, ADD_TO_FAVORITES, INFO, SHARE_INFO, SHARE, COPY, COPY_OBJECT, CUT, MOVE_OBJECT,
+        PASTE_IDS_FROM_CLIPBOARD, RESTORE, MANAGE_VERSIONS, OPEN_VERSIONS, DELETE, DELETE_ITEM,
+        DELETE_ITEM_COMPLETE, DELETE_ALL_IN_TRASH, SHOW_DELETE_BOTTOM_SHEET,
+        SHOW_MULTI_SELECT_DETAIL_BOTTOM_SHEET, SELECT_ALL, TOGGLE_ADAPTER_SELECT_ALL,
+        TOGGLE_SELECTION_MODE, ACTIVATE_SELECTION_MODE, DESELECT_AT_MODE, SORT_TYPE, SORT_ORDER,
+        SORT_OPTION_CHECKED, OPEN_DETAIL_FOLDER, OPEN_FOLDER_OPTIONS, OPEN_ITEM_OPTIONS, ADD_OBJECT,
+        PICK_FILE, PICK_FILES, ADD_FROM_CAMERA, SCAN, SCAN_QR_CODE,
+    }
+
+    // Injected (UiMembersInjector.bindFragment)
+    @JvmField var repository: FilePicker? = null
+    @JvmField var executor: Any? = null
+    @JvmField var fallback: FileManagerCallBackUtil? = null
+    @JvmField var networkMonitor: SessionStore? = null
+    @JvmField var settingsStore: Any? = null
+    @JvmField var downloadRepository: ApiCallbacks? = null
+    @JvmField var searchRepository: Any? = null
+
+    /** Set by the app's graph before the fragment is shown (AppComponent provides it). */
+    @JvmField var viewModelFactory: FileManagerViewModelFactory? = null
+
+    /** The list is shown for the first time: scroll to the object the arguments name. */
+    @JvmField var isFirstLoad = true
+    @JvmField var hasSavedScrollState = false
+    @JvmField var savedLayoutState: Parcelable? = null
+
+    /** The list's binding (swipe-to-refresh list with header); no layout file declares it yet. */
+    private var binding: SwipeListBinding? = null
+
+    val args: FileManagerFragmentArgs by lazy { FileManagerFragmentArgs.fromBundle(requireArguments()) }
+
+    fun getArgs(): FileManagerFragmentArgs = args
+
+    fun navArgs(): FileManagerFragmentArgs = args
+
+    val viewModel: FileManagerViewModel by lazy {
+        ViewModelProvider(FileManagerStoreOwner(this), requireNotNull(viewModelFactory) { "viewModelFactory" })[FileManagerViewModel::class.java]
+    }
+
+    fun viewModel(): FileManagerViewModel = viewModel
+
+    /** Channel of the command URIs the sheets send (see [DeleteMode]). */
+    fun selectionViewModel(): FileManagerCallBackUtil = requireNotNull(fallback) { "fileManagerCallBackUtil" }
+
+    fun callBackUtil(): FileManagerCallBackUtil = selectionViewModel()
+
+    fun getActionHandler(): FileManagerCallBackUtil = selectionViewModel()
+
+    val filePicker: FilePicker? get() = repository
+
+    /** Key of this list's view model store: one per folder and kind of list. */
+    fun getInstanceKey(): String = "${args.id}-${args.isFavoriteSection}-${args.isShared}-${args.isTrash}-${args.isSearch}"
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        hasSavedScrollState = savedInstanceState != null
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.store().actions().collect { onAction(it) } }
+                launch { binding?.let { DetailActionsCollector(this@FileManagerFragment, it).collect() } }
+            }
+        }
+    }
+
+    /** Shows what the view model reports. */
+    private fun onAction(action: FileManagerAction) {
+        when (action) {
+            is FileManagerAction.ShowMessage ->
+                if (action.messageRes != 0) showDialog(action.toastType, getString(action.messageRes))
+            is FileManagerAction.FolderCreated ->
+                showDialog(ToastKind.SUCCESS_TOAST, getString(R.string.obj_created_success_message))
+            else -> Unit
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        /** The title of the folder shown: its name, or the last part of its path. */
+        @JvmStatic
+        fun folderTitle(fragment: FileManagerFragment): String =
+            fragment.args.name ?: fragment.args.folderPath?.trimEnd('/')?.substringAfterLast('/').orEmpty()
+
+        /** Scrolls the list to the object the arguments name, once it is listed. */
+        @JvmStatic
+        fun scrollToObject(state: ViewState, fragment: FileManagerFragment, binding: SwipeListBinding) {
+            val hash = fragment.args.objectHashToScroll ?: return
+            val index = state.items.indexOfFirst { it.model?.objectHash == hash }
+            if (index >= 0) binding.recyclerView.scrollToPosition(index)
+        }
+    }
+}

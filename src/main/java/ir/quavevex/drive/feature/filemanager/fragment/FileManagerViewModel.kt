@@ -1,0 +1,307 @@
+package ir.quavevex.drive.feature.filemanager.fragment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.drive.DownloadUseCase
+import app.drive.SearchParams
+import app.drive.UploadUseCase
+import app.drive.item.ListItem
+import app.filemanager.MviStoreImp
+import app.filemanager.ui2.ItemViewState
+import app.filemanager.util.CreatedAscComparator
+import app.filemanager.util.CreatedDescComparator
+import app.filemanager.util.FolderFirstComparator
+import app.filemanager.util.NameAscComparator
+import app.filemanager.util.NameDescComparator
+import app.filemanager.util.SizeAscComparator
+import app.filemanager.util.SizeDescComparator
+import app.files.model.NormalObject
+import app.remote.RemoteService
+import app.remote.SyncService
+import app.remote2.RemoteApi
+import app.util.callback.ArgsCallback
+import filemanager.viewstate.FileManagerAction
+import filemanager.viewstate.SortOrder
+import filemanager.viewstate.SortType
+import filemanager.viewstate.ViewState
+import ir.quavevex.drive.R
+import ir.quavevex.drive.common.constant.Constant.ToastKind
+import ir.quavevex.drive.common.model.PickedFile
+import ir.quavevex.drive.feature.filemanager.model.ObjectModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import session.SessionRepository
+import store.KeyedStore
+import viewstate.ObjectStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The view model of one file list (a folder, favourites, shared with me, trash, links). It holds the
+ * list in [ViewState] (items, sort, grid, selection and transfer mode, the last rename for undo)
+ * and sends one-off [FileManagerAction]s to the fragment. The helpers in app.filemanager run its
+ * operations as intents; the fragment routes the detail sheets' commands to them
+ * (DetailActionsCollector).
+ *
+ * Built by FileManagerViewModelFactory, argument for argument.
+ */
+class FileManagerViewModel(
+    /** The objects API: list, create, rename, move, copy, trash, restore, favourite. */
+    val objectRepository: RemoteService,
+    val stateHolder: RemoteApi,
+    /** Turns a listed object into its list row (ObjectListItemMapper). */
+    val itemCache: ArgsCallback<NormalObject, ListItem>,
+    val downloader: DownloadUseCase,
+    val session: SessionRepository,
+    val syncService: SyncService,
+    val uploadUseCase: UploadUseCase,
+    /** Last lists per search, shown while offline. */
+    val objectStore: KeyedStore<SearchParams, List<NormalObject>>,
+    val enableFavorite: Boolean,
+    val enableHideNonFavorite: Boolean,
+    val reportGuest: Boolean,
+    val createRoot: Boolean,
+    val uploadClipboard: Boolean,
+    /** What the user may do in this folder (shared folders: read or write). */
+    val access: ObjectModel.AccessEnum,
+    folderId: Long?,
+    val folderPath: String?,
+    val folderName: String?,
+    val shardRefreshView: Boolean,
+    /** The list shows the user's public links instead of objects. */
+    val isLinksPage: Boolean,
+) : ViewModel(), ContainerHost<ViewState, FileManagerAction> {
+
+    /** The folder shown; null is the root of the user's files. */
+    var currentFolderId: Long? = folderId?.takeIf { it != -1L }
+
+    var isLoading = false
+    var isRefreshing = false
+    var isSearching = false
+    var searchQuery: String? = null
+    var isOffline = false
+    var isInTransferMode = false
+    var isSelectionMode = false
+    var isDeleting = false
+    var isUploading = false
+
+    /** Folders are listed before files. */
+    var foldersFirst = true
+
+    /** Favourites list: objects the user unmarks disappear from it. */
+    val isNormalMode: Boolean get() = !enableHideNonFavorite
+
+    /** Statistic and banner rows stay in the list when it is reloaded. */
+    val isSpecialHidden: Boolean get() = shardRefreshView
+
+    var uploadJob: Job? = null
+
+    /** Files picked for upload, waiting for the quota check. */
+    val pickedFiles = MutableStateFlow<List<PickedFile>>(emptyList())
+
+    override val container: Container<ViewState, FileManagerAction> = container(
+        ViewState(
+            emptyList<ListItem>(), SortType.NAME, SortOrder.ACS, false, false, currentFolderId,
+            enableFavorite, false, null, folderPath, false, ArrayList<Long>(), ArrayList<Long>(),
+            null, folderName, 0,
+        ),
+    ) { load(this, refresh = false) }
+
+    private val store = MviStoreImp(container)
+
+    fun store(): MviStoreImp<ViewState, FileManagerAction> = store
+
+    fun state(): MviStoreImp<ViewState, FileManagerAction> = store
+
+    /** Runs [block] as an intent of this view model. */
+    fun intent(block: suspend SimpleSyntax<ViewState, FileManagerAction>.() -> Unit): Job =
+        (this as ContainerHost<ViewState, FileManagerAction>).intent(transformer = block)
+
+    // ---- list ----
+
+    /** Loads the folder again from the server. */
+    fun refresh() {
+        intent { load(this, refresh = true) }
+    }
+
+    fun reload() = refresh()
+
+    fun refreshView() = refresh()
+
+    private suspend fun load(scope: SimpleSyntax<ViewState, FileManagerAction>, refresh: Boolean) {
+        isLoading = true
+        scope.postSideEffect(FileManagerAction.ShowLoading)
+        val result: Result<List<NormalObject>> = awaitJava { cont ->
+            objectRepository.search(
+                currentFolderId, if (enableFavorite) true else null, false, false, false,
+                searchQuery, null, null, null, refresh, cont,
+            )
+        }
+        isLoading = false
+        result.onSuccess { objects ->
+            val rows = objects.map { itemCache.invoke(it) }
+            scope.reduce {
+                ViewState.copy(state, sortItems(filterItems(rows)), null, null, false, false, null, false, false, null, null, null, false, null, null, null, null, 0xFFFE)
+            }
+            scope.postSideEffect(FileManagerAction.RefreshItems)
+        }.onFailure {
+            isOffline = true
+            scope.postSideEffect(FileManagerAction.ShowToast(R.string.message_failed, ObjectStatus.NORMAL, ToastKind.FAILED_TOAST))
+        }
+        scope.postSideEffect(FileManagerAction.HideLoading)
+    }
+
+    /** Drops objects the favourites list no longer shows. */
+    fun filterItems(items: List<ListItem>): List<ListItem> =
+        if (enableHideNonFavorite) items.filter { it.model?.isFavoriteState?.value != false } else items
+
+    /** The list in the state's sort type and order, folders first when [foldersFirst]. */
+    fun sortItems(items: List<ListItem>): List<ListItem> {
+        val state = store.state
+        val byField: Comparator<Any?> = when (state.sortType) {
+            SortType.NAME -> if (state.sortOrder == SortOrder.ACS) NameAscComparator<Any?>() else NameDescComparator<Any?>()
+            SortType.SIZE -> if (state.sortOrder == SortOrder.ACS) SizeAscComparator<Any?>() else SizeDescComparator<Any?>()
+            SortType.DATE -> if (state.sortOrder == SortOrder.ACS) CreatedAscComparator<Any?>() else CreatedDescComparator<Any?>()
+        } as Comparator<Any?>
+        val sorted = items.sortedWith(byField)
+        return if (foldersFirst) sorted.sortedWith(FolderFirstComparator<Any?>() as Comparator<Any?>) else sorted
+    }
+
+    /** Rows that stand for objects (not banners, dividers, footers ...). */
+    fun listItems(state: ViewState, onlySelected: Boolean): List<ListItem> =
+        state.items.filter { it.model != null && (!onlySelected || it.model!!.itemViewState.value == ItemViewState.SELECTED) }
+
+    /** The selected rows; with [onlyRoot] only those of the folder shown (not of a search). */
+    fun getSelectedItems(state: ViewState, onlyRoot: Boolean): ArrayList<ListItem> =
+        ArrayList(listItems(state, true).filter { !onlyRoot || it.model?.parentId == currentFolderId || currentFolderId == null })
+
+    fun selectedItems(state: ViewState, onlyRoot: Boolean): List<ListItem> = getSelectedItems(state, onlyRoot)
+
+    /** Names in the folder shown, so a new folder's name can be checked for clashes. */
+    fun getExistingNames(): ArrayList<String> =
+        ArrayList(store.state.items.mapNotNull { it.model?.name })
+
+    // ---- operations ----
+
+    /** Creates the folder [name] in the folder shown, then reloads the list. */
+    fun createFolder(name: String) {
+        intent {
+            postSideEffect(FileManagerAction.ShowLoading)
+            runCatching { awaitJava<Any?> { cont -> objectRepository.createFolder(cont, currentFolderId, name) } }
+                .onSuccess { postSideEffect(FileManagerAction.FolderCreated(name)) }
+            postSideEffect(FileManagerAction.HideLoading)
+            load(this, refresh = true)
+        }
+    }
+
+    /** Sends a rename result to the screen: [successMessage] or [errorMessage], then reloads on success. */
+    suspend fun handleResult(
+        result: Result<*>,
+        scope: SimpleSyntax<ViewState, FileManagerAction>,
+        successMessage: Int,
+        errorMessage: Int,
+        operation: Enum<*>,
+    ) {
+        if (result.isSuccess) {
+            scope.postSideEffect(FileManagerAction.ShowToast(successMessage, operation, ToastKind.SUCCESS_TOAST))
+            load(scope, refresh = true)
+        } else {
+            scope.postSideEffect(FileManagerAction.ShowToast(errorMessage, operation, ToastKind.FAILED_TOAST))
+        }
+    }
+
+    /** Moves the objects [ids] into the folder [targetId] (null: the root). */
+    fun moveObjects(ids: List<Long>, targetId: Long?) {
+        intent {
+            ids.forEach { id ->
+                awaitJava<Result<Unit>> { cont -> objectRepository.updateFile(id, targetId?.takeIf { it != -1L }, null, true, cont) }
+            }
+            postSideEffect(FileManagerAction.ResetSelection)
+            load(this, refresh = true)
+        }
+    }
+
+    /** Copies the objects [ids] into the folder [targetId]. */
+    fun copyObjects(ids: List<Long>, targetId: Long?) {
+        intent {
+            awaitJava<Any?> { cont -> objectRepository.copyFiles(ArrayList(ids.map { it to targetId }), cont) }
+            postSideEffect(FileManagerAction.ResetSelection)
+            load(this, refresh = true)
+        }
+    }
+
+    /** Moves the folder shown (titled [title]) elsewhere: opens the folder picker in transfer mode. */
+    fun moveCurrentFolder(title: String, id: Long) {
+        intent {
+            postSideEffect(FileManagerAction.FileListLoaded(listOf(id to title), isTransferringFiles = true, isRefreshing = false))
+        }
+    }
+
+    /** Keeps the files picked for upload until the quota check lets them go. */
+    fun setPickedFiles(files: List<PickedFile>) {
+        pickedFiles.value = files
+    }
+
+    fun uploadPickedFiles(files: List<PickedFile>) {
+        setPickedFiles(files)
+        intent {
+            postSideEffect(FileManagerAction.OpenPickedFiles(files, currentFolderId ?: -1L, folderPath))
+        }
+    }
+
+    /** Downloads one object (a folder as a zip) and opens it when [isOpen]. */
+    fun downloadObject(model: ObjectModel, isOpen: Boolean) {
+        viewModelScope.launch {
+            download(model.downloadLink, model.objectKey, model.name, model.path, model.isFolder, isOpen)
+        }
+    }
+
+    /**
+     * Starts a download of [url] into the downloads folder ([path]: the object's folder path); the
+     * result comes back as a side effect (open the file, or a toast).
+     */
+    fun download(url: String, key: String?, name: String, path: String?, isZip: Boolean, isOpen: Boolean) {
+        val request = DownloadUseCase.DownloadRequest.KnownParentPath(
+            fileName = name,
+            downloadUrl = url,
+            objectKey = key,
+            isTrash = false,
+            isZip = isZip,
+            isSharedWithMe = access != ObjectModel.AccessEnum.NO_ACCESS,
+            resultCallBack = { event ->
+                intent {
+                    when (event) {
+                        is DownloadUseCase.DownloadEvent.DownloadSuccess ->
+                            if (isOpen) postSideEffect(FileManagerAction.OpenFile(event.filePath))
+                            else postSideEffect(FileManagerAction.ShowToast(R.string.download_succeed, ObjectStatus.DOWNLOAD_SUCCESS, ToastKind.SUCCESS_TOAST))
+                        is DownloadUseCase.DownloadEvent.AlreadyDownloaded ->
+                            if (isOpen) postSideEffect(FileManagerAction.OpenFile(event.filePath))
+                        DownloadUseCase.DownloadEvent.Dismissed ->
+                            postSideEffect(FileManagerAction.ShowToast(R.string.download_in_background, ObjectStatus.DOWNLOAD_STARTED, ToastKind.SUCCESS_TOAST))
+                        else -> Unit
+                    }
+                }
+            },
+            parentPath = path,
+        )
+        downloader.startDownload(request, path)
+    }
+
+    companion object {
+        /** Java and the helpers call the sort as FileManagerViewModel.sortItems(model, list). */
+        @JvmStatic
+        fun sortItems(model: FileManagerViewModel, items: List<ListItem>): List<ListItem> = model.sortItems(items)
+
+        /** Calls one of the objects API's Java-declared suspend methods. */
+        private suspend fun <T> awaitJava(call: (Continuation<T>) -> Any?): T =
+            suspendCoroutineUninterceptedOrReturn { cont -> call(cont) }
+    }
+}
