@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 // Bridge bases under the app's fragment bases: the decompiled fragments override and call
-// Fragment's members by their obfuscated names (B = onAttach, I = onGetLayoutInflater,
+// Fragment's members by their obfuscated names (A = onAttach(Activity), B = onAttach, I = onGetLayoutInflater,
 // P = onViewCreated, G = onDestroyView, k = getContext, T = requireActivity, s = the view's
 // lifecycle owner, p = getString, Y = setArguments, c0 = dismiss). Each real member hands on to
 // its obfuscated name, whose default is the real behaviour, so overrides of either name work.
@@ -24,6 +25,19 @@ abstract class FragmentBridge : Fragment() {
     override fun onAttach(context: Context) = B(context)
 
     open fun B(context: Context) = super.onAttach(context)
+
+    /**
+     * The Hilt bases override A (onAttach(Activity)) and set a0 instead of calling super; the
+     * real method only marks the call as made, so it runs after A either way.
+     */
+    @Deprecated("Fragment.onAttach(Activity)")
+    @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
+    override fun onAttach(activity: Activity) {
+        A(activity)
+        super.onAttach(activity)
+    }
+
+    open fun A(activity: Activity) {}
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = I(savedInstanceState)
 
@@ -61,6 +75,19 @@ abstract class BottomSheetFragmentBridge : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) = B(context)
 
     open fun B(context: Context) = super.onAttach(context)
+
+    /**
+     * The Hilt bases override A (onAttach(Activity)) and set a0 instead of calling super; the
+     * real method only marks the call as made, so it runs after A either way.
+     */
+    @Deprecated("Fragment.onAttach(Activity)")
+    @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
+    override fun onAttach(activity: Activity) {
+        A(activity)
+        super.onAttach(activity)
+    }
+
+    open fun A(activity: Activity) {}
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = I(savedInstanceState)
 

@@ -13,7 +13,7 @@ import k0.s_2;
 
 import kc.l_2;
 
-public final class TakeImageModeMenuListener implements NavigationView.b_2, k0.j_2 {
+public final class TakeImageModeMenuListener implements NavigationView.OnNavigationItemSelectedListener, k0.j_2 {
 
     // Either the sheet (menu callback) or the curve parameters (transfer function).
     public final Object target;
@@ -27,7 +27,7 @@ public final class TakeImageModeMenuListener implements NavigationView.b_2, k0.j
 
 
     @Override
-    public boolean b(MenuItem menuItem){
+    public boolean onNavigationItemSelected(MenuItem menuItem){
         String str;
         TakeImageModeBottomSheet takeImageModeBottomSheet = (TakeImageModeBottomSheet) this.target;
         l_2.f("this$0", takeImageModeBottomSheet);

@@ -43,7 +43,7 @@ public abstract class HiltEditProfileSheet extends BaseBottomSheetFragment imple
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         h_2 contextWrapper = componentManager;
         // Passes on the first attach, when no wrapper exists yet. Attaching again to another
         // activity throws with the message below.

@@ -41,7 +41,7 @@ public abstract class HiltEditUserNameSheet extends BaseBottomSheetFragment impl
     public final void onAttach(Activity activity) {
         // Sets mCalled directly in place of calling super, which satisfies the fragment manager's
         // check for this deprecated overload.
-        this.mCalled = true;
+        super.onAttach(activity);
         h_2 contextWrapper = componentManager;
         // Holds trivially on first attach because no wrapper exists yet. A later attach to another
         // activity throws.

@@ -45,7 +45,7 @@ public abstract class GetVerifyCodeBottomSheetBase extends BaseBottomSheetFragme
     public final void onAttach(Activity activity) {
         // Sets the flag the framework checks after onAttach, in place of calling the superclass
         // method.
-        mCalled = true;
+        super.onAttach(activity);
 
         // An existing context wrapper must belong to the same activity.
         Preconditions.checkState(
@@ -85,10 +85,10 @@ public abstract class GetVerifyCodeBottomSheetBase extends BaseBottomSheetFragme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(
-                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
+                new dagger.hilt.android.internal.managers.h_2(result, this));
     }
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.h_2 componentManager;
     public boolean hasHiltContext;
 
     @Override
@@ -106,7 +106,7 @@ public abstract class GetVerifyCodeBottomSheetBase extends BaseBottomSheetFragme
         if (componentManager == null) {
             // hasHiltContext is read from the base context only here, when the wrapper is first
             // built.
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             hasHiltContext = contexts.ContextChecks.isHiltContext(super.getContext());
         }
     }

@@ -6,7 +6,7 @@ import ir.quavevex.drive.feature.setting.viewModel.PrivacyAndSecurityViewModel
 /**
  * Throws ClassCastException unless appSettingsRepository is an AppSettingsRepositoryImpl.
  */
-private suspend fun PrivacyAndSecurityViewModel.setFingerPrintCoroutine(
+internal suspend fun PrivacyAndSecurityViewModel.setFingerPrintCoroutine(
     isFingerChecked: Boolean
 ) {
     (appSettingsRepository as AppSettingsRepositoryImpl).setWifiOnly(isFingerChecked)

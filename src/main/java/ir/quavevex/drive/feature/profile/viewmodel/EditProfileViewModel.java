@@ -5,7 +5,7 @@ import app.auth.usecase.LogoutUseCase;
 import app.profile.UploadProfileImageUseCase;
 import profilecontainer.EditProfileContainerFactory;
 import app.remote2.RemoteApi;
-import remoteimpl.RemoteApiImpl;
+import app.user.repository.UserRepositoryImpl;
 
 import profile.state.EditProfileViewState;
 import profile.state.ProfileEffect;
@@ -33,7 +33,7 @@ public final class EditProfileViewModel extends BaseViewModel implements b_2<Edi
     public final UploadProfileImageUseCase profileRepository;
     public final LogoutUseCase settingsRepository;
 
-    public EditProfileViewModel(RemoteApiImpl session, CaptchaRequestViewModel userRepository, UploadProfileImageUseCase profileRepository, LogoutUseCase settingsRepository) {
+    public EditProfileViewModel(UserRepositoryImpl session, CaptchaRequestViewModel userRepository, UploadProfileImageUseCase profileRepository, LogoutUseCase settingsRepository) {
         this.session = session;
         this.userRepository = userRepository;
         this.profileRepository = profileRepository;

@@ -13,6 +13,8 @@ import ui.databinding.RecyclerBinding
 import flow.plus
 import app.backup.viewmodel.GetFoldersCoroutine
 import ir.quavevex.drive.feature.setting.adapter.ChooseFolderAdapter
+import app.setting.navargs.ChooseFolderBaseFragment
+import app.setting.navargs.ChooseFolderFragmentArgs
 import app.setting.state.ChooseFolderItem
 import app.setting.state.ChooseFolderViewState
 import ir.quavevex.drive.feature.setting.model.FolderModel
@@ -53,7 +55,7 @@ class ChooseFolderFragment :
         // store, not from the list view.
         binding = null
         // Hand the selected folders back to the caller as JSON
-        val paths = viewModel.store.state.value.folders.filterIsInstance<ChooseFolderItem.ChooseFolderModel>()
+        val paths = viewModel.container.stateFlow.value.folders.filterIsInstance<ChooseFolderItem.ChooseFolderModel>()
             .filter { it.isSelected }
             .map { FolderModel(it.id, it.name, it.path) }
         // The caller must listen on "request_key" and read "data". A result is sent every time the

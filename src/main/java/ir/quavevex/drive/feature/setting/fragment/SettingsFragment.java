@@ -54,25 +54,25 @@ public final class SettingsFragment extends BasePreferenceFragment {
         // entry without a listener instead of failing.
         Preference backupRecovery = a("backup_recovery");
         if (backupRecovery != null) {
-            backupRecovery.B = new BackupRecoveryListener(this);
+            backupRecovery.setOnPreferenceClickListener(new BackupRecoveryListener(this));
         }
         Preference notificationSounds = a("notification_sounds");
         if (notificationSounds != null) {
-            notificationSounds.B = new NotificationSoundsListener(this);
+            notificationSounds.setOnPreferenceClickListener(new NotificationSoundsListener(this));
         }
         Preference clearCash = a("clear_cash");
         if (clearCash != null) {
-            clearCash.B = new ClearCacheListener(this);
+            clearCash.setOnPreferenceClickListener(new ClearCacheListener(this));
         }
         Preference privacySecurity = a("privacy_security");
         if (privacySecurity != null) {
-            privacySecurity.B = new PrivacySecurityListener(this);
+            privacySecurity.setOnPreferenceClickListener(new PrivacySecurityListener(this));
         }
         // The cast throws ClassCastException if "use_wifi" is declared as another preference type.
         // The listener also receives the switch itself.
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) a("use_wifi");
         if (switchPreferenceCompat != null) {
-            switchPreferenceCompat.B = new UseWifiListener(this, switchPreferenceCompat);
+            switchPreferenceCompat.setOnPreferenceClickListener(new UseWifiListener(this, switchPreferenceCompat));
         }
     }
 
@@ -113,7 +113,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
                 // missing key is simply skipped.
                 TwoStatePreference switchPreferenceCompat = (SwitchPreferenceCompat) SettingsFragment.this.a("use_wifi");
                 if (switchPreferenceCompat != null) {
-                    switchPreferenceCompat.B(value.useWifi);
+                    switchPreferenceCompat.setChecked(value.useWifi);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ public final class ChooseFolderViewModel extends ViewModel implements b_2<Choose
         Intrinsics.f("appSettingsRepository", appSettingsRepositoryImpl);
         this.appSettingsRepository = appSettingsRepositoryImpl;
         // The state is created in the constructor from ChooseFolderViewState(0).
-        this.state = R0.g_2.d(this, new ChooseFolderViewState(0));
+        this.state = R0.g_2.d(this, new ChooseFolderViewState());
     }
 
     @Override

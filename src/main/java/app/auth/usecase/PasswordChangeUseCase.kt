@@ -1,0 +1,148 @@
+package app.auth.usecase
+
+import app.model.NetworkError
+import app.model.NetworkException
+import auth.AuthRepositoryImpl
+import ir.quavevex.drive.common.model.LoginResponseModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import session.SessionRepository
+import usecase.BaseUseCase
+
+/**
+ * Changes the account password (v2/profile/auth/change-password/), for the settings dialog
+ * (ChangePasswordViewModel) and the sign-in password screen (PasswordViewModel).
+ *
+ * The new password is checked against the server's password rules first (PasswordRegexUseCase);
+ * each broken rule's message comes back in one [Result.Failure] (an [Event.Invalid]), lines
+ * joined by '\n'. Otherwise the change is sent with the old password; a wrong old password is
+ * [Event.OldPasswordInvalid], a new one the server still refuses is [Event.NewPasswordInvalid],
+ * any other failure [Event.Error]. On success the session the server returns is stored and
+ * [Result.LoginResponse] then [Event.PasswordChanged] follow.
+ */
+class PasswordChangeUseCase(
+    private val authRepository: AuthRepositoryImpl,
+    private val sessionRepository: SessionRepository,
+    private val passwordRegexUseCase: PasswordRegexUseCase,
+) : BaseUseCase<PasswordChangeUseCase.Params>(0) {
+
+    /**
+     * [isFirstTime]: the account has no password of its own yet (the old one is the default);
+     * [passwordVersion]: the code that goes with the request (captcha / OTP), null when none;
+     * [isPasswordReset]: a reset after an OTP, where the old password is not checked here.
+     */
+    class Params(
+        val isFirstTime: Boolean,
+        val oldPassword: String,
+        val newPassword: String,
+        val passwordVersion: Int?,
+        val isPasswordReset: Boolean,
+    )
+
+    /** Which field a password error belongs to. */
+    enum class PasswordType { OLD, NEW }
+
+    /** The field names the sign-in password screen uses (values of [PasswordType]). */
+    object ErrorType {
+        @JvmField
+        val OLD: PasswordType = PasswordType.OLD
+
+        @JvmField
+        val NEW: PasswordType = PasswordType.NEW
+    }
+
+    /** What a change goes through, in order; see the class comment. */
+    sealed class Event {
+        /** The request is being checked and sent. */
+        object Submitting : Event()
+
+        /** A password rule is broken: [message] lists the broken rules. */
+        open class Invalid(val message: String, val errorType: PasswordType) : Event() {
+            val type: PasswordType get() = errorType
+        }
+
+        /** The new password and its confirmation differ. */
+        object ConfirmMismatch : Event()
+
+        /** The server took the new password and sent the session back. */
+        open class Success(val loginResponse: LoginResponseModel, val sessionToken: String?) : Event()
+
+        /** Any other failure (network, server). */
+        object Error : Event()
+
+        object OldPasswordInvalid : Event()
+
+        object NewPasswordInvalid : Event()
+
+        /** The request was dropped before it was sent. */
+        object Reset : Event()
+
+        /** Last event of a successful change. */
+        object PasswordChanged : Event()
+    }
+
+    /** The settings dialog's names for the same events (ChangePasswordCoroutine). */
+    object Result {
+        @JvmField
+        val Loading: Event = Event.Submitting
+
+        @JvmField
+        val Cancelled: Event = Event.Reset
+
+        @JvmField
+        val OldPasswordInvalid: Event = Event.OldPasswordInvalid
+
+        @JvmField
+        val NewPasswordInvalid: Event = Event.NewPasswordInvalid
+
+        @JvmField
+        val NotEqualConfirm: Event = Event.ConfirmMismatch
+
+        @JvmField
+        val PasswordChanged: Event = Event.PasswordChanged
+
+        class Failure(message: String, type: PasswordType) : Event.Invalid(message, type)
+
+        class LoginResponse(loginResponse: LoginResponseModel, sessionToken: String?) :
+            Event.Success(loginResponse, sessionToken)
+    }
+
+    fun execute(params: Params): Flow<Event> = flow {
+        emit(Event.Submitting)
+        if (params.newPassword.isEmpty()) {
+            emit(Event.NewPasswordInvalid)
+            return@flow
+        }
+        if (!params.isPasswordReset && params.oldPassword.isEmpty()) {
+            emit(Event.OldPasswordInvalid)
+            return@flow
+        }
+        // Every broken rule's message, one a line; empty when the password passes (or the rules
+        // could not be fetched).
+        val brokenRules = passwordRegexUseCase.doWork(params.newPassword).trim()
+        if (brokenRules.isNotEmpty()) {
+            emit(Result.Failure(brokenRules, PasswordType.NEW))
+            return@flow
+        }
+        val result = authRepository.login(params.oldPassword, params.newPassword, params.passwordVersion)
+        val loginResponse = result.getOrNull()
+        if (loginResponse == null) {
+            val error = result.exceptionOrNull()
+            emit(
+                if (error is NetworkException && error.networkError is NetworkError.BadRequest) {
+                    // The server names the field through its detail text: the old password when it
+                    // is wrong, otherwise the new one broke a rule.
+                    if (error.detail.contains("current", ignoreCase = true) ||
+                        error.responseBodyText.contains("wrong_password")
+                    ) Event.OldPasswordInvalid else Result.Failure(error.detail, PasswordType.NEW)
+                } else Event.Error
+            )
+            return@flow
+        }
+        // The server answers with the session that goes on after the change.
+        sessionRepository.updateLoginResponse(loginResponse)
+        sessionRepository.savePassword(params.newPassword)
+        emit(Result.LoginResponse(loginResponse, loginResponse.access))
+        emit(Event.PasswordChanged)
+    }
+}

@@ -1,0 +1,4 @@
+package captcha
+
+/** GetCaptchaValueCoroutine's name for the answered captcha (one class: model.CaptchaResult). */
+typealias CaptchaResult = model.CaptchaResult
