@@ -24,19 +24,6 @@ abstract class FragmentBridge : Fragment() {
 
     override fun onAttach(context: Context) = B(context)
 
-    /**
-     * The Hilt bases' onAttach(Activity) (A) sets only their own a0 flag, so the real member calls
-     * super first (Fragment's mCalled) and then hands on to A.
-     */
-    @Deprecated("Fragment.onAttach(Activity)")
-    override fun onAttach(activity: Activity) {
-        @Suppress("DEPRECATION")
-        super.onAttach(activity)
-        A(activity)
-    }
-
-    open fun A(activity: Activity) {}
-
     open fun B(context: Context) = super.onAttach(context)
 
     /**
@@ -86,19 +73,6 @@ abstract class BottomSheetFragmentBridge : BottomSheetDialogFragment() {
     var a0: Boolean = false
 
     override fun onAttach(context: Context) = B(context)
-
-    /**
-     * The Hilt bases' onAttach(Activity) (A) sets only their own a0 flag, so the real member calls
-     * super first (Fragment's mCalled) and then hands on to A.
-     */
-    @Deprecated("Fragment.onAttach(Activity)")
-    override fun onAttach(activity: Activity) {
-        @Suppress("DEPRECATION")
-        super.onAttach(activity)
-        A(activity)
-    }
-
-    open fun A(activity: Activity) {}
 
     open fun B(context: Context) = super.onAttach(context)
 

@@ -15,10 +15,10 @@ sealed interface PasswordState {
     data object Idle : PasswordState
 
     /** The new password breaks the policy: [message] says how, [type] names the field. */
-    class InvalidPassword(val message: String?, val type: PasswordChangeUseCase.ErrorType) : PasswordState
+    class InvalidPassword(val message: String?, val type: PasswordChangeUseCase.PasswordType) : PasswordState
 
     /** A field is wrong: [errorResId] is the message to show on the [type] field. */
-    class FieldError(val errorResId: Int, val type: PasswordChangeUseCase.ErrorType) : PasswordState
+    class FieldError(val errorResId: Int, val type: PasswordChangeUseCase.PasswordType) : PasswordState
 
     /** The password is set and the server returned the session to open. */
     class LoginSuccess(val loginResponse: LoginResponseModel, val sessionToken: String?) : PasswordState
