@@ -6,9 +6,9 @@ import app.download.DownloadStatus;
 import app.model.UploadState;
 import app.model.UploadStatus;
 
-import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.DownloadManagerViewModel.CancelClickHandler;
-import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.DownloadManagerViewModel.StateChangeHandler;
-import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.DownloadManagerViewModel.FileClickHandler;
+import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.CancelClickHandler;
+import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.StateChangeHandler;
+import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.FileClickHandler;
 import ir.quavevex.drive.feature.upload_or_download_manager.ui.upload_link.UploadLinkClickHandler;
 
 import java.io.File;
