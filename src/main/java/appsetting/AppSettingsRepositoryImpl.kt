@@ -3,31 +3,42 @@ package appsetting
 import android.content.Context
 import android.webkit.CookieManager
 import app.backup.BackupFolder
-import app.database.dao.BackupFileDao
+import app.database.dao.TrashFolderDao as BackupFileDao
 import app.database.dao.BackupFolderDao
-import app.database.entity.BackupFolderEntity
+import app.files2.BackupFolder as BackupFolderEntity
 import app.datastore.flows.SettingDataStore
+import app.datastore.flows.SettingDataStoreImpl
 import app.mapper.Mapper
 import app.userapi.UserApi
 import domain.AppSettingsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.BaseRepository
+import app.repository.BaseRepository
 
 class AppSettingsRepositoryImpl(
     private val userApi: UserApi,
     val mapper: Mapper<BackupFolderEntity, BackupFolder>,
-    private val backupFolderDao: BackupFolderDao,
+    val backupFolderDao: BackupFolderDao,
     val context: Context,
     private val remoteMapper: RemoteMapper,
     private val settingDataStore: SettingDataStore,
-    private val backupFileDao: BackupFileDao
+    val backupFileDao: BackupFileDao
 ) : BaseRepository(), AppSettingsRepository {
 
     val autoBackupFlow = settingDataStore.autoBackupFlow
     val wifiOnlyFlow = settingDataStore.wifiOnlyFlow
     val cellularBackupFlow = settingDataStore.cellularBackupFlow
     val backupContactFlow = settingDataStore.backupContactFlow
+
+    override val contactAccess get() = settingDataStore.backupContactFlow
+    val contactSyncEnabled get() = settingDataStore.backupContactFlow
+    val backupTypeFlow get() = settingDataStore.backupContactFlow
+    override val backupImages get() = settingDataStore.imageBackupFlow
+    override val backupVideos get() = settingDataStore.videoBackupFlow
+    override val backupAudio get() = settingDataStore.voiceBackupFlow
+
+    /** The settings data store itself (the component always gives the one implementation). */
+    val settingsStore get() = settingDataStore as SettingDataStoreImpl
 
     /**
      * runCatching turns network or mapping exceptions into a failed Result instead of throwing to

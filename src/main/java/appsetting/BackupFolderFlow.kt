@@ -1,7 +1,7 @@
 package appsetting
 
 import app.backup.BackupFolder
-import app.database.entity.BackupFolderEntity
+import app.files2.BackupFolder as BackupFolderEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

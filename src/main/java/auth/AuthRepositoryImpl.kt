@@ -1,7 +1,7 @@
 package auth
 
 import app.auth3.AuthenticationApi
-import base.BaseRepository
+import app.repository.BaseRepository
 import app.util.callback.ArgsCallback
 import ir.quavevex.drive.common.model.LoginResponseModel
 import ir.quavevex.drive.domain.auth.model.PasswordRegex

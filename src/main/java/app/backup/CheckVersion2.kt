@@ -15,4 +15,7 @@ data class CheckVersion2(
     /** The download links, under the name the update dialog reads. */
     @JvmField
     val downloadLinks: List<DownloadLink> = urls
+
+    /** The launcher's name for [isForced]. */
+    val isForceUpdate: Boolean get() = isForced
 }

@@ -3,7 +3,7 @@ package app.drive
 import app.backup.BackupFolder
 import app.database.BackupFolderEntity
 import app.remote.RemoteService
-import appsetting.AppSettingsRepository
+import domain.AppSettingsRepository
 import appsetting.AppSettingsRepositoryImpl
 
 class CreateBackupFolderUseCaseImpl(

@@ -14,7 +14,7 @@ class ProfileFlow(
          * A string that isn't valid ProfileModel JSON throws here and ends the flow.
          */
         store.json.decodeFromString(
-            ProfileModel.serializer(),
+            ProfileModel.Companion.serializer(),
             it
         )
     }

@@ -13,5 +13,5 @@ class PurchasesListFlow(
     private val store: SettingDataStoreImpl
 ) : Flow<ListPurchases> by (
         source
-            .map { store.json.decodeFromString(ListPurchases.serializer(), it) }
+            .map { store.json.decodeFromString(ListPurchases.Companion.serializer(), it) }
         )

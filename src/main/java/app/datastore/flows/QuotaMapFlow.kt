@@ -13,7 +13,7 @@ class QuotaMapFlow(
         // Each stored JSON string is decoded as it arrives; malformed JSON throws and ends the
         // collection.
         source.collect { jsonString ->
-            val space = store.json.decodeFromString(StorageSpace.serializer(), jsonString)
+            val space = store.json.decodeFromString(StorageSpace.Companion().serializer(), jsonString)
             collector.emit(space)
         }
     }

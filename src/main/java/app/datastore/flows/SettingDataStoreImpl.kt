@@ -2,14 +2,21 @@ package app.datastore.flows
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import app.model.ListPurchases
+import app.model.Plan
 import app.preferences.PreferenceKeys
+import app.purchase.PurchasesSource
+import dispatch.ExecutorHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.serialization.json.Json
 
-class SettingDataStoreImpl(private val context: Context, val json: Json) : ObjectRef {
+class SettingDataStoreImpl(override val context: Context, @JvmField val json: Lc.b_2) : ObjectRef {
+
+    /** The component's form: the store on its dispatcher, JSON that skips unknown keys. */
+    constructor(context: Context, dispatcher: ExecutorHolder?) : this(context, Lc.t_2(Json { ignoreUnknownKeys = true }))
 
     /**
      * Emits nothing until a profile is stored, because snapshots without one are skipped.
@@ -44,19 +51,36 @@ class SettingDataStoreImpl(private val context: Context, val json: Json) : Objec
         }
     }
 
+    /** The user's plan as last fetched; null until one is stored. */
+    val planFlow: Flow<Plan?> =
+        provideSettingsStore(context).data.map { prefs -> prefs[PLAN_KEY]?.let { json.decodeFromString(Plan.Companion.serializer(), it) } }
+
+    suspend fun savePlan(plan: Plan?) {
+        provideSettingsStore(context).edit {
+            if (plan == null) it.remove(PLAN_KEY) else it[PLAN_KEY] = json.encodeToString(Plan.Companion.serializer(), plan)
+        }
+    }
+
+    /** The purchases list; emits once one is stored. */
+    val purchasesFlow: Flow<ListPurchases> =
+        PurchasesListFlow(PurchasesSource(provideSettingsStore(context).data.mapNotNull { it[PURCHASES_KEY] }), this)
+
+    suspend fun setPurchases(purchases: ListPurchases) = write(SetPurchasesListWriter(this, purchases, null))
+
     companion object {
-        val PROFILE_KEY = PreferenceKeys.stringKey("profile")
-        val ONLY_WIFI_KEY = PreferenceKeys.booleanKey("only_wifi")
-        val USE_FINGER_PRINT_KEY = PreferenceKeys.booleanKey("use_finger_print")
-        val BACKUP_CONTACT_KEY = PreferenceKeys.booleanKey("backup_contact")
-        val IS_DELETE_AFTER_BACKUP = PreferenceKeys.booleanKey("isDeleteAfterBackup")
-        val IS_BACKUP_STORAGE_KEY = PreferenceKeys.booleanKey("isBackupStorage")
-        val IS_IMAGE_BACKUP_ENABLED_KEY = PreferenceKeys.booleanKey("isImageBackupEnabled")
-        val IS_VOICE_BACKUP_ENABLED_KEY = PreferenceKeys.booleanKey("isVoiceBackupEnabled")
-        val IS_VIDEO_BACKUP_ENABLED_KEY = PreferenceKeys.booleanKey("isVideoBackupEnabled")
-        val IS_DELETE_BACKUP_FILE_AFTER_UPLOAD_ENABLED_KEY =
+        @JvmField val PLAN_KEY = PreferenceKeys.stringKey("plan")
+        @JvmField val PROFILE_KEY = PreferenceKeys.stringKey("profile")
+        @JvmField val ONLY_WIFI_KEY = PreferenceKeys.booleanKey("only_wifi")
+        @JvmField val USE_FINGER_PRINT_KEY = PreferenceKeys.booleanKey("use_finger_print")
+        @JvmField val BACKUP_CONTACT_KEY = PreferenceKeys.booleanKey("backup_contact")
+        @JvmField val IS_DELETE_AFTER_BACKUP = PreferenceKeys.booleanKey("isDeleteAfterBackup")
+        @JvmField val IS_BACKUP_STORAGE_KEY = PreferenceKeys.booleanKey("isBackupStorage")
+        @JvmField val IS_IMAGE_BACKUP_ENABLED_KEY = PreferenceKeys.booleanKey("isImageBackupEnabled")
+        @JvmField val IS_VOICE_BACKUP_ENABLED_KEY = PreferenceKeys.booleanKey("isVoiceBackupEnabled")
+        @JvmField val IS_VIDEO_BACKUP_ENABLED_KEY = PreferenceKeys.booleanKey("isVideoBackupEnabled")
+        @JvmField val IS_DELETE_BACKUP_FILE_AFTER_UPLOAD_ENABLED_KEY =
             PreferenceKeys.booleanKey("isDeleteBackupFileAfterUploadEnabled")
-        val PURCHASES_KEY = PreferenceKeys.stringKey("purchases_key")
-        val QUOTA_KEY = PreferenceKeys.stringKey("quota")
+        @JvmField val PURCHASES_KEY = PreferenceKeys.stringKey("purchases_key")
+        @JvmField val QUOTA_KEY = PreferenceKeys.stringKey("quota")
     }
 }

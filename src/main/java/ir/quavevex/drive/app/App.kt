@@ -32,7 +32,7 @@ import app.remote.RemoteService
 import app.remote.SyncService
 import app.remote2.RemoteApi
 import session.SessionRepository
-import ir.quavevex.drive.app.app.settings.AppSettingsRepository
+import domain.AppSettingsRepository
 import ir.quavevex.drive.app.app.tracking.AdTraceTracker
 import ir.quavevex.drive.app.app.tracking.LocaleContextWrapper
 import ir.quavevex.drive.feature.auth.AuthActivity

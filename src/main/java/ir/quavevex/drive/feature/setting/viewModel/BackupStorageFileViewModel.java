@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import kc.Intrinsics;
 
-import appsettingsapi.AppSettingsRepository;
+import domain.AppSettingsRepository;
 
 /**
  * View model for the backup storage file screen. It starts BackupStorageInitJob as soon as it is

@@ -13,7 +13,7 @@ import appsetting.AppSettingsRepositoryImpl;
 
 import kc.Intrinsics;
 
-import appsettingsapi.AppSettingsRepository;
+import domain.AppSettingsRepository;
 
 /**
  * Exposes ChooseFolderViewState and emits FolderAction for picking a folder.

@@ -28,7 +28,7 @@ import jd.f_2;
 
 import appsetting.AppSettingsRepositoryImpl;
 
-import appsettingsapi.AppSettingsRepository;
+import domain.AppSettingsRepository;
 
 import app.user.repository.UserRepositoryImpl;
 

@@ -25,7 +25,7 @@ import app.user.repository.UserRepositoryImpl;
 
 import appsetting.AppSettingsRepositoryImpl;
 
-import appsettingsapi.AppSettingsRepository;
+import domain.AppSettingsRepository;
 
 import kc.Intrinsics;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import app.ui.binding.OnBoardingBinding
 import pages.OnBoardingItem
 import appsetting.AppSettingsRepositoryImpl
-import settings.AppSettingsRepository
+import domain.AppSettingsRepository
 import version.CheckVersion
 import viewutils.resolveThemeInt
 

@@ -1,0 +1,4 @@
+package app.repository
+
+/** Common base of the data repositories (objects, user, auth, settings). */
+abstract class BaseRepository
