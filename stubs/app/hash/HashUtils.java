@@ -8,4 +8,16 @@ public final class HashUtils {
     public static int combineHash(Object value, int accumulated, int multiplier) {
         return util.HashUtils.combine(value, accumulated, multiplier);
     }
+
+    public static int combine(Object value, int accumulated, int multiplier) {
+        return util.HashUtils.combine(value, accumulated, multiplier);
+    }
+
+    public static int addHash(Object value, int accumulated, int multiplier) {
+        return util.HashUtils.combine(value, accumulated, multiplier);
+    }
+
+    public static int hash(Object value, int accumulated, int multiplier) {
+        return util.HashUtils.combine(value, accumulated, multiplier);
+    }
 }

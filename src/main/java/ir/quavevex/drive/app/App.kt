@@ -32,7 +32,7 @@ import app.remote.RemoteService
 import app.remote.SyncService
 import app.remote2.RemoteApi
 import session.SessionRepository
-import ir.quavevex.drive.app.app.settings.AppSettingsRepository
+import domain.AppSettingsRepository
 import adtrace.AdTrace as AdTraceTracker
 import app.ui.LocaleContextWrapper
 import ir.quavevex.drive.feature.auth.AuthActivity
