@@ -1,6 +1,6 @@
 package Va;
 
-import app.databinding.PublicLinkBinding;
+import linkbinding.PublicLinkBinding;
 import app.ui.BaseActivity2;
 import app.ui.ViewUtilsKt;
 

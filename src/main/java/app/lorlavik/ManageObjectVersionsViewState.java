@@ -5,7 +5,7 @@ import collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.VersionItem;
+import ya.VersionItem;
 
 import runtime.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import N3.v_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import kc.l_2;
 
@@ -10,10 +10,10 @@ import kc.l_2;
  */
 public final class ExoPlayerItem {
 
-    public final v_2 exoPlayer;
+    public final ExoPlayer exoPlayer;
     public final int position;
 
-    public ExoPlayerItem(v_2 exoPlayer, int position) {
+    public ExoPlayerItem(ExoPlayer exoPlayer, int position) {
         l_2.f("exoPlayer", exoPlayer);
         this.exoPlayer = exoPlayer;
         this.position = position;

@@ -48,8 +48,8 @@ public final class ImageItem extends BaseMediaItem {
     public final String title2;
 
     public ImageItem(long itemId, String extension, String downloadUrl, String objectKey, String title, String path, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, Function1<? super Boolean, Unit> fullScreenCallBack, kotlin.Pair<String, String> requestHeaderInfo) {
-        kc.l_2.f("extension", extension);
         super(Long.valueOf(itemId), extension, downloadUrl, objectKey, title, path, 1, downloaded, shareEnabled, ownerId, ownerName, fullScreenCallBack, requestHeaderInfo);
+        kc.l_2.f("extension", extension);
         this.itemId = itemId;
         this.extension = extension;
         this.objectKey2 = objectKey;

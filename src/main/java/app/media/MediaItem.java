@@ -57,8 +57,8 @@ public final class MediaItem extends BaseMediaItem {
     public final kotlin.Pair<String, String> requestHeaderInfo;
 
     public MediaItem(long itemId, String extension, String downloadUrl, String objectKey, String title, String path, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, Function1<? super Boolean, Unit> fullScreenCallBack, kotlin.Pair<String, String> requestHeaderInfo) {
-        kc.l_2.f("extension", extension);
         super(Long.valueOf(itemId), extension, downloadUrl, objectKey, title, path, 0, downloaded, shareEnabled, ownerId, ownerName, fullScreenCallBack, requestHeaderInfo);
+        kc.l_2.f("extension", extension);
         this.itemId = itemId;
         this.extension = extension;
         this.downloadUrl3 = downloadUrl;

@@ -48,8 +48,8 @@ public final class OtherItem extends BaseMediaItem {
     public final String title4;
 
     public OtherItem(long itemId, String extension, String downloadUrl, String objectKey, String title, String path, boolean downloaded, boolean shareEnabled, Long ownerId, String ownerName, Function1<? super Boolean, Unit> fullScreenCallBack, kotlin.Pair<String, String> requestHeaderInfo) {
-        kc.l_2.f("extension", extension);
         super(Long.valueOf(itemId), extension, downloadUrl, objectKey, title, path, 2, downloaded, shareEnabled, ownerId, ownerName, fullScreenCallBack, requestHeaderInfo);
+        kc.l_2.f("extension", extension);
         this.itemId = itemId;
         this.extension = extension;
         this.objectKey4 = objectKey;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kc.n_2;
 
-import versionmodel.VersionItem;
+import ya.VersionItem;
 
 /**
  * Callback taking one VersionItem. Every call launches a separate coroutine, so repeated calls run

@@ -1,0 +1,85 @@
+package ya
+
+import app.model.UploadState
+
+/**
+ * One row of an object's version list (item_version_object, PlanItemBinding): a version held by
+ * the server, or a new version still being uploaded into the same version group. The card shows
+ * the title, the size, the detail line (when it changed) and the upload state with its progress;
+ * a tap on the card opens the version's actions, the primary button acts on a running upload
+ * (pause or resume) and the secondary one cancels or removes it.
+ */
+class VersionItem(
+    @JvmField val id: Long?,
+    @JvmField val parentId: Long?,
+    @JvmField val title: String,
+    @JvmField val downloadUrl: String?,
+    @JvmField val objectKey: String,
+    @JvmField val path: String,
+    @JvmField val version: Int,
+    @JvmField val size: String,
+    @JvmField val detail: String,
+    @JvmField val createdAt: String,
+    @JvmField var progress: Int,
+    @JvmField var keepForever: Boolean,
+    @JvmField val isCurrentVersion: Boolean,
+    @JvmField val status: UploadState,
+    @JvmField val icon: Int,
+    @JvmField val cardClick: ((VersionItem) -> Unit)?,
+    @JvmField val primaryClick: ((VersionItem) -> Unit)?,
+    @JvmField val secondaryClick: ((VersionItem) -> Unit)?,
+) {
+    /** A version the server holds (the version list's fetch). */
+    constructor(
+        id: Long?,
+        parentId: Long?,
+        fileName: String,
+        downloadUrl: String?,
+        objectKey: String,
+        parentPath: String,
+        version: Int,
+        size: String,
+        date: String,
+        progress: Int,
+        keepForever: Boolean,
+        isCurrentVersion: Boolean,
+        uploadState: UploadState,
+        cancelUploadLambda: (VersionItem) -> Unit,
+        managerVersionActionHandler: (VersionItem) -> Unit,
+        deleteUploadLambda: (VersionItem) -> Unit,
+        icon: Int,
+    ) : this(
+        id, parentId, fileName, downloadUrl, objectKey, parentPath, version, size, date, "", progress, keepForever,
+        isCurrentVersion, uploadState, icon, managerVersionActionHandler, cancelUploadLambda, deleteUploadLambda,
+    )
+
+    /** A new version being uploaded into the group (the upload manager's progress). */
+    constructor(
+        id: Long?,
+        fileId: Long?,
+        name: String,
+        createdAt: String,
+        objectKey: String,
+        path: String,
+        version: Int,
+        size: String,
+        modifiedAt: String,
+        progress: Int,
+        isKeepForever: Boolean,
+        isOldVersion: Boolean,
+        uploadState: UploadState,
+        iconRes: Int,
+        onPauseAction: (VersionItem) -> Unit,
+        onDownloadAction: (VersionItem) -> Unit,
+        onCancelUploadAction: (VersionItem) -> Unit,
+    ) : this(
+        id, fileId, name, null, objectKey, path, version, size, modifiedAt, createdAt, progress, isKeepForever,
+        !isOldVersion, uploadState, iconRes, onDownloadAction, onPauseAction, onCancelUploadAction,
+    )
+
+    val fileName: String get() = title
+    val uploadState: UploadState get() = status
+    val versionNumber: Int get() = version
+    val modifiedAt: String get() = detail
+    val isLatest: Boolean get() = isCurrentVersion
+}

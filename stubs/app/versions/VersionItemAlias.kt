@@ -1,0 +1,4 @@
+package app.versions
+
+/** Another name the version screen's files use for the version list row (ya.VersionItem). */
+typealias VersionItem = ya.VersionItem
