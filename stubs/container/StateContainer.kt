@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.RealContainer
 import org.orbitmvi.orbit.RealSettings
 
 /** Orbit's real container under the alias name the decompiled view models hold (stand-in in org.orbitmvi.orbit). */
-class StateContainer<STATE : Any, SIDE_EFFECT : Any>(
+open class StateContainer<STATE : Any, SIDE_EFFECT : Any>(
     initialState: STATE,
     parentScope: CoroutineScope,
 ) : RealContainer<STATE, SIDE_EFFECT>(initialState, parentScope, RealSettings(), null), ViewModelState<STATE, SIDE_EFFECT>
