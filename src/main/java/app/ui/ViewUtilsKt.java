@@ -27,7 +27,8 @@ public final class ViewUtilsKt {
     public static final void focusAndShowKeyboard(View view) {
         Intrinsics.f("<this>", view);
         view.requestFocus();
-        view.postDelayed(new TaskRunnable(0, view), 100);
+        // TaskRunnable kind 0: show the soft keyboard for the view.
+        view.postDelayed(() -> ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0), 100);
     }
 
     public static final void hide(View view) {
@@ -46,7 +47,7 @@ public final class ViewUtilsKt {
         ArrayList arrayList = new ArrayList();
         Context context = textView.getContext();
         Intrinsics.e("getContext(...)", context);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(resolveThemeInt(context, R.attr.colorPrimary));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(resolveThemeInt(context, androidx.appcompat.R.attr.colorPrimary));
         // The list only ever holds this one view.
         if (!arrayList.contains(textView)) {
             arrayList.add(textView);
@@ -165,20 +166,15 @@ public final class ViewUtilsKt {
      */
     public static final void showButtonSpinner(MaterialButton materialButton) {
         Intrinsics.f("<this>", materialButton);
-        v2.CircularProgressDrawable progressDrawable = new v2.CircularProgressDrawable(materialButton.getContext());
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable progressDrawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(materialButton.getContext());
         int[] colors = {-1};
-        v2.CircularProgressDrawable.Ring ring = progressDrawable.x;
-        ring.i = colors;
-        ring.a(0);
-        ring.a(0);
-        progressDrawable.invalidateSelf();
+        progressDrawable.setColorSchemeColors(colors);
         progressDrawable.start();
         Context context = materialButton.getContext();
         Intrinsics.e("getContext(...)", context);
         // The stroke is 2 dp converted to pixels, so density 3.0 gives 6 px.
-        float strokeWidth = ring.h = context.getResources().getDisplayMetrics().density * 2.0F;
-        ring.b.setStrokeWidth(strokeWidth);
-        progressDrawable.invalidateSelf();
+        float strokeWidth = context.getResources().getDisplayMetrics().density * 2.0F;
+        progressDrawable.setStrokeWidth(strokeWidth);
         progressDrawable.setTint(-1);
         materialButton.setIcon(progressDrawable);
     }
