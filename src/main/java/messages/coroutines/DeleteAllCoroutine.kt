@@ -2,7 +2,7 @@ package messages.coroutines
 
 import ir.quavevex.drive.feature.messages.model.MessageViewState
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
-import messages.model.MessageActions
+import ir.quavevex.drive.feature.messages.viewmodel.MessageActions
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 

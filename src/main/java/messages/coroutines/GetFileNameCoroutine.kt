@@ -2,8 +2,8 @@ package messages.coroutines
 
 import ir.quavevex.drive.feature.messages.model.MessageViewState
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
-import messages.model.MessageActions
-import messages.model.NotificationFile
+import ir.quavevex.drive.feature.messages.viewmodel.MessageActions
+import entity.NotificationFile
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -29,7 +29,7 @@ class GetFileNameCoroutine(
                             // left alone.
                             if (it.id == id)
                                 it.copy(
-                                    file = NotificationFile(
+                                    dataObject = NotificationFile(
                                         name = fileObject.name,
                                         type = fileObject.type,
                                         uid = uid,
@@ -49,7 +49,7 @@ class GetFileNameCoroutine(
                                 // The entry keeps a file marked isCleared, with other fields at
                                 // their defaults.
                                 it.copy(
-                                    file = NotificationFile(
+                                    dataObject = NotificationFile(
                                         isCleared = true
                                     )
                                 )

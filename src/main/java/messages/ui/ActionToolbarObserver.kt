@@ -3,7 +3,7 @@ package messages.ui
 import androidx.compose.runtime.MutableState
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import messages.model.MessageActions
+import ir.quavevex.drive.feature.messages.viewmodel.MessageActions
 
 internal class ActionToolbarObserver(
     private val viewModel: MessagesViewModel,

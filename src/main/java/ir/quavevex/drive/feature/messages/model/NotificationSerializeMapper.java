@@ -34,7 +34,7 @@ public final class NotificationSerializeMapper implements ArgsCallback {
         NotificationSerialize.ViewType viewType = NotificationSerialize.ViewType.DATA;
         // viewType is always DATA and both booleans are false. Only id, title, body, type,
         // timestamp, link and data come from the item.
-        return new NotificationSerialize(messageItem.id, messageItem.title, messageItem.body, notificationType, messageItem.timestamp, messageItem.link, dataList, null, viewType, false, false, 1664, null);
+        return new NotificationSerialize(messageItem.id, messageItem.createdAt, messageItem.updatedAt, notificationType, messageItem.message, messageItem.isRead, dataList, null, viewType, false, false);
     }
 
     @Override 

@@ -5,7 +5,7 @@ import app.remote2.RemoteApi;
 import coroutines.MessagesStateInitializer;
 import messages.coroutines.NotificationListLoader;
 
-import events.MessageActions;
+import ir.quavevex.drive.feature.messages.viewmodel.MessageActions;
 
 import intents.ViewModelIntents;
 
