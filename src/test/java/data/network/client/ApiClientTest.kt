@@ -1,6 +1,7 @@
 package data.network.client
 
 import app.auth3.AuthenticationApiImp
+import app.galvirix.model.CreatePublicLinkRequest
 import ir.quavevex.drive.common.model.LoginResponseModel
 import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
@@ -46,19 +47,22 @@ class ApiClientTest {
         server.stop()
     }
 
-    @Test
-    fun signInThenCreateAndListAFolder() = runBlocking {
-        val session = Session()
-        val client = ApiClient(null, session)
+    private suspend fun signIn(session: Session, client: ApiClient, phone: String) {
         val auth = AuthenticationApiImp(client)
-        val phone = "09120000001"
-
         auth.generateCode(phone, "98", "1", "", null)
         val code = server.lastOtp(phone)
         assertNotNull("the server sent a code", code)
         val login = auth.login(phone, null, "Robolectric", "test-device", "android", code!!, "")
         assertNotNull(login.access)
         session.login = login
+    }
+
+    @Test
+    fun signInThenCreateAndListAFolder() = runBlocking {
+        val session = Session()
+        val client = ApiClient(null, session)
+        val phone = "09120000001"
+        signIn(session, client, phone)
 
         val objects = ObjectApiImpl(client)
         val folder = objects.createFolder(null, "Documents")
@@ -68,5 +72,22 @@ class ApiClientTest {
 
         val profile = UserApiImpl(client, client.json as Lc.t_2, ApplicationProvider.getApplicationContext()).getProfile()
         assertEquals(phone, profile.phone)
+    }
+
+    /** A public link made with the app's object API opens by its hash for someone who is not signed in. */
+    @Test
+    fun publicLinkOpensByItsHash() = runBlocking {
+        val session = Session()
+        val client = ApiClient(null, session)
+        signIn(session, client, "09120000002")
+        val objects = ObjectApiImpl(client)
+        val folder = objects.createFolder(null, "Shared photos")
+
+        val link = objects.createPublicLink(CreatePublicLinkRequest(folder.id, 60, 3))
+        assertEquals(3, link.expirationCount)
+        val hash = link.link!!.substringAfter("h=")
+
+        val opened = ObjectApiImpl(ApiClient(null, Session())).getSharedObjectWithObjectHash(hash)
+        assertEquals("Shared photos", opened.obj.name)
     }
 }
