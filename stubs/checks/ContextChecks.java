@@ -8,8 +8,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled under the names the decompiled Hilt
  * fragment bases of the first commit call (all ask the same: is the getContext() fix turned off).
  */
-public final class ContextChecks {
-    private ContextChecks() {
+public class ContextChecks {
+    protected ContextChecks() {
     }
 
     public static boolean isFragmentGetContextFixDisabled(Context context) {

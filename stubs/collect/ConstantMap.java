@@ -10,7 +10,7 @@ public final class ConstantMap {
     }
 
     /** MapBuilder: put the entries, then build an unmodifiable map. */
-    public static final class Builder<K, V> {
+    public static class Builder<K, V> {
         private final LinkedHashMap<K, V> entries;
 
         public Builder(int expectedSize) {

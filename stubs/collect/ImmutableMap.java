@@ -1,30 +1,19 @@
 /* STAND-IN for dagger.internal.MapBuilder under the name ViewModelFactory uses (see ConstantCollection). */
 package collect;
 
-import java.util.LinkedHashMap;
-
-/** The view-model provider map's builder: entries in insertion order, built once, unmodifiable. */
+/** The view-model provider map's builder: ConstantMap's builder, building a WorkerConfiguration. */
 public final class ImmutableMap {
     private ImmutableMap() {
     }
 
-    public static final class Builder<K, V> {
-        private final LinkedHashMap<K, V> entries;
-
+    public static final class Builder<K, V> extends ConstantMap.Builder<K, V> {
         public Builder(int expectedSize) {
-            entries = new LinkedHashMap<>(Math.max(expectedSize, 0) * 2);
+            super(expectedSize);
         }
 
-        public Builder<K, V> put(K key, V value) {
-            if (key == null || value == null) {
-                throw new NullPointerException("null key or value in a constant map");
-            }
-            entries.put(key, value);
-            return this;
-        }
-
+        @Override
         public WorkerConfiguration<K, V> build() {
-            return new WorkerConfiguration<>(entries);
+            return new WorkerConfiguration<>(super.build());
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class PackedConstantMap<K, V> extends AbstractMap<K, V> {
+public class PackedConstantMap<K, V> extends AbstractMap<K, V> {
     private final Map<K, V> delegate;
 
     PackedConstantMap(Map<K, V> entries) {

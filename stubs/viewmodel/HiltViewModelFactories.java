@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt's DefaultViewModelFactories under the name (and the method names) the decompiled Hilt bases
  * of the first commit call: each hands on to the library.
  */
-public final class HiltViewModelFactories {
-    private HiltViewModelFactories() {
+public class HiltViewModelFactories {
+    protected HiltViewModelFactories() {
     }
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
