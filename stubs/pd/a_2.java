@@ -30,6 +30,11 @@ public final class a_2 {
             Timber.Forest.e(t);
         }
 
+        /** Timber.e(throwable), from the toast's error paths. */
+        public void c(Throwable t) {
+            Timber.Forest.e(t);
+        }
+
         public void d(String message, Object... args) {
             Timber.Forest.d(message, args);
         }

@@ -58,7 +58,10 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
     lateinit var preferenceRepository: ApiCallbacks
     lateinit var sessionRepository: SessionRepository
 
-    lateinit var mCustomToast: ToastSnackbar
+    lateinit var customToast: ToastSnackbar
+
+    /** The activity's toast, set by its injector (customToast). */
+    private val mCustomToast: ToastSnackbar get() = customToast
 
     private val showCallback: (Snackbar) -> Unit = { _ -> }
     private val dismissCallback: (Snackbar) -> Unit = { _ -> }

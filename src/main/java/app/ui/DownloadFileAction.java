@@ -22,7 +22,7 @@ public final class DownloadFileAction extends kc.n_2 implements kotlin.jvm.funct
         String file = (String) obj;
         kc.l_2.f("file", file);
         BaseActivity2 activity = this.owner;
-        ApiCallbacks apiCallbacks = activity.downloadRepository;
+        ApiCallbacks apiCallbacks = activity.preferenceRepository;
         // downloadRepository must be assigned before this runs; otherwise the call ends in a
         // throw.
         if (apiCallbacks != null) {

@@ -33,7 +33,7 @@ public final class DownloadUpdateApk extends Lambda implements Function0 {
             // no marker gives "samplecloud.apk".
             String string = baseActivity2.getString(R.string.app_name);
             Intrinsics.e("getString(...)", string);
-            ApiCallbacks baseRepository = baseActivity2.downloadRepository;
+            ApiCallbacks baseRepository = baseActivity2.preferenceRepository;
             // If downloadRepository was never assigned, this fails instead of skipping the
             // download.
             if (baseRepository == null) {

@@ -35,7 +35,7 @@ public final class ShowToastTask implements Runnable {
         kc.l_2.f("this$0", activity);
         activity.getCurrentFragmentView();
         activity.getAnchorView();
-        ToastSnackbar toastSnackbar = activity.mCustomToast;
+        ToastSnackbar toastSnackbar = activity.customToast;
         if (toastSnackbar != null) {
             // The current fragment's view is the preferred parent for the toast. The activity's
             // anchor view is used when no fragment view exists.

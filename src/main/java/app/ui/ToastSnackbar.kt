@@ -58,7 +58,7 @@ class ToastSnackbar {
             val customSnackbarView = view as Snackbar.SnackbarLayout
 
             val layoutInflater = contextView.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val binding = DataBindingUtil.inflate<ProgressItemBinding>(layoutInflater, R.layout.progress_item, null, false, null)
+            val binding = DataBindingUtil.inflate<ProgressItemBinding>(layoutInflater, R.layout.hamrahi_snackbar, null, false, null)
             // This field is shared, so a later showToast call replaces the callback of an earlier
             // toast.
             this.callback = callback
