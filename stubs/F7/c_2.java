@@ -19,7 +19,7 @@ public interface c_2 {
     void c(int id);
 
     /** getDownloadsByTag(tag, func). */
-    void d(String tag, P7.n_2<List<a_2>> func);
+    void d(String tag, P7.n_2<? super List<a_2>> func);
 
     /** delete(id): forgets the download and deletes its file. */
     void e(int id);
@@ -28,7 +28,7 @@ public interface c_2 {
     void f(h_2 listener, boolean notify, boolean autoStart);
 
     /** getDownloads(func). */
-    void g(P7.n_2<List<a_2>> func);
+    void g(P7.n_2<? super List<a_2>> func);
 
     /** cancelAll. */
     void h();

@@ -42,7 +42,7 @@ public class W_2 implements fetchapi.FetchClient {
     }
 
     @Override
-    public void d(String tag, P7.n_2<List<F7.a_2>> func) {
+    public void d(String tag, P7.n_2<? super List<F7.a_2>> func) {
         handler.getDownloadsByTag(tag, func);
     }
 
@@ -57,7 +57,7 @@ public class W_2 implements fetchapi.FetchClient {
     }
 
     @Override
-    public void g(P7.n_2<List<F7.a_2>> func) {
+    public void g(P7.n_2<? super List<F7.a_2>> func) {
         handler.getDownloads(func);
     }
 

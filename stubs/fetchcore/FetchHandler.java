@@ -251,11 +251,11 @@ public final class FetchHandler {
         }, func2);
     }
 
-    public void getDownloads(P7.n_2<List<F7.a_2>> func) {
+    public void getDownloads(P7.n_2<? super List<F7.a_2>> func) {
         post(() -> deliver(func, snapshots(null)));
     }
 
-    public void getDownloadsByTag(String tag, P7.n_2<List<F7.a_2>> func) {
+    public void getDownloadsByTag(String tag, P7.n_2<? super List<F7.a_2>> func) {
         post(() -> deliver(func, snapshots(tag)));
     }
 
@@ -365,7 +365,7 @@ public final class FetchHandler {
         return result;
     }
 
-    private void deliver(P7.n_2<List<F7.a_2>> func, List<F7.a_2> downloads) {
+    private void deliver(P7.n_2<? super List<F7.a_2>> func, List<F7.a_2> downloads) {
         List<F7.a_2> list = Collections.unmodifiableList(downloads);
         uiHandler.post(() -> func.a(list));
     }

@@ -226,6 +226,17 @@ class StubServer private constructor(requestedPort: Int) {
         state.children(u, parentId).map { it.name }.sorted()
     }
 
+    /**
+     * Stores a file named [name] with [bytes] in [phone]'s root folder (an account is made when there is none), as an
+     * upload would, and returns the URL it is downloaded from.
+     */
+    fun putFile(phone: String, name: String, bytes: ByteArray): String = synchronized(state) {
+        val u = state.userByPhone(phone) ?: state.newUser(phone)
+        val o = state.newObj(u, state.checkName(name), false, null)
+        state.setContent(o, bytes, null)
+        state.downloadUrl(o)
+    }
+
     /** The stored bytes of [phone]'s file at [path] ("/a/b.txt"), or null. */
     fun readFile(phone: String, path: String): ByteArray? = synchronized(state) {
         val u = state.userByPhone(phone) ?: return null

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 
-import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity;
 import utils.FileUtils;
 import app.files.NotificationHelper;
 
@@ -102,7 +101,7 @@ public final class DownloadNotifier implements F7.h_2 {
             // The entry is removed before notifying, so a repeated error for the same id is
             // ignored.
             linkedHashMap.remove(Integer.valueOf(download.getId()));
-            Intent intent = new Intent(downloadRepositoryImpl.context, (Class<?>) UploadAndDownloadManagerActivity.class);
+            Intent intent = TransfersScreen.intent(downloadRepositoryImpl.context);
             // The status extra differs per handler: 6 here, 1 in n, 2 in b and g.
             intent.putExtra("status", 6);
             g1.m_2 style = new g1.m_2();
@@ -119,7 +118,7 @@ public final class DownloadNotifier implements F7.h_2 {
         kc.l_2.f("download", download);
         DownloadRepositoryImpl downloadRepositoryImpl = this.manager;
         if (((DownloadRepositoryImpl.DownloadCallBack) downloadRepositoryImpl.callbacks.get(download.getId())) != null) {
-            Intent intent = new Intent(downloadRepositoryImpl.context, (Class<?>) UploadAndDownloadManagerActivity.class);
+            Intent intent = TransfersScreen.intent(downloadRepositoryImpl.context);
             intent.putExtra("status", 1);
             g1.m_2 style = new g1.m_2();
             style.b = g1.n_2.c(DownloadRepositoryImpl.access$getFileName(downloadRepositoryImpl, download));
@@ -139,7 +138,7 @@ public final class DownloadNotifier implements F7.h_2 {
             if (downloadInfo.E() == -1) {
                 return;
             }
-            Intent intent = new Intent(downloadRepositoryImpl.context, (Class<?>) UploadAndDownloadManagerActivity.class);
+            Intent intent = TransfersScreen.intent(downloadRepositoryImpl.context);
             intent.putExtra("status", 2);
             g1.m_2 style = new g1.m_2();
             style.b = g1.n_2.c(" " + downloadInfo.E() + "% - " + DownloadRepositoryImpl.access$getFileName(downloadRepositoryImpl, downloadInfo));
@@ -151,7 +150,7 @@ public final class DownloadNotifier implements F7.h_2 {
     public final void g(F7.a_2 download) {
         DownloadRepositoryImpl downloadRepositoryImpl = this.manager;
         if (((DownloadRepositoryImpl.DownloadCallBack) downloadRepositoryImpl.callbacks.get(download.getId())) != null) {
-            Intent intent = new Intent(downloadRepositoryImpl.context, (Class<?>) UploadAndDownloadManagerActivity.class);
+            Intent intent = TransfersScreen.intent(downloadRepositoryImpl.context);
             intent.putExtra("status", 2);
             g1.m_2 style = new g1.m_2();
             style.b = g1.n_2.c(DownloadRepositoryImpl.access$getFileName(downloadRepositoryImpl, download));

@@ -7,7 +7,15 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
 
 interface UseCase<out P> {
-	suspend fun invokeCore(params: @UnsafeVariance P): Result<Any?>
+	suspend fun invokeCore(params: @UnsafeVariance P): Result<Any?> = doWork(params)
+
+	/** The use cases name their job doWork, invoke or executeCore: each name hands on to the next. */
+	suspend fun doWork(params: @UnsafeVariance P): Result<Any?> = invoke(params)
+
+	suspend operator fun invoke(param: @UnsafeVariance P): Result<Any?> = executeCore(param)
+
+	suspend fun executeCore(param: @UnsafeVariance P): Result<Any?> =
+		throw UnsupportedOperationException("${javaClass.name} implements none of invokeCore, doWork, invoke, executeCore")
 
 	suspend fun invokeCatching(params: @UnsafeVariance P): Result<Result<Any?>> {
 		// Only a thrown exception makes the outer Result fail; a failed inner Result comes back as

@@ -185,6 +185,23 @@ class UserApiImpl(
         )
         method = HttpMethod.Delete
     }.body<Unit>()
+    /**
+     * Bytes the user may still store: plan and gift volume less what is used, from the quota
+     * endpoint, asked with [token] when one is given (the signed-in session's otherwise).
+     */
+    suspend fun getRemainingQuota(token: String): RemainingQuota {
+        val space = apiClient.client.request {
+            url("v3/rgw/get-quota/")
+            if (token.isNotBlank()) headers { append("Authorization", "Bearer $token") }
+            method = HttpMethod.Get
+        }.body<app.model.StorageSpace>()
+        val remaining = space.totalPlan + space.totalGift - space.used
+        return RemainingQuota(remaining.coerceIn(0L, Int.MAX_VALUE.toLong()).toInt())
+    }
+
+    /** What [getRemainingQuota] returns. */
+    data class RemainingQuota(val remaining: Int)
+
     override suspend fun createProfileUrl(): CreateProfileUrlResponse = apiClient.client.request {
         url("v1/profile/auth/create-profile-url/")
         method = HttpMethod.Get

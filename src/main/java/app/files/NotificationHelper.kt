@@ -220,4 +220,23 @@ class NotificationHelper(private val context: Context) {
     fun cancelNotification(
         id: Int
     ) = s_2(context).b_4.cancel(null, id)
+
+    /** The calls the Java callers make on a helper they pass in (the download notifier). */
+    companion object {
+        @JvmStatic
+        fun notifyWithResource(
+            helper: NotificationHelper, style: m_2, titleRes: Int, messageRes: Int, id: Int, progress: Int,
+            pendingIntent: Intent?,
+        ) = helper.notifyWithResource(style, titleRes, messageRes, id, progress, pendingIntent)
+
+        /** notifyCompat with cancelIntent left to its default when bit 8 of [mask] is set. */
+        @JvmStatic
+        @JvmName("notifyCompat\$default")
+        fun notifyCompatDefault(
+            helper: NotificationHelper, style: m_2, title: String, message: String?, id: Int,
+            shouldShowProgress: Boolean, maxProgress: Int, progress: Int, pendingIntent: Intent?,
+            cancelIntent: Intent?, mask: Int,
+        ) = helper.notifyCompat(style, title, message, id, shouldShowProgress, maxProgress, progress, pendingIntent,
+            if (mask and 256 != 0) null else cancelIntent)
+    }
 }

@@ -42,6 +42,11 @@ public interface SyncService {
     UploadingFilesFlow getUploadingFiles(UploadState uploadState, Long folderId);
     UploadByLinkFlow getUploadByLink(Long folderId);
     void clearAll();
+
+    /** Stops uploading for a signed-out user: every queued and running upload is dropped. */
+    default void stopSync() {
+        clearAll();
+    }
     Object getLastUploadId(Continuation<? super Long> continuation);
     MutableStateFlow observeLinkState(Long folderId);
     Object pauseSync(Continuation<? super Unit> continuation);

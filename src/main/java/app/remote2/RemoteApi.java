@@ -1,9 +1,9 @@
 package app.remote2;
 
 import app.auth.usecase.LogoutContinuation;
-import app.data.Contact;
-import app.data.MessagesResult;
-import app.data.SessionPage;
+import app.model.Contact;
+import remote.MessagesResult;
+import app.model.SessionPage;
 import app.datastore.flows.ProfileFlow;
 import app.model.ProfileModel;
 import app.profile.ImageCompletionCallback;

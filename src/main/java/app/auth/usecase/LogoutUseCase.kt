@@ -40,7 +40,7 @@ class LogoutUseCase(
                 },
                 onFailure = {
                     // An expired session is still cleared locally.
-                    if (it is NetworkException && it.networkError == NetworkError.Expire) {
+                    if (it is NetworkException && it.networkError == NetworkError.Expire.INSTANCE) {
                         logout()
                         Result.success(Unit)
                     } else {
@@ -56,7 +56,7 @@ class LogoutUseCase(
         }
     }
 
-    private suspend fun logout() {
+    suspend fun logout() {
         // Fire-and-forget: logout() does not wait, so cookies may still exist when it returns.
         GlobalScope.launch {
             appSettingsRepository.deleteCookiesOfWebView()

@@ -8,7 +8,7 @@ public abstract class BackupFolderDao2 extends EntityDao<Contact> {
     public abstract kotlinx.coroutines.flow.Flow observeByPage(final int page);
 
     public abstract Object getByServerId(final long serverId,
-            final kotlin.coroutines.Continuation $completion);
+            final kotlin.coroutines.Continuation<? super Contact> $completion);
 
     public abstract Object searchByPhone(String query,
             final kotlin.coroutines.Continuation $completion);

@@ -56,11 +56,11 @@ import userapi.model.EditProfileRequest
 class UserRepositoryImpl(
     private val userApi: UserApiImpl,
     private val contactMapper: ContactMapper,
-    private val purchaseMapper: PurchaseMapper,
+    internal val purchaseMapper: PurchaseMapper,
     private val contactEntityMapper: ContactEntityMapper,
     private val sessionMapper: SessionMapper,
     private val notificationListMapper: NotificationListMapper,
-    private val context: Context,
+    internal val context: Context,
     private val contactDao: ContactDao,
     private val sessionRepository: SessionRepository,
     private val localDataSource: SettingDataStoreImpl
@@ -106,7 +106,7 @@ class UserRepositoryImpl(
 
     override suspend fun getProfile(): Result<Pair<String, String>> {
         return runCatching {
-            userApi.getProfile().let { it.key to it.value }
+            userApi.createProfileUrl().let { it.url to it.imageName }
         }
     }
 
