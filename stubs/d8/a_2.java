@@ -36,11 +36,23 @@ public final class a_2 {
     /** ActivityEntryPoint: a() = getHiltInternalFactoryFactory */
     public interface a_3 {
         c_2 a();
+
+        /** The same factory-factory under the name the fragment component asks its activity for. */
+        default c_2 getComponentBuilder() {
+            return a();
+        }
     }
 
-    /** FragmentEntryPoint: a() = getHiltInternalFactoryFactory */
+    /**
+     * FragmentEntryPoint: a() = getHiltInternalFactoryFactory. The fragment component implements
+     * it under the name getComponentBuilder().
+     */
     public interface b_2 {
-        c_2 a();
+        c_2 getComponentBuilder();
+
+        default c_2 a() {
+            return getComponentBuilder();
+        }
     }
 
     /**

@@ -78,7 +78,7 @@ import app.database.dao.BackupFolderDao;
 import app.database.dao.ContactDao;
 import app.database.dao.TrashFolderDao;
 import app.database.dao.UploadFileDao;
-import app.database.dao.UploadingFileDao;
+import app.database.dao.UploadingLinkDao;
 
 import roomdb.Databases;
 import roomdb.PersistentDatabase;
@@ -215,7 +215,7 @@ public final class AppComponent extends ApiResponse {
     public final ContextHolder contextModule;
     public final Provider<AppDatabase> database;
     public final Provider<UploadFileDao> chatDao;
-    public final Provider<UploadingFileDao> folderDao;
+    public final Provider<UploadingLinkDao> folderDao;
     public final Provider<SessionStore> networkMonitor;
     public final Provider<ApiClient> apiClientProvider;
     public final Provider<BackupFolderDao> backupFolderDaoProvider;
@@ -439,7 +439,7 @@ public final class AppComponent extends ApiResponse {
         ExecutorHolder dispatcher = ExecutorProvider.of(IoDispatchers.IO);
         Context context = contextModule.context;
         ProvisionChecks.checkNotNull(context);
-        return new UserApiImpl(apiClient, dispatcher, context);
+        return new UserApiImpl(apiClient, (Lc.t_2) apiClient.getJson(), context);
     }
 
     /**
@@ -527,7 +527,7 @@ public final class AppComponent extends ApiResponse {
                     Context context = this.component.contextModule.context;
                     ProvisionChecks.checkNotNull(context);
                     UploadFileDao uploadFileDao = this.component.chatDao.get();
-                    UploadingFileDao uploadingFileDao = this.component.folderDao.get();
+                    UploadingLinkDao uploadingFileDao = this.component.folderDao.get();
                     // objectsApi and appSettingsRepository are unscoped, so this manager gets its
                     // own instances of both.
                     ObjectApiImpl objectApi = AppComponent.objectsApi(this.component);
@@ -582,7 +582,7 @@ public final class AppComponent extends ApiResponse {
                 case 3: {
                     final AppDatabase database = this.component.database.get();
                     NullChecks.checkNotNullParameter("database", database);
-                    UploadingFileDao uploadingFileDao = database.uploadingFileDao();
+                    UploadingLinkDao uploadingFileDao = database.uploadingLinkDao();
                     ProvisionChecks.checkNotNull(uploadingFileDao);
                     return (T) uploadingFileDao;
                 }
@@ -860,7 +860,7 @@ public final class AppComponent extends ApiResponse {
                 case 17: {
                     final AppDatabase database5 = this.component.database.get();
                     NullChecks.checkNotNullParameter("database", database5);
-                    ContactDao dao = database5.contactDao();
+                    ContactDao dao = (ContactDao) database5.contactDao();
                     ProvisionChecks.checkNotNull(dao);
                     return (T) dao;
                 }

@@ -2,7 +2,6 @@ package app.di2;
 
 import javax.inject.Provider;
 
-import app.di.AppComponent;
 
 public final class SingleProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
@@ -10,7 +9,7 @@ public final class SingleProvider<T> implements Provider<T> {
     public volatile Provider<T> delegate;
     public volatile Object instance;
 
-    public static Provider of(AppComponent.BindingProvider delegate) {
+    public static Provider of(Provider delegate) {
         SingleProvider result = new SingleProvider<>();
         result.instance = UNINITIALIZED;
         result.delegate = delegate;

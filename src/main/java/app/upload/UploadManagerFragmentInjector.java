@@ -1,0 +1,9 @@
+package app.upload;
+
+/**
+ * The fragment component's injector for UploadManagerFragment. The screen has no injected fields, so the
+ * interface declares no method: the fragment component (UiMembersInjector) implements it as a
+ * marker, and the screen's Hilt base only casts its component to it.
+ */
+public interface UploadManagerFragmentInjector {
+}

@@ -1,0 +1,9 @@
+package objectversion.ui;
+
+/**
+ * The fragment component's injector for the object version list. The screen has no injected fields, so the
+ * interface declares no method: the fragment component (UiMembersInjector) implements it as a
+ * marker, and the screen's Hilt base only casts its component to it.
+ */
+public interface VersionListInjector {
+}
