@@ -13,8 +13,8 @@ import org.orbitmvi.orbit.viewmodel.observe
 import app.onboarding.BaseComponentActivity
 import app.ui.binding.FingerPrintBinding
 import ir.quavevex.drive.R
-import share.getSharedUris
-import share.isSendIntent
+import app.ui.FileUtilsKt.getSharedUris
+import app.ui.FileUtilsKt.isSendIntent
 import app.backup.CheckVersion2
 
 class FingerPrintActivity : BaseComponentActivity() {

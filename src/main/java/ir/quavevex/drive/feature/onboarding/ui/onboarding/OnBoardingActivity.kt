@@ -18,11 +18,11 @@ import ir.quavevex.drive.common.model.LoginResponseModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import app.ui.binding.OnBoardingBinding
-import pages.OnBoardingItem
+import app.onboarding.model.OnBoardingItem
 import appsetting.AppSettingsRepositoryImpl
 import domain.AppSettingsRepository
-import version.CheckVersion
-import viewutils.resolveThemeInt
+import app.backup.CheckVersion
+import ui.resolveThemeInt
 
 @AndroidEntryPoint
 class OnBoardingActivity : BaseHiltActivity() {
