@@ -99,7 +99,7 @@ import app.remote.SyncService;
 
 import objectapi.ObjectApiImpl;
 
-import settings.AppSettingMapper;
+import appsetting.RemoteMapper;
 import appsetting.AppSettingsRepositoryImpl;
 
 import mapper.ObjectItemMapper;
@@ -368,14 +368,14 @@ public final class AppComponent extends ApiResponse {
      */
     public final AppSettingsRepositoryImpl appSettingsRepository() {
         UserApiImpl userApi = userApi();
-        RawLinkMapper rawLinkMapper = new RawLinkMapper();
+        app.mapper.Mapper rawLinkMapper = folder -> new RawLinkMapper().invoke(folder, new String[0]);
         BackupFolderDao backupFolderDao = backupFolderDaoProvider.get();
         // The holder's context is read and null-checked twice. Both reads are of the same field,
         // so the repository and its data store receive the same Context.
         ContextHolder holder = contextModule;
         Context context = holder.context;
         ProvisionChecks.checkNotNull(context);
-        AppSettingMapper appSettingMapper = new AppSettingMapper();
+        RemoteMapper appSettingMapper = new RemoteMapper();
         Context storeContext = holder.context;
         ProvisionChecks.checkNotNull(storeContext);
         ExecutorHolder dispatcher = ExecutorProvider.of(IoDispatchers.IO);
@@ -451,7 +451,7 @@ public final class AppComponent extends ApiResponse {
         ContactMapper contactMapper = new ContactMapper();
         NotificationListMapper notificationListMapper = new NotificationListMapper();
         SessionMapper sessionMapper = new SessionMapper();
-        TimeMapper timeMapper = new TimeMapper(1);
+        app.mapper.ContactEntityMapper timeMapper = new app.mapper.ContactEntityMapper();
         PurchaseMapper purchaseMapper = new PurchaseMapper();
         ContextHolder holder = contextModule;
         Context context = holder.context;
@@ -464,8 +464,8 @@ public final class AppComponent extends ApiResponse {
         // Same pattern as in appSettingsRepository: each repository gets its own data store over
         // the same context and the IO dispatcher.
         SettingDataStoreImpl settingDataStore = new SettingDataStoreImpl(storeContext, dispatcher);
-        return new UserRepositoryImpl(userApi, contactMapper, notificationListMapper, sessionMapper, timeMapper,
-                purchaseMapper, context, dao, sessionRepository, settingDataStore);
+        return new UserRepositoryImpl(userApi, contactMapper, purchaseMapper, timeMapper, sessionMapper,
+                notificationListMapper, context, dao, sessionRepository, settingDataStore);
     }
 
     // The sibling components (activity, fragment, service and view-model components) name some
