@@ -78,7 +78,7 @@ import app.database.dao.BackupFolderDao;
 import app.database.dao.ContactDao;
 import app.database.dao.TrashFolderDao;
 import app.database.dao.UploadFileDao;
-import app.database.dao.UploadingFileDao;
+import app.database.dao.UploadingLinkDao;
 
 import roomdb.Databases;
 import roomdb.PersistentDatabase;
@@ -99,7 +99,7 @@ import app.remote.SyncService;
 
 import objectapi.ObjectApiImpl;
 
-import settings.AppSettingMapper;
+import appsetting.RemoteMapper;
 import appsetting.AppSettingsRepositoryImpl;
 
 import mapper.ObjectItemMapper;
@@ -215,7 +215,7 @@ public final class AppComponent extends ApiResponse {
     public final ContextHolder contextModule;
     public final Provider<AppDatabase> database;
     public final Provider<UploadFileDao> chatDao;
-    public final Provider<UploadingFileDao> folderDao;
+    public final Provider<UploadingLinkDao> folderDao;
     public final Provider<SessionStore> networkMonitor;
     public final Provider<ApiClient> apiClientProvider;
     public final Provider<BackupFolderDao> backupFolderDaoProvider;
@@ -368,14 +368,14 @@ public final class AppComponent extends ApiResponse {
      */
     public final AppSettingsRepositoryImpl appSettingsRepository() {
         UserApiImpl userApi = userApi();
-        RawLinkMapper rawLinkMapper = new RawLinkMapper();
+        app.mapper.Mapper rawLinkMapper = folder -> new RawLinkMapper().invoke(folder, new String[0]);
         BackupFolderDao backupFolderDao = backupFolderDaoProvider.get();
         // The holder's context is read and null-checked twice. Both reads are of the same field,
         // so the repository and its data store receive the same Context.
         ContextHolder holder = contextModule;
         Context context = holder.context;
         ProvisionChecks.checkNotNull(context);
-        AppSettingMapper appSettingMapper = new AppSettingMapper();
+        RemoteMapper appSettingMapper = new RemoteMapper();
         Context storeContext = holder.context;
         ProvisionChecks.checkNotNull(storeContext);
         ExecutorHolder dispatcher = ExecutorProvider.of(IoDispatchers.IO);
@@ -439,7 +439,7 @@ public final class AppComponent extends ApiResponse {
         ExecutorHolder dispatcher = ExecutorProvider.of(IoDispatchers.IO);
         Context context = contextModule.context;
         ProvisionChecks.checkNotNull(context);
-        return new UserApiImpl(apiClient, dispatcher, context);
+        return new UserApiImpl(apiClient, (Lc.t_2) apiClient.getJson(), context);
     }
 
     /**
@@ -451,7 +451,7 @@ public final class AppComponent extends ApiResponse {
         ContactMapper contactMapper = new ContactMapper();
         NotificationListMapper notificationListMapper = new NotificationListMapper();
         SessionMapper sessionMapper = new SessionMapper();
-        TimeMapper timeMapper = new TimeMapper(1);
+        app.mapper.ContactEntityMapper timeMapper = new app.mapper.ContactEntityMapper();
         PurchaseMapper purchaseMapper = new PurchaseMapper();
         ContextHolder holder = contextModule;
         Context context = holder.context;
@@ -464,8 +464,8 @@ public final class AppComponent extends ApiResponse {
         // Same pattern as in appSettingsRepository: each repository gets its own data store over
         // the same context and the IO dispatcher.
         SettingDataStoreImpl settingDataStore = new SettingDataStoreImpl(storeContext, dispatcher);
-        return new UserRepositoryImpl(userApi, contactMapper, notificationListMapper, sessionMapper, timeMapper,
-                purchaseMapper, context, dao, sessionRepository, settingDataStore);
+        return new UserRepositoryImpl(userApi, contactMapper, purchaseMapper, timeMapper, sessionMapper,
+                notificationListMapper, context, dao, sessionRepository, settingDataStore);
     }
 
     // The sibling components (activity, fragment, service and view-model components) name some
@@ -527,7 +527,7 @@ public final class AppComponent extends ApiResponse {
                     Context context = this.component.contextModule.context;
                     ProvisionChecks.checkNotNull(context);
                     UploadFileDao uploadFileDao = this.component.chatDao.get();
-                    UploadingFileDao uploadingFileDao = this.component.folderDao.get();
+                    UploadingLinkDao uploadingFileDao = this.component.folderDao.get();
                     // objectsApi and appSettingsRepository are unscoped, so this manager gets its
                     // own instances of both.
                     ObjectApiImpl objectApi = AppComponent.objectsApi(this.component);
@@ -582,7 +582,7 @@ public final class AppComponent extends ApiResponse {
                 case 3: {
                     final AppDatabase database = this.component.database.get();
                     NullChecks.checkNotNullParameter("database", database);
-                    UploadingFileDao uploadingFileDao = database.uploadingFileDao();
+                    UploadingLinkDao uploadingFileDao = database.uploadingLinkDao();
                     ProvisionChecks.checkNotNull(uploadingFileDao);
                     return (T) uploadingFileDao;
                 }
@@ -860,7 +860,7 @@ public final class AppComponent extends ApiResponse {
                 case 17: {
                     final AppDatabase database5 = this.component.database.get();
                     NullChecks.checkNotNullParameter("database", database5);
-                    ContactDao dao = database5.contactDao();
+                    ContactDao dao = (ContactDao) database5.contactDao();
                     ProvisionChecks.checkNotNull(dao);
                     return (T) dao;
                 }
