@@ -139,11 +139,11 @@ class FileManagerViewModel(
     private suspend fun load(scope: SimpleSyntax<ViewState, FileManagerAction>, refresh: Boolean) {
         isLoading = true
         scope.postSideEffect(FileManagerAction.ShowLoading)
-        val result: Result<List<NormalObject>> = awaitJava { cont ->
+        val result: Result<List<NormalObject>> = runCatching {
             objectRepository.search(
                 currentFolderId, if (enableFavorite) true else null, false, false, false,
-                searchQuery, null, null, null, refresh, cont,
-            )
+                searchQuery, null, null, null, refresh,
+            ).getOrThrow()
         }
         isLoading = false
         result.onSuccess { objects ->
@@ -222,7 +222,7 @@ class FileManagerViewModel(
     fun moveObjects(ids: List<Long>, targetId: Long?) {
         intent {
             ids.forEach { id ->
-                awaitJava<Result<Unit>> { cont -> objectRepository.updateFile(id, targetId?.takeIf { it != -1L }, null, true, cont) }
+                objectRepository.updateFile(id, targetId?.takeIf { it != -1L }, null, true)
             }
             postSideEffect(FileManagerAction.ResetSelection)
             load(this, refresh = true)
@@ -232,7 +232,7 @@ class FileManagerViewModel(
     /** Copies the objects [ids] into the folder [targetId]. */
     fun copyObjects(ids: List<Long>, targetId: Long?) {
         intent {
-            awaitJava<Any?> { cont -> objectRepository.copyFiles(ArrayList(ids.map { it to targetId }), cont) }
+            objectRepository.copyFiles(ArrayList(ids.map { it to targetId }))
             postSideEffect(FileManagerAction.ResetSelection)
             load(this, refresh = true)
         }
