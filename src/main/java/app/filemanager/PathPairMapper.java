@@ -3,7 +3,7 @@ package app.filemanager;
 import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
-import mime.MimeTypeResolver;
+import app.mime.MimeTypeResolver;
 import kotlin.Pair;
 
 /**

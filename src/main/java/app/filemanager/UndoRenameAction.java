@@ -11,7 +11,7 @@ import continuations.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import filenames.MimeTypeResolver;
+import app.mime.MimeTypeResolver;
 
 import kotlin.jvm.functions.Function2;
 

@@ -18,7 +18,7 @@ public final class NavOptionsLambda extends n_2 implements kotlin.jvm.functions.
         NavOptionsBuilder builder = (NavOptionsBuilder) receiver;
         l_2.f("$this$navOptions", builder);
         // Pops the back stack up to fileManagerFragment, with the pop configured by PopUpToLambda.
-        builder.b(R.id.fileManagerFragment, PopUpToLambda.INSTANCE);
+        builder.popUpTo(R.id.fileManagerFragment, PopUpToLambda.INSTANCE);
         return C_2.a;
     }
 

@@ -18,7 +18,7 @@ public final class PopUpToLambda extends n_2 implements kotlin.jvm.functions.Fun
     public final Object invoke(Object receiver) {
         PopUpToBuilder builder = (PopUpToBuilder) receiver;
         l_2.f("$this$popUpTo", builder);
-        builder.a = true;
+        builder.setInclusive(true);
         return C_2.a;
     }
 
