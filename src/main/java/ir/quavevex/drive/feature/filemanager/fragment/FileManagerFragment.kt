@@ -101,7 +101,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.store().actions().collect { onAction(it) } }
-                launch { binding?.let { DetailActionsCollector(this@FileManagerFragment, it).collect() } }
+                // The sheets' command router (DetailActionsCollector) collects here too, over the
+                // list's binding, once it and the list layout are in the build.
             }
         }
     }

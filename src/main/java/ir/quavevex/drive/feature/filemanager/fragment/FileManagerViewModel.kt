@@ -6,6 +6,7 @@ import app.drive.DownloadUseCase
 import app.drive.SearchParams
 import app.drive.UploadUseCase
 import app.drive.item.ListItem
+import app.filemanager.FileManagerRemote
 import app.filemanager.MviStoreImp
 import app.filemanager.ui2.ItemViewState
 import app.filemanager.util.CreatedAscComparator
@@ -79,6 +80,9 @@ class FileManagerViewModel(
     /** The list shows the user's public links instead of objects. */
     val isLinksPage: Boolean,
 ) : ViewModel(), ContainerHost<ViewState, FileManagerAction> {
+
+    /** The objects API under the names the list's operations call (app.filemanager helpers). */
+    val remoteService = FileManagerRemote(objectRepository)
 
     /** The folder shown; null is the root of the user's files. */
     var currentFolderId: Long? = folderId?.takeIf { it != -1L }

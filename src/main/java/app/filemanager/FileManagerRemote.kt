@@ -1,0 +1,37 @@
+package app.filemanager
+
+import app.files.model.FileObject
+import app.remote.RemoteService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The objects API as the file list's operations call it (`viewModel.remoteService`): each call
+ * hands on to the objects repository ([RemoteService]) under the repository's own name, and the
+ * result comes back as the repository gives it (a [Result] where it gives one).
+ */
+class FileManagerRemote(private val objects: RemoteService) {
+
+    /** Creates the folder [name] in [parentId] (null: the root). */
+    suspend fun createFolder(parentId: Long?, name: String): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> -> objects.createFolder(cont, parentId, name) }
+
+    /** Renames the object [id] to [name]. */
+    suspend fun rename(id: Long, name: String): Result<Unit> = objects.renameFile(id, name)
+
+    /** Moves the object [id] into [parentId] (null: the root), renaming it when [name] is given. */
+    suspend fun moveFile(id: Long, parentId: Long?, name: String?, enabled: Boolean): Result<Unit> =
+        objects.updateFile(id, parentId, name, enabled)
+
+    /** The object [id] as the server has it now. */
+    suspend fun getObject(id: Long): Result<FileObject> = objects.getFileObject(id)
+
+    /** Takes the object [id] out of the trash. */
+    suspend fun restoreObject(id: Long): Result<Unit> = objects.restoreFile(id)
+
+    /** Takes the objects [ids] out of the trash. */
+    suspend fun restoreFiles(ids: List<Long>): Result<Unit> = objects.restoreFiles(ids)
+
+    /** Deletes the objects [ids]; ids that are null are left out. */
+    suspend fun deleteObjects(ids: List<Long?>?): Result<Unit> = objects.deleteFiles(ids.orEmpty().filterNotNull())
+}

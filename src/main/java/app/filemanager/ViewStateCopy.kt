@@ -1,0 +1,35 @@
+package app.filemanager
+
+import app.drive.item.ListItem
+import filemanager.viewstate.RenameCache
+import filemanager.viewstate.SortOrder
+import filemanager.viewstate.SortType
+import filemanager.viewstate.ViewState
+import ir.quavevex.drive.common.model.PickedFile
+
+/**
+ * The file list's state with the named fields replaced, as its reducers write it
+ * (`state.copy(items = ...)`): every field not named keeps its value. ViewState is a Java class,
+ * so this is its Kotlin copy over [ViewState.copy] (one mask bit per field kept).
+ */
+fun ViewState.copy(
+    items: List<ListItem> = this.items,
+    sortType: SortType = this.sortType,
+    sortOrder: SortOrder = this.sortOrder,
+    isGrid: Boolean = this.isGrid,
+    isInTransferMode: Boolean = this.isInTransferMode,
+    folderId: Long? = this.folderId,
+    isFavorite: Boolean = this.isFavorite,
+    isInSelectionMode: Boolean = this.isInSelectionMode,
+    pickedFiles: List<PickedFile> = this.pickedFiles,
+    parent: Long? = this.parent,
+    folderPath: String? = this.folderPath,
+    isDashboard: Boolean = this.isDashboard,
+    transferringFilesId: List<Long> = this.transferringFilesId,
+    cacheList: List<Long> = this.cacheList,
+    cacheRename: RenameCache? = this.cacheRename,
+    folderName: String? = this.folderName,
+): ViewState = ViewState.copy(
+    this, items, sortType, sortOrder, isGrid, isInTransferMode, folderId, isFavorite, isInSelectionMode,
+    pickedFiles, parent, folderPath, isDashboard, ArrayList(transferringFilesId), cacheList, cacheRename, folderName, 0,
+)
