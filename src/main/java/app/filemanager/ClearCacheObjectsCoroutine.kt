@@ -16,7 +16,6 @@ class ClearCacheObjectsCoroutine {
     private object ClearCacheObjectsReducer : (SimpleContext<ViewState>) -> ViewState {
         override fun invoke(p1: SimpleContext<ViewState>): ViewState = p1.state.copy(
             cacheList = emptyList(),
-            cacheOperation = null
         )
     }
 }

@@ -21,7 +21,7 @@ internal class RestoreObjectsCompletion(
     suspend fun run(scope: SimpleSyntax<ViewState, FileManagerAction>) = scope.apply {
         reduce {
             state.copy(
-                items = viewModel.selectedItems(state, true)
+                cacheList = viewModel.selectedItems(state, true)
                     .mapNotNull { it.model?.id },
             )
         }

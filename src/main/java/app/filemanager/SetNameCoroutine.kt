@@ -11,6 +11,6 @@ internal class SetNameCoroutine(private val name: String) {
      * Overwrites the name in state and posts nothing else.
      */
     suspend fun run(scope: SimpleSyntax<ViewState, FileManagerAction>) = scope.reduce {
-        state.copy(name = name)
+        state.copy(folderName = name)
     }
 }

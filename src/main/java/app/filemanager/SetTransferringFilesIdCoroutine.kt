@@ -14,7 +14,7 @@ internal class SetTransferringFilesIdCoroutine(
      */
     suspend fun run(scope: SimpleSyntax<ViewState, FileManagerAction>) {
         scope.reduce {
-            state.copy(transferringIds = transferringIds)
+            state.copy(transferringFilesId = transferringIds)
         }
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun transferItem(
     if (transferToDirectory)
         scope.reduce {
             state.copy(
-                selectedTransferIds = listOf(pairs.first)
+                transferringFilesId = listOf(pairs.first)
             )
         }
     scope.postSideEffect(

@@ -16,7 +16,7 @@ internal suspend fun transferIds(
     if (transferToDirectory)
         scope.reduce {
             state.copy(
-                selectedTransferIds = selectedObjectItems.mapNotNull { it.model?.id }
+                transferringFilesId = selectedObjectItems.mapNotNull { it.model?.id }
             )
         }
     scope.postSideEffect(

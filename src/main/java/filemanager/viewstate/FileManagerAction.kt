@@ -20,7 +20,6 @@ sealed class FileManagerAction {
     object Refresh : FileManagerAction()
     object RefreshItems : FileManagerAction()
     object ShowResults : FileManagerAction()
-    object ShowResult : FileManagerAction()
     object Finished : FileManagerAction()
     object LoadCachedIds : FileManagerAction()
     object SetRestoredIds : FileManagerAction()
@@ -47,6 +46,11 @@ sealed class FileManagerAction {
     class ShowToast(messageRes: Int, kind: Enum<*>, toastKind: ToastKind) : ShowMessage(messageRes, kind, toastKind) {
         val kind: Enum<*> get() = type
         val toastKind: ToastKind get() = toastType
+    }
+
+    /** The outcome of an operation on the selection ([actionType]), shown as a toast. */
+    class ShowResult(messageRes: Int, actionType: ActionType, toastKind: ToastKind) : ShowMessage(messageRes, actionType, toastKind) {
+        val actionType: ActionType get() = type as ActionType
     }
 
     /** A folder named [name] was created in the current folder. */
