@@ -25,7 +25,7 @@ internal class RestoreObjectsCollector(
     suspend fun run(scope: SimpleSyntax<ViewState, FileManagerAction>) {
         // Put only this id in items before the call, so state reflects the single object being
         // restored.
-        scope.reduce { state.copy(items = listOf(objectId)) }
+        scope.reduce { state.copy(cacheList = listOf(objectId)) }
         scope.postSideEffect(ShowLoading)
 
         viewModel.remoteService.restoreObject(objectId).let {

@@ -21,6 +21,7 @@ import app.remote.RemoteService
 import app.remote.SyncService
 import app.remote2.RemoteApi
 import app.util.callback.ArgsCallback
+import filemanager.viewstate.ActionType
 import filemanager.viewstate.FileManagerAction
 import filemanager.viewstate.SortOrder
 import filemanager.viewstate.SortType
@@ -221,6 +222,15 @@ class FileManagerViewModel(
             scope.postSideEffect(FileManagerAction.ShowToast(errorMessage, operation, ToastKind.FAILED_TOAST))
         }
     }
+
+    /** [handleResult] for an operation on the selection ([actionType]), as the restore reports it. */
+    suspend fun handleResult(
+        result: Result<*>,
+        scope: SimpleSyntax<ViewState, FileManagerAction>,
+        successResourceId: Int,
+        failureResourceId: Int,
+        actionType: ActionType,
+    ) = handleResult(result, scope, successResourceId, failureResourceId, operation = actionType)
 
     /** Moves the objects [ids] into the folder [targetId] (null: the root). */
     fun moveObjects(ids: List<Long>, targetId: Long?) {
