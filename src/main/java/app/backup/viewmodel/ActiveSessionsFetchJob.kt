@@ -4,9 +4,9 @@ import J6.e
 import J6.r
 import paging.flow.B0_2
 import paging.flow.C0_2
-import paging.flow.D0_2
 import paging.flow.E0_2
-import paging.flow.Q0_2
+import androidx.paging.filter
+import androidx.paging.map
 import paging.flow.a
 import paging.flow.e0_2
 import androidx.lifecycle.viewModelScope
@@ -14,6 +14,7 @@ import app.session.paging.ActiveSessionPagingSource
 import app.setting.state.ActiveSessionSelection
 import ir.quavevex.drive.feature.setting.viewModel.ActiveSessionViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -21,7 +22,12 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 class ActiveSessionsFetchJob(
     private val model: ActiveSessionViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched by SessionsFragment in the view model's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = getAllSession(scope)
+
     private class SessionMapFlow(
         private val source: Flow<E0_2<ActiveSessionSelection>>,
         private val model: ActiveSessionViewModel,
@@ -44,16 +50,9 @@ class ActiveSessionsFetchJob(
         override suspend fun emit(value: E0_2<ActiveSessionSelection>) {
             // Marking runs on the unfiltered data, because the filter below removes the very item
             // the marker looks for.
-            val markedData = A3.c_2.c(value, markCurrentSession(model))
+            val markedData = value.map(markCurrentSession(model))
             // drops the session this device is logged in with from the list
-            val mappedPages = Q0_2(markedData.a, currentSessionFilter(model))
-
-            val mappedData = E0_2(
-                mappedPages,
-                markedData.b,
-                markedData.c,
-                D0_2.x
-            )
+            val mappedData = markedData.filter(currentSessionFilter(model))
             collector.emit(mappedData)
         }
 

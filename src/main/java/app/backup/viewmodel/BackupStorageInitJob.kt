@@ -1,8 +1,9 @@
 package app.backup.viewmodel
 
 import app.files.model.ObjectState
-import app.setting.state.BackupStorageSideEffect
-import app.setting.state.BackupStorageState
+import app.setting.state.BackupStorageFileViewState
+import app.setting.state.LoadingEvent
+import kotlinx.coroutines.CoroutineScope
 import ir.quavevex.drive.feature.setting.viewModel.BackupStorageFileViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -10,21 +11,26 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class BackupStorageInitJob(
-    private val viewModel: BackupStorageFileViewModel
-) {
+    private val viewModel: BackupStorageFileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched by the view model's constructor in its scope. */
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     private class BackupStateCollector(
-        private val scope: SimpleSyntax<BackupStorageState, BackupStorageSideEffect>,
+        private val scope: SimpleSyntax<BackupStorageFileViewState, LoadingEvent>,
     ) : FlowCollector<ObjectState> {
 
         override suspend fun emit(value: ObjectState) {
             pd.a_2.a.i("backup")
             pd.a_2.a.e(value.toString())
-            if (value == ObjectState.IdleState) {
+            if (value == ObjectState.IdleState.INSTANCE) {
                 // Only the idle and loading states post a side effect; any other state posts
                 // nothing.
-                scope.postSideEffect(BackupStorageSideEffect.Idle)
-            } else if (value == ObjectState.LoadingState) {
-                scope.postSideEffect(BackupStorageSideEffect.Loading)
+                scope.postSideEffect(LoadingEvent.HideLoading.INSTANCE)
+            } else if (value == ObjectState.LoadingState.INSTANCE) {
+                scope.postSideEffect(LoadingEvent.ShowLoading.INSTANCE)
             }
         }
     }
@@ -37,7 +43,7 @@ class BackupStorageInitJob(
         }
     }
 
-    suspend fun run(scope: SimpleSyntax<BackupStorageState, BackupStorageSideEffect>) {
+    suspend fun run(scope: SimpleSyntax<BackupStorageFileViewState, LoadingEvent>) {
         val objectState = viewModel.uploadManager2.observeBackupState()
 
         val state = BackupStateCollector(scope)

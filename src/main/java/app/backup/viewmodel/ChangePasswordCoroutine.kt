@@ -18,7 +18,11 @@ class ChangePasswordCoroutine(
     private val newPassword: String,
     private val errorResId: Int?,
     private val keepLoggedIn: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (jd.b_2<PasswordViewState, PasswordEffect>) -> Unit {
+
+    /** Started by FragmentChangePassword as an intent of [model]. */
+    override suspend fun invoke(syntax: jd.b_2<PasswordViewState, PasswordEffect>) = syntax.invoke()
 
     /**
      * Always true, so every request built below goes out with the reset flag set, and no
@@ -34,7 +38,7 @@ class ChangePasswordCoroutine(
         }
         // Posted ahead of the call, so it comes before every effect raised by the collected
         // results.
-        postSideEffect(PasswordEffect.Reset)
+        postSideEffect(PasswordEffect.Reset.INSTANCE)
         model.passwordChangeUseCase.execute(
             PasswordChangeUseCase.Params(forceReset, oldPassword, newPassword, errorResId, keepLoggedIn),
         ).collect {
@@ -55,7 +59,7 @@ class ChangePasswordCoroutine(
                 }
 
                 Result.Cancelled -> {
-                    postSideEffect(PasswordEffect.Cancel)
+                    postSideEffect(PasswordEffect.Cancel.INSTANCE)
                 }
 
                 Result.OldPasswordInvalid -> {
@@ -69,7 +73,7 @@ class ChangePasswordCoroutine(
                 Result.NotEqualConfirm -> {
                     Timber.i("NewPasswordNotEqualConfirmPassword")
                     Timber.e("ffdsffdsfdsdfs")
-                    postSideEffect(PasswordEffect.Submit)
+                    postSideEffect(PasswordEffect.Submit.INSTANCE)
                 }
 
                 is Result.LoginResponse -> {
@@ -79,8 +83,10 @@ class ChangePasswordCoroutine(
                 Result.PasswordChanged -> {
                     // This is the only branch that sets the flag back to true.
                     reduce { state.copy(isCorrectPasswordRegex = true) }
-                    postSideEffect(PasswordEffect.Success)
+                    postSideEffect(PasswordEffect.Success.INSTANCE)
                 }
+
+                else -> Unit
             }
         }
     }

@@ -14,7 +14,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 fun BackupStorageFileViewModel.startBackupCoroutine() {
     intent {
-        postSideEffect(LoadingEvent.ShowLoading)
+        postSideEffect(LoadingEvent.ShowLoading.INSTANCE)
         // State is read once, so the folders and media flags written below come from the same
         // snapshot even if a toggle reduces meanwhile.
         val state = this.state

@@ -1,6 +1,6 @@
 package app.setting.state;
 
-import paging.flow.E0_2;
+import androidx.paging.PagingData;
 
 import ir.quavevex.drive.feature.setting.model.ActiveSessionDataModel;
 
@@ -8,9 +8,9 @@ import kc.l_2;
 
 public final class ActiveSessionViewState {
     public final ActiveSessionDataModel currentSession;
-    public final E0_2<ActiveSessionSelection> listData;
+    public final PagingData<ActiveSessionSelection> listData;
 
-    public ActiveSessionViewState(E0_2<ActiveSessionSelection> pagedData, ActiveSessionDataModel activeSessionDataModel) {
+    public ActiveSessionViewState(PagingData<ActiveSessionSelection> pagedData, ActiveSessionDataModel activeSessionDataModel) {
         this.listData = pagedData;
         this.currentSession = activeSessionDataModel;
     }
@@ -19,7 +19,7 @@ public final class ActiveSessionViewState {
      * Mask bit 1 keeps listData and bit 2 keeps currentSession. For example, i = 3 returns a copy
      * with both fields unchanged, and i = 2 replaces only listData.
      */
-    public static ActiveSessionViewState copy$default(ActiveSessionViewState activeSessionViewState, E0_2 pagedData, ActiveSessionDataModel activeSessionDataModel, int i) {
+    public static ActiveSessionViewState copy$default(ActiveSessionViewState activeSessionViewState, PagingData pagedData, ActiveSessionDataModel activeSessionDataModel, int i) {
         if ((i & 1) != 0) {
             pagedData = activeSessionViewState.listData;
         }
@@ -30,6 +30,14 @@ public final class ActiveSessionViewState {
         // listData must not be null. currentSession may be null.
         l_2.f("listData", pagedData);
         return new ActiveSessionViewState(pagedData, activeSessionDataModel);
+    }
+
+    public final PagingData<ActiveSessionSelection> getListData() {
+        return this.listData;
+    }
+
+    public final ActiveSessionDataModel getCurrentSession() {
+        return this.currentSession;
     }
 
     @Override

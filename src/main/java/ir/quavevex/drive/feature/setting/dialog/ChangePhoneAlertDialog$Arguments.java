@@ -16,8 +16,8 @@ public final class ChangePhoneAlertDialog$Arguments extends Lambda implements Fu
     public final Fragment fragment;
 
     public ChangePhoneAlertDialog$Arguments(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ChangePhoneNumberDialog$CreationExtrasProvider extends Lambda
     public final Lazy lazy;
 
     public ChangePhoneNumberDialog$CreationExtrasProvider(Lazy lazy) {
-        this.lazy = lazy;
         super(0);
+        this.lazy = lazy;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class ChangePhoneNumberDialog$FactoryProvider extends Lambda implem
     public final Lazy lazy;
 
     public ChangePhoneNumberDialog$FactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
         this.fragment = fragment;
         this.lazy = lazy;
-        super(0);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ChangePhoneNumberDialog$FragmentProvider extends Lambda imple
     public final Fragment fragment;
 
     public ChangePhoneNumberDialog$FragmentProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

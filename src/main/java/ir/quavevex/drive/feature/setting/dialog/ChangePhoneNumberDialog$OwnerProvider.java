@@ -14,8 +14,8 @@ public final class ChangePhoneNumberDialog$OwnerProvider extends Lambda implemen
     public final Function0 provider;
 
     public ChangePhoneNumberDialog$OwnerProvider(ChangePhoneNumberDialog$FragmentProvider provider) {
-        this.provider = provider;
         super(0);
+        this.provider = provider;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ChangePhoneNumberDialog$ViewModelStoreProvider extends Lambda
     public final Lazy lazy;
 
     public ChangePhoneNumberDialog$ViewModelStoreProvider(Lazy lazy) {
-        this.lazy = lazy;
         super(0);
+        this.lazy = lazy;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ShowSessionArgumentsGetter extends n_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.$this_navArgs.C_3;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }

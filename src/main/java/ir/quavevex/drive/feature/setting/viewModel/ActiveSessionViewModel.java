@@ -4,9 +4,7 @@ import app.remote2.RemoteApi;
 
 import Xb.o_2;
 
-import paging.flow.E0_2;
-import paging.flow.F0_2;
-import paging.flow.d0_2;
+import androidx.paging.PagingData;
 
 import androidx.lifecycle.ViewModel;
 
@@ -26,7 +24,6 @@ import kc.Intrinsics;
 
 import session.SessionRepository;
 
-import xc.j_2;
 
 /**
  * Holds the view state for the active session list. The state is created in the constructor.
@@ -47,7 +44,7 @@ public final class ActiveSessionViewModel extends ViewModel implements b_2<Activ
         // Twelve UNKNOWN entries act as placeholders. The same list m goes into both j_2 and F0_2,
         // so both start with identical items.
         List<ActiveSessionSelection.UnknownSession> m = o_2.m(t, t, t, t, t, t, t, t, t, t, t, t);
-        this.state = R0.g_2.d(this, new ActiveSessionViewState(new E0_2(new j_2(new d0_2.d_2(m)), E0_2.e, E0_2.f, new F0_2(m)), null));
+        this.state = R0.g_2.d(this, new ActiveSessionViewState(PagingData.Companion.from(m), null));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ir.quavevex.drive.feature.setting.viewModel;
 
-import authservice.AuthServiceBase;
+import service.AuthServiceBase;
 
 import auth.AuthRepositoryImpl;
 

@@ -20,3 +20,14 @@ internal suspend fun SettingsCaptchaBottomSheetViewModel.getCaptcha(
         scope.postSideEffect(CaptchaSheetState.ToastErrorState())
     }
 }
+
+/**
+ * The sheet's first intent (SettingsCaptchaBottomSheet.onCreate): loads a captcha from the server
+ * into the state. [completion] is the compiled lambda's continuation slot; the caller passes null.
+ */
+class GetCaptchaCoroutine(
+    private val viewModel: SettingsCaptchaBottomSheetViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (jd.b_2<CaptchaViewState, CaptchaSheetState>) -> Unit {
+    override suspend fun invoke(scope: jd.b_2<CaptchaViewState, CaptchaSheetState>) = viewModel.getCaptcha(scope)
+}

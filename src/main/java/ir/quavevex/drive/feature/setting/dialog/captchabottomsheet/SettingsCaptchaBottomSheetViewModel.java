@@ -8,7 +8,7 @@ import gd.g_2;
 
 import ir.quavevex.drive.base.BaseViewModel;
 
-import repository.AuthServiceBase;
+import service.AuthServiceBase;
 
 public final class SettingsCaptchaBottomSheetViewModel
         extends BaseViewModel
