@@ -3,6 +3,7 @@ package app.backup.viewmodel
 import app.model.NetworkError
 import app.model.NetworkException
 import app.setting.state.UiText
+import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.setting.viewModel.ActiveSessionViewModel
 
 internal suspend fun EventScope.deleteSessionJob(
@@ -12,9 +13,9 @@ internal suspend fun EventScope.deleteSessionJob(
 ) {
     // BlankText and EmptyText bracket the use-case call, marking it as running and then finished
     // before any result message.
-    emit(UiText.BlankText)
+    emit(UiText.BlankText.INSTANCE)
     val result = viewModel.deleteSessionUseCase(sessionIds)
-    emit(UiText.EmptyText)
+    emit(UiText.EmptyText.INSTANCE)
     result.fold(
         onSuccess = {
             val messageResId = if (isDeleteAll) R.string.session_all_deleted_successfully
@@ -26,7 +27,7 @@ internal suspend fun EventScope.deleteSessionJob(
                 // non-network exceptions, emit nothing.
                 when (it.networkError) {
                     is NetworkError.Forbidden,
-                    NetworkError.BadRequest -> emit(UiText.ResourceText())
+                    NetworkError.BadRequest.INSTANCE -> emit(UiText.ResourceText())
 
                     else -> Unit
                 }

@@ -23,7 +23,7 @@ public final class ChangePhoneAlertDialog$Arguments extends Lambda implements Fu
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle bundle = fragment.C_3;
+        Bundle bundle = fragment.getArguments();
         // A null bundle throws IllegalStateException naming the fragment, never returns null.
         if (bundle != null) {
             return bundle;
