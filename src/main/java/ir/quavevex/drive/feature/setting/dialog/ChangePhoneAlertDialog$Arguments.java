@@ -16,14 +16,14 @@ public final class ChangePhoneAlertDialog$Arguments extends Lambda implements Fu
     public final Fragment fragment;
 
     public ChangePhoneAlertDialog$Arguments(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle bundle = fragment.C_3;
+        Bundle bundle = fragment.getArguments();
         // A null bundle throws IllegalStateException naming the fragment, never returns null.
         if (bundle != null) {
             return bundle;
