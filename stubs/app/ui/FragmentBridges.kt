@@ -13,7 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 // Bridge bases under the app's fragment bases: the decompiled fragments override and call
 // Fragment's members by their obfuscated names (A = onAttach(Activity), B = onAttach, I = onGetLayoutInflater,
 // P = onViewCreated, G = onDestroyView, k = getContext, T = requireActivity, s = the view's
-// lifecycle owner, p = getString, Y = setArguments, c0 = dismiss). Each real member hands on to
+// lifecycle owner, p = getString, Y = setArguments, c0 = dismiss; bottom sheets also D = onCreateView,
+// U = requireContext, a0(intent) = startActivity, i0 = show). Each real member hands on to
 // its obfuscated name, whose default is the real behaviour, so overrides of either name work.
 
 /** Bridge base of [BaseFragment]. */
@@ -116,4 +117,20 @@ abstract class BottomSheetFragmentBridge : BottomSheetDialogFragment() {
     }
 
     fun c0() = dismiss()
+
+    override fun onCreateView(inflater: LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View? =
+        D(inflater, container, savedInstanceState)
+
+    /** onCreateView under its obfuscated name; the default is the real behaviour. */
+    open fun D(inflater: LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View? =
+        super.onCreateView(inflater, container, savedInstanceState)
+
+    /** requireContext */
+    fun U(): Context = requireContext()
+
+    /** startActivity */
+    fun a0(intent: android.content.Intent) = startActivity(intent)
+
+    /** show(manager, tag) */
+    fun i0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 }

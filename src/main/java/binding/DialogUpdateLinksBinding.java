@@ -12,7 +12,7 @@ import D1.h_2;
 /**
  * Binding of dialog_update_links: the list of download links under an icon and a title.
  */
-public class DialogUpdateLinksBinding extends h_2 {
+public class DialogUpdateLinksBinding extends app.ui.binding.UpdateDialogBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,7 +27,7 @@ public class DialogUpdateLinksBinding extends h_2 {
     public long mDirtyFlags;
 
     public DialogUpdateLinksBinding(Object bindingComponent, View root, RecyclerView linksList) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, linksList);
         this.linksList = linksList;
     }
 

@@ -14,7 +14,7 @@ import D1.h_2;
  * Binding of rv_update_links_item: one download link of the update dialog, a card with the
  * store's icon and name.
  */
-public class RvUpdateLinksItemBinding extends h_2 {
+public class RvUpdateLinksItemBinding extends app.ui.binding.DownloadLinkItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -22,13 +22,11 @@ public class RvUpdateLinksItemBinding extends h_2 {
         sViewsWithIds.put(R.id.storeIcon, 1);
     }
 
-    public final MaterialCardView card;
     public final TextView name;
     public long mDirtyFlags;
 
     public RvUpdateLinksItemBinding(Object bindingComponent, View root, MaterialCardView card, TextView name) {
-        super(bindingComponent, root, 0);
-        this.card = card;
+        super(bindingComponent, root, 0, card, name);
         this.name = name;
     }
 

@@ -47,14 +47,14 @@ import permissions.PermissionRequestBuilder
 
 abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
 
-    var progressDialog: AlertDialog? = null
-    var errorDialog: AlertDialog? = null
+    @JvmField var progressDialog: AlertDialog? = null
+    @JvmField var errorDialog: AlertDialog? = null
 
     /**
      * This value is read once when the activity is constructed. Later emissions only reach the
      * collectors in onCreate.
      */
-    val featureEnabled: Boolean = ServiceLocator.getRepository().value
+    @JvmField var featureEnabled: Boolean = ServiceLocator.getRepository().value
     lateinit var preferenceRepository: ApiCallbacks
     lateinit var sessionRepository: SessionRepository
 
@@ -136,6 +136,13 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
         return version
     }
 
+
+    /**
+     * addOnContextAvailableListener under the name the Hilt bases of the screens call (h); their
+     * listener injects the screen.
+     */
+    fun h(listener: androidx.activity.contextaware.OnContextAvailableListener) =
+        addOnContextAvailableListener(listener)
 
     open fun shouldObserveState(): Boolean {
         return false

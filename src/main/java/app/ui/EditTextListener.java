@@ -6,7 +6,7 @@ import android.widget.EditText;
  * Callbacks for the start and end of editing an EditText.
  */
 public interface EditTextListener {
-    void onEditStarted(EditText editText);
+    void onEditFocus(EditText editText);
 
-    void onEditFinished(EditText editText);
+    void onEditClear(EditText editText);
 }

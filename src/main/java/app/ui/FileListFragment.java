@@ -16,7 +16,6 @@ import java.util.List;
 
 import app.backup.CheckVersion2;
 import app.backup.Version;
-import app.filemanager.ui.ClickHandler;
 import app.ui.binding2.ListWithHeaderBinding;
 
 /**
@@ -39,7 +38,7 @@ public final class FileListFragment extends BaseBottomSheetFragment {
         View rootView = binding.A;
         RecyclerView recyclerView = binding.recyclerView;
         rootView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
         ListAdapter adapter = new ItemAdapter();
         ArrayList arrayList = new ArrayList();
         // The list always starts with one EmptyItem ahead of the version rows.
@@ -53,7 +52,7 @@ public final class FileListFragment extends BaseBottomSheetFragment {
             Iterable<Version> iterable = list;
             versionItems = new ArrayList<>(Xb.p_2.q(iterable, 10));
             for (Version version : iterable) {
-                versionItems.add(new ListItem.VersionItem(version));
+                versionItems.add(new ListItem.DataItem(version));
             }
         } else {
             versionItems = new ArrayList<>();
@@ -61,7 +60,7 @@ public final class FileListFragment extends BaseBottomSheetFragment {
         arrayList.addAll(versionItems);
         adapter.submitList(arrayList);
         recyclerView.setAdapter(adapter);
-        binding.actionButton.setOnClickListener(new ClickHandler(2, this));
+        binding.actionButton.setOnClickListener(new UpdateSheetActionListener(this));
         return rootView;
     }
 }

@@ -29,14 +29,14 @@ public final class ItemAdapter extends ListAdapter<ListItem, RecyclerView.ViewHo
         // items with equal data count as the same unchanged row.
         super(new DiffUtil.ItemCallback<ListItem>() {
             @Override
-            public final boolean a(ListItem listItem, ListItem listItem2) {
+            public final boolean areItemsTheSame(ListItem listItem, ListItem listItem2) {
                 Intrinsics.f("newItem", listItem);
                 Intrinsics.f("oldItem", listItem2);
                 return Intrinsics.areEqual(listItem.getData(), listItem2.getData());
             }
 
             @Override
-            public final boolean b(ListItem listItem, ListItem listItem2) {
+            public final boolean areContentsTheSame(ListItem listItem, ListItem listItem2) {
                 Intrinsics.f("newItem", listItem);
                 Intrinsics.f("oldItem", listItem2);
                 return Intrinsics.areEqual(listItem.getData(), listItem2.getData());

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.ui.binding2.ProgressDialogBinding;
+import app.ui.binding2.PlainBindingBase;
 
 /**
  * Replaces any pending dialog with a progress dialog built from its own layout.
@@ -28,9 +28,9 @@ public final class ShowDialogTask implements Runnable {
         activity.dismissPendingDialog();
         G5.b_2 dialogBuilder = new G5.b_2(activity, 0);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        int bindingInit = ProgressDialogBinding.CLASS_INIT;
+        int bindingInit = PlainBindingBase.NO_ID;
         DataBinderMapperImpl mapper = D1.f_2.a;
-        D1.h_2 progressBar = (ProgressDialogBinding) D1.h_2.i(inflater, 2131558477, null, false, null);
+        D1.h_2 progressBar = (PlainBindingBase) D1.h_2.i(inflater, 2131558477, null, false, null);
         // -1 is MATCH_PARENT, so the inflated root fills the dialog in both directions.
         progressBar.A.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         AlertDialog.Builder h = dialogBuilder.n(progressBar.A);

@@ -19,7 +19,7 @@ public final class SwitchTask implements Runnable {
             case 0: {
                 BaseActivity2 activity = (BaseActivity2) this.target;
                 kc.l_2.f("this$0", activity);
-                j.z_2 dialog = activity.progressDialog;
+                androidx.appcompat.app.AlertDialog dialog = activity.progressDialog;
                 // If no dialog was ever shown, this is a no-op.
                 if (dialog != null) {
                     dialog.dismiss();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Rows for a list of download links; the list may be null, and then the adapter is empty.
  */
-public final class DownloadLinksAdapter extends RecyclerView.e_2 {
+public final class DownloadLinksAdapter extends app.ui.RecyclerAdapterBridge {
     public final List<DownloadLink> downloadLinks;
     public final Function1<String, Unit> onLinkClick;
 
@@ -41,7 +41,7 @@ public final class DownloadLinksAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void f(RecyclerView.C_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         DownloadLinkViewHolder holder = (DownloadLinkViewHolder) viewHolder;
         List<DownloadLink> downloadLinks = this.downloadLinks;
         if (downloadLinks != null) {
@@ -58,7 +58,7 @@ public final class DownloadLinksAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.C_2 g(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder g(ViewGroup viewGroup, int viewType) {
         kc.l_2.f("parent", viewGroup);
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int classInit = DownloadLinkItemBinding.classInit;
@@ -71,7 +71,7 @@ public final class DownloadLinksAdapter extends RecyclerView.e_2 {
     /**
      * Holds the binding so each bind sets the label and listener without looking up views.
      */
-    public final class DownloadLinkViewHolder extends RecyclerView.C_2 {
+    public final class DownloadLinkViewHolder extends RecyclerView.ViewHolder {
         public final DownloadLinkItemBinding binding;
 
         public DownloadLinkViewHolder(DownloadLinkItemBinding binding) {

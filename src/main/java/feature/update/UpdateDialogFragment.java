@@ -42,7 +42,7 @@ public final class UpdateDialogFragment extends BaseBottomSheetFragment {
         RecyclerView recyclerView = binding.recyclerView;
         View view = binding.A;
         view.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         CheckVersion2 version = this.version;
         // A null version leaves list null, which DownloadLinksAdapter reports as zero rows.
         List list = version != null ? version.downloadLinks : null;

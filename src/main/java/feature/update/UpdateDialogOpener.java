@@ -30,6 +30,6 @@ public final class UpdateDialogOpener implements View.OnClickListener {
         l_2.f("$version", version);
         FragmentActivity activity = this.activity;
         l_2.f("this$0", activity);
-        new UpdateDialogFragment(version).i0(activity.q(), "updateDialogLinksFlag");
+        new UpdateDialogFragment(version).i0(activity.getSupportFragmentManager(), "updateDialogLinksFlag");
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds two buttons to one ApplyListener: index 1 calls apply() and index 2 calls cancel().
  */
-public final class ButtonPanelBinding extends SingleButtonBinding implements IndexedClickListener.Listener {
+public final class ButtonPanelBinding extends SingleButtonBinding implements IndexedClickListener.IndexCallback {
     public static final SparseIntArray sViewIds;
     private final IndexedClickListener mCallback1;
     private final IndexedClickListener mCallback2;

@@ -24,4 +24,9 @@ public abstract class CardImageBindingBase extends D1.h_2 {
         this.title = title;
     }
     
+
+    /** Inflates public_link_max_counter_view (the generated binding's static inflate). */
+    public static CardImageBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (CardImageBindingBase) D1.f_2.b(inflater, ir.quavevex.drive.R.layout.public_link_max_counter_view, root, attachToRoot, null);
+    }
 }

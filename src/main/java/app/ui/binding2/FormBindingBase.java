@@ -30,4 +30,9 @@ public abstract class FormBindingBase extends D1.h_2 {
         this.container = container;
         this.label = label;
     }
+
+    /** Inflates time_picker_layout (the generated binding's static inflate). */
+    public static FormBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (FormBindingBase) D1.f_2.b(inflater, ir.quavevex.drive.R.layout.time_picker_layout, root, attachToRoot, null);
+    }
 }

@@ -71,7 +71,7 @@ public final class InputCounterBindingImpl extends InputCounterBindingBase imple
     }
 
     @Override
-    public final void _internalCallbackOnIndexSelected(int viewId) {
+    public final void onIndexSelected(int viewId) {
         // The handler is read at click time, so changing it needs no rebind. Id 1 clears and id 2
         // focuses; a null handler or another id does nothing.
         EditTextListener handler = mhandler;

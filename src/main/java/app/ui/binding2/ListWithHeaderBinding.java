@@ -15,6 +15,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ListWithHeaderBinding extends h_2 {
     public static final int LOCAL_FIELD_COUNT = 0;
+    /** Read by callers before inflating, to load the class (the generated CLASS_INIT). */
+    public static final int CLASS_INIT = 0;
     public final MaterialButton actionButton;
     public final RecyclerView recyclerView;
     public final TextView titleText;

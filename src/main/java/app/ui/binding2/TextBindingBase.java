@@ -15,4 +15,9 @@ public abstract class TextBindingBase extends D1.h_2 {
         this.textView = textView;
     }
     
+
+    /** Inflates nav_drawer_counter (the generated binding's static inflate). */
+    public static TextBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (TextBindingBase) D1.f_2.b(inflater, ir.quavevex.drive.R.layout.nav_drawer_counter, root, attachToRoot, null);
+    }
 }

@@ -146,13 +146,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     {
                         // mapBindings returns one slot per view, with the root at index 0. The
                         // count passed must cover the highest index read below, here 2.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToolbarWebBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToolbarWebBindingImpl.VIEW_IDS);
                         MaterialToolbar toolbar = (MaterialToolbar) bindings[1];
                         WebView webView = (WebView) bindings[2];
                         ToolbarWebBindingImpl binding = new ToolbarWebBindingImpl(bindingComponent, view, toolbar, webView);
                         // Setting every bit of dirtyFlags marks all expressions as pending, so the
                         // first pass binds everything.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         // Attaches the binding to the root so it can be fetched from that view
                         // later.
@@ -169,12 +169,12 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     {
                         // Slots 1 to 3 hold the three buttons. The constructor takes them in the
                         // order third, first, second.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ThreeButtonBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ThreeButtonBindingImpl.VIEW_IDS);
                         MaterialButton thirdButton = (MaterialButton) bindings[3];
                         MaterialButton firstButton = (MaterialButton) bindings[1];
                         MaterialButton secondButton = (MaterialButton) bindings[2];
                         ThreeButtonBindingImpl binding = new ThreeButtonBindingImpl(bindingComponent, view, thirdButton, firstButton, secondButton);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -187,11 +187,11 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     if ("layout/bottom_sheet_take_image_mode_0".equals(tag))
                     {
                         // Here the root itself, at slot 0, is passed to the binding as container.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, DrawerBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, DrawerBindingImpl.VIEW_IDS);
                         NavigationView navigationView = (NavigationView) bindings[1];
                         LinearLayout container = (LinearLayout) bindings[0];
                         DrawerBindingImpl binding = new DrawerBindingImpl(bindingComponent, view, navigationView, container);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // Tags on mapped views are needed only while mapBindings runs, so they are
                         // cleared before the binding is used.
                         binding.container.setTag(null);
@@ -208,11 +208,11 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 {
                     if ("layout/custom_loading_0".equals(tag))
                     {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FooterBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FooterBinding.sViewIds);
                         TextView messageView = (TextView) bindings[2];
                         ProgressBar progressBar = (ProgressBar) bindings[1];
                         FooterBinding binding = new FooterBinding(bindingComponent, view, 0);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -226,13 +226,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     {
                         // Five slots: the root at 0, two texts at 1 and 2, and two buttons at 3
                         // and 4.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, DualActionDialogBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, DualActionDialogBinding.sViewIds);
                         MaterialButton secondButton = (MaterialButton) bindings[4];
                         MaterialButton firstButton = (MaterialButton) bindings[3];
                         TextView secondText = (TextView) bindings[2];
                         TextView firstText = (TextView) bindings[1];
                         DualActionDialogBinding binding = new DualActionDialogBinding(bindingComponent, view, secondButton, firstButton, secondText, firstText);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     {
                         // This binding is built straight from the view, with no mapBindings step
                         // here.
-                        return new ButtonPanelBinding(bindingComponent, view);
+                        return new ButtonPanelBinding((D1.e_2) bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TagMessages.concat("The tag for dialog_logout_alert is invalid. Received: ", tag));
                 }
@@ -254,10 +254,10 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 {
                     if ("layout/dialog_no_internet_0".equals(tag))
                     {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ButtonOnlyBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ButtonOnlyBinding.sViewIds);
                         MaterialButton button = (MaterialButton) bindings[1];
                         ButtonOnlyBinding binding = new ButtonOnlyBinding(bindingComponent, view, button);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -271,12 +271,12 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     {
                         // Four slots: the root frame at 0, the title at 1, the recycler at 2 and
                         // the button at 3.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, RecyclerHeaderBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, RecyclerHeaderBinding.sViewIds);
                         MaterialButton button = (MaterialButton) bindings[3];
                         RecyclerView recyclerView = (RecyclerView) bindings[2];
                         TextView titleView = (TextView) bindings[1];
                         RecyclerHeaderBinding binding = new RecyclerHeaderBinding(bindingComponent, view, button, recyclerView, titleView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -290,14 +290,14 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     {
                         // The root at slot 0 becomes container. The label, input layout and edit
                         // text sit at 1, 2 and 3.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, InputRowBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, InputRowBinding.sViewIds);
                         TextView labelView = (TextView) bindings[1];
                         LinearLayout container = (LinearLayout) bindings[0];
                         TextInputEditText editText = (TextInputEditText) bindings[3];
                         TextInputLayout inputLayout = (TextInputLayout) bindings[2];
                         InputRowBinding binding = new InputRowBinding(bindingComponent, view, labelView, container, editText, inputLayout);
-                        binding.dirtyFlags = -1L;
-                        binding.container.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.containerLayout.setTag(null);
                         view.setTag(2131362155, binding);
                         binding.invalidateAll();
                         return binding;
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     if ("layout/hamrahi_snackbar_0".equals(tag))
                     {
                         // Eight slots, with the root at index 0.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ProgressCardBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ProgressCardBinding.sViewIds);
                         MaterialButton button = (MaterialButton) bindings[6];
                         ImageView trailingImage = (ImageView) bindings[7];
                         ImageView leadingImage = (ImageView) bindings[4];
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         TextView secondText = (TextView) bindings[5];
                         TextView firstText = (TextView) bindings[3];
                         ProgressCardBinding binding = new ProgressCardBinding(bindingComponent, view, button, trailingImage, leadingImage, indicator, secondText, firstText);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         // a single slot.
                         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
                         PlaceholderBinding binding = new PlaceholderBinding(bindingComponent, view, 0);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -349,8 +349,8 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         // The root is the edit text itself, taken from slot 0 of a one-slot array.
                         TextInputEditText editText = (TextInputEditText) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
                         LabelOnlyBinding binding = new LabelOnlyBinding(bindingComponent, view, editText);
-                        binding.dirtyFlags = -1L;
-                        ((TextInputEditText) binding.inputView).setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        ((TextInputEditText) binding.labelText).setTag(null);
                         view.setTag(2131362155, binding);
                         binding.invalidateAll();
                         return binding;
@@ -361,15 +361,15 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 {
                     if ("layout/item_version_0".equals(tag))
                     {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ItemSubtitleBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ItemSubtitleBinding.sViewIds);
                         TextView secondText = (TextView) bindings[2];
                         TextView firstText = (TextView) bindings[1];
                         ItemSubtitleBinding binding = new ItemSubtitleBinding(bindingComponent, view, secondText, firstText);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         // Unlike the other cases, this one also clears the tag on the binding's
                         // boundView.
-                        binding.boundView.setTag(null);
+                        binding.subtitleText.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -381,10 +381,10 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     if ("layout/nav_drawer_counter_0".equals(tag))
                     {
                         // Two slots: the root frame at 0 and the counter text at 1.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleTextBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleTextBindingImpl.VIEW_IDS);
                         TextView counterView = (TextView) bindings[1];
                         SingleTextBindingImpl binding = new SingleTextBindingImpl(bindingComponent, view, counterView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -397,13 +397,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     if ("layout/public_link_max_counter_view_0".equals(tag))
                     {
                         // The card root sits at slot 0, the image at 1 and the text at 2.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, CardImageBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, CardImageBindingImpl.VIEW_IDS);
                         ImageView imageView = (ImageView) bindings[1];
                         MaterialCardView card = (MaterialCardView) bindings[0];
                         TextView textView = (TextView) bindings[2];
                         CardImageBindingImpl binding = new CardImageBindingImpl(bindingComponent, view, imageView, card, textView);
-                        binding.dirtyFlags = -1L;
-                        binding.card.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.cardView.setTag(null);
                         view.setTag(2131362155, binding);
                         binding.invalidateAll();
                         return binding;
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     if ("layout/time_picker_0".equals(tag))
                     {
                         // Like dialog_logout_alert, this binding is built straight from the view.
-                        return new InputCounterBindingImpl(bindingComponent, view);
+                        return new InputCounterBindingImpl((D1.e_2) bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TagMessages.concat("The tag for time_picker is invalid. Received: ", tag));
                 }
@@ -425,14 +425,14 @@ public class DataBinderMapperImpl extends D1.d_2 {
                     {
                         // Slots 1 to 3 hold the three HamrahiInput views in order. Slot 4 holds
                         // the text view and slot 0 the root container.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FormBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FormBindingImpl.VIEW_IDS);
                         HamrahiInput firstInput = (HamrahiInput) bindings[1];
                         HamrahiInput secondInput = (HamrahiInput) bindings[2];
                         HamrahiInput thirdInput = (HamrahiInput) bindings[3];
                         LinearLayout container = (LinearLayout) bindings[0];
                         TextView textView = (TextView) bindings[4];
                         FormBindingImpl binding = new FormBindingImpl(bindingComponent, view, firstInput, secondInput, thirdInput, container, textView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.container.setTag(null);
                         view.setTag(2131362155, binding);
                         binding.invalidateAll();

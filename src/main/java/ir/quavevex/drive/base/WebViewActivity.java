@@ -1,6 +1,5 @@
 package ir.quavevex.drive.base;
 
-import app.filemanager.ui.NavClickHandler;
 
 import D1.DataBindingUtil;
 
@@ -67,7 +66,7 @@ public final class WebViewActivity extends BaseActivity {
         if (toolbarBinding != null) {
             Toolbar toolbar = toolbarBinding.toolbar;
             if (toolbar != null) {
-                toolbar.setNavigationOnClickListener(new NavClickHandler(2, this));
+                toolbar.setNavigationOnClickListener(new WebViewBackClickListener(this));
             }
         }
 

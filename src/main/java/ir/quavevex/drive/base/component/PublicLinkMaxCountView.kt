@@ -30,7 +30,7 @@ class PublicLinkMaxCountView(context: Context, attributeSet: AttributeSet?) :
                 count >= 10 -> R.color.colorPrimary
                 else -> R.color.pdfView
             })
-            countText.text = when  {
+            title.text = when  {
                 count == 0 -> context.getString(R.string.max_public_link_reached, 10)
                 count >= 10 -> context.getString(R.string.can_create_too_many_public_link)
                 else -> context.getString(R.string.can_create_count_public_link, 10, count)

@@ -8,7 +8,7 @@ import Wb.E_2;
 
 import app.ui.binding2.SingleButtonBinding;
 
-import listener.ApplyListener;
+import app.listener.ApplyListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
