@@ -15,7 +15,7 @@ open class ContactMapper : Mapper<app.files2.Contact, Contact> {
 /** Maps a contact to the row stored for it (page 0, fetched now). */
 open class ContactEntityMapper : Mapper<Contact, app.files2.Contact> {
     override fun map(input: Contact): app.files2.Contact =
-        app.files2.Contact(0L, input.name, input.phoneNumber, input.avatar, 0, input.id, System.currentTimeMillis())
+        app.files2.Contact(0L, input.name.orEmpty(), input.phoneNumber, input.avatar, 0, input.id, System.currentTimeMillis())
 }
 
 /** Maps the notification listing; a notification counts as unread until it is read. */

@@ -5,7 +5,7 @@ package app.model
  * none), [isSynced] whether the server holds it.
  */
 data class Contact(
-    val name: String,
+    val name: String?,
     val phoneNumber: String,
     val id: Long,
     val avatar: String?,

@@ -43,9 +43,12 @@ public interface SyncService {
     UploadByLinkFlow getUploadByLink(Long folderId);
     void clearAll();
 
-    /** Stops uploading for a signed-out user: every queued and running upload is dropped. */
-    default void stopSync() {
-        clearAll();
+    /**
+     * Stops uploading for a signed-out user: every queued and running upload is cancelled
+     * (pauseSync, the manager's cancel-all).
+     */
+    default Object stopSync(Continuation<? super Unit> continuation) {
+        return pauseSync(continuation);
     }
     Object getLastUploadId(Continuation<? super Long> continuation);
     MutableStateFlow observeLinkState(Long folderId);

@@ -1,4 +1,4 @@
 package userapi.model
 
 /** A phone-book entry to sync, from its number and name. */
-fun ContactRequest(phone: String, name: String): SyncContactItem = Contact(name = name, phone = phone)
+fun ContactRequest(phone: String, name: String?): SyncContactItem = Contact(name = name, phone = phone)
