@@ -23,25 +23,55 @@ public interface SyncService {
      * Uploads are addressed two ways: by numeric id here and in syncFile, and by String key in
      * cancelByKey, resetUpload, removeLocalFile and getProfileSource.
      */
-    void cancelUpload(Long id);
-    Object syncFile(long id, Continuation<? super Result<Unit>> continuation);
-    void removeLocalFile(String key);
-    ProfileSource getProfileSource(String key);
+    default void cancelUpload(Long id) {
+        cancelUploadJob(id);
+    }
+    default Object syncFile(long id, Continuation<? super Result<Unit>> continuation) {
+        return deleteUploadWithUrl(id, continuation);
+    }
+    default void removeLocalFile(String key) {
+        cancelUploadFile(key);
+    }
+    default ProfileSource getProfileSource(String key) {
+        return SyncServiceFlows.profileSource(observeFile(key));
+    }
     /**
      * observeUpload and getUploadingFiles take the same UploadState and folder pair.
      */
-    Flow observeUpload(UploadState uploadState, Long folderId);
-    void cancelByKey(String key);
-    Object startSync(Continuation<? super Unit> continuation);
-    Flow observeProgress(Long folderId);
-    void resetUpload(String key);
+    default Flow observeUpload(UploadState uploadState, Long folderId) {
+        return observeUploads(uploadState, folderId);
+    }
+    default void cancelByKey(String key) {
+        pause(key);
+    }
+    default Object startSync(Continuation<? super Unit> continuation) {
+        return deleteAllUploadCache(continuation);
+    }
+    default Flow observeProgress(Long folderId) {
+        return observeUploadingFiles(folderId);
+    }
+    default void resetUpload(String key) {
+        resume(key);
+    }
     Object uploadFiles(List<PickedFile> files, Long folderId, String name, Continuation<? super Unit> continuation);
-    MutableStateFlow observeState();
-    boolean isUploading();
-    Flow observeFiles(Long folderId);
-    UploadingFilesFlow getUploadingFiles(UploadState uploadState, Long folderId);
-    UploadByLinkFlow getUploadByLink(Long folderId);
-    void clearAll();
+    default MutableStateFlow observeState() {
+        return getUploadingState();
+    }
+    default boolean isUploading() {
+        return isNetworkAvailable();
+    }
+    default Flow observeFiles(Long folderId) {
+        return observeUploadsSince(folderId);
+    }
+    default UploadingFilesFlow getUploadingFiles(UploadState uploadState, Long folderId) {
+        return SyncServiceFlows.uploadingFiles(this, createUploadPager(uploadState, folderId));
+    }
+    default UploadByLinkFlow getUploadByLink(Long folderId) {
+        return new UploadByLinkFlow(observeUploadLinks(folderId));
+    }
+    default void clearAll() {
+        initUploader();
+    }
 
     /**
      * Stops uploading for a signed-out user: every queued and running upload is cancelled
@@ -50,7 +80,59 @@ public interface SyncService {
     default Object stopSync(Continuation<? super Unit> continuation) {
         return pauseSync(continuation);
     }
-    Object getLastUploadId(Continuation<? super Long> continuation);
-    MutableStateFlow observeLinkState(Long folderId);
-    Object pauseSync(Continuation<? super Unit> continuation);
+    default Object getLastUploadId(Continuation<? super Long> continuation) {
+        return getSizeUploadingFile(continuation);
+    }
+    default MutableStateFlow observeLinkState(Long folderId) {
+        return observeUploadLinkProgress(folderId);
+    }
+    default Object pauseSync(Continuation<? super Unit> continuation) {
+        return cancelAllUploading(continuation);
+    }
+
+    // The upload manager's own names (UploadManagerImpl implements these; the names above, which
+    // callers use, hand on to them in the same order).
+
+    void cancelUploadJob(Long id);
+
+    Object deleteUploadWithUrl(long id, Continuation<? super Result<Unit>> continuation);
+
+    void cancelUploadFile(String uniqueTag);
+
+    /** Flow of the uploading file at the path (null while there is none). */
+    Flow observeFile(String path);
+
+    Flow observeUploads(UploadState state, Long id);
+
+    void pause(String uniqueTag);
+
+    Object deleteAllUploadCache(Continuation<? super Unit> continuation);
+
+    Flow observeUploadingFiles(Long id);
+
+    void resume(String uniqueTag);
+
+    MutableStateFlow getUploadingState();
+
+    boolean isNetworkAvailable();
+
+    Flow observeUploadsSince(Long id);
+
+    /** Paged uploading files of the state in the folder. */
+    Flow createUploadPager(UploadState state, Long parentId);
+
+    Flow observeUploadLinks(Long id);
+
+    void initUploader();
+
+    Object getSizeUploadingFile(Continuation<? super Long> continuation);
+
+    MutableStateFlow observeUploadProgress(Long id);
+
+    /** observeUploadProgress under the name observeLinkState hands on to. */
+    default MutableStateFlow observeUploadLinkProgress(Long id) {
+        return observeUploadProgress(id);
+    }
+
+    Object cancelAllUploading(Continuation<? super Unit> continuation);
 }
