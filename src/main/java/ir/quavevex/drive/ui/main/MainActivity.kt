@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import app.main.listeners.BackClickListener
-import mainui.BaseActivity
+import app.main.listeners.MainActivityHiltActivity
 import app.main.listeners.ContactSyncResultListener
 import app.main.listeners.DeleteAllClickListener
 import app.main.listeners.DispatchClickListener
@@ -97,7 +97,7 @@ import app.ui.setVisible
 import util.sharedImageLoader
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener {
+class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelectedListener {
 
     lateinit var mBinding: MainLayoutBinding
     lateinit var navController: NavHostController
