@@ -6,6 +6,7 @@ import app.drive.DownloadUseCase
 import app.drive.SearchParams
 import app.drive.UploadUseCase
 import app.drive.item.ListItem
+import app.filemanager.FileManagerRemote
 import app.filemanager.MviStoreImp
 import app.filemanager.ui2.ItemViewState
 import app.filemanager.util.CreatedAscComparator
@@ -20,6 +21,7 @@ import app.remote.RemoteService
 import app.remote.SyncService
 import app.remote2.RemoteApi
 import app.util.callback.ArgsCallback
+import filemanager.viewstate.ActionType
 import filemanager.viewstate.FileManagerAction
 import filemanager.viewstate.SortOrder
 import filemanager.viewstate.SortType
@@ -80,6 +82,9 @@ class FileManagerViewModel(
     val isLinksPage: Boolean,
 ) : ViewModel(), ContainerHost<ViewState, FileManagerAction> {
 
+    /** The objects API under the names the list's operations call (app.filemanager helpers). */
+    val remoteService = FileManagerRemote(objectRepository)
+
     /** The folder shown; null is the root of the user's files. */
     var currentFolderId: Long? = folderId?.takeIf { it != -1L }
 
@@ -139,11 +144,11 @@ class FileManagerViewModel(
     private suspend fun load(scope: SimpleSyntax<ViewState, FileManagerAction>, refresh: Boolean) {
         isLoading = true
         scope.postSideEffect(FileManagerAction.ShowLoading)
-        val result: Result<List<NormalObject>> = awaitJava { cont ->
+        val result: Result<List<NormalObject>> = runCatching {
             objectRepository.search(
                 currentFolderId, if (enableFavorite) true else null, false, false, false,
-                searchQuery, null, null, null, refresh, cont,
-            )
+                searchQuery, null, null, null, refresh,
+            ).getOrThrow()
         }
         isLoading = false
         result.onSuccess { objects ->
@@ -218,11 +223,20 @@ class FileManagerViewModel(
         }
     }
 
+    /** [handleResult] for an operation on the selection ([actionType]), as the restore reports it. */
+    suspend fun handleResult(
+        result: Result<*>,
+        scope: SimpleSyntax<ViewState, FileManagerAction>,
+        successResourceId: Int,
+        failureResourceId: Int,
+        actionType: ActionType,
+    ) = handleResult(result, scope, successResourceId, failureResourceId, operation = actionType)
+
     /** Moves the objects [ids] into the folder [targetId] (null: the root). */
     fun moveObjects(ids: List<Long>, targetId: Long?) {
         intent {
             ids.forEach { id ->
-                awaitJava<Result<Unit>> { cont -> objectRepository.updateFile(id, targetId?.takeIf { it != -1L }, null, true, cont) }
+                objectRepository.updateFile(id, targetId?.takeIf { it != -1L }, null, true)
             }
             postSideEffect(FileManagerAction.ResetSelection)
             load(this, refresh = true)
@@ -232,7 +246,7 @@ class FileManagerViewModel(
     /** Copies the objects [ids] into the folder [targetId]. */
     fun copyObjects(ids: List<Long>, targetId: Long?) {
         intent {
-            awaitJava<Any?> { cont -> objectRepository.copyFiles(ArrayList(ids.map { it to targetId }), cont) }
+            objectRepository.copyFiles(ArrayList(ids.map { it to targetId }))
             postSideEffect(FileManagerAction.ResetSelection)
             load(this, refresh = true)
         }
