@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import usecase.UseCase
+import usecase.*
 
 class SyncContactTask(private val app: App) {
     suspend fun run(alarmScope: CoroutineScope) {

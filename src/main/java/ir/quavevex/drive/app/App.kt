@@ -23,7 +23,7 @@ import app.di.HiltInjectedApplication
 import app.drive.SearchParams
 import app.files.PickerLazies
 import app.files.model.NormalObject
-import ir.quavevex.drive.app.app.model.ExecutionMode
+import usecase.*
 import ir.quavevex.drive.app.app.model.Success
 import notification.NotificationType
 import app.profile.ContactRepositoryDeps
@@ -252,7 +252,7 @@ class App : HiltInjectedApplication(), CoroutineScope, Application.ActivityLifec
             // only while access is true.
             appSettingRepository.contactAccess.stateIn(this).collectLatest { canRead ->
                 if (canRead) {
-                    exportContactsUseCase.execute(ExecutionMode.Default, Unit).collectLatest { result ->
+                    exportContactsUseCase.execute(UseCase.Timeouts.DEFAULT, Unit).collectLatest { result ->
                         Timber.i("backupContacts")
                         Timber.e(result.toString())
                     }
