@@ -1,6 +1,8 @@
 package app.backup.viewmodel
 
 import app.auth.usecase.PasswordChangeUseCase
+import app.auth.usecase.PhoneNumberValidator
+import ir.quavevex.drive.feature.setting.viewModel.ChangePhoneNumberViewModel
 import app.backup.BackupFile
 import app.backup.BackupFolder
 import app.setting.state.ActiveSessionSelection
@@ -50,3 +52,7 @@ fun ActiveSessionViewState.copy(
 val ChangePasswordViewModel.passwordChangeUseCase: PasswordChangeUseCase
     get() = passwordRepository
 
+
+/** The phone number check the change-phone dialog's view model holds (its field phoneRepository). */
+val ChangePhoneNumberViewModel.checkPhoneNumberUseCase: PhoneNumberValidator
+    get() = phoneRepository
