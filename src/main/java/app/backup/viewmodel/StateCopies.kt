@@ -56,3 +56,4 @@ val ChangePasswordViewModel.passwordChangeUseCase: PasswordChangeUseCase
 /** The phone number check the change-phone dialog's view model holds (its field phoneRepository). */
 val ChangePhoneNumberViewModel.checkPhoneNumberUseCase: PhoneNumberValidator
     get() = phoneRepository
+

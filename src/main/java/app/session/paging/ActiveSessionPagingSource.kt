@@ -3,7 +3,7 @@ package app.session.paging
 import android.net.Uri
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.remote2.RemoteApi
+import app.user.repository.UserRepositoryImpl
 import app.setting.state.ActiveSessionSelection
 import app.util.date.DateFormatter
 import app.util.date.Timestamp
@@ -11,7 +11,7 @@ import ir.quavevex.drive.feature.setting.model.ActiveSessionDataModel
 import ir.quavevex.drive.feature.setting.model.ActiveSessionDataModel.DeviceInfo
 
 class ActiveSessionPagingSource(
-    private val userRepository: RemoteApi,
+    private val userRepository: UserRepositoryImpl,
 ) : PagingSource<String, ActiveSessionSelection>() {
 
     /**
@@ -31,7 +31,7 @@ class ActiveSessionPagingSource(
 
             val mappedItems = items.map { item ->
                 ActiveSessionSelection.SelectedSession(
-                    model = ActiveSessionDataModel(
+                    ActiveSessionDataModel(
                         entityId = item.id,
                         host = item.ip ?: "-----",
                         deviceName = item.deviceName ?: "------",
@@ -66,14 +66,14 @@ class ActiveSessionPagingSource(
                 data = when {
                     // A lone session is padded with EmptySession, giving a two-entry list.
                     mappedItems.size == 1 -> {
-                        mappedItems + ActiveSessionSelection.EmptySession
+                        mappedItems + ActiveSessionSelection.EmptySession.EMPTY
                     }
 
                     // Only the first page (no key) shows an EmptySession placeholder; an empty
                     // later page adds nothing.
                     mappedItems.isEmpty() -> {
                         if (currentPage == null) {
-                            listOf(ActiveSessionSelection.EmptySession)
+                            listOf(ActiveSessionSelection.EmptySession.EMPTY)
                         } else mappedItems
                     }
 

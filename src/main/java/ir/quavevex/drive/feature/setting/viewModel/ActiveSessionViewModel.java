@@ -1,7 +1,5 @@
 package ir.quavevex.drive.feature.setting.viewModel;
 
-import app.remote2.RemoteApi;
-
 import Xb.o_2;
 
 import androidx.paging.PagingData;
@@ -30,7 +28,7 @@ import session.SessionRepository;
  */
 public final class ActiveSessionViewModel extends ViewModel implements b_2<ActiveSessionViewState, UiText> {
     public final SessionRepository sessionDataSource;
-    public final RemoteApi sessionRepository;
+    public final UserRepositoryImpl sessionRepository;
     public final g_2 state;
 
     public ActiveSessionViewModel(UserRepositoryImpl userRepositoryImpl, SessionRepository sessionRepository) {
