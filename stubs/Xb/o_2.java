@@ -10,7 +10,7 @@ public final class o_2 {
     }
 
     /** listOf(elements). */
-    public static <T> List<T> m(T[] elements) {
+    public static <T> List<T> m(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 
