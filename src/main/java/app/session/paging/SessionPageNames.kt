@@ -26,4 +26,4 @@ val Token.type: String?
 
 /** Last use of the token in epoch seconds (last_login), null when the server sent none. */
 val Token.lastActivity: Long?
-    get() = lastLogin?.toDoubleOrNull()?.toLong()
+    get() = lastLogin?.toString()?.toDoubleOrNull()?.toLong()
