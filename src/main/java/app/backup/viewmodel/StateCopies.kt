@@ -1,6 +1,8 @@
 package app.backup.viewmodel
 
 import app.auth.usecase.PasswordChangeUseCase
+import app.auth.usecase.PhoneNumberValidator
+import ir.quavevex.drive.feature.setting.viewModel.ChangePhoneNumberViewModel
 import app.backup.BackupFile
 import app.backup.BackupFolder
 import app.setting.state.ActiveSessionSelection
@@ -49,4 +51,9 @@ fun ActiveSessionViewState.copy(
 /** The use case the change-password dialog's view model holds (its field passwordRepository). */
 val ChangePasswordViewModel.passwordChangeUseCase: PasswordChangeUseCase
     get() = passwordRepository
+
+
+/** The phone number check the change-phone dialog's view model holds (its field phoneRepository). */
+val ChangePhoneNumberViewModel.checkPhoneNumberUseCase: PhoneNumberValidator
+    get() = phoneRepository
 
