@@ -41,7 +41,7 @@ public final class SaveContactClickListener implements android.view.View.OnClick
             }
             viewModel.getClass();
             kc.l_2.f("name", obj);
-            ViewModelLaunch.launch(viewModel, new EditNameContactBlock(viewModel, obj, phone, null));
+            ViewModelLaunch.launch(viewModel, new EditNameContactBlock(viewModel, obj, phone));
         } else {
             CreateContactViewModel viewModel = (CreateContactViewModel) lazyHolder.getValue();
             String obj = sc.p_2.a0(nameInput.getText()).toString();
@@ -50,7 +50,7 @@ public final class SaveContactClickListener implements android.view.View.OnClick
             viewModel.getClass();
             kc.l_2.f("name", obj);
             kc.l_2.f("phone", obj2);
-            ViewModelLaunch.launch(viewModel, new CreateContactBlock(viewModel, obj, obj2, null));
+            ViewModelLaunch.launch(viewModel, new CreateContactBlock(viewModel, obj, obj2));
         }
     }
 }

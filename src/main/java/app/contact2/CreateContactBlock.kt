@@ -4,8 +4,8 @@ import app.mvi.StateScope
 import app.mvi.post
 import app.profile.CreateContactUseCase
 import app.storage.collectAll
-import app.ui.ContactState
-import app.ui.UiState
+import contactstate.CreateContactViewState as ContactState
+import createcontact.ApiResponse as UiState
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.viewmodel.CreateContactViewModel
 

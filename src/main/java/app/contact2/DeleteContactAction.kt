@@ -1,8 +1,8 @@
 package app.contact2
 
 import app.profile.ContactListUseCase
-import contactui.ContactEvent
-import contactui.ContactState
+import ir.quavevex.drive.feature.model.ContactSideEffect as ContactEvent
+import ir.quavevex.drive.feature.model.ContactViewState as ContactState
 import ir.quavevex.drive.feature.viewmodel.ContactViewModel
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax

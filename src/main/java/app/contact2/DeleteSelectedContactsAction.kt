@@ -2,10 +2,10 @@ package app.contact2
 
 import androidx.lifecycle.viewModelScope
 import app.profile.ContactListUseCase
-import contactui.ContactEvent
-import contactui.ContactListItem
-import contactui.ContactState
-import contactui.ListState
+import ir.quavevex.drive.feature.model.ContactSideEffect as ContactEvent
+import ir.quavevex.drive.feature.model.ContactListItem
+import ir.quavevex.drive.feature.model.ContactViewState as ContactState
+import ir.quavevex.drive.feature.model.ListState
 import ir.quavevex.drive.feature.viewmodel.ContactViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -1,8 +1,8 @@
 package app.contact2
 
-import contactui.ContactEvent
-import contactui.ContactListItem
-import contactui.ListState
+import ir.quavevex.drive.feature.model.ContactSideEffect as ContactEvent
+import ir.quavevex.drive.feature.model.ContactListItem
+import ir.quavevex.drive.feature.model.ListState
 import ir.quavevex.drive.feature.viewmodel.ContactViewModel
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.syntax.simple.intent

@@ -13,10 +13,10 @@ import contactactions.OnAddClickHandler;
 import contactactions.OnDeleteClickHandler;
 import contactactions.OnEditClickHandler;
 
-import contactstate.ContactEvent;
+import ir.quavevex.drive.feature.model.ContactSideEffect;
 import contactstate.ContactFilter;
-import contactstate.ContactListItem;
-import contactstate.ContactViewState;
+import ir.quavevex.drive.feature.model.ContactListItem;
+import ir.quavevex.drive.feature.model.ContactViewState;
 
 import ed.b_2;
 
@@ -24,27 +24,26 @@ import initializers.ContactStateInitializer;
 
 import ir.quavevex.drive.base.BaseViewModel;
 
-import model.Contact;
+import app.model.Contact;
 
-import app.remote2.RemoteApi;
+import app.domain.UserRepository;
 
 import app.profile.ContactListUseCase;
 
-import app.user.repository.UserRepositoryImpl;
 
 /**
  * View model for the contact list. State and events are reached through b().
  */
-public final class ContactViewModel extends BaseViewModel implements b_2<ContactViewState, ContactEvent> {
+public final class ContactViewModel extends BaseViewModel implements b_2<ContactViewState, ContactSideEffect> {
     public final ArgsCallback<Contact, ContactListItem.Row> contactListState;
     public final ContactListUseCase contactMapper;
     public final OnAddClickHandler onAddClickHandler;
     public final OnDeleteClickHandler onDeleteClickHandler;
     public final OnEditClickHandler onEditClickHandler;
-    public final RemoteApi repository;
+    public final UserRepository repository;
     public final Lazy uiState;
 
-    public ContactViewModel(UserRepositoryImpl userRepositoryImpl, ContactFilter contactFilter, ContactListUseCase contactListUseCase) {
+    public ContactViewModel(UserRepository userRepositoryImpl, ContactFilter contactFilter, ContactListUseCase contactListUseCase) {
         this.repository = userRepositoryImpl;
         this.contactListState = contactFilter;
         this.contactMapper = contactListUseCase;
@@ -62,7 +61,7 @@ public final class ContactViewModel extends BaseViewModel implements b_2<Contact
     }
 
     @Override
-    public final ed.a_2<ContactViewState, ContactEvent> b() {
+    public final ed.a_2<ContactViewState, ContactSideEffect> b() {
         return (ed.a_2) this.uiState.getValue();
     }
 }

@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.viewmodel;
 
 import kotlin.Lazy;
 
-import contactstate.CreateContactEvent;
+import createcontact.ApiResponse;
 import contactstate.CreateContactViewState;
 
 import ed.b_2;
@@ -18,7 +18,7 @@ import app.profile.CreateContactUseCase;
  * View model for creating a contact. The constructor starts no work and only wires dependencies
  * and state.
  */
-public final class CreateContactViewModel extends BaseViewModel implements b_2<CreateContactViewState, CreateContactEvent> {
+public final class CreateContactViewModel extends BaseViewModel implements b_2<CreateContactViewState, ApiResponse> {
     public final ContactValidator contactMapper;
     public final CreateContactUseCase repository;
     public final Lazy uiState;
@@ -42,7 +42,7 @@ public final class CreateContactViewModel extends BaseViewModel implements b_2<C
     }
 
     @Override
-    public final ed.a_2<CreateContactViewState, CreateContactEvent> b() {
+    public final ed.a_2<CreateContactViewState, ApiResponse> b() {
         // Whatever uiState holds is cast to ed.a_2 with no check.
         return (ed.a_2) this.uiState.getValue();
     }

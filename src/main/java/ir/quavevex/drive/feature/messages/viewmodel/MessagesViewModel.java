@@ -1,6 +1,6 @@
 package ir.quavevex.drive.feature.messages.viewmodel;
 
-import app.remote2.RemoteApi;
+import app.domain.UserRepository;
 
 import coroutines.MessagesStateInitializer;
 import messages.coroutines.NotificationListLoader;
@@ -18,7 +18,6 @@ import kotlin.Lazy;
 import mvi.StatefulViewModel;
 import mvi.ViewModelState;
 
-import network.RemoteApiImpl;
 
 import app.remote.RemoteService;
 
@@ -27,7 +26,7 @@ import app.remote.RemoteService;
  * getState call, not in the constructor.
  */
 public final class MessagesViewModel extends BaseViewModel implements StatefulViewModel<MessageViewState, MessageActions> {
-    public final RemoteApi notificationRepository;
+    public final UserRepository notificationRepository;
 
     public final NotificationSerializeMapper notificationMapper;
 
@@ -35,7 +34,7 @@ public final class MessagesViewModel extends BaseViewModel implements StatefulVi
 
     public final Lazy state;
 
-    public MessagesViewModel(RemoteApiImpl remoteApi, NotificationSerializeMapper notificationSerializeMapper, RemoteService remoteService) {
+    public MessagesViewModel(UserRepository remoteApi, NotificationSerializeMapper notificationSerializeMapper, RemoteService remoteService) {
         this.notificationRepository = remoteApi;
         this.notificationMapper = notificationSerializeMapper;
         this.objectRepository = remoteService;
@@ -47,7 +46,7 @@ public final class MessagesViewModel extends BaseViewModel implements StatefulVi
      * through ViewModelIntents.launch, passing false.
      */
     public static void loadNotifications(MessagesViewModel model) {
-        ViewModelIntents.launch(model, new NotificationListLoader(model, false, null));
+        ViewModelIntents.launch(model, false);
     }
 
     @Override 
