@@ -15,7 +15,6 @@ import ir.quavevex.drive.feature.model.ListState
 import ir.quavevex.drive.feature.ui.deleteContact
 import ir.quavevex.drive.feature.ui.search
 import java.util.Collections
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,7 +51,7 @@ class ContactsJobsTest {
     /** Stores rows the way the contacts worker leaves them after reading the server's list. */
     private fun store(user: SignedInUser, vararg contacts: Pair<String, String>) = runBlocking {
         val rows = contacts.mapIndexed { i, (name, number) -> Contact(0, name, number, null, 0, i + 1L, 0) }
-        suspendCoroutineUninterceptedOrReturn<Any?> { user.contactDao.insertAll(rows, it) }
+        user.contactDao.insertAll(rows)
     }
 
     private fun serverContacts(user: SignedInUser): List<Pair<String?, String?>> = runBlocking {
