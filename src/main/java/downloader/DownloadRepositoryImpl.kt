@@ -240,9 +240,9 @@ class DownloadRepositoryImpl(
 
     fun enqueueWithCallbacks(
         downloadLink: String,
-        tag: String,
+        tag: String?,
         fileName: String,
-        token: String,
+        token: String?,
         onSuccess: (String) -> Unit,
         onStart: () -> Unit,
         onError: () -> Unit,
@@ -291,7 +291,7 @@ class DownloadRepositoryImpl(
 
     @Suppress("UNCHECKED_CAST")
     override fun showConfirmDialog(
-        title: String, message: String, positiveText: String, negativeText: String,
+        title: String, message: String?, positiveText: String, negativeText: String?,
         onResult: Function1<*, *>, onPositive: Function0<*>, onNegative: Function0<*>, onDismiss: Function0<*>,
     ) = enqueueWithCallbacks(title, message, positiveText, negativeText, onResult as (String) -> Unit,
         onPositive as () -> Unit, onNegative as () -> Unit, onDismiss as () -> Unit)

@@ -25,9 +25,8 @@ public interface ApiCallbacks {
     void showConfirmDialog(String title, String message, String positiveText, String negativeText, Function1 onResult, Function0 onPositive, Function0 onNegative, Function0 onDismiss);
     void setVisibility(int visibility);
 
-    /**
-     * Downloads url into the app's download folder as fileName: onStart gets the file name when
-     * the download is queued, then onSuccess, onFailure or onAlreadyDownloaded is called.
-     */
-    void downloadFile(String url, String objectKey, String fileName, String md5, Function1 onStart, Function0 onSuccess, Function0 onFailure, Function0 onAlreadyDownloaded);
+    /** The update sheet's name for {@link #showConfirmDialog}: the same download, arguments in the same order. */
+    default void downloadFile(String url, String tag, String fileName, String token, Function1 onSuccess, Function0 onStart, Function0 onError, Function0 onFinished) {
+        showConfirmDialog(url, tag, fileName, token, onSuccess, onStart, onError, onFinished);
+    }
 }

@@ -330,7 +330,7 @@ class UserRepositoryImpl(
 
     override suspend fun createContact(phoneNumber: String, name: String): Result<Unit> {
        return runCatching {
-           userApi.createContact(phoneNumber, name)
+           userApi.createContact(last_name = name, phone = phoneNumber)
        }
     }
 

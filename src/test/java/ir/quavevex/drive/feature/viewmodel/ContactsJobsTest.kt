@@ -23,7 +23,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,10 +76,6 @@ class ContactsJobsTest {
         awaitUntil("the whole list is back") { shownNames(viewModel)?.size == 2 }
     }
 
-    @Ignore(
-        "UserRepositoryImpl.createContact(phoneNumber, name) hands its arguments to UserApiImpl.createContact(last_name, phone) " +
-            "in that order, so the server gets the name as the phone and refuses it (400): part data's file",
-    )
     @Test
     fun anAddedContactIsSavedOnTheServerAndTheDialogCloses() {
         val user = runBlocking { SignedInUser.signIn(server, phone) }
