@@ -49,8 +49,8 @@ public abstract class ConfirmSheetFragment extends BaseBottomSheetFragment {
         // binding is only set once D has run; while it is still null, no text or listener is
         // applied.
         if (dualButtonTextBinding != null) {
-            dualButtonTextBinding.subtitleText.setText(getTitle());
-            dualButtonTextBinding.descriptionText.setText(getSubtitle());
+            dualButtonTextBinding.titleText.setText(getTitle());
+            dualButtonTextBinding.subtitleText.setText(getSubtitle());
             dualButtonTextBinding.primaryButton.setText(getPositiveText());
             dualButtonTextBinding.secondaryButton.setText(getNegativeText());
             // Both listeners are given this fragment, so they keep a reference to it for as long

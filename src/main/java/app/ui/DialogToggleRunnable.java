@@ -44,7 +44,7 @@ public final class DialogToggleRunnable implements java.lang.Runnable {
             Intrinsics.f("$context_receiver_0", baseFragment);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(baseFragment, 0);
             LayoutInflater from = LayoutInflater.from(baseFragment);
-            ActionOnlyBinding actionOnlyBinding = (ActionOnlyBinding) DataBindingUtil.inflate(from, R.layout.action_only, null, false, null);
+            ActionOnlyBinding actionOnlyBinding = (ActionOnlyBinding) DataBindingUtil.inflate(from, R.layout.dialog_no_internet, null, false, null);
             actionOnlyBinding.actionButton.setOnClickListener(new ActionButtonClickListener(baseFragment));
             MaterialAlertDialogBuilder dialogBuilder = builder.n(actionOnlyBinding.A);
             dialogBuilder.a.k = false;

@@ -82,12 +82,12 @@ public final class ItemAdapter extends ListAdapter<ListItem, RecyclerView.ViewHo
         // Any view type other than VIEW_PLACEHOLDER gets the item layout.
         if (i == VIEW_PLACEHOLDER) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-            NoViewsBinding noViewsBinding = (NoViewsBinding) DataBindingUtil.inflate(from, R.layout.partial_text, viewGroup, false, null);
+            NoViewsBinding noViewsBinding = (NoViewsBinding) DataBindingUtil.inflate(from, R.layout.item_update_header, viewGroup, false, null);
             Intrinsics.e("inflate(...)", noViewsBinding);
             itemViewHolder = new PlaceholderViewHolder(noViewsBinding.A);
         } else {
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-            TwoTextBinding twoTextBinding = (TwoTextBinding) DataBindingUtil.inflate(from2, R.layout.item, viewGroup, false, null);
+            TwoTextBinding twoTextBinding = (TwoTextBinding) DataBindingUtil.inflate(from2, R.layout.item_version, viewGroup, false, null);
             Intrinsics.e("inflate(...)", twoTextBinding);
             itemViewHolder = new ItemViewHolder(twoTextBinding);
         }
@@ -108,7 +108,7 @@ public final class ItemAdapter extends ListAdapter<ListItem, RecyclerView.ViewHo
             TwoTextBinding twoTextBinding = itemViewHolder.binding;
             Version data = dataItem.getData();
             twoTextBinding.setItem(data);
-            TextView textView = twoTextBinding.tvDescription;
+            TextView textView = twoTextBinding.subtitleText;
             Intrinsics.e("tvDescription", textView);
             // The description is shown separately from setItem, after passing through a helper
             // together with the limit 256.

@@ -13,6 +13,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class DualButtonTextBinding extends h_2 {
     public static final int LOCAL_FIELD_COUNT = 0;
+    /** Read by callers before inflating, to load the class (the generated include count). */
+    public static final int NUM_INCLUDES = 0;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final TextView titleText;
