@@ -25,8 +25,10 @@ object FlowCollectors {
     fun <T> share(flow: Flow<T>, scope: CoroutineScope): SharedFlow<T> =
         flow.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
 
-    /** A read-only view of a state flow (a mutable one cannot be cast back and changed). */
+    /**
+     * The state flow typed as read-only. It stays the same object: the holders of the shared
+     * flags (ServiceLocator.getRepository, AppViewModel.repository) cast it back to change it.
+     */
     @JvmStatic
-    fun <T> asReadOnly(flow: StateFlow<T>): StateFlow<T> =
-        if (flow is MutableStateFlow<T>) flow.asStateFlow() else flow
+    fun <T> asReadOnly(flow: StateFlow<T>): StateFlow<T> = flow
 }
