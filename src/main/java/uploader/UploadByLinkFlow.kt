@@ -3,8 +3,8 @@ package uploader
 import app.model.UploadLink
 import app.model.UploadStatus
 import app.galvirix.model.ListGalviRix
-import app.util.DateFormatter
-import app.util.Timestamp
+import app.util.date.DateFormatter
+import app.util.date.Timestamp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +20,7 @@ class UploadByLinkFlow(
                 urls.map {
                     // Missing id becomes -1, missing url becomes "". createdAt is in seconds and
                     // is scaled to milliseconds. Without it, "--" is shown.
-                    UploadLink(
+                    uploadLink(
                         id = it.id ?: -1L,
                         url = it.url ?: "",
                         status = try {

@@ -21,7 +21,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.database.AppDatabase
 import domain.AppSettingsRepository
-import app.database.dao.UploadingFileDao
+import app.database.dao.UploadFileDao as UploadingFileDao
 import app.database.dao.UploadingLinkDao as UploadingFileLinksDao
 import app.files.model.ObjectState
 import app.files2.BackupFolder
@@ -89,7 +89,7 @@ class UploadManagerImpl(
     }
 
     private val activeUploadJobs = mutableMapOf<Long?, Job>()
-    internal val uploadingState = MutableStateFlow<ObjectState>(ObjectState.IdleState)
+    internal val uploadingState = MutableStateFlow<ObjectState>(ObjectState.IdleState.INSTANCE)
     override val lifecycle: Lifecycle = lifecycleRegistry
     /**
      * SupervisorJob keeps one failed child from cancelling the other loops launched in
@@ -232,7 +232,7 @@ class UploadManagerImpl(
     }
 
     override suspend fun uploadFiles(pickedFiles: List<PickedFile>, parentId: Long?, parentPath: String?) {
-        uploadingState.value = ObjectState.LoadingState
+        uploadingState.value = ObjectState.LoadingState.INSTANCE
         pickedFiles.forEach {
             try {
                 // A persisted grant keeps the uri readable after the app process restarts.
@@ -281,7 +281,7 @@ class UploadManagerImpl(
         }
         uploadingFileDao.insertAll(entities)
         uploadSignalChannel.send(Unit)
-        uploadingState.value = ObjectState.IdleState
+        uploadingState.value = ObjectState.IdleState.INSTANCE
     }
 
     /**
@@ -432,7 +432,7 @@ class UploadManagerImpl(
             }
         }
         uploadSignalChannel.send(Unit)
-        uploadingState.value = ObjectState.IdleState
+        uploadingState.value = ObjectState.IdleState.INSTANCE
     }
 
     private suspend fun startUploadWork() {
