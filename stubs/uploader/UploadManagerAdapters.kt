@@ -9,6 +9,7 @@ import app.database.dao.UploadFileDao
 import app.database.dao.UploadingLinkDao
 import app.files2.UploadingFile
 import app.files2.UploadingFileLinks
+import app.galvirix.model.ListGalviRix
 import objectapi.ObjectApi
 
 /** The server-side upload link of [id] is removed (the API names upload links GalviRix). */
@@ -23,3 +24,26 @@ suspend fun UploadingLinkDao.getByFileId(fileId: Long): List<UploadingFileLinks>
 /** An [app.model.UploadLink] from the named values UploadByLinkFlow gives (date is [uploadStart]). */
 fun uploadLink(id: Long, url: String, status: app.model.UploadStatus, size: Long, uploadStart: String) =
     app.model.UploadLink(id, url, status, uploadStart, size)
+
+/** The uploader tag, under the manager's name. */
+val UploadingFile.uniqueTag: String get() = uploaderTag
+
+/** Each file whose uploader tag is [uniqueTag], with its links. */
+suspend fun UploadFileDao.getWithLinksByUniqueTag(uniqueTag: String): Map<UploadingFile, List<UploadingFileLinks>> =
+    getWithLinksByUploaderTag(uniqueTag)
+
+/** The summed size of the files in [state]. */
+suspend fun UploadFileDao.sumSize(state: Int): Long = sumSizeByState(state)
+
+/** The files in [state] under [parentId], paged. */
+fun UploadFileDao.pagingSource(parentId: Long, state: Int) = observeByStateAndParent(parentId, state)
+
+/** The files in [state], paged. */
+fun UploadFileDao.pagingSource(state: Int) = observeByState(state)
+
+/** One page of the upload links under [parentId]. */
+suspend fun ObjectApi.getGalviRix(parentId: Long?, limit: Int, offset: Int): ListGalviRix =
+    listGalviRix(parentId, offset, limit)
+
+/** The links of one page, under the manager's name. */
+val ListGalviRix.galviRix: List<ListGalviRix.GalviRix> get() = galviRixList
