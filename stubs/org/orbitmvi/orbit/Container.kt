@@ -7,6 +7,7 @@
 package org.orbitmvi.orbit
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -95,8 +96,9 @@ open class RealContainer<STATE : Any, SIDE_EFFECT : Any>(
         return launchIntent(orbitIntent)
     }
 
+    // Started undispatched, so intents begin (and reduce) in the order they are sent, as Orbit's event loop keeps them.
     private fun launchIntent(block: suspend ContainerContext<STATE, SIDE_EFFECT>.() -> Unit): Job =
-        parentScope.launch(settings.intentLaunchingDispatcher) { context.block() }
+        parentScope.launch(settings.intentLaunchingDispatcher, CoroutineStart.UNDISPATCHED) { context.block() }
 
     private fun initialise() {
         val create = onCreate ?: return
