@@ -38,7 +38,7 @@ public final class AuthTitleUpdater implements NavController.OnDestinationChange
         // title checks below compare against boxed constants.
         Boolean isPassword = bundle != null ? Boolean.valueOf(bundle.getBoolean("isPassword", false)) : null;
         Boolean isChangePassword = bundle != null ? Boolean.valueOf(bundle.getBoolean("isChangePassword", false)) : null;
-        int destinationId = destination.E;
+        int destinationId = destination.getId();
         Toolbar toolbar = binding.toolbar;
         // The last fallback re-reads the current title, so setTitle below leaves unmatched
         // destinations unchanged.

@@ -64,7 +64,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements g8.b_2 {
         // Views inflated through the returned inflater see the wrapped context, not the raw host
         // context.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements g8.b_2 {
         if (componentContext == null) {
             // Built only once. Later calls keep the first wrapper even if the host context
             // changes.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
             needsContextFix = a8.a_2.a(super.k());
         }
     }

@@ -27,7 +27,7 @@ class DeleteAccountUseCase(
             } else {
                 val error = deleteAccountResult.exceptionOrNull()
                 // An expired session still removes the local account
-                if (error is NetworkException && error.networkError == NetworkError.Expire) {
+                if (error is NetworkException && error.networkError == NetworkError.Expire.INSTANCE) {
                     accountRepository.removeLocalAccount()
                     return Result.success(Unit)
                 } else {

@@ -6,7 +6,7 @@ import app.remote.RemoteService;
 import app.remote.CaptchaService;
 import app.remote2.RemoteApi;
 import session.SessionRepository;
-import app.user.UserRepository;
+import app.domain.UserRepository;
 
 import ir.quavevex.drive.common.model.LoginResponseModel;
 

@@ -2,7 +2,7 @@ package app.auth.usecase;
 
 import app.base.BaseViewModel;
 import app.remote2.RemoteApi;
-import app.user.UserRepository;
+import app.domain.UserRepository;
 
 import java.util.Objects;
 

@@ -8,7 +8,7 @@ import auth.AuthRepositoryImpl
 import ir.quavevex.drive.domain.auth.model.LoginError
 import kotlinx.serialization.json.Json
 
-class ValidationCodeUseCase(authRepository: AuthRepositoryImpl) : UseCase(0) {
+class ValidationCodeUseCase(authRepository: AuthRepositoryImpl) : UseCase<Unit> {
 
     private val service: AuthServiceBase = authRepository
 
@@ -46,8 +46,8 @@ class ValidationCodeUseCase(authRepository: AuthRepositoryImpl) : UseCase(0) {
         return when (exception) {
             is NetworkException -> when (exception.type) {
                 is NetworkError.Forbidden,
-                NetworkError.BadRequest,
-                NetworkError.NotFound -> {
+                NetworkError.BadRequest.INSTANCE,
+                NetworkError.NotFound.INSTANCE -> {
                     val body = exception.body
                     var error: LoginError? = null
                     // A body that fails to parse leaves error null, so ErrorMessage gets a null
