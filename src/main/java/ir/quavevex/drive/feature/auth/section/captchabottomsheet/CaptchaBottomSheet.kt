@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.auth2.BottomSheetClickListener
 import app.auth2.CaptchaSubmitClickListener
 import app.auth2.CaptchaViewState
 import app.auth2.HiltInjectedFragment
@@ -50,7 +49,12 @@ class CaptchaBottomSheet : HiltInjectedFragment() {
         binding.input.inputLayout.hint = getString(R.string.captcha_hint)
         binding.firstButton.text = getString(R.string.captcha_reload)
         binding.secondButton.text = getString(R.string.captcha_submit)
-        binding.firstButton.setOnClickListener(BottomSheetClickListener(this, 0))
+        // Reload asks the view model for a fresh captcha (what app.auth2.BottomSheetClickListener
+        // does for kind 0; that listener is shared with the settings code sheet and joins with it).
+        binding.firstButton.setOnClickListener {
+            val model = viewModel.value
+            model.intent { model.getCaptchaContinuation(this) }
+        }
         binding.secondButton.setOnClickListener(CaptchaSubmitClickListener(binding, this))
 
         viewModel.value.observe(

@@ -60,7 +60,7 @@ public final class SignUpFragment extends HiltSignUpFragmentBase {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
         // Store, creation extras and factory all come from the same owner lazy. The ViewModel
         // itself is created on the first getValue().
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SingUpViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SingUpViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         // Arguments are read on first access. A fragment without an arguments bundle throws at
         // that point (see ArgumentsProvider).
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SignUpFragmentArgs.class), new ArgumentsProvider(this));
@@ -93,7 +93,7 @@ public final class SignUpFragment extends HiltSignUpFragmentBase {
         // fragment is attached.
         SingUpViewModel viewModel = (SingUpViewModel) this.viewModel.getValue();
         // Pre-fill the phone number passed in the navigation arguments
-        jd.f_2.b(viewModel, new UpdatePhoneCoroutine(((SignUpFragmentArgs) this.navArgs.getValue()).phone, null));
+        jd.f_2.b(viewModel, (kotlin.jvm.functions.Function2) new UpdatePhoneCoroutine(((SignUpFragmentArgs) this.navArgs.getValue()).phone, null));
 
         input.getEditText().setOnEditorActionListener(new ImeDoneListener());
         // Despite its name, cancelButton submits sign-up (see its listener below). It starts
