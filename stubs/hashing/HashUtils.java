@@ -20,4 +20,8 @@ public final class HashUtils {
     public static int mixHash(Object value, int accumulated, int multiplier) {
         return util.HashUtils.combine(value, accumulated, multiplier);
     }
+
+    public static int hash(Object value, int accumulated, int multiplier) {
+        return util.HashUtils.combine(value, accumulated, multiplier);
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  */
 
 /** A keyed store: [fresh] fetches a key again, [cached] answers from memory first, [clear] forgets all. */
-open class KeyedStore<K : Any, V : Any>(maxEntries: Int = 100) : LruCache<K, V>(maxEntries) {
+open class KeyedStore<K : Any, V : Any>(maxEntries: Int = 100) : LruCache<K, V>(maxEntries), l3.l_2<K, V>, paging.PageSource<K, V> {
     private val lock = Mutex()
 
     /** Loads [key] from the network and the source of truth; null when there is no loader. */

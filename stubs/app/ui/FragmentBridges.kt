@@ -118,6 +118,20 @@ abstract class BottomSheetFragmentBridge : BottomSheetDialogFragment() {
 
     fun c0() = dismiss()
 
+    /** getLayoutInflater (the dialog's inflater) */
+    fun l(): LayoutInflater = layoutInflater
+
+    /** requireView */
+    fun V(): View = requireView()
+
+    /** getString(resId, formatArgs) */
+    fun q(resId: Int, vararg formatArgs: Any?): String = getString(resId, *formatArgs)
+
+    override fun onResume() = L()
+
+    /** onResume under its obfuscated name; the default is the real behaviour. */
+    open fun L() = super.onResume()
+
     override fun onCreateView(inflater: LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View? =
         D(inflater, container, savedInstanceState)
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class DialogFooterBinding extends D1.h_2 {
+    public static final int NO_ID = 0;
     public final TextView messageText;
     public final MaterialButton negativeButton;
     public final MaterialButton positiveButton;

@@ -15,6 +15,8 @@ public abstract class InputBindingBase extends D1.h_2 {
     public final HamrahiInput mInput;
     public final MaterialButton mPrimaryButton;
     public final MaterialButton mSecondaryButton;
+    /** The same input under the name the new-folder sheet reads it by. */
+    public final HamrahiInput input;
 
     static {
         sIncludeIndex = 0;
@@ -25,5 +27,6 @@ public abstract class InputBindingBase extends D1.h_2 {
         this.mPrimaryButton = materialButton;
         this.mSecondaryButton = materialButton2;
         this.mInput = hamrahiInput;
+        this.input = hamrahiInput;
     }
 }

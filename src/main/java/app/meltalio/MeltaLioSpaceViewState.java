@@ -2,7 +2,7 @@ package app.meltalio;
 
 import java.util.List;
 
-import files.FileEntry;
+import app.meltalio.model.FileEntry;
 
 import runtime.RuntimeChecks;
 

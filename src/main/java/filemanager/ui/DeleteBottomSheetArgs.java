@@ -18,6 +18,10 @@ public final class DeleteBottomSheetArgs implements NavArgs {
     public final boolean isSharedWithMe;
     public final boolean isTrash;
     public final String title;
+    /** The same values under the names the sheet reads them by (DeleteBottomSheet). */
+    public final boolean _isFolder;
+    public final boolean deleteAllOptions;
+    public final boolean sharedWithMe;
 
     /**
      * Parameters start with id, while equals, hashCode and toString start with isFolder.
@@ -33,6 +37,9 @@ public final class DeleteBottomSheetArgs implements NavArgs {
         this.deleteAllOption = deleteAllOption;
         this.hasLink = hasLink;
         this.title = title;
+        this._isFolder = isFolder;
+        this.deleteAllOptions = deleteAllOption;
+        this.sharedWithMe = isSharedWithMe;
     }
 
     /**

@@ -20,6 +20,6 @@ public final class RenameDialogDismissClickListener implements View.OnClickListe
     public final void onClick(View view) {
         BottomSheetDialogFragment dialog = this.dialog;
         kc.l_2.f("this$0", dialog);
-        dialog.c0();
+        dialog.dismiss();
     }
 }

@@ -148,7 +148,7 @@ class FileTransferActivity : BaseFileActivity() {
 
     }
 
-    override fun getAnchorView(): View? {
+    override fun getAnchorView(): View {
         return binding.root
     }
 }

@@ -16,7 +16,7 @@ class PublicFolderActivity : BaseFolderActivity() {
 
     lateinit var binding: BaseBinding
 
-    override fun getAnchorView(): View? {
+    override fun getAnchorView(): View {
         return binding.root
     }
 

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import D1.DataBindingUtil;
+import D1.ViewDataBinding;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Q_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgsLazy;
 
 import app.binding.ButtonsInputFormBinding;
@@ -96,7 +96,7 @@ public final class RenameDialog extends RenameDialogBase {
         // normally: the throw null ends the branch if the call before it does not throw.
         FileManagerCallBackUtil fileManagerCallBackUtil = this.fileManagerCallBackUtil;
         if (fileManagerCallBackUtil != null) {
-            Q_2 s = s();
+            LifecycleOwner s = s();
             FileManagerFragment.DeleteMode mode = FileManagerFragment.DeleteMode.RENAME;
             Long l = ((RenameDialogArgs) this.argsLazy.getValue()).id;
             String text = input.getText();

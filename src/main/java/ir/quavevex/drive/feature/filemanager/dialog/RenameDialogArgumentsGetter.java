@@ -16,7 +16,7 @@ public final class RenameDialogArgumentsGetter extends Lambda implements Functio
     @Override
     public final Object invoke() {
         Fragment target = fragment;
-        Bundle bundle = target.C_3;
+        Bundle bundle = target.getArguments();
         if (bundle == null) {
             // Failing here reports a navigation without arguments at the first args read, instead
             // of as a null later on.
