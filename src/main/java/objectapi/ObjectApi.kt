@@ -23,7 +23,7 @@ interface ObjectApi {
 
     suspend fun unShareObject(id: Long)
 
-    suspend fun zipObject(objectHashes: List<String>, key: String): ZipObjectResponse
+    suspend fun zipObject(objectHashes: List<String>, key: String?): ZipObjectResponse
 
     suspend fun createFavorite(listId: List<Long>)
 

@@ -60,7 +60,7 @@ class ObjectApiImpl(private val apiClient: ApiClient) : ContactRepository {
         return network.HttpCall.create(requestBuilder, HttpMethod.Delete, requestBuilder, plugin).execute().body()
     }
 
-    override suspend fun zipObject(objectHashes: List<String>, key: String): ZipObjectResponse {
+    override suspend fun zipObject(objectHashes: List<String>, key: String?): ZipObjectResponse {
         // Duplicate hashes are dropped before sending, keeping first-seen order. For example,
         // ["a", "b", "a"] becomes ["a", "b"].
         val request = ZipObjectRequest(key, objectHashes.distinct())

@@ -1,7 +1,7 @@
 package app.drive
 
 import app.backup.BackupFolder
-import app.database.BackupFolderEntity
+import app.files2.BackupFolder as BackupFolderEntity
 import app.remote.RemoteService
 import domain.AppSettingsRepository
 import appsetting.AppSettingsRepositoryImpl
@@ -31,7 +31,7 @@ class CreateBackupFolderUseCaseImpl(
                 // If this folder fails, mapNotNull drops it, so it is never saved.
                 val folderId = createFolder(rootId, folder.name)
 
-                BackupFolder(folderId, folder.name, folder.path, folder.uri, rootId)
+                BackupFolder(folderId, folder.name, folder.path, folder.serverId, rootId)
             }.getOrNull()
         }
 

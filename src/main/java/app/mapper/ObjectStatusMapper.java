@@ -9,7 +9,7 @@ import java.util.Date;
 
 import kc.l_2;
 
-public final class ObjectStatusMapper implements ArgsCallback {
+public final class ObjectStatusMapper implements ArgsCallback<ObjectsResponse.StorageObject.PublicLink, PublicLink> {
     public final Context context;
 
     public ObjectStatusMapper(Context context) {
@@ -18,8 +18,8 @@ public final class ObjectStatusMapper implements ArgsCallback {
     }
 
     @Override
-    public final Object invoke(Object param, String[] args) {
-        ObjectsResponse.Result.PublicLink localPublicLink = (ObjectsResponse.Result.PublicLink) param;
+    public final PublicLink invoke(ObjectsResponse.StorageObject.PublicLink param, String... args) {
+        ObjectsResponse.StorageObject.PublicLink localPublicLink = (ObjectsResponse.StorageObject.PublicLink) param;
         l_2.f("param", localPublicLink);
         String label = localPublicLink.label;
         if (label == null) {
@@ -57,7 +57,7 @@ public final class ObjectStatusMapper implements ArgsCallback {
         return buildPublicLink(localPublicLink, label, isActive);
     }
 
-    private PublicLink buildPublicLink(ObjectsResponse.Result.PublicLink publicLink, String label, boolean isActive) {
+    private PublicLink buildPublicLink(ObjectsResponse.StorageObject.PublicLink publicLink, String label, boolean isActive) {
 
         return new PublicLink(
                 publicLink.id,
@@ -71,7 +71,7 @@ public final class ObjectStatusMapper implements ArgsCallback {
                 publicLink.duration != null ? publicLink.duration.longValue() : -1L);
     }
 
-    private String getExpireDate(ObjectsResponse.Result.PublicLink publicLink) {
+    private String getExpireDate(ObjectsResponse.StorageObject.PublicLink publicLink) {
         // Without a duration the default string is returned unchanged.
         String expireDate = context.getString(2132018327);
         l_2.e("getString(...)", expireDate);
@@ -112,6 +112,6 @@ public final class ObjectStatusMapper implements ArgsCallback {
         if (input == null) {
             return null;
         }
-        return sc.l_2.i(input);
+        return kotlin.text.StringsKt.toFloatOrNull(input);
     }
 }

@@ -1,6 +1,5 @@
 package app.mapper;
 
-import app.backup.BackupFolderModel;
 import app.files2.BackupFolder;
 import app.util.callback.ArgsCallback;
 import kc.l_2;
@@ -14,9 +13,9 @@ public final class RawLinkMapper implements ArgsCallback {
         // Any other param type fails with a ClassCastException.
         BackupFolder localBackupFolder = (BackupFolder) param;
         l_2.f("param", localBackupFolder);
-        return new BackupFolderModel(localBackupFolder.id,
+        return new app.backup.BackupFolder(localBackupFolder.id,
                 localBackupFolder.name,
                 localBackupFolder.path,
-                localBackupFolder.serverId, 16);
+                localBackupFolder.serverId, localBackupFolder.parentId);
     }
 }

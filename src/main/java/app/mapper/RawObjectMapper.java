@@ -14,71 +14,73 @@ import app.util.callback.SuspendArgsCallback;
  * Maps a CloudFile to a NormalObject wrapping a FileObject. It returns directly, so the
  * continuation is never used to suspend.
  */
-public final class RawObjectMapper implements SuspendArgsCallback {
+public final class RawObjectMapper implements SuspendArgsCallback<CloudFile, NormalObject> {
     public RemoteApi converter;
 
     public RawObjectMapper(UserRepositoryImpl userRepositoryImpl) {
     }
 
     @Override
-    public final Object invoke(Object param, String[] args, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(CloudFile param, String[] args, kotlin.coroutines.Continuation<? super NormalObject> continuation) {
         CloudFile it = (CloudFile) param;
-        long id = it.getId();
-        String name = it.getName();
-        String mimeType = it.getMimeType();
-        String extension = it.getExtension();
+        // The object's id on the server, not the row's own id.
+        Long serverId = it.getServerId();
+        long id = serverId != null ? serverId.longValue() : it.getId();
+        String name = it.getFileName();
+        String type = it.getType();
+        String imageUrl = it.getImageUrl();
+        long lastModified = it.getLastModified();
         long createdAt = it.getCreatedAt();
-        long updatedAt = it.getUpdatedAt();
         long rawParentId = it.getParentId();
         // -1 means there is no value
         Long parentId = rawParentId == -1L ? null : Long.valueOf(rawParentId);
         String path = it.getPath();
         long size = it.getSize();
-        boolean isFolder = it.isFolder();
-        String url = it.getUrl();
-        String ownerName = it.getOwnerName();
-        String thumbnailUrl = it.getThumbnailUrl();
-        boolean isStarred = it.isStarred();
+        boolean hasCover = it.hasCover();
+        String downloadUrl = it.getDownloadUrl();
+        String objHash = it.getObjHash();
+        String objKey = it.getObjKey();
+        boolean isFavorite = it.isFavorite();
         boolean isShared = it.isShared();
-        String creatorName = it.getCreatorName();
-        String description = it.getDescription();
-        long deletedAt = it.getDeletedAt();
+        String ownerAvatarUrl = it.getOwnerAvatarUrl();
+        String ownerName = it.getOwnerName();
+        long ownerId = it.getOwnerId();
         // Unknown access numbers are handled however AccessLevel.fromValue treats them.
         AccessLevel accessLevel = AccessLevel.Companion.fromValue(Integer.valueOf(it.getAccess()));
         // One shared empty list instance fills both list slots of the FileObject.
-        w_2 emptyList = w_2.x;
-        boolean isDownloadable = it.isDownloadable();
-        long version = it.getVersion();
-        String previewUrl = it.getPreviewUrl();
+        java.util.List emptyList = w_2.x;
+        boolean isFromLink = it.isFromLink();
+        long lastOpened = it.getLastOpen();
+        String versionGroup = it.getVersionGroup();
         // The literal false and null slots are fixed for every mapped object and are not read from
         // the CloudFile.
         FileObject fileObject = new FileObject(
                 id,
                 name,
-                mimeType,
-                extension,
+                type,
+                imageUrl,
+                lastModified,
                 createdAt,
-                updatedAt,
                 parentId,
                 path,
                 size,
-                isFolder,
-                url,
-                previewUrl,
-                ownerName,
-                thumbnailUrl,
-                isStarred,
+                hasCover,
+                downloadUrl != null ? downloadUrl : "",
+                versionGroup,
+                objHash,
+                objKey,
+                isFavorite,
                 isShared,
                 false,
-                creatorName,
-                description,
-                deletedAt,
+                ownerAvatarUrl,
+                ownerName,
+                ownerId,
                 null,
                 accessLevel,
                 emptyList,
                 emptyList,
-                isDownloadable,
-                version
+                isFromLink,
+                lastOpened
         );
 
         return new NormalObject(fileObject);

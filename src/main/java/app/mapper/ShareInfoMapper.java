@@ -12,10 +12,10 @@ import kc.l_2;
  * Builds UserAndAccess from a user access entry. The user is null when the entry has none, but
  * access is still mapped.
  */
-public final class ShareInfoMapper implements ArgsCallback {
+public final class ShareInfoMapper implements ArgsCallback<ObjectsResponse.StorageObject.UserAccess, UserAndAccess> {
     @Override
-    public final Object invoke(Object param, String[] args) {
-        ObjectsResponse.Result.UserAccess userAccess = (ObjectsResponse.Result.UserAccess) param;
+    public final UserAndAccess invoke(ObjectsResponse.StorageObject.UserAccess param, String... args) {
+        ObjectsResponse.StorageObject.UserAccess userAccess = (ObjectsResponse.StorageObject.UserAccess) param;
         l_2.f("param", userAccess);
         User localUser = null;
         if (userAccess.user != null) {

@@ -18,9 +18,9 @@ import kc.l_2;
  * Builds a FileObject for a URL entry. The name falls back to "Untitled" when the URL is null or
  * its segments give no name.
  */
-public final class UriItemMapper implements ArgsCallback {
+public final class UriItemMapper implements ArgsCallback<ListGalviRix.GalviRix, FileObject> {
     @Override
-    public final Object invoke(Object param, String[] args) {
+    public final FileObject invoke(ListGalviRix.GalviRix param, String... args) {
         ListGalviRix.GalviRix url = (ListGalviRix.GalviRix) param;
         l_2.f("param", url);
         Long id = url.id;
@@ -45,7 +45,7 @@ public final class UriItemMapper implements ArgsCallback {
         String downloadUrl = url.url == null ? "" : url.url;
         // Entries always get NO_ACCESS, downloadable true, and -1 for deletion time and version.
         AccessLevel accessLevel = AccessLevel.NO_ACCESS;
-        w_2 emptyList = w_2.x;
+        java.util.List emptyList = w_2.x;
         return new FileObject(
                 convertedId,
                 path,

@@ -20,6 +20,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
+import usecase.UseCaseState;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -223,4 +225,22 @@ public interface RemoteService {
     Object getSharedObjectWithObjectHash(String id, Continuation<? super Result<FileObject>> continuation);
 
     Object restoreObject(long id, Continuation<? super Result<Unit>> continuation);
+
+    // What the application class runs at start (App.onCreate).
+
+    /** Start-up housekeeping: the cached listings older than ten days go (deleteOutDatedDataBase). */
+    default Object prepare(Continuation<? super Unit> continuation) {
+        return deleteOutDatedDataBase(continuation);
+    }
+
+    /**
+     * Fills the offline cache of the four listings (files, shared with me, favourites, trash): the
+     * run's states, started, then done (EmptyResult) or the error.
+     */
+    Flow<UseCaseState> refreshCache();
+
+    /** Brings the stored quota up to date with the server (refreshStorage). */
+    default Object syncPending(Continuation<? super Unit> continuation) {
+        return refreshStorage(continuation);
+    }
 }

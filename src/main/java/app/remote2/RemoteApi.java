@@ -1,6 +1,5 @@
 package app.remote2;
 
-import app.auth.usecase.LogoutContinuation;
 import app.model.Contact;
 import remote.MessagesResult;
 import app.model.SessionPage;
@@ -35,15 +34,15 @@ public interface RemoteApi {
 
     void clearSession();
 
-    Object deleteByPhone(String phone, DeleteByPhoneContinuation continuation);
+    Object deleteByPhone(String phone, Continuation<? super Unit> continuation);
 
     Object deleteMessage(int id, Continuation<? super Result<Unit>> continuation);
 
     Object deleteMessages(List<Integer> ids, Continuation<? super Result<Unit>> continuation);
 
-    Object editContact(String name, String phone, Continuation<? super Result<Unit>> continuation);
+    Object editContact(String name, String phone, Continuation<? super Unit> continuation);
 
-    Serializable fetchUpdate(String version, Continuation continuation);
+    Object fetchUpdate(String version, Continuation continuation);
 
     Flow getCatchFlow();
 
@@ -63,7 +62,7 @@ public interface RemoteApi {
 
     Object getSession(Continuation<? super Result<SessionPage>> continuation);
 
-    Serializable getUserInfo(Continuation continuation);
+    Object getUserInfo(Continuation continuation);
 
     Object hideMessages(List<Integer> ids, Continuation<? super Result<Unit>> continuation);
 
@@ -73,9 +72,9 @@ public interface RemoteApi {
      */
     Object markRead(List<Long> ids, Continuation<? super Result<Unit>> continuation);
 
-    Serializable refreshSession(Continuation continuation);
+    Object refreshSession(Continuation continuation);
 
-    Object runLogout(LogoutContinuation continuation);
+    Object runLogout(Continuation<? super Unit> continuation);
 
     Object saveProfile(ProfileModel profile, Continuation<? super Unit> continuation);
 
@@ -83,7 +82,7 @@ public interface RemoteApi {
      * The three booleans are positional; swapping firstFlag, secondFlag and thirdFlag still
      * compiles.
      */
-    Serializable saveSettings(boolean firstFlag, boolean secondFlag, List items, boolean thirdFlag, String value, Continuation continuation);
+    Object saveSettings(boolean firstFlag, boolean secondFlag, List items, boolean thirdFlag, String value, Continuation continuation);
 
     Object sendOtp(String phone, Continuation<? super Result<Unit>> continuation);
 
@@ -96,4 +95,15 @@ public interface RemoteApi {
     Unit uploadFile(String path, File file, CoroutineScope scope, UrlCompletionCallback completion, ImageCompletionCallback progressCallback);
 
     Object logout(Continuation<? super Unit> continuation);
+
+    // What the application class runs at start (App.onCreate).
+
+    /** Fetches the signed-in user's profile and stores it, so profileFlow shows it. */
+    Object refreshProfile(Continuation<? super Unit> continuation);
+
+    /**
+     * The id the server gives this device's push token: the token is registered and the
+     * registration's id comes back.
+     */
+    Object fetchUserId(String token, Continuation<? super Result<String>> continuation);
 }

@@ -13,9 +13,12 @@ import app.util.PathUtils
 
 // Writes the fetched objects into the table for the requested listing,
 // then runs that table's follow-up update with the sync time.
-class ContactDataFlowLambda (private val database: AppDatabase) {
+class ContactDataFlowLambda (private val database: AppDatabase) : suspend (SearchParams, ObjectsResponse) -> Unit {
 
-    suspend operator fun invoke(request: SearchParams, input: ObjectsResponse) {
+    /** The DI graph's form: the second argument is the unused continuation slot of the writer lambda. */
+    constructor(database: AppDatabase, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(database)
+
+    override suspend fun invoke(request: SearchParams, input: ObjectsResponse) {
         // Read once, before any row is built, so every inserted row and the follow-up update share
         // exactly the same stamp.
         val syncTime = System.currentTimeMillis()
@@ -65,7 +68,7 @@ class ContactDataFlowLambda (private val database: AppDatabase) {
             )
             // Any non-null searchObjReq sends rows here, whatever the favorite, shared and trash
             // flags say.
-            request.searchObjReq != null -> database.uploadingLinkDao().insert(
+            request.searchObjReq != null -> database.searchFileDao().insert(
                 results.map { entitie ->
                     SearchFile(
                         0L,
@@ -129,7 +132,7 @@ class ContactDataFlowLambda (private val database: AppDatabase) {
             )
             // This is the only branch whose missing shareInfo access defaults to 0. Every other
             // branch defaults to 1.
-            request.isShared -> database.searchFileDao().insert(
+            request.isShared -> database.sharedObjectDao().insert(
                 results.map { entitie ->
                     SharedWithMeFile(
                         0L,
@@ -229,10 +232,10 @@ class ContactDataFlowLambda (private val database: AppDatabase) {
         when {
             // These calls take the same syncTime that was stamped on the rows inserted above.
             request.isDuplicate -> database.contactQueryDao().deleteByServerId(syncTime)
-            request.searchObjReq != null -> database.uploadingLinkDao().deleteByFileId(syncTime)
+            request.searchObjReq != null -> database.searchFileDao().deleteByFileId(syncTime)
             // These calls also take lastSyncId, so a null parentId reaches them as -1.
             request.isFavorite == true -> database.itemDao().updateParentId(lastSyncId, syncTime)
-            request.isShared -> database.searchFileDao().updateFileState(lastSyncId, syncTime)
+            request.isShared -> database.sharedObjectDao().deleteStaleFilesByParent(lastSyncId, syncTime)
             // Only syncTime is passed here, not lastSyncId.
             request.isTrash -> database.sharedFilesDao().deleteStaleFiles(syncTime)
             else -> database.fileDao().moveToParent(lastSyncId, syncTime)

@@ -15,7 +15,7 @@ internal suspend fun fetchContacts(request: SearchParams, dataStore: ContactRepo
             val resultObjects = Utils.getRecursiveList { limit, offSet ->
                 dataStore.fetchPage(offSet, limit).results
             }
-            ObjectsResponse(results = resultObjects)
+            ObjectsResponse.withResults(ObjectsResponse(), ArrayList(resultObjects))
         }
 
         // Search results are returned as given, without paging here.
@@ -30,7 +30,7 @@ internal suspend fun fetchContacts(request: SearchParams, dataStore: ContactRepo
                     .results
             }
             ResultShareModel(
-                results = resultObjects
+                0, 1, resultObjects
             ).toDomain()
         }
 
@@ -49,18 +49,30 @@ internal suspend fun fetchContacts(request: SearchParams, dataStore: ContactRepo
                     onDelete = null,
                 ).results
             }
-            ObjectsResponse(
-                results = resultObjects
+            ObjectsResponse.withResults(
+                ObjectsResponse(), ArrayList(resultObjects)
             )
         }
 
         else -> {
             val resultObjects = Utils.getRecursiveList { limit, offSet ->
-                dataStore.getSharedObjects(request.parentId, offSet, limit, request.recursive).results
+                dataStore.getSharedObjects(request.parentId, limit, offSet, request.isFavorite == true).results
             }
             ResultShareModel(
-                results = resultObjects
+                0, 1, resultObjects
             ).toDomain()
         }
     }
+}
+
+/**
+ * The object store's fetcher: every page of the listing a [SearchParams] names, from the server
+ * (the DI graph builds it as a lambda over the objects API; its second argument is the unused
+ * continuation slot of that lambda).
+ */
+class ContactDataStoreFetch(private val api: objectapi.ObjectApiImpl) : suspend (SearchParams) -> ObjectsResponse {
+
+    constructor(api: objectapi.ObjectApiImpl, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(api)
+
+    override suspend fun invoke(request: SearchParams): ObjectsResponse = fetchContacts(request, api)
 }

@@ -27,7 +27,7 @@ object ObjectSearcher {
             // Pages accumulate onto the first response: pageSize 20 with pages of 20, 20 and 5
             // yields 45 results.
             val result = cachedObjects?.let {
-                ObjectsResponse.withResults(it, it.results + objects)
+                ObjectsResponse.withResults(it, ArrayList(it.results + objects))
             } ?: searchResult
             // One more recursion level per full page.
             return searchInObjects(
@@ -40,7 +40,7 @@ object ObjectSearcher {
         return cachedObjects?.let {
             ObjectsResponse.withResults(
                 it,
-                it.results + objects,
+                ArrayList(it.results + objects),
             )
         } ?: searchResult
     }

@@ -36,7 +36,7 @@ import app.galvirix.model.ResultShareModel
 import app.galvirix.model.ShareObj
 import app.galvirix.model.TransferObjectRequest
 import app.galvirix.model.UploadAddUrlRequest
-import app.galvirix.model.UriItemsResponse
+import app.galvirix.model.ListGalviRix
 import app.galvirix.model.ZipObjectResponse
 import app.util.callback.ArgsCallback
 import app.util.callback.SuspendArgsCallback
@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import objectapi.ObjectApi
 import objectapi.ObjectApiImpl
+import usecase.UseCaseState
 
 class ObjectsRepositoryImpl(
     api: ObjectApiImpl,
@@ -55,23 +56,23 @@ class ObjectsRepositoryImpl(
     objectInfoAdapter: PublicLinkMapper,
     uriItemMapper: UriItemMapper,
     private val sessionRepository: SessionRepository,
-    private val downloadRepository: ApiCallbacks,
-    private val database: AppDatabase,
+    internal val downloadRepository: ApiCallbacks,
+    internal val database: AppDatabase,
     searchAdapter: SearchFileMapper,
     driveStore: SettingDataStoreImpl,
-    private val context: Context
+    internal val context: Context
 ) : BaseRepository(), RemoteService {
 
     /**
      * Must be assigned before it is first read, or reading it throws.
      */
-    lateinit var uriItemAdapter: ArgsCallback<UriItemsResponse.Item, FileObject>
+    lateinit var uriItemAdapter: ArgsCallback<ListGalviRix.GalviRix, FileObject>
 
-    private val api: ObjectApi = api
-    private val objectAdapter: SuspendArgsCallback<ObjectsResponse.ObjectItem, FileObject> = objectAdapter
-    private val objectInfoAdapter: ArgsCallback<ObjectsResponse.ObjectItem.PublicLinkInfo, PublicLink> =
+    internal val api: ObjectApi = api
+    internal val objectAdapter: SuspendArgsCallback<ObjectsResponse.StorageObject, FileObject> = objectAdapter
+    private val objectInfoAdapter: ArgsCallback<ObjectsResponse.StorageObject.PublicLink, PublicLink> =
         objectInfoAdapter
-    private val searchAdapter: SuspendArgsCallback<SearchFile, NormalObject> = searchAdapter
+    internal val searchAdapter: SuspendArgsCallback<SearchFile, NormalObject> = searchAdapter
     private val driveStore: SettingDataStore = driveStore
 
     override suspend fun deleteOutDatedDataBase() {
@@ -82,7 +83,7 @@ class ObjectsRepositoryImpl(
         database.sharedFilesDao().deleteByParent(d7before)
         database.fileDao().deleteById(d7before)
         // Unlike the rows above, uploading links are removed whatever their age.
-        database.uploadingLinkDao().deleteAll()
+        database.searchFileDao().deleteAll()
     }
 
     override suspend fun transferObject(
@@ -91,7 +92,7 @@ class ObjectsRepositoryImpl(
         name: String?,
         isMove: Boolean
     ): Result<Unit> {
-        val request = TransferObjectRequest(id, toObject = parentId, name = name)
+        val request = TransferObjectRequest(id, parentId, name)
         val result = runCatching {
             if (isMove) api.moveObject(request) else api.copyObject(request)
         }
@@ -143,7 +144,7 @@ class ObjectsRepositoryImpl(
     ): Boolean = downloadRepository.isDownloaded(cacheKey, md5)
 
     override suspend fun flushCache() {
-        database.uploadingLinkDao().deleteAll()
+        database.searchFileDao().deleteAll()
     }
 
     override suspend fun deletePublicLink(id: Long): Result<Unit> = runCatching {
@@ -157,7 +158,7 @@ class ObjectsRepositoryImpl(
             // driveStore is always the SettingDataStoreImpl passed to the constructor, so this
             // cast holds.
             val settings = driveStore as SettingDataStoreImpl
-            settings.context.provideSettingsStore().edit(SetQuotaWriter(settings, storage))
+            settings.write(SetQuotaWriter(settings, storage, null))
         }
     }
 
@@ -237,7 +238,7 @@ class ObjectsRepositoryImpl(
             // changes the values the server receives.
             api.setPermission(
                 id,
-                list.map { ShareObj(email = it.user?.id, permission = it.access.ordinal) }
+                list.map { access -> ShareObj().apply { user = access.user?.id; this.access = access.access.ordinal } }
             )
         }
 
@@ -281,15 +282,15 @@ class ObjectsRepositoryImpl(
         runCatching {
             api.getObjectVersionHistory(cacheKey).map { obj ->
                 ObjectVersion(
-                    id = obj.id ?: -1L,
-                    parentId = obj.parent,
-                    fileName = obj.name.orEmpty(),
-                    downloadUrl = obj.downloadUrl,
-                    version = obj.version,
-                    size = obj.size,
-                    date = obj.createdAt ?: System.currentTimeMillis().div(1000),
-                    keepForever = obj.keepForever ?: false,
-                    isCurrentVersion = obj.isCurrentVersion ?: false
+                    obj.id ?: -1L,
+                    obj.parent,
+                    obj.name.orEmpty(),
+                    obj.downloadUrl,
+                    obj.version,
+                    obj.size,
+                    obj.createdAt ?: System.currentTimeMillis().div(1000),
+                    obj.keepForever ?: false,
+                    obj.isCurrentVersion ?: false
                 )
             }
         }
@@ -359,7 +360,7 @@ class ObjectsRepositoryImpl(
             mCount = response.count
             response.results
         }
-        ResultShareModel(count = mCount, results = files).toDomain().results.map {
+        ResultShareModel(mCount, 0, files).toDomain().results.map {
             NormalObject(objectAdapter.invoke(it, emptyArray()))
         }
     }
@@ -374,7 +375,7 @@ class ObjectsRepositoryImpl(
             mCount = response.count
             response.results
         }
-        ResultShareModel(results = files).toDomain().results.map {
+        ResultShareModel(0, 1, files).toDomain().results.map {
             NormalObject(objectAdapter.invoke(it, arrayOf(name)))
         }
     }
@@ -392,22 +393,22 @@ class ObjectsRepositoryImpl(
                 NormalObject(
                     objectAdapter.invoke(
                         it,
-                        args = arrayOf(parentName)
+                        arrayOf(parentName)
                     )
                 )
             }
             DomainObjectList(
-                items = domainObjects,
-                scrollId = response.scrollId
+                response.scrollId,
+                domainObjects
             )
         }.getOrNull()
             ?: return Result.success(
-                previous ?: DomainObjectList(scrollId = null, items = emptyList())
+                previous ?: DomainObjectList(null, emptyList<NormalObject>())
             )
         val mergedObjects = if (previous != null) {
             DomainObjectList(
-                scrollId = previous.scrollId,
-                items = previous.items + result.items
+                previous.scrollId,
+                previous.items + result.items
             )
         } else {
             result
@@ -432,9 +433,9 @@ class ObjectsRepositoryImpl(
         val time = duration?.div(60)
         api.createPublicLink(
             CreatePublicLinkRequest(
-                id = id,
-                minutes = time,
-                limit = count
+                id,
+                time,
+                count
             )
         ).let {
             objectInfoAdapter.invoke(it)
@@ -463,8 +464,9 @@ class ObjectsRepositoryImpl(
     ): Result<PublicLink> = runCatching {
         api.editPublicLink(
             CreatePublicLinkRequest(
-                minutes = duration,
-                limit = count
+                null,
+                duration,
+                count
             ),
             id
         ).let {
@@ -482,15 +484,16 @@ class ObjectsRepositoryImpl(
     ): MappedObjectListFlow {
         // The first matching flag picks the source. A null id observes -1.
         val data = when {
-            isDuplicate -> database.uploadingLinkDao().countPendingFlow()
+            isDuplicate -> database.searchFileDao().countPendingFlow()
             (isFavorite ?: false) -> database.itemDao().observeById(id ?: -1L)
-            isShared -> database.sharedObjectDao().observeById(id ?: -1L)
+            isShared -> database.sharedObjectDao().observeChildren(id ?: -1L)
             isTrash -> database.sharedFilesDao().observeByParent()
-            isFromLink -> database.fileBaseDao().observeAll()
+            isFromLink -> database.contactQueryDao().observeAll()
             else -> database.fileDao().observeById(id ?: -1L)
         }
 
-        return MappedObjectListFlow(data, this)
+        @Suppress("UNCHECKED_CAST")
+        return MappedObjectListFlow(data as Flow<List<app.files2.CloudFile>>, this)
     }
 
     override suspend fun getSharedObjectWithObjectHash(id: String): Result<FileObject> =
@@ -506,4 +509,12 @@ class ObjectsRepositoryImpl(
     override suspend fun restoreObject(id: Long): Result<Unit> = runCatching {
         api.restoreObject(id)
     }
+
+    /**
+     * Caches the four listings through CacheAllFileWorker (CacheAllFilesAction chains them); a
+     * failure to start becomes an ErrorState.
+     */
+    override fun refreshCache(): Flow<UseCaseState> = channelFlow<UseCaseState> {
+        CacheAllFilesAction(this@ObjectsRepositoryImpl).invoke(this)
+    }.catch { CacheAllFilesErrorHandler().invoke(this, it) }
 }

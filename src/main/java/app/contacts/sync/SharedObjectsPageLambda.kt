@@ -7,6 +7,6 @@ class SharedObjectsPageLambda(val repository: ObjectsRepositoryImpl, val folderI
   override suspend fun invoke(pageToken: Int, pageSize: Int): List<ObjectsResponse.StorageObject> {
     // The API takes size before token; each page overwrites countRef with the response count, then
     // returns only its results.
-    return repository.api.fetchSharedObjects(folderId, pageSize, pageToken, false).apply { countRef.element = this.count }.results
+    return repository.api.fetchSharedObjects(folderId, pageSize, pageToken, false).apply { countRef.element = this.count }.toDomain().results
   }
 }

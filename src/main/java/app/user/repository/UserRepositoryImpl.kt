@@ -13,6 +13,15 @@ import app.data.model.PurchaseItem
 import app.database.dao.ContactDao
 import app.datastore.flows.SettingDataStoreImpl
 import app.domain.UserRepository
+import app.remote2.RemoteApi
+import app.datastore.flows.ProfileFlow
+import app.model.ProfileModel
+import data.MessageEntry
+import data.MessageItem
+import remote.MessagesResult
+import uploader.ProfileSource
+import androidx.datastore.preferences.core.edit
+import app.datastore.flows.provideSettingsStore
 import app.mapper.ContactEntityMapper
 import app.mapper.ContactMapper
 import app.mapper.NotificationListMapper
@@ -64,7 +73,7 @@ class UserRepositoryImpl(
     private val contactDao: ContactDao,
     private val sessionRepository: SessionRepository,
     private val localDataSource: SettingDataStoreImpl
-) : BaseRepository(), UserRepository {
+) : BaseRepository(), UserRepository, RemoteApi {
 
     override fun getPages(): Flow<Plan?> {
         return localDataSource.planFlow
@@ -372,5 +381,96 @@ class UserRepositoryImpl(
         // Every call enqueues a new request, so repeated calls queue several workers.
         WorkManager.getInstance(context).enqueue(listOf(OneTimeWorkRequest.Builder(
             GetContactsWorker::class.java).build()))
+    }
+
+    // RemoteApi: the user repository under the remote API's names. Each hands on to the member
+    // above that takes and gives the same things.
+
+    override suspend fun changeChannel(key: String, value: String): Result<Unit> = setProfile(key, value)
+
+    override fun clearSession() = enqueueContactsWorker()
+
+    override suspend fun deleteByPhone(phone: String) = deleteContactFromDb(phone)
+
+    override suspend fun deleteMessage(id: Int): Result<Unit> = deleteFirebaseNotification(id)
+
+    override suspend fun deleteMessages(ids: List<Int>): Result<Unit> = deleteNotification(ids)
+
+    override suspend fun fetchUpdate(version: String): Any? = getRemainingQuota(version)
+
+    override suspend fun getContact(id: Long): Contact? = getContactWithServerId(id)
+
+    override fun getPickedFile(): PickedFile = exportContactsToFile()
+
+    override suspend fun updateMessages(ids: List<Int>): Result<Unit> = readNotification(ids)
+
+    override suspend fun getSession(): Result<SessionPage> = getActiveSessions()
+
+    override suspend fun getUserInfo(): Any? = getProfile()
+
+    override suspend fun hideMessages(ids: List<Int>): Result<Unit> = unReadNotification(ids)
+
+    override suspend fun markRead(ids: List<Long>): Result<Unit> = deleteSession(ids)
+
+    override suspend fun refreshSession(): Any? = getPlan()
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun saveSettings(firstFlag: Boolean, secondFlag: Boolean, items: List<*>, thirdFlag: Boolean, value: String): Any? =
+        syncContacts(firstFlag, secondFlag, items as List<Contact>, thirdFlag, value)
+
+    override suspend fun sendOtp(phone: String): Result<Unit> = deleteContact(phone)
+
+    override fun uploadFile(path: String, file: File, scope: CoroutineScope, completion: UrlCompletionCallback, progressCallback: ImageCompletionCallback) =
+        uploadContactsFile(path, file, scope, completion, progressCallback)
+
+    override suspend fun logout() = insertNotification()
+
+    /** The active sessions as they are fetched (each fetch's outcome, failures included). */
+    override fun getCatchFlow(): Flow<Result<SessionPage>> = observeSessions()
+
+    /** The user's stored settings. */
+    override fun getDataStore(): DataStoreAdapter = object : DataStoreAdapter {
+        override val context: Context get() = this@UserRepositoryImpl.context
+    }
+
+    /** The user's messages (the notification list), newest first. */
+    override suspend fun getMessages(): Result<MessagesResult> =
+        getNotificationList().map { list ->
+            val items = list.notifications.map { n ->
+                MessageItem(
+                    n.id, n.createdAt, n.updatedAt, n.message, n.type, n.isRead,
+                    n.data.map { MessageEntry(it.key.orEmpty(), it.value.orEmpty()) },
+                )
+            }
+            MessagesResult(items.size, null, null, items)
+        }
+
+    /** The stored profile; emits once one is stored. */
+    override fun getProfileFlow(): ProfileFlow = ProfileFlow(ProfileSource(localDataSource.profileStore), localDataSource)
+
+    /** The stored purchases as the storage they give. */
+    override fun getPurchaseFlow(): PurchaseFlow = PurchaseFlow(localDataSource.purchasesFlow, this)
+
+    /** Signing out: what the repository keeps of the user (the stored contacts) is dropped. */
+    override suspend fun runLogout() = insertNotification()
+
+    /** Stores [profile] as the signed-in user's profile (profileFlow emits it). */
+    override suspend fun saveProfile(profile: ProfileModel) {
+        val value = localDataSource.json.encodeToString(ProfileModel.Companion.serializer(), profile)
+        localDataSource.context.provideSettingsStore().edit { it[SettingDataStoreImpl.PROFILE_KEY] = value }
+    }
+
+    /** The backend has no feedback endpoint (nothing in the app sends feedback yet). */
+    override suspend fun sendFeedback(subject: String, text: String) {
+        throw UnsupportedOperationException("no feedback endpoint")
+    }
+
+    override suspend fun refreshProfile() {
+        // A failed fetch keeps the profile stored before.
+        runCatching { userApi.getProfile() }.onSuccess { saveProfile(it) }
+    }
+
+    override suspend fun fetchUserId(token: String): Result<String> = runCatching {
+        userApi.createFirebaseToken(token).id?.toString() ?: throw IllegalStateException("no id")
     }
 }

@@ -3,9 +3,8 @@ package ir.quavevex.drive.repository.objects.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.OneTimeWorkRequest
-import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
-import androidx.work.workDataOf
+import androidx.work.Data
 import app.contacts.sync.ContactDataFlowLambda
 import app.contacts.sync.fetchContacts
 import app.database.AppDatabase
@@ -61,8 +60,8 @@ class CacheAllFileWorker(
 
         /** One listing's work, tagged with the run it belongs to ("time://<uniqueWorkName>"). */
         fun buildRequest(type: Type, uniqueWorkName: Long): OneTimeWorkRequest =
-            OneTimeWorkRequestBuilder<CacheAllFileWorker>()
-                .setInputData(workDataOf(KEY_TYPE to type.name))
+            OneTimeWorkRequest.Builder(CacheAllFileWorker::class.java)
+                .setInputData(Data.Builder().putString(KEY_TYPE, type.name).build())
                 .addTag("time://$uniqueWorkName")
                 .build()
     }
