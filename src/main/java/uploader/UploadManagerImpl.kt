@@ -126,7 +126,7 @@ class UploadManagerImpl(
 
     override fun observeUploads(state: UploadState, id: Long?): Flow<List<UploadingFile>?> {
         return id?.let { uploadingFileDao.observeByParentAndState(it, state.value) }
-            ?: uploadingFileDao.observeByState(state.value)
+            ?: uploadingFileDao.observeListByState(state.value)
     }
 
     override fun pause(uniqueTag: String) {
@@ -163,7 +163,7 @@ class UploadManagerImpl(
     }
 
     override fun observeUploadingFiles(id: Long?): Flow<List<UploadingFile>?> {
-        return id?.let { uploadingFileDao.observeByParentId(it) } ?: uploadingFileDao.observeAll()
+        return id?.let { uploadingFileDao.observeByParentId(it) } ?: uploadingFileDao.observeAllList()
     }
 
     override fun resume(uniqueTag: String) {
@@ -491,7 +491,7 @@ class UploadManagerImpl(
     }
 
     override fun observeUploadsSince(id: Long?): Flow<List<UploadingFile?>> {
-        return id?.let { uploadingFileDao.observeSince(it) } ?: uploadingFileDao.observeActive()
+        return id?.let { uploadingFileDao.observeSince(it) } ?: uploadingFileDao.observeActiveList()
 
     }
 
@@ -581,9 +581,30 @@ class UploadManagerImpl(
                 }
             }
             launch {
+                // Each change of the files or their links updates the file states: all parts
+                // done moves a file on to completion (12), a failed part with none in transfer
+                // marks it failed (7).
+                uploadInitCoroutine(this@UploadManagerImpl)
+            }
+            launch {
+                // New files (state 0) get their upload started (InitUploadWorker, which creates
+                // the part links); the observer restarts every 30 seconds.
+                PeriodicUploadLoop(this@UploadManagerImpl)(this)
+            }
+            launch {
+                // Files whose parts are all uploaded are completed (CompleteUploadWorker), once
+                // each: the worker writes state 12 again before its final state.
+                val completing = mutableSetOf<Long>()
+                uploadingFileDao.observeState12Files().stateIn(this).collect { files ->
+                    files.filter { completing.add(it.id) }.forEach {
+                        CompleteUploadCollector(this@UploadManagerImpl).emit(it)
+                    }
+                }
+            }
+            launch {
                 // Each change to the folder list rescans every folder. collect waits for one scan
                 // to finish before taking the next list.
-                database.backupFolderDao().observeAll().stateIn(this).collect { folders ->
+                database.backupFolderDao().observeSelectedFolders().stateIn(this).collect { folders ->
                     cleanBackupFiles(folders)
                 }
             }

@@ -76,7 +76,7 @@ class FilePicker(private val context: Context) {
         }
     }
 
-    private fun launchDocumentPicker() {
+    internal fun launchDocumentPicker() {
         // Any exception from building or launching the intent is swallowed, so neither callback is
         // invoked.
         runCatching {

@@ -73,6 +73,11 @@ public interface SyncService {
         initUploader();
     }
 
+    /** Starts the upload queue when the app starts (the manager's initUploader). */
+    default void start() {
+        initUploader();
+    }
+
     /**
      * Stops uploading for a signed-out user: every queued and running upload is cancelled
      * (pauseSync, the manager's cancel-all).

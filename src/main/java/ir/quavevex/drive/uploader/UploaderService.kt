@@ -12,12 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.database.dao.UploadFileDao
-import app.database.dao.UploadingFileDao
+import app.database.dao.UploadingLinkDao as UploadingFileDao
 import appsetting.AppSettingsRepositoryImpl
 import g1.m_2
 import g1.y_2
 import ir.quavevex.drive.R
-import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
@@ -113,7 +112,7 @@ class UploaderService : LifecycleService() {
                     // collectLatest cancels a still-running block when a newer value arrives, so
                     // the deletes and the notification update below can be cut short by the next
                     // emission.
-                    uploadingFileDao.getRequiredUploadFiles().stateIn(this).collectLatest {
+                    uploadingFileDao.getRequiredUploadFileLinks().stateIn(this).collectLatest {
                         if (it.isEmpty()) {
                             notification.cancel(1)
                         }
@@ -153,7 +152,7 @@ class UploaderService : LifecycleService() {
                             val intent =
                                 Intent(
                                     this@UploaderService,
-                                    UploadAndDownloadManagerActivity::class.java
+                                    transferManagerScreen
                                 )
                             intent.putExtra(
                                 "state", 4
@@ -208,7 +207,7 @@ class UploaderService : LifecycleService() {
                         val intent =
                             Intent(
                                 this@UploaderService,
-                                UploadAndDownloadManagerActivity::class.java
+                                transferManagerScreen
                             )
                         intent.putExtra(
                             "state", 6
@@ -229,7 +228,7 @@ class UploaderService : LifecycleService() {
                         val intent =
                             Intent(
                                 this@UploaderService,
-                                UploadAndDownloadManagerActivity::class.java
+                                transferManagerScreen
                             )
                         intent.putExtra(
                             "state", 7
@@ -255,7 +254,7 @@ class UploaderService : LifecycleService() {
                         val intent =
                             Intent(
                                 this@UploaderService,
-                                UploadAndDownloadManagerActivity::class.java
+                                transferManagerScreen
                             )
                         intent.putExtra(
                             "state", 5
