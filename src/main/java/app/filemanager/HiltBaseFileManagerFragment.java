@@ -67,7 +67,7 @@ public abstract class HiltBaseFileManagerFragment extends BaseFragment implement
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                ViewComponentManager.createContextWrapper(layoutInflater, this));
+                new dagger.hilt.android.internal.managers.h_2(layoutInflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class HiltBaseFileManagerFragment extends BaseFragment implement
         // Built only once; a later attach keeps the first wrapper.
         if (hiltContextManager == null) {
             final Context context = super.getContext();
-            hiltContextManager = ViewComponentManager.createContextWrapper(context, this);
+            hiltContextManager = new dagger.hilt.android.internal.managers.h_2(context, this);
             contextIsHilt = ContextChecks.isHiltContext(super.getContext());
         }
     }

@@ -44,6 +44,8 @@ class FileTransferActivity : BaseFileActivity() {
 
     companion object {
         const val NO_VALUE = 0
+        /** The same value under the name the cancel button's listener reads it by. */
+        const val defaultFlag = NO_VALUE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
