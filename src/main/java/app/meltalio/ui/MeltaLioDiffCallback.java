@@ -7,7 +7,7 @@ import app.meltalio.model.FileEntry;
 import kc.l_2;
 
 public final class MeltaLioDiffCallback {
-    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new androidx.recyclerview.widget.p_2.e_2() {
         @Override
         public final boolean a(Object obj, Object obj2) {
             FileEntry item = (FileEntry) obj;
