@@ -118,6 +118,11 @@ abstract class BottomSheetFragmentBridge : BottomSheetDialogFragment() {
 
     fun c0() = dismiss()
 
+    /** onCreate under its compiled name (the captcha sheet overrides C). */
+    override fun onCreate(savedInstanceState: Bundle?) = C(savedInstanceState)
+
+    open fun C(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
+
     override fun onCreateView(inflater: LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View? =
         D(inflater, container, savedInstanceState)
 

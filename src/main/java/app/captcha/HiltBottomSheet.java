@@ -55,7 +55,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheetFragment implements
         LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to this fragment rather than
         // the bare activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheetFragment implements
         // Built only once, on the first attach or context request; later calls reuse the same
         // wrapper.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = a8.a_2.a(super.getContext());
         }
     }

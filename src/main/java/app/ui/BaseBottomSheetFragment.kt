@@ -54,7 +54,7 @@ abstract class BaseBottomSheetFragment : BottomSheetFragmentBridge() {
     /**
      * Declared final so subclasses cannot skip clearing host.
      */
-    final override fun onDestroy() {
+    override fun onDestroy() {
         this.host = null
         super.onDestroy()
     }
@@ -114,15 +114,15 @@ abstract class BaseBottomSheetFragment : BottomSheetFragmentBridge() {
         }
     }
 
-    protected fun notifyHostStart(): Unit? {
+    fun notifyHostStart(): Unit? {
         return host?.dismissPendingDialog()
     }
 
-    protected fun notifyHostStop(): Unit? {
+    fun notifyHostStop(): Unit? {
         return host?.showUpdateMessage()
     }
 
-    protected fun showToastOnHost(type: ToastKind?, message: String?): Unit? {
+    fun showToastOnHost(type: ToastKind?, message: String?): Unit? {
         return host?.onPrimaryAction(type, message, null)
     }
 }

@@ -17,3 +17,15 @@ suspend fun FragmentChangePassword.changePasswordSideEffect() {
     dismissDialog()
 
 }
+
+/**
+ * The compiled launch block of [changePasswordSideEffect] under the class name the dialog's effect
+ * handler starts it by (`launch(viewLifecycleScope) { fragment.changePasswordSideEffect() }`): the
+ * fragment and the unused continuation slot.
+ */
+class ChangePasswordSideEffect(
+    private val fragment: FragmentChangePassword,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.changePasswordSideEffect()
+}

@@ -31,7 +31,7 @@ public final class ChangePhoneSubmitClickListener implements View.OnClickListene
         Checks.checkNotNull("this$0", dialog);
         InputButtonsBinding binding = this.binding;
         Checks.checkNotNull("$this_apply", binding);
-        ChangePhoneNumberViewModel changePhoneNumberViewModel = (ChangePhoneNumberViewModel) dialog.viewModel$delegate.getValue();
+        ChangePhoneNumberViewModel changePhoneNumberViewModel = (ChangePhoneNumberViewModel) dialog.viewModel.getValue();
         // The text is read at click time, not when the listener is built.
         String text = binding.input.getText();
         // Fails early on a null view model before launching the validation coroutine.

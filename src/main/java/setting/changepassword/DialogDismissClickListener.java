@@ -31,12 +31,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
-                BottomSheetDialogFragment dialog = (ChangePhoneNumberDialog) this.fragment;
+                ChangePhoneNumberDialog dialog = (ChangePhoneNumberDialog) this.fragment;
                 Checks.checkNotNull("this$0", dialog);
                 dialog.c0();
                 return;
             default:
-                BottomSheetDialogFragment sheet = (ClearCacheAlertBottomSheet) this.fragment;
+                ClearCacheAlertBottomSheet sheet = (ClearCacheAlertBottomSheet) this.fragment;
                 Checks.checkNotNull("this$0", sheet);
                 // The result under DELETE_CACHE_REQUEST is set before c0() runs. The empty bundle
                 // means only the request key carries meaning.

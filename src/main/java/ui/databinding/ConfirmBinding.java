@@ -23,4 +23,6 @@ public abstract class ConfirmBinding extends h_2 {
     public final MaterialButton confirmButton;
     public final TextView messageText;
     public static final int BINDING_FLAGS = 0;
+    /** The session dialog's name for the same constant (read to load the class first). */
+    public static final int CLASS_INIT = BINDING_FLAGS;
 }

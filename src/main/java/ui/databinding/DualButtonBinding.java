@@ -25,4 +25,10 @@ public abstract class DualButtonBinding extends h_2 {
       this.firstButton = firstButton;
       this.secondButton = secondButton;
    }
+
+   /** The clear-cache sheet's inflate: its layout bottom_sheet_clear_cache_alert (0x7f0d0032). */
+   public static DualButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+      return D1.f_2.b(inflater, 2131558450, parent, attachToParent, null);
+   }
 }

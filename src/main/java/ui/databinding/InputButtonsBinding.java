@@ -14,6 +14,8 @@ public abstract class InputButtonsBinding extends h_2 {
    public final MaterialButton firstButton;
    public final MaterialButton secondButton;
    public final HamrahiInput inputField;
+   /** The change-number dialog's name for the input. */
+   public final HamrahiInput input;
 
    static {
       CLASS_INIT_MARKER = 0;
@@ -29,5 +31,6 @@ public abstract class InputButtonsBinding extends h_2 {
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.inputField = inputField;
+      this.input = inputField;
    }
 }

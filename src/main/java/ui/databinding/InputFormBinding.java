@@ -18,6 +18,8 @@ public abstract class InputFormBinding extends h_2 {
    public final ImageView imageView;
    public final HamrahiInput inputField;
    public final LinearLayout container;
+   /** The captcha sheet's name for the image view. */
+   public final ImageView captchaImage;
 
    static {
       CLASS_INIT_MARKER = 0;
@@ -35,6 +37,7 @@ public abstract class InputFormBinding extends h_2 {
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;
       this.imageView = imageView;
+      this.captchaImage = imageView;
       this.inputField = inputField;
       this.container = container;
    }

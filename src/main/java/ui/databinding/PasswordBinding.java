@@ -21,6 +21,8 @@ public abstract class PasswordBinding extends h_2 {
         this.passwordView = passwordView;
         this.passwordInputLayout = passwordInputLayout;
         this.confirmedPassInputLayout = confirmedPassInputLayout;
+        this.newPasswordInput = passwordInputLayout;
+        this.confirmInput = confirmedPassInputLayout;
     }
 
     /**
@@ -36,5 +38,8 @@ public abstract class PasswordBinding extends h_2 {
     public final PasswordRegexCustomView passwordView;
     public final HamrahiInput passwordInputLayout;
     public final HamrahiInput confirmedPassInputLayout;
+    /** The settings dialog's names for the password input and its confirmation. */
+    public final HamrahiInput newPasswordInput;
+    public final HamrahiInput confirmInput;
     public static final int BINDING_FLAGS = 0;
 }

@@ -8,8 +8,8 @@ sealed interface ProfileEvent {
      */
     class Back : ProfileEvent
     object Logout : ProfileEvent
-    class ChangeCount(val count: Int) : ProfileEvent
-    class SelectItem(val position: Int): ProfileEvent
-    class SubmitText(val text: String?): ProfileEvent
+    class ChangeCount(@JvmField val count: Int) : ProfileEvent
+    class SelectItem(@JvmField val position: Int): ProfileEvent
+    class SubmitText(@JvmField val text: String?): ProfileEvent
     object Retry : ProfileEvent
 }

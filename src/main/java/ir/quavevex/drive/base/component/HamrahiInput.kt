@@ -41,6 +41,11 @@ class HamrahiInput @JvmOverloads constructor (context: Context, attributeSet: At
             editText.setText(value)
         }
 
+    /** Puts the cursor in the field (the change-number dialog opens with it focused). */
+    fun focus() {
+        editText.requestFocus()
+    }
+
     fun setTextLength(length: Int) {
         // Replaces every filter already on the field with this single length limit.
         editText.filters = arrayOf(InputFilter.LengthFilter(length))

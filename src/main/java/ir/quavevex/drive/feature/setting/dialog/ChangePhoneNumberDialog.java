@@ -44,7 +44,7 @@ public final class ChangePhoneNumberDialog extends ChangePhoneNumberDialogBase {
         // unsynchronized, so it must only be touched from the main thread.
         ChangePhoneNumberDialog$FragmentProvider fragmentProvider = new ChangePhoneNumberDialog$FragmentProvider(this);
         Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ChangePhoneNumberDialog$OwnerProvider(fragmentProvider));
-        this.viewModel =
+        this.viewModel = (ViewModelLazy)
                 FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ChangePhoneNumberViewModel.class), new ChangePhoneNumberDialog$ViewModelStoreProvider(
                         lazy), new ChangePhoneNumberDialog$CreationExtrasProvider(lazy), new ChangePhoneNumberDialog$FactoryProvider(
                         this, lazy));

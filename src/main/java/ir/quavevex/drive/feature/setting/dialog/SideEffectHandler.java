@@ -52,7 +52,7 @@ public final class SideEffectHandler extends a_2 implements Function2 {
 
         PasswordEffect.InvalidPassword invalidPassword = (PasswordEffect.InvalidPassword) passwordEffect;
 
-        PasswordChangeUseCase.Mode oldOrNew = invalidPassword.invalidPasswordType;
+        PasswordChangeUseCase.PasswordType oldOrNew = invalidPassword.invalidPasswordType;
         // Only OLD mode lists the message as errors; every other mode only disables submit.
         switch (oldOrNew) {
             case OLD:
@@ -67,7 +67,7 @@ public final class SideEffectHandler extends a_2 implements Function2 {
                         arrayList.add(obj3);
                     }
                 }
-                binding.passwordView.showErrors(arrayList);
+                binding.passwordView.showRules(arrayList);
                 break;
             default:
                 break;
@@ -102,7 +102,7 @@ public final class SideEffectHandler extends a_2 implements Function2 {
         PasswordBinding binding3 = fragmentChangePassword.binding;
         if (binding3 != null) {
           // Success clears the shown errors by passing an empty list.
-          binding3.passwordView.showErrors(new ArrayList<>());
+          binding3.passwordView.showRules(new ArrayList<>());
           Unit unit4 = C_2.a;
         }
       } else if (!l_2.a(passwordEffect, PasswordEffect.Submit.INSTANCE)) {

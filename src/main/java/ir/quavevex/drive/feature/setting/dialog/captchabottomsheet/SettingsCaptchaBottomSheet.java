@@ -5,7 +5,7 @@ import app.captcha.HiltBottomSheet;
 import app.captcha.SettingsCaptchaBottomSheetArgs;
 import app.captcha.SubmitClickListener;
 import model.CaptchaResult;
-import app.filemanager.ui.ClickHandler;
+import app.captcha.ClickHandler;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
