@@ -118,6 +118,11 @@ abstract class BottomSheetFragmentBridge : BottomSheetDialogFragment() {
 
     fun c0() = dismiss()
 
+    /** onCreate under its compiled name (the captcha sheet overrides C). */
+    override fun onCreate(savedInstanceState: Bundle?) = C(savedInstanceState)
+
+    open fun C(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
+
     /** getLayoutInflater (the dialog's inflater) */
     fun l(): LayoutInflater = layoutInflater
 
