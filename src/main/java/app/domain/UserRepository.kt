@@ -62,6 +62,9 @@ interface UserRepository {
 
     suspend fun deleteFirebaseNotification(id: Int): Result<Unit>
 
+    /** Registers this device's push token with the server; the result is the registration's id. */
+    suspend fun sendFcmToken(token: String): Result<Int?>
+
     suspend fun deleteNotification(ids: List<Int>): Result<Unit>
 
     suspend fun readNotification(ids: List<Int>): Result<Unit>

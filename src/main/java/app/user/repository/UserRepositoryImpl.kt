@@ -299,6 +299,12 @@ class UserRepositoryImpl(
         }
     }
 
+    override suspend fun sendFcmToken(token: String): Result<Int?> {
+        return runCatching {
+            userApi.createFirebaseToken(token).id
+        }
+    }
+
     override suspend fun deleteNotification(ids: List<Int>): Result<Unit> {
         return runCatching {
             // Ids are sent in batches of 80.
