@@ -2,9 +2,7 @@ package mapper
 
 import app.files.model.AccessLevel
 import app.files.model.FileObject
-import app.files.model.PublicLink
 import app.files.model.UserAccess
-import app.files.model.UserAndAccess
 import app.galvirix.model.ObjectsResponse
 import app.mapper.ObjectStatusMapper
 import app.mapper.ShareInfoMapper
@@ -34,10 +32,10 @@ class ObjectItemMapper(
         val isDownloaded = args.getOrNull(1)?.toBoolean()
             ?: (downloadLink.isNotEmpty() && downloads.checkCredentials(downloadLink, name))
         val userAccess = arg.userAccess.orEmpty().map {
-            val shared = shareInfoMapper.invoke(it, emptyArray()) as UserAndAccess
+            val shared = shareInfoMapper.invoke(it)
             UserAccess(shared.user, shared.access)
         }
-        val links = arg.talnoNor.orEmpty().map { statusMapper.invoke(it, emptyArray()) as PublicLink }
+        val links = arg.talnoNor.orEmpty().map { statusMapper.invoke(it) }
         return FileObject(
             arg.id ?: -1L,
             name,
