@@ -13,7 +13,10 @@ import usecase.UseCase
 
 class LogoutTask(
     private val viewModel: MainViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.logoutUseCase.delayedFlow(UseCase.Timeouts, Unit)
             .collect(object : FlowCollector<FingerEvent> {
@@ -24,7 +27,7 @@ class LogoutTask(
                             EmptyResult -> {
                                 // The loading indicator is cleared before IdleState is posted.
                                 postSideEffect(MainState.LoadingState(false))
-                                postSideEffect(MainState.IdleState)
+                                postSideEffect(MainState.IdleState.instance)
                             }
 
                             is ErrorState -> {

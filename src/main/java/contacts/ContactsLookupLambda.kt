@@ -8,10 +8,13 @@ import userapi.UserApiImpl
  * A missing or non-numeric scheme asks for user 0. Missing ids become -1 and missing phone numbers
  * empty. Every result is marked synced.
  */
-class ContactsLookupLambda(private val provider: UserApiImpl) {
+class ContactsLookupLambda(
+    private val provider: UserApiImpl,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (Uri) -> List<Contact> {
 
     // The URI carries the user id in its scheme; 10000 is the page size requested.
-    suspend operator fun invoke(image: Uri): List<Contact> = provider.listContact(
+    override suspend fun invoke(image: Uri): List<Contact> = provider.listContact(
         10000,
         image.scheme?.toIntOrNull() ?: 0,
     ).items.map { contact ->

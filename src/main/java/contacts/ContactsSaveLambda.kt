@@ -5,11 +5,12 @@ import app.database.dao.BackupFolderDao2
 import model.Contact
 
 class ContactsSaveLambda(
-    private val store: BackupFolderDao2
-) {
+    private val store: BackupFolderDao2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (Uri, List<Contact>) -> Unit {
 
     // The URI carries the user id in its scheme and the version in its host.
-    suspend operator fun invoke(image: Uri, contacts: List<Contact>) {
+    override suspend fun invoke(image: Uri, contacts: List<Contact>) {
         // A non-numeric scheme stores user id 0, and a missing or non-numeric host stores version
         // -1. Every row is inserted with id 0.
         store.insertContacts(

@@ -149,7 +149,7 @@ import app.files.model.NormalObject;
 
 import app.profile.ContactRepositoryDeps;
 
-import contact.Contact;
+import app.model.Contact;
 
 import app.filemanager.FileManagerViewModelFactory;
 
@@ -167,7 +167,7 @@ import contactstore.DaoDeleteAllReference;
 import functions.FunctionWrapper;
 
 import store.FlowAdapter;
-import kotlin.jvm.internal.FunctionAdapter;
+import functions.FunctionAdapter;
 import store.PagingConfig;
 import store.PagingDefaults;
 import store.PagingSourceFactory;

@@ -38,4 +38,9 @@ class SyncContactTask(private val app: App) {
             SyncContactTask(app).run(this)
         }
     }
+
+    companion object {
+        /** Starts the hourly contact sync of [app] on the application's own scope. */
+        suspend fun run(app: App) = SyncContactTask(app).run(app)
+    }
 }

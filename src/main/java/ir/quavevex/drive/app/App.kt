@@ -20,6 +20,7 @@ import app.auth.usecase.LogoutUseCase
 import config.ConfigApi as ConfigRepository
 import ir.quavevex.drive.app.app.context.AppContextHolder
 import app.di.HiltInjectedApplication
+import app.di.SyncContactTask
 import app.drive.SearchParams
 import app.files.PickerLazies
 import app.files.model.NormalObject

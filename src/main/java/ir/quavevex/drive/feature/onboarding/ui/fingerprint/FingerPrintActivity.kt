@@ -16,6 +16,7 @@ import ir.quavevex.drive.R
 import app.ui.FileUtilsKt.getSharedUris
 import app.ui.FileUtilsKt.isSendIntent
 import app.backup.CheckVersion2
+import ir.quavevex.drive.common.constant.Constant
 
 class FingerPrintActivity : BaseComponentActivity() {
 
@@ -49,6 +50,16 @@ class FingerPrintActivity : BaseComponentActivity() {
         startActivity(i)
         // This clears this activity and those below it in the task, so Back cannot return here.
         finishAffinity()
+    }
+
+    /** The fingerprint was not accepted. */
+    private fun showAuthorizationError() {
+        onPrimaryAction(Constant.ToastKind.FAILED_TOAST, getString(R.string.fingerprint_authorization_error), null)
+    }
+
+    /** The device has no screen lock, so the lock screen cannot ask for it. */
+    private fun showNoPasswordMessage() {
+        onPrimaryAction(Constant.ToastKind.INFO_TOAST, getString(R.string.fingerprint_no_device_password), null)
     }
 
     private fun handleSideEffect(effect: FingerPrintSideEffect) {
