@@ -5,9 +5,9 @@ import collect.ImmutableMap;
 import collect.WorkerConfiguration;
 import dispatch.ExecutorProvider;
 import executor.ExecutorHolder;
-import filter.ContactFilter;
+import contactstate.ContactFilter;
 import javax.inject.Provider;
-import sharing.SharingRepository;
+import mapper.SharingRepository;
 
 import app.auth.usecase.CaptchaRequestViewModel;
 import app.auth.usecase.CaptchaRequiredUseCase;
