@@ -35,13 +35,16 @@ class UploadingFilesWithLinks(private val files: UploadFileDao, private val link
 val UploadManagerImpl.uploadDao: UploadingFilesWithLinks
     get() = UploadingFilesWithLinks(uploadingFileDao, database.uploadingFileLinksDao())
 
-/** The new files (state 0) waiting for their upload to be started, as (id, uploader tag) pairs. */
-val UploadManagerImpl.fileFlowSource: Flow<List<kotlin.Pair<Long, String>>>
+/**
+ * The first new file (state 0) waiting for its upload to be started, null while there is none.
+ * The DAO declares a list of pairs, but its query reads one (id, uploader tag) row
+ * (FirstKeyPairQueryCallable), so the values are taken as they come.
+ */
+val UploadManagerImpl.fileFlowSource: Flow<*>
     get() = uploadingFileDao.observePendingUploaderTags()
 
 /**
- * The first waiting file. Starting it moves it out of state 0, so the next one follows on the
- * next change.
+ * The waiting file of each change. Starting it moves it out of state 0, so the next one follows
+ * on the next change.
  */
-fun Flow<List<kotlin.Pair<Long, String>>>.asFlowBuilder(): Flow<UploadIdAndUploaderTag> =
-    mapNotNull { pending -> pending.firstOrNull()?.let { UploadIdAndUploaderTag(it.second, it.first) } }
+fun Flow<*>.asFlowBuilder(): Flow<UploadIdAndUploaderTag> = mapNotNull { it as UploadIdAndUploaderTag? }

@@ -164,9 +164,8 @@ suspend fun UploadingLinkDao.deleteByFileIds(fileIds: List<Long>) {
 /** The number of links in transfer. */
 suspend fun UploadingLinkDao.countUploading(): Int = (getActiveCount() as Number?)?.toInt() ?: 0
 
-/** The first link still waiting (the lowest file id first), or null. */
-suspend fun UploadingLinkDao.getFirstPending(): UploadingFileLinks? =
-    (getPending() as List<*>?)?.firstOrNull() as UploadingFileLinks?
+/** The first link still waiting (the lowest file id first), or null (the DAO reads that one row). */
+suspend fun UploadingLinkDao.getFirstPending(): UploadingFileLinks? = getPending() as UploadingFileLinks?
 
 // ---- upload_backup_file and backup_folder
 

@@ -53,9 +53,12 @@ fun FileObject(
     false, lastUpdate,
 )
 
-/** An UploadingObject, with its progress under the upload list's name. */
-fun UploadingObject(fileObject: FileObject, state: UploadState, uploadingProgress: Int, filePath: String): UploadingObject =
-    app.files.model.UploadingObject(fileObject, state, uploadingProgress, filePath)
+/** An UploadingObject, under the names the upload lists use. */
+fun UploadingObject(fileObject: FileObject, uploadState: UploadState, uploadingProgress: Int, uploadLocalPath: String): UploadingObject =
+    app.files.model.UploadingObject(fileObject, uploadState, uploadingProgress, uploadLocalPath)
+
+/** Every upload link under [id] (all pages), as the link list polls them. */
+suspend fun UploadManagerImpl.getUrls(id: Long?) = getUrlAdd(id)
 
 /** The part links of the uploading file [fileId]. */
 suspend fun UploadFileDao.getByParentId(fileId: Long): List<UploadingFileLinks> {

@@ -595,9 +595,11 @@ class UploadManagerImpl(
                 // Files whose parts are all uploaded are completed (CompleteUploadWorker), once
                 // each: the worker writes state 12 again before its final state.
                 val completing = mutableSetOf<Long>()
-                uploadingFileDao.observeState12Files().stateIn(this).collect { files ->
-                    files.filter { completing.add(it.id) }.forEach {
-                        CompleteUploadCollector(this@UploadManagerImpl).emit(it)
+                // The query reads one state-12 row (UploadByIdCallable), null while there is none.
+                (uploadingFileDao.observeState12Files() as Flow<*>).collect { value ->
+                    val file = value as UploadingFile?
+                    if (file != null && completing.add(file.id)) {
+                        CompleteUploadCollector(this@UploadManagerImpl).emit(file)
                     }
                 }
             }

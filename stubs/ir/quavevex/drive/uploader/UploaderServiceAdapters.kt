@@ -30,11 +30,13 @@ fun SyncService.canUpload(): Boolean = isUploading()
  * reads only the state and address of done links.
  */
 fun UploadFileDao.getRequiredUploadFileLinks(): Flow<Map<UploadingFile, UploadingFileLinks>> =
-    getRequiredUploadFiles().map { rows ->
+    (getRequiredUploadFiles() as Flow<*>).map { rows ->
+        // The DAO declares a list, but its query reads each file with the list of its links.
+        @Suppress("UNCHECKED_CAST")
+        rows as Map<UploadingFile, List<UploadingFileLinks>>
         val result = LinkedHashMap<UploadingFile, UploadingFileLinks>()
-        rows.forEach { row ->
-            val file = row.uploadingFile
-            result[file] = row.links.lastOrNull()
+        rows.forEach { (file, links) ->
+            result[file] = links.lastOrNull()
                 ?: UploadingFileLinks(0L, 0L, file.id, "", 0, null, 0, "", 0, 0L)
         }
         result
