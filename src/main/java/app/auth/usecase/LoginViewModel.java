@@ -36,7 +36,7 @@ public final class LoginViewModel extends BaseViewModel {
         super(0);
         this.sessionRepository = sessionRepository;
         this.captchaRepository = captchaRepository;
-        this.profileRepository = profileRepository;
+        this.profileRepository = (UserRepository) profileRepository;
         this.phoneValidator = phoneValidator;
         this.codeChecker = codeChecker;
         this.authRepository = authRepository;

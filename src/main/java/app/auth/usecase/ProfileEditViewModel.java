@@ -17,7 +17,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
     public ProfileEditViewModel(RemoteApi repository) {
         super(0);
-        this.repository = repository;
+        this.repository = (UserRepository) repository;
     }
 
     /**
