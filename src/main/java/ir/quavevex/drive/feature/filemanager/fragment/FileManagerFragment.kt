@@ -68,7 +68,6 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
 
     val args: FileManagerFragmentArgs by lazy { FileManagerFragmentArgs.fromBundle(requireArguments()) }
 
-    fun getArgs(): FileManagerFragmentArgs = args
 
     fun navArgs(): FileManagerFragmentArgs = args
 
