@@ -35,7 +35,6 @@ public final class ObjectGeneralInfo {
       Intrinsics.f("lastOpenedDate", lastOpenedDate);
       Intrinsics.f("size", size);
       Intrinsics.f("path", path);
-      super();
       this.type = type;
       this.createdDate = createdDate;
       this.modifiedDate = modifiedDate;

@@ -62,7 +62,7 @@ public abstract class ObjectInfoActivityBase extends BaseActivity2 implements Ge
             componentManager = getActivityComponentManager().getSavedStateHandleHolder();
             if (componentManager.isInvalid()) {
                 // Extras are assigned only while isInvalid() reports true.
-                componentManager.a = getDefaultViewModelCreationExtras();
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class ObjectInfoActivityBase extends BaseActivity2 implements Ge
         super.onDestroy();
         // Null when onCreate skipped the setup branch.
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -27,4 +28,13 @@ public abstract class ToolbarLayoutBinding extends D1.h_2 {
         this.coordinatorLayout = coordinatorLayout;
     }
 
+    /**
+     * Inflates the object info screen's layout (a toolbar over the screen's navigation host in a
+     * coordinator layout) and binds its two views; ObjectInfoActivity calls it.
+     */
+    public static ToolbarLayoutBinding inflate(final LayoutInflater inflater) {
+        final View root = inflater.inflate(ir.quavevex.drive.R.layout.activity_object_info, null, false);
+        return new ToolbarContainerBinding(null, root, (MaterialToolbar) root.findViewById(ir.quavevex.drive.R.id.toolbar),
+                (CoordinatorLayout) root);
+    }
 }

@@ -115,6 +115,12 @@ abstract class BaseFragment : FragmentBridge() {
 
     fun hideLoading() = host?.hideLoading()
 
+    /** Shows the host activity's loading dialog (the host call the compiled fragments name P). */
+    fun callHostP() = showLoading()
+
+    /** Hides the host activity's loading dialog (the host call the compiled fragments name L). */
+    fun callHostL() = hideLoading()
+
     fun showUpdateMessage() = host?.showUpdateMessage()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

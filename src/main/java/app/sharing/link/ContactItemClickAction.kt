@@ -85,11 +85,11 @@ internal suspend fun <SE : Any> SimpleSyntax<SharingState, SE>.contactItemClickA
                     }
 
                 SelectedContactModel(
-                    id = contact.id,
-                    name = contact.name,
-                    phone = contact.phone,
-                    avatar = contact.avatar,
-                    accessModel = access,
+                    contact.id,
+                    contact.name,
+                    contact.phone,
+                    contact.avatar,
+                    access,
                 )
             }.map { contact ->
                 // An id of -1 is kept as no id.
@@ -103,7 +103,7 @@ internal suspend fun <SE : Any> SimpleSyntax<SharingState, SE>.contactItemClickA
                 contactViewState = ContactViewState.Contacts(newFullList),
                 selectedContactListViewState =
                     if (newSelectedContactList.isEmpty()) {
-                        SelectedContactListViewState.Empty
+                        SelectedContactListViewState.Empty.INSTANCE
                     } else {
                         SelectedContactListViewState.Selected(newSelectedContactList)
                     },

@@ -11,16 +11,16 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 class CopyLinkCoroutine() {
 
     suspend fun execute (scope: SimpleSyntax<PublicSharingViewState, MessageViewState>) {
-        scope.postSideEffect(MessageViewState.Cleared)
+        scope.postSideEffect(MessageViewState.Cleared.INSTANCE)
         val link = with(scope.state.linkViewState) {
             when(this) {
-                LinkViewState.NoLink -> ""
-                is LinkViewState.Link -> link
+                LinkViewState.NoLink.INSTANCE -> ""
+                else -> (this as LinkViewState.Link).link
             }
         }
         // Cleared, a 200 ms pause and Hidden always come before Shown.
         delay(200)
-        scope.postSideEffect(MessageViewState.Hidden)
+        scope.postSideEffect(MessageViewState.Hidden.INSTANCE)
 
         val isUserAccess = scope.state.isUserAccess
 

@@ -17,7 +17,7 @@ class CreateLinkCoroutine (val link:String) {
         scope.reduce {
             state.copy(
                 linkViewState = LinkViewState.Link(
-                    link = monthLink.toString()
+                    monthLink.toString()
                 )
             )
         }

@@ -53,9 +53,9 @@ class DeleteContactFromSelected(private val contact: SelectedContactModel) {
                 contactViewState = if (contactList.isNotEmpty())
                     ContactViewState.Contacts(contactList)
                 else
-                    ContactViewState.Loading,
+                    ContactViewState.Loading.INSTANCE,
                 selectedContactListViewState = if (selectedContacts.isEmpty())
-                    SelectedContactListViewState.Empty
+                    SelectedContactListViewState.Empty.INSTANCE
                 else
                     SelectedContactListViewState.Selected(selectedContacts.toCollection(ArrayList())),
                 contacts = contacts

@@ -14,7 +14,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class DeleteLinkCoroutine(val viewModel: PublicSharingViewModel) {
     suspend fun execute(scope: SimpleSyntax<PublicSharingViewState, MessageViewState>) {
-        scope.postSideEffect(MessageViewState.Cleared)
+        scope.postSideEffect(MessageViewState.Cleared.INSTANCE)
 
         val userAccessList = scope.state.userAccessList
 
@@ -25,8 +25,8 @@ class DeleteLinkCoroutine(val viewModel: PublicSharingViewModel) {
             // Users keep only their id. Access is mapped by ordinal, so both enums must keep
             // matching order.
             UserAndAccess(
-                user = it.user?.let { u -> User(u.id, "", "", "") },
-                access = AccessLevel.fromOrdinal(it.access.ordinal)
+                it.user?.let { u -> User(u.id, "", "", "") },
+                AccessLevel.fromOrdinal(it.access.ordinal)
             )
         }
 
@@ -44,7 +44,7 @@ class DeleteLinkCoroutine(val viewModel: PublicSharingViewModel) {
         } ?: run {
             // Hidden is posted after 100 ms only when objId is null and nothing is sent.
             delay(100)
-            scope.postSideEffect(MessageViewState.Hidden)
+            scope.postSideEffect(MessageViewState.Hidden.INSTANCE)
         }
     }
 }

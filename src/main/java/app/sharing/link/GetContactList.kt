@@ -24,7 +24,7 @@ class GetContactList(private val model: SharingViewModel) {
     object SetLoadingReducer : (SimpleContext<SharingViewState>) -> SharingViewState {
         override fun invoke(context: SimpleContext<SharingViewState>): SharingViewState {
             val state = context.state
-            return state.copy(contactViewState = ContactViewState.Empty)
+            return state.copy(contactViewState = ContactViewState.Empty.INSTANCE)
         }
     }
 
@@ -77,7 +77,7 @@ class GetContactList(private val model: SharingViewModel) {
                             list.map { it.copy(isSelected = state.contacts.find { cc -> cc.phone == it.phone }?.isSelected ?: false) },
                         )
                     } else {
-                        ContactViewState.Loading
+                        ContactViewState.Loading.INSTANCE
                     }
                     return state.copy(contactViewState = contactViewState, contacts = updatedContacts)
                 }

@@ -26,7 +26,7 @@ class GetObjectInfo(private val model: SharingViewModel, private val objectId: L
     object SetObjectInfoLoadingReducer : (SimpleContext<SharingViewState>) -> SharingViewState {
         override fun invoke(context: SimpleContext<SharingViewState>): SharingViewState {
             val state = context.state
-            return state.copy(selectedContactListViewState = SelectedContactListViewState.Loading)
+            return state.copy(selectedContactListViewState = SelectedContactListViewState.Loading.INSTANCE)
         }
     }
 
@@ -63,7 +63,7 @@ class GetObjectInfo(private val model: SharingViewModel, private val objectId: L
             // Both intents are queued after every emission, whichever branch ran. Each emission
             // therefore starts another contact list collection.
             model.intent { GetContactList(model)(this) }
-            model.intent { ChangeAccessListCoroutine(2)(this) }
+            model.intent { ChangeAccessListCoroutine()(this) }
         }
 
         class ObjectInfoReducer(
@@ -76,12 +76,12 @@ class GetObjectInfo(private val model: SharingViewModel, private val objectId: L
                 // later keeps them selected by matching on phone.
                 val contacts = selectedContactListViewState.selectedContacts.map {
                     Contact(
-                        id = it.id ?: -1,
-                        isSelected = true,
-                        avatar = it.image,
-                        name = it.name ?: "",
-                        phone = it.phone ?: "",
-                        searchedText = null
+                        it.id ?: -1,
+                        true,
+                        it.image,
+                        it.name ?: "",
+                        it.phone ?: "",
+                        null
                     )
                 }
                 // An empty access list gives Empty. isSharedBefore is true only if some entry
@@ -89,7 +89,7 @@ class GetObjectInfo(private val model: SharingViewModel, private val objectId: L
                 return state.copy(
                     selectedContactListViewState =
                     if (selectedContactListViewState.selectedContacts.isEmpty())
-                        SelectedContactListViewState.Empty
+                        SelectedContactListViewState.Empty.INSTANCE
                     else
                         selectedContactListViewState,
                     contacts = contacts,
@@ -104,7 +104,7 @@ class GetObjectInfo(private val model: SharingViewModel, private val objectId: L
         object ResetObjectInfoReducer : (SimpleContext<SharingViewState>) -> SharingViewState {
             override fun invoke(context: SimpleContext<SharingViewState>): SharingViewState {
                 val state = context.state
-                return state.copy(selectedContactListViewState = SelectedContactListViewState.Empty)
+                return state.copy(selectedContactListViewState = SelectedContactListViewState.Empty.INSTANCE)
             }
         }
     }

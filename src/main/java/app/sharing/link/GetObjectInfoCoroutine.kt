@@ -44,7 +44,7 @@ class GetObjectInfoCoroutine(val model: PublicSharingViewModel,val  objectId: Lo
                     // isUserAccess.
                     state.copy(objId = objectId,
                         accessStates = accessStates,
-                        userAccessList = objectInfo.userAccess,
+                        userAccessList = objectInfo.userAccess.map { app.files.model.UserAndAccess(it.user, it.access) },
                         isUserAccess = isUserAccess,
                         access = if (isUserAccess) StackItem(
                             when (objectInfo.userAccess.firstOrNull{ it.user == null}?.access?.ordinal) {

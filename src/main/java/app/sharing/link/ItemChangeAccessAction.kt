@@ -38,7 +38,7 @@ internal suspend fun <SE : Any> SimpleSyntax<SharingState, SE>.itemChangeAccessA
             } else {
                 // Any state other than Selected becomes Empty, so a change with nothing selected
                 // clears the state.
-                SelectedContactListViewState.Empty
+                SelectedContactListViewState.Empty.INSTANCE
             }
 
         state.copy(

@@ -44,7 +44,7 @@ internal suspend fun <SE : Any> SimpleSyntax<SharingState, SE>.searchContactActi
                     } else {
                         // When nothing matches, the shown list is Loading, not an empty Contacts
                         // list.
-                        ContactViewState.Loading
+                        ContactViewState.Loading.INSTANCE
                     },
             )
         }

@@ -25,7 +25,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 class ShareLinkCoroutine(val viewModel: PublicSharingViewModel) {
     suspend operator fun invoke(collectorScope: SimpleSyntax<PublicSharingViewState, MessageViewState>) {
         // Clears any earlier message before this attempt posts its own.
-        collectorScope.postSideEffect(MessageViewState.Cleared)
+        collectorScope.postSideEffect(MessageViewState.Cleared.INSTANCE)
         val state: PublicSharingViewState = collectorScope.state
         val key: EnumSharingAccessStack? = state.accessStates.firstOrNull { it.isSelected }?.key
         val uaa = key?.let {
@@ -59,13 +59,13 @@ class ShareLinkCoroutine(val viewModel: PublicSharingViewModel) {
                 }
                 delay(100L)
                 viewModel.intent {
-                    postSideEffect(MessageViewState.Hidden)
+                    postSideEffect(MessageViewState.Hidden.INSTANCE)
                 }
             }
         } ?: run {
             // Without an objId nothing is sent, and the message is only hidden.
             delay(100L)
-            collectorScope.postSideEffect(MessageViewState.Hidden)
+            collectorScope.postSideEffect(MessageViewState.Hidden.INSTANCE)
         }
     }
 }

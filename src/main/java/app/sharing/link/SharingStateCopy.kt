@@ -46,3 +46,22 @@ internal fun SelectedContactModel.copy(
 /** The selected contacts of a Selected list. */
 internal val SelectedContactListViewState.Selected.selectedContacts: List<SelectedContactModel>
     get() = contacts
+
+/**
+ * Copy of the public-sharing screen's state. [isAccessChanged] is the submit button's "change"
+ * title (changeBtnSubmitTitle); [hasLink] false drops the link (NoLink), true or null keeps
+ * [linkViewState].
+ */
+internal fun app.sharing.PublicSharingViewState.copy(
+    objId: Long? = this.objId,
+    accessStates: List<ShareAccessModel> = this.accessStates,
+    linkViewState: app.sharing.LinkViewState = this.linkViewState,
+    userAccessList: List<app.files.model.UserAndAccess> = this.userAccessList,
+    isUserAccess: Boolean = this.isUserAccess,
+    access: ShareAccessModel? = this.access,
+    isAccessChanged: Boolean = this.changeBtnSubmitTitle,
+    hasLink: Boolean? = null,
+): app.sharing.PublicSharingViewState = app.sharing.PublicSharingViewState(
+    objId, accessStates, if (hasLink == false) app.sharing.LinkViewState.NoLink.INSTANCE else linkViewState,
+    userAccessList, isUserAccess, access, isAccessChanged
+)

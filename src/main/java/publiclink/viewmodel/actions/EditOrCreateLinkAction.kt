@@ -11,7 +11,7 @@ internal class EditOrCreateLinkAction(
     private val linkId: Long?, private val viewModel: ViewModelPublicLink, private val expiration: Long, private val limit: Int?
 ) {
     suspend operator fun b_2<PublicLinkViewState, PublicLinkState>.invoke() {
-        c(PublicLinkState.CompletedState)
+        c(PublicLinkState.CompletedState.instance)
         val state = a()
         // The expiry limit is sent only while withExpire is on; otherwise null goes to the
         // repository.
@@ -29,6 +29,6 @@ internal class EditOrCreateLinkAction(
             }
         }
         // Reached on every path, including when no request was made.
-        c(PublicLinkState.IdleState)
+        c(PublicLinkState.IdleState.instance)
     }
 }

@@ -25,9 +25,9 @@ internal class SetUpWithArgsAction(private val linkId: Long?, private val limit:
                 noLimitDownload = limit == -1,
                 withExpire = this@SetUpWithArgsAction.expiration != -1L,
                 expireTime = ExpireTime(
-                    day = (this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 24 / 3600,
-                    hour = ((this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 3600).mod(24),
-                    minute = ((this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 60).mod(60)
+                    (this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 24 / 3600,
+                    ((this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 3600).mod(24),
+                    ((this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 60).mod(60)
                 ))
         }
     }

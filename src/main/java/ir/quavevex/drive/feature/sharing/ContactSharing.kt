@@ -73,7 +73,7 @@ class ContactSharing : ContactSharingBase() {
                             (adapter as ContactListAdapter).submitList(contactViewState.contacts.toMutableList())
                         }
                     }
-                    ContactViewState.Loading -> {
+                    ContactViewState.Loading.INSTANCE -> {
                         bind.contactList.hide()
                         bind.contactEmpty.show()
                     }
@@ -148,13 +148,13 @@ class ContactSharing : ContactSharingBase() {
             },
             sideEffect = {
                 when(it) {
-                    ToastState.Cleared -> {
+                    ToastState.Cleared.INSTANCE -> {
                         // throws if the fragment is no longer attached to a context
                         requireContext()
                         callHostL()
                         callHostP()
                     }
-                    ToastState.Hidden -> {
+                    ToastState.Hidden.INSTANCE -> {
                         callHostL()
                     }
                     is ToastState.Shown -> {

@@ -22,7 +22,7 @@ class DeleteClickCoroutine(
                 // Only PublicLinkTab entries are kept, so an existing SecondaryTab is dropped
                 // unless no link remains.
                 val list = state.publicLinkInfoList.filterIsInstance<ObjectInfoTab.PublicLinkTab>().filter { it.publicLinkItemModel.id != x }
-                    .ifEmpty { listOf(ObjectInfoTab.SecondaryTab) }
+                    .ifEmpty { listOf(ObjectInfoTab.SecondaryTab.INSTANCE) }
                 state.copy(publicLinkInfoList = list)
             }
         }

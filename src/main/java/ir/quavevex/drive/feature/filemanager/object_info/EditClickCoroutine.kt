@@ -12,7 +12,7 @@ class EditClickCoroutine(
         // This runs as its own intent. It only posts navigation carrying the item and never
         // changes state.
         model.intent {
-            postSideEffect(ObjectInfoSideEffect.NavigateToPublicLink(item))
+            postSideEffect(ObjectInfoSideEffect.NavigateToPublicLink(item as talnonor.PublicLinkItemModel))
         }
     }
 }

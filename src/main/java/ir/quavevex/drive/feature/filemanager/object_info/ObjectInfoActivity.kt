@@ -15,8 +15,8 @@ internal class ObjectInfoActivity : ObjectInfoActivityBase() {
     val viewModel by viewModels<ObjectInfoViewModel>()
     lateinit var mBinding: ToolbarLayoutBinding
 
-    override val anchorView: View
-        get() = mBinding.coordinatorLayout
+    override fun getAnchorView(): View =
+        mBinding.coordinatorLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

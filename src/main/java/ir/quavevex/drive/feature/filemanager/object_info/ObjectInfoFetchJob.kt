@@ -33,9 +33,9 @@ internal class ObjectInfoFetchJob(
                     // stay until the fetched data replaces them.
                     ObjectInfoState(
                         "",
-                        listOf(ObjectInfoTab.Loading, ObjectInfoTab.Loading, ObjectInfoTab.Loading),
+                        listOf(ObjectInfoTab.PrimaryTab.INSTANCE, ObjectInfoTab.PrimaryTab.INSTANCE, ObjectInfoTab.PrimaryTab.INSTANCE),
                         -1L,
-                        listOf(InfoItem.Loading, InfoItem.Loading, InfoItem.Loading, InfoItem.Loading),
+                        listOf(InfoItem.LoadingItem.LOADING, InfoItem.LoadingItem.LOADING, InfoItem.LoadingItem.LOADING, InfoItem.LoadingItem.LOADING),
                         ObjectInfoAction.NONE,
                         ObjectGeneralInfo(),
                         null
@@ -69,14 +69,14 @@ internal class ObjectInfoFetchJob(
                                                 checked = true
                                             ).let {
                                                 InfoItem.UserItem(
-                                                    title = it.access.title,
-                                                    username = user.user.name ?: "",
-                                                    email = user.user.phone ?: "",
-                                                    userPictureUrl = user.user.pictureUrl
+                                                    it.access.access,
+                                                    user.user.name ?: "",
+                                                    user.user.phone ?: "",
+                                                    user.user.pictureUrl
                                                 )
                                             }
                                         }
-                                    }.ifEmpty { listOf(InfoItem.ActionItem) },
+                                    }.ifEmpty { listOf(InfoItem.ActionItem.ACTION) },
                                     objectGeneralInfo = ObjectGeneralInfo(
                                         accessStack =
                                             when {
@@ -131,14 +131,14 @@ internal class ObjectInfoFetchJob(
                             reduce {
                                 state.copy(
                                     publicLinkInfoList = publicLinkTabs.ifEmpty {
-                                        listOf(ObjectInfoTab.SecondaryTab)
+                                        listOf(ObjectInfoTab.SecondaryTab.INSTANCE)
                                     }
                                 )
                             }
                         }
                     } else {
                         viewModel.intent {
-                            reduce { state.copy(title = "untitled item", publicLinkInfoList = listOf(ObjectInfoTab.SecondaryTab)) }
+                            reduce { state.copy(title = "untitled item", publicLinkInfoList = listOf(ObjectInfoTab.SecondaryTab.INSTANCE)) }
                         }
                     }
                 }

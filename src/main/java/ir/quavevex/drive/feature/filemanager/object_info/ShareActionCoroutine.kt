@@ -9,6 +9,6 @@ class ShareActionCoroutine {
      * Sharing only navigates to file edit and leaves state unchanged.
      */
     suspend operator fun invoke(syntax: SimpleSyntax<ObjectInfoState, ObjectInfoSideEffect>) {
-        syntax.postSideEffect(ObjectInfoSideEffect.NavigateToFileEdit)
+        syntax.postSideEffect(ObjectInfoSideEffect.NavigateToFileEdit.INSTANCE)
     }
 }

@@ -9,10 +9,10 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 fun MangeVersionViewModel.deleteVersion(objectVersionId: Long) {
     intent {
-        postSideEffect(ObjectVersionState.Empty)
+        postSideEffect(ObjectVersionState.Empty.INSTANCE)
         val result: Result<Unit> = objectRepository.deleteVersion(objectVersionId)
         intent {
-            postSideEffect(ObjectVersionState.Loading)
+            postSideEffect(ObjectVersionState.Loading.INSTANCE)
         }
         intent {
             postSideEffect(

@@ -13,11 +13,11 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal fun MangeVersionViewModel.initVersions(apn: String, parentId: Long?) {
     intent {
         reduce { state.copy(versionGroup = apn, parentId = parentId) }
-        postSideEffect(ObjectVersionState.Empty)
+        postSideEffect(ObjectVersionState.Empty.INSTANCE)
         val group = state.versionGroup ?: apn
         // A failed fetch posts Idle and returns, keeping the group, the parent and the old list.
         val versions = objectRepository.getObjectVersions(apn = group).getOrNull() ?: run {
-            postSideEffect(ObjectVersionState.Idle)
+            postSideEffect(ObjectVersionState.Idle.INSTANCE)
             return@intent
         }
 
@@ -42,7 +42,7 @@ internal fun MangeVersionViewModel.initVersions(apn: String, parentId: Long?) {
                 isCurrentVersion = v.isCurrentVersion,
                 uploadState = UploadState.SUCCEEDED,
                 cancelUploadLambda = {},
-                managerVersionActionHandler = actionHandler,
+                managerVersionActionHandler = { actionHandler.invoke(it) },
                 deleteUploadLambda = {},
                 icon = MimeTypeResolver.getMimeType(v.fileName)?.let{mime -> getFileIconRes(mime)}?:R.drawable.file_list_icon_unspecified
             )
@@ -56,7 +56,7 @@ internal fun MangeVersionViewModel.initVersions(apn: String, parentId: Long?) {
         }
 
 
-        postSideEffect(ObjectVersionState.Loading)
+        postSideEffect(ObjectVersionState.Loading.INSTANCE)
         reduce {
             state.copy(objectVersionList = uiVersions + uploadTasks, versionGroup = apn)
         }

@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal fun MangeVersionViewModel.keepForever(versionId: Long, keepForever: Boolean) {
     intent {
-        postSideEffect(ObjectVersionState.Empty)
+        postSideEffect(ObjectVersionState.Empty.INSTANCE)
         val actionResponse = objectRepository.setKeepForever(versionId, keepForever)
         if (actionResponse.isSuccess) {
             state.objectVersionList.firstOrNull { it.id == versionId }
@@ -20,7 +20,7 @@ internal fun MangeVersionViewModel.keepForever(versionId: Long, keepForever: Boo
                 state.copy(objectVersionList = ArrayList(state.objectVersionList))
             }
         }
-        postSideEffect(ObjectVersionState.Loading)
+        postSideEffect(ObjectVersionState.Loading.INSTANCE)
         postSideEffect(
             ObjectVersionState.VersionSelected(
                 if (actionResponse.isFailure) {

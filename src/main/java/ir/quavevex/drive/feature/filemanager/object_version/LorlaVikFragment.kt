@@ -56,7 +56,7 @@ class LorlaVikFragment : LorlaVikBaseFragment() {
             },
             sideEffect = { sideEffect ->
                 when (sideEffect) {
-                    ObjectVersionState.Empty -> {
+                    ObjectVersionState.Empty.INSTANCE -> {
                         callHostP()
                     }
 
@@ -74,7 +74,7 @@ class LorlaVikFragment : LorlaVikBaseFragment() {
                         )
                     }
 
-                    ObjectVersionState.Loading -> {
+                    ObjectVersionState.Loading.INSTANCE -> {
                         callHostL()
                     }
 
@@ -86,11 +86,11 @@ class LorlaVikFragment : LorlaVikBaseFragment() {
                         showDialog(Constant.ToastKind.SUCCESS_TOAST, getString(sideEffect.messageResId))
                     }
 
-                    ObjectVersionState.Error -> {
+                    ObjectVersionState.Error.INSTANCE -> {
                         viewModel.postUploadingEvent()
                     }
 
-                    ObjectVersionState.Idle -> {
+                    ObjectVersionState.Idle.INSTANCE -> {
                         // Idle finishes the whole host activity, not just this fragment.
                         requireActivity().finish()
                     }

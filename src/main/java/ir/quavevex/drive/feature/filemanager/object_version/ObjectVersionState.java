@@ -55,6 +55,11 @@ public abstract class ObjectVersionState {
             super();
             this.versionId = versionId;
         }
+
+        /** The message shown for the selection: the string resource id the state carries. */
+        public final int getMessageResId() {
+            return versionId;
+        }
     }
 
     public static final class Idle extends ObjectVersionState {

@@ -16,6 +16,6 @@ internal fun MangeVersionViewModel.upload(files: List<PickedFile>) {
             parentId = state.parentId,
             null
         )
-        postSideEffect(ObjectVersionState.Loading)
+        postSideEffect(ObjectVersionState.Loading.INSTANCE)
     }
 }

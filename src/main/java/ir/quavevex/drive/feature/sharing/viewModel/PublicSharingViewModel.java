@@ -5,7 +5,7 @@ import app.drive.RepositoryBundle;
 import app.remote.RemoteService;
 
 import app.sharing.LinkViewState;
-import sharing.PublicSharingSideEffect;
+import app.sharing.MessageViewState;
 import app.sharing.PublicSharingViewState;
 import app.sharing.ShareAccessModel;
 
@@ -30,7 +30,7 @@ import factory.StateFactory;
  * View model for the public-link sharing screen. All screen state lives in stateHolder, and
  * getViewModelState exposes that same holder.
  */
-public final class PublicSharingViewModel extends BaseViewModel implements StatefulViewModel<PublicSharingViewState, PublicSharingSideEffect> {
+public final class PublicSharingViewModel extends BaseViewModel implements StatefulViewModel<PublicSharingViewState, MessageViewState> {
     public final RemoteService objectRepository;
     public final RepositoryBundle accessSource;
     public final StateHolder stateHolder;
@@ -45,7 +45,7 @@ public final class PublicSharingViewModel extends BaseViewModel implements State
     }
 
     @Override
-    public final ViewModelState<PublicSharingViewState, PublicSharingSideEffect> getViewModelState() {
+    public final ViewModelState<PublicSharingViewState, MessageViewState> getViewModelState() {
         return this.stateHolder;
     }
 
@@ -53,7 +53,7 @@ public final class PublicSharingViewModel extends BaseViewModel implements State
     public static final Constant.EnumSharingAccessStack getSharingAccess(PublicSharingViewModel viewModel) {
         // This reads the current snapshot of the state flow once. It does not subscribe, so later
         // selection changes are not reflected in the returned value.
-        Iterator iterator = ((Iterable) ((PublicSharingViewState) viewModel.stateHolder.getStateFlow().getValue()).accessList).iterator();
+        Iterator iterator = ((Iterable) ((PublicSharingViewState) viewModel.stateHolder.getStateFlow().getValue()).accessStates).iterator();
         Object item;
         do {
             if (!iterator.hasNext()) {
@@ -61,11 +61,11 @@ public final class PublicSharingViewModel extends BaseViewModel implements State
                 break;
             }
             item = iterator.next();
-        } while (!((ShareAccessModel) item).selected);
+        } while (!((ShareAccessModel) item).isSelected);
         ShareAccessModel selected = (ShareAccessModel) item;
         // READ is also returned when the selected entry carries a null access.
-        if (selected != null && selected.access != null) {
-            return selected.access;
+        if (selected != null && selected.key != null) {
+            return selected.key;
         }
         return Constant.EnumSharingAccessStack.READ;
     }

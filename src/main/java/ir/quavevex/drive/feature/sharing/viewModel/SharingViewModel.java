@@ -25,7 +25,7 @@ import ir.quavevex.drive.base.BaseViewModel;
 
 import kc.Intrinsics;
 
-import mapper.SharingRepository;
+import sharing.SharingRepository;
 
 import factory.StateFactory;
 
