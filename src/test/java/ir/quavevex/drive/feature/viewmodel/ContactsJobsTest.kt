@@ -65,11 +65,6 @@ class ContactsJobsTest {
     @Test
     fun theListShowsTheStoredContactsAndSearchFiltersIt() {
         val user = runBlocking { SignedInUser.signIn(server, phone) }
-        // The view model enqueues the contacts worker, which stores the server's list: the server holds them too.
-        runBlocking {
-            user.userApi.createContact(last_name = "Sara", phone = "09121111111")
-            user.userApi.createContact(last_name = "Reza", phone = "09122222222")
-        }
         store(user, "Sara" to "09121111111", "Reza" to "09122222222")
 
         val viewModel = ContactViewModel(user.repository, ContactFilter(), ContactListUseCase(user.repository))
