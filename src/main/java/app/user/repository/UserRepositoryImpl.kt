@@ -13,11 +13,10 @@ import app.data.model.PurchaseItem
 import app.database.dao.ContactDao
 import app.datastore.flows.SettingDataStoreImpl
 import app.domain.UserRepository
+import messages.coroutines.getMessages as fetchMessages
 import app.remote2.RemoteApi
 import app.datastore.flows.ProfileFlow
 import app.model.ProfileModel
-import data.MessageEntry
-import data.MessageItem
 import remote.MessagesResult
 import uploader.ProfileSource
 import androidx.datastore.preferences.core.edit
@@ -440,16 +439,7 @@ class UserRepositoryImpl(
     }
 
     /** The user's messages (the notification list), newest first. */
-    override suspend fun getMessages(): Result<MessagesResult> =
-        getNotificationList().map { list ->
-            val items = list.notifications.map { n ->
-                MessageItem(
-                    n.id, n.createdAt, n.updatedAt, n.message, n.type, n.isRead,
-                    n.data.map { MessageEntry(it.key.orEmpty(), it.value.orEmpty()) },
-                )
-            }
-            MessagesResult(items.size, null, null, items)
-        }
+    override suspend fun getMessages(): Result<MessagesResult> = fetchMessages()
 
     /** The stored profile; emits once one is stored. */
     override fun getProfileFlow(): ProfileFlow = ProfileFlow(ProfileSource(localDataSource.profileStore), localDataSource)
