@@ -30,6 +30,12 @@ class UploadLinksStateCollector(private val manager: UploadManagerImpl): FlowCol
                 // An empty link list passes all(), so this size check stops files whose links are
                 // not all listed.
                 it.value.size == it.key.chunkCount
+            }.filterKeys {
+                // The snapshot's row must itself be uploading (4): before the start-upload reply
+                // its chunkCount is still 0, so an empty link list passed the check above, and a
+                // stored row that reached 4 meanwhile (links not yet uploaded) was sent to
+                // completion, which then failed it (7) for its unfinished parts.
+                it.state == 4
             }.keys.forEach { uploadingFile ->
                 manager.uploadDao.getFile(uploadingFile.id)?.let { localUploadingFile: UploadingFile ->
                     if (localUploadingFile.state == 4){

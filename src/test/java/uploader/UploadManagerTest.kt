@@ -34,7 +34,6 @@ import objectapi.ObjectApiImpl
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +46,6 @@ import userapi.UserApiImpl
  * uploads, uploads their parts through WorkManager and completes them; both arrive whole on the
  * backend stand-in.
  */
-@Ignore("Flaky in clean runs since session 4 (a file's bytes were not on the server within the wait in 1 of 6 runs); find the race in the upload engine, then un-ignore")
 @RunWith(RobolectricTestRunner::class)
 class UploadManagerTest {
     private lateinit var server: StubServer

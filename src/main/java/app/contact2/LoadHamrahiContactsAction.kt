@@ -29,9 +29,11 @@ class LoadHamrahiContactsAction(
                         null,
                         false,
                         false,
-                        viewModel.onAddClickHandler,
-                        viewModel.onDeleteClickHandler,
-                        viewModel.onEditClickHandler
+                        // The view model sets its handler fields only after this load has
+                        // started, so each row reads them when it is clicked, not here.
+                        { viewModel.onAddClickHandler(it) },
+                        { viewModel.onDeleteClickHandler(it) },
+                        { viewModel.onEditClickHandler(it) }
                     )
                 }
             } else arrayListOf(ContactListItem.Empty)

@@ -23,7 +23,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +32,7 @@ import server.StubServer
  * The contacts screen's jobs through its view models and the user repository, against the
  * backend stand-in: the stored contact list, adding a contact (and its checks), deleting one.
  */
-@Ignore("Flaky since session 4: ContactViewModel's load can reach LoadHamrahiContactsAction before the constructor sets onAddClickHandler (NullPointerException on the main thread), so the list never shows; mend, then un-ignore")
+
 @RunWith(RobolectricTestRunner::class)
 class ContactsJobsTest {
     private lateinit var server: StubServer
