@@ -15,11 +15,11 @@ suspend fun FlowCollector<UploadUseCase.UploadState>.doWork(
     if (used < params.allFilesSize + pendingSize) {
         emit(
             UploadUseCase.UploadState.InProgress(
-                remains = storage.total - storage.used,
-                needs = storage.total
+                storage.total - storage.used,
+                storage.total
             )
         )
     } else {
-        emit(UploadUseCase.UploadState.Idle)
+        emit(UploadUseCase.UploadState.Idle.INSTANCE)
     }
 }

@@ -112,6 +112,10 @@ public interface RemoteService {
     default StorageInfoFlow observeStorageInfo() {
         return getObjectPager();
     }
+    /** The storage figures, as the quota check before upload reads them (QuotaWorkContinuation). */
+    default StorageInfoFlow storageInfoFlow() {
+        return observeStorageInfo();
+    }
     default Object renameFile(long fileId, String name, Continuation<? super Result<Unit>> continuation) {
         return renameObject(fileId, name, continuation);
     }

@@ -88,6 +88,10 @@ public interface SyncService {
     default Object getLastUploadId(Continuation<? super Long> continuation) {
         return getSizeUploadingFile(continuation);
     }
+    /** Bytes still queued or uploading, which the quota check adds to the new files' size. */
+    default Object pendingSize(Continuation<? super Long> continuation) {
+        return getSizeUploadingFile(continuation);
+    }
     default MutableStateFlow observeLinkState(Long folderId) {
         return observeUploadLinkProgress(folderId);
     }
