@@ -15,7 +15,7 @@ public final class ObjectInfoActivityInjectTask implements OnContextAvailableLis
      * The injected flag makes injection happen at most once, even if this callback runs again.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
       if(!activity.injected) {
         activity.injected = true;
         ((ObjectInfoActivityInjector) activity.generatedComponent()).inject((ObjectInfoActivity) activity);

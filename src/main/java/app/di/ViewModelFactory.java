@@ -7,7 +7,7 @@ import dispatch.ExecutorProvider;
 import executor.ExecutorHolder;
 import contactstate.ContactFilter;
 import javax.inject.Provider;
-import mapper.SharingRepository;
+import sharing.SharingRepository;
 
 import app.auth.usecase.CaptchaRequestViewModel;
 import app.auth.usecase.CaptchaRequiredUseCase;

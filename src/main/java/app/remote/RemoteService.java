@@ -133,8 +133,12 @@ public interface RemoteService {
     default Object restoreTrash(List<Long> fileIds, Continuation<? super Result<Unit>> continuation) {
         return createFavorite(fileIds, continuation);
     }
+    /**
+     * Copies each (object id, target folder id) pair of files through the copy endpoint
+     * (CopyObjects.kt); syncObjects deletes version groups, so it is not a copy.
+     */
     default Object copyFiles(ArrayList files, Continuation continuation) {
-        return syncObjects(files, continuation);
+        return CopyObjectsKt.copyEach(this, files, continuation);
     }
     default Object getTalnoNor(long fileId, Integer page, Integer pageSize, Continuation<? super Result<PublicLink>> continuation) {
         return createPublicLink(fileId, page, pageSize, continuation);

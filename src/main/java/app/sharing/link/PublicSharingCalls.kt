@@ -15,7 +15,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 fun PublicSharingViewModel.getSharingAccess(): EnumSharingAccessStack = PublicSharingViewModel.getSharingAccess(this)
 
 /** The access anyone with the link gets (see getSharingAccess). */
-val PublicSharingViewModel.sharingAccess: EnumSharingAccessStack get() = PublicSharingViewModel.getSharingAccess(this)
+val PublicSharingViewModel.sharingAccess: EnumSharingAccessStack
+    @JvmName("sharingAccessOf") get() = PublicSharingViewModel.getSharingAccess(this)
 
 /** Sets who the object [id] is shared with and how: [users] (a null user is anyone with the link). */
 suspend fun app.remote.RemoteService.updateLink(id: Long, users: List<UserAndAccess>): Result<Unit> = shareFile(id, users)

@@ -23,3 +23,16 @@ internal fun MangeVersionViewModel.onMoreClickItem(item: VersionItem) {
         }
     }
 }
+
+/**
+ * The versions list's item tap (ActionHandler launches it in the view model's scope): posts the
+ * tapped version's details (onMoreClickItem). [completion] is the compiled lambda's continuation
+ * slot; the caller passes null.
+ */
+class OnMoreClickItemCoroutine(
+    private val viewModel: MangeVersionViewModel,
+    private val item: VersionItem,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.onMoreClickItem(item)
+}

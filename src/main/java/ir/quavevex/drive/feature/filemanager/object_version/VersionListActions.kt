@@ -1,18 +1,7 @@
 package ir.quavevex.drive.feature.filemanager.object_version
 
-import androidx.lifecycle.viewModelScope
 import app.files.model.ObjectVersion
-import app.lorlavik.UploadingFilesCoroutine
 import app.remote.RemoteService
-import kotlinx.coroutines.launch
-
-/**
- * Follows the uploads into [versionGroup] while the view model lives: each upload shows as a row
- * of the versions list until it ends (UploadingFilesCoroutine).
- */
-internal fun MangeVersionViewModel.uploadingFiles(versionGroup: String) {
-    viewModelScope.launch { UploadingFilesCoroutine(this@uploadingFiles, versionGroup).run(this) }
-}
 
 /**
  * After a failed upload or action the list is loaded again from the server, for the version group
