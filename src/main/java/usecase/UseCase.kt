@@ -48,4 +48,9 @@ interface UseCase<out P> {
 	object Timeouts {
 		val timeoutMillis = TimeUnit.MINUTES.toMillis(3)
 	}
+
+	companion object {
+		/** The time a run may take by default (Timeouts: three minutes). */
+		val DEFAULT_TIMEOUT: Long get() = Timeouts.timeoutMillis
+	}
 }

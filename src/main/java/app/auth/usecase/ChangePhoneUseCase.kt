@@ -74,4 +74,10 @@ class ChangePhoneUseCase(
         val targetOtpCode: Int,
     )
 
+    companion object {
+        /** The parameters as the privacy screen's change-phone job names them. */
+        fun ChangePhoneParam(newPhone: String, firstCode: Int, secondTypeCode: Int): Param =
+            Param(newPhone = newPhone, sourceOtpCode = firstCode, targetOtpCode = secondTypeCode)
+    }
+
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 private suspend fun PrivacyAndSecurityViewModel.getOtpCoroutine(
     scope: CoroutineScope<PrivacyAndSecurityState, AccountResult>,
     phone: String?,
-    countryPhoneCode: String,
+    countryPhoneCode: String?,
     otp: String?,
     firstOtpCode: String?,
     requestTyp: RequestType,
@@ -53,17 +53,17 @@ private suspend fun PrivacyAndSecurityViewModel.getOtpCoroutine(
                 when (action) {
                     // Loading is cleared here because the request now waits on the captcha rather
                     // than on the network.
-                    CaptchaRequestAction.CaptchaRequired -> {
+                    CaptchaRequestAction.CaptchaRequired.INSTANCE -> {
                         reduce { state.copy(getCaptchaForOtp = true) }
                         send(AccountResult.SendRequest(requestType = requestTyp))
                         send(AccountResult.SetLoading(false))
                     }
 
-                    CaptchaRequestAction.Start -> {
+                    CaptchaRequestAction.Start.INSTANCE -> {
                         send(AccountResult.SetLoading(true))
                     }
 
-                    CaptchaRequestAction.Success -> {
+                    CaptchaRequestAction.Success.INSTANCE -> {
                         when (requestTyp) {
                             RequestType.CHANGE_PHONE,
                             RequestType.DELETE_ACCOUNT,
@@ -83,4 +83,21 @@ private suspend fun PrivacyAndSecurityViewModel.getOtpCoroutine(
             }
         }
     }
+}
+
+/**
+ * The OTP request as PrivacyAndSecurityViewModel.submitRequest starts it (an intent of the view
+ * model): a code to [phone] for [requestType], the captcha asked for first when the server wants one.
+ */
+class GetOtpCoroutine(
+    private val viewModel: PrivacyAndSecurityViewModel,
+    private val phone: String?,
+    private val countryPhoneCode: String?,
+    private val otp: String?,
+    private val firstOtpCode: String?,
+    private val requestType: RequestType,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (jd.b_2<PrivacyAndSecurityState, AccountResult>) -> Unit {
+    override suspend fun invoke(scope: jd.b_2<PrivacyAndSecurityState, AccountResult>) =
+        viewModel.getOtpCoroutine(scope, phone, countryPhoneCode, otp, firstOtpCode, requestType)
 }

@@ -8,12 +8,15 @@ import kotlinx.coroutines.flow.stateIn
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-class PrivacyStateCollector(private val viewModel: PrivacyAndSecurityViewModel) {
+class PrivacyStateCollector(
+    private val viewModel: PrivacyAndSecurityViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the first value arrives, then never returns on its own, because a StateFlow
      * never completes. Cancel viewModelScope to stop it.
      */
-    suspend operator fun invoke(viewModelScope: CoroutineScope) {
+    override suspend operator fun invoke(viewModelScope: CoroutineScope) {
         (viewModel.appSettingsRepository as AppSettingsRepositoryImpl).getBackupFolderFlow()
             .stateIn(viewModelScope)
             .collectLatest {

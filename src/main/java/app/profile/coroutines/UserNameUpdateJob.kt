@@ -34,7 +34,7 @@ class UserNameUpdateJob(
                                 // "taken"] becomes "too short\ntaken\n".
                                 val validationError = viewModel.validator
                                     .decode(
-                                        UserNameError.serializer(),
+                                        UserNameError.Companion.serializer(),
                                         (event.error as NetworkException).responseBodyText
                                     )
                                     .name.joinToString("") { "$it\n" }
@@ -43,13 +43,13 @@ class UserNameUpdateJob(
                         }
                         usecase.FingerEventUnlocked -> emit(
                             ChangeResult.Progress(
-                                isInProgress = true
+                                true
                             )
                         )
                         usecase.EmptyResult -> {
                             // Progress is cleared before Success is emitted.
-                            emit(ChangeResult.Progress(isInProgress = false))
-                            emit(ChangeResult.Success)
+                            emit(ChangeResult.Progress(false))
+                            emit(ChangeResult.Success.INSTANCE)
                         }
                     }
                 }
