@@ -242,6 +242,9 @@ public final class AppComponent extends ApiResponse {
     /** The same providers under the names the service and view-model components read. */
     public final Provider<NotificationHelper> fileDownloader;
     public final Provider<CreateBackupFolderUseCaseImpl> objectSearchHelper;
+    /** The file list's view-model factory and search source, as the fragment component reads them. */
+    public final Provider<FileManagerViewModelFactory> settingsStore;
+    public final Provider<PagingSourceFactory<SearchParams, List<NormalObject>>> searchRepository;
 
     /**
      * No provider's get() runs here, so the order of these assignments does not matter. Every
@@ -282,6 +285,8 @@ public final class AppComponent extends ApiResponse {
         this.createBackupFolderUseCaseImplProvider = ScopedProvider.of(new SwitchingProvider<>(self, 25));
         this.fileDownloader = this.notificationHelperProvider;
         this.objectSearchHelper = this.createBackupFolderUseCaseImplProvider;
+        this.settingsStore = this.fileManagerViewModelFactoryProvider;
+        this.searchRepository = this.objectSource;
     }
 
     /**
@@ -439,7 +444,7 @@ public final class AppComponent extends ApiResponse {
         ExecutorHolder dispatcher = ExecutorProvider.of(IoDispatchers.IO);
         Context context = contextModule.context;
         ProvisionChecks.checkNotNull(context);
-        return new UserApiImpl(apiClient, (Lc.t_2) apiClient.getJson(), context);
+        return new UserApiImpl(apiClient, (Lc.t_2) apiClient.json, context);
     }
 
     /**

@@ -15,6 +15,27 @@ import ir.quavevex.drive.feature.filemanager.dialog.SortBottomSheet;
 import ir.quavevex.drive.feature.filemanager.dialog.UploadFromLinkDialog;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikFragment;
+import ir.quavevex.drive.feature.auth.section.captchabottomsheet.CaptchaBottomSheet;
+import ir.quavevex.drive.feature.auth.section.password.PasswordFragment;
+import ir.quavevex.drive.feature.auth.section.singin.password.SingInWithPasswordFragment;
+import ir.quavevex.drive.feature.auth.section.singup.SignUpFragment;
+import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationFragment;
+import ir.quavevex.drive.feature.profile.dialog.EditProfileBottomSheet;
+import ir.quavevex.drive.feature.profile.dialog.EditUserNameBottomSheet;
+import ir.quavevex.drive.feature.setting.dialog.ChangePhoneAlertDialog;
+import ir.quavevex.drive.feature.setting.dialog.ChangePhoneNumberDialog;
+import ir.quavevex.drive.feature.setting.dialog.DeleteAccountAlertDialog;
+import ir.quavevex.drive.feature.setting.dialog.FragmentChangePassword;
+import ir.quavevex.drive.feature.setting.dialog.GetVerifyCodeBottomSheet;
+import ir.quavevex.drive.feature.setting.dialog.SessionDeleteDialog;
+import ir.quavevex.drive.feature.setting.dialog.ShowSessionDialog;
+import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.SettingsCaptchaBottomSheet;
+import ir.quavevex.drive.feature.setting.fragment.BackupStorageFileFragment;
+import ir.quavevex.drive.feature.setting.fragment.ChooseFolderFragment;
+import ir.quavevex.drive.feature.setting.fragment.PrivacyAndSecurityFragment;
+import ir.quavevex.drive.feature.setting.fragment.SessionsFragment;
+import ir.quavevex.drive.feature.setting.fragment.SettingsFragment;
+import uploadlink.ui.UploadLinkFragment;
 
 public final class UiMembersInjector extends ApplicationComponentBase {
   /**
@@ -117,5 +138,90 @@ public final class UiMembersInjector extends ApplicationComponentBase {
   @Override
   public final void inject(TakeImageModeBottomSheet instance) {
     instance.requestHandler = applicationComponent.createRequestHandler();
+  }
+
+  // Screens with no injected fields: the component has an empty injector for each.
+  @Override
+  public final void injectCaptchaBottomSheet(CaptchaBottomSheet instance) {
+  }
+
+  @Override
+  public final void injectPasswordFragment(PasswordFragment instance) {
+  }
+
+  @Override
+  public final void injectSingInWithPasswordFragment(SingInWithPasswordFragment instance) {
+  }
+
+  @Override
+  public final void injectSignUpFragment(SignUpFragment instance) {
+  }
+
+  @Override
+  public final void injectSingUpSmsVerificationFragment(SingUpSmsVerificationFragment instance) {
+  }
+
+  @Override
+  public final void injectEditProfileBottomSheet(EditProfileBottomSheet instance) {
+  }
+
+  @Override
+  public final void injectEditUserNameBottomSheet(EditUserNameBottomSheet instance) {
+  }
+
+  @Override
+  public final void injectChangePhoneAlertDialog(ChangePhoneAlertDialog instance) {
+  }
+
+  @Override
+  public final void injectChangePhoneNumberDialog(ChangePhoneNumberDialog instance) {
+  }
+
+  @Override
+  public final void injectDeleteAccountAlertDialog(DeleteAccountAlertDialog instance) {
+  }
+
+  @Override
+  public final void injectFragmentChangePassword(FragmentChangePassword instance) {
+  }
+
+  @Override
+  public final void injectGetVerifyCodeBottomSheet(GetVerifyCodeBottomSheet instance) {
+  }
+
+  @Override
+  public final void injectSessionDeleteDialog(SessionDeleteDialog instance) {
+  }
+
+  @Override
+  public final void injectShowSessionDialog(ShowSessionDialog instance) {
+  }
+
+  @Override
+  public final void injectSettingsCaptchaBottomSheet(SettingsCaptchaBottomSheet instance) {
+  }
+
+  @Override
+  public final void injectSessionsFragment(SessionsFragment instance) {
+  }
+
+  @Override
+  public final void injectBackupStorageFileFragment(BackupStorageFileFragment instance) {
+  }
+
+  @Override
+  public final void injectChooseFolderFragment(ChooseFolderFragment instance) {
+  }
+
+  @Override
+  public final void injectPrivacyAndSecurityFragment(PrivacyAndSecurityFragment instance) {
+  }
+
+  @Override
+  public final void injectSettingsFragment(SettingsFragment instance) {
+  }
+
+  @Override
+  public final void injectUploadLinkFragment(UploadLinkFragment instance) {
   }
 }
