@@ -10,6 +10,7 @@ import usecase.ErrorState
 import usecase.FingerEvent
 import usecase.FingerEventUnlocked
 import usecase.UseCase
+import usecase.delayedFlow
 
 class LogoutTask(
     private val viewModel: MainViewModel,

@@ -13,7 +13,7 @@ import D1.h_2;
  * Binding of rv_onboard_item_holder: one onboarding page with its picture, title and subtitle,
  * and the decoration image under them.
  */
-public class RvOnboardItemHolderBinding extends h_2 {
+public class RvOnboardItemHolderBinding extends app.ui.binding.SortType {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +29,7 @@ public class RvOnboardItemHolderBinding extends h_2 {
 
     public RvOnboardItemHolderBinding(Object bindingComponent, View root, ImageView image, ImageView decoration,
             TextView subtitle, TextView title) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, image, title, subtitle, decoration);
         this.image = image;
         this.decoration = decoration;
         this.subtitle = subtitle;

@@ -9,7 +9,7 @@ import app.backup.CheckVersion
 import app.ui.IntentExtras
 import kotlinx.coroutines.launch
 
-class OnBoardingClickListener(val activity: OnBoardingActivity, val loginResponse: LoginResponseModel, val autoLogin: Boolean) : View.OnClickListener {
+class OnBoardingClickListener(val activity: OnBoardingActivity, val loginResponse: LoginResponseModel?, val autoLogin: Boolean) : View.OnClickListener {
     override fun onClick(v: View) {
         val onBoarding = activity
         val versionCheckExtra: CheckVersion?

@@ -19,10 +19,10 @@ import java.util.List;
 
 import kc.l_2;
 
-public final class OnBoardingPagerAdapter extends RecyclerView.e_2 {
+public final class OnBoardingPagerAdapter extends app.ui.RecyclerAdapterBridge {
     public final List<OnBoardingItem> items;
 
-    public final class OnBoardingViewHolder extends RecyclerView.C_2 {
+    public final class OnBoardingViewHolder extends RecyclerView.ViewHolder {
         public final SortType binding;
 
         public OnBoardingViewHolder(SortType sortType) {
@@ -42,7 +42,7 @@ public final class OnBoardingPagerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void f(RecyclerView.C_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         OnBoardingViewHolder onBoardingViewHolder = (OnBoardingViewHolder) holder;
         // position must be within items, or get throws.
         OnBoardingItem onBoardingItem = items.get(position);
@@ -66,7 +66,7 @@ public final class OnBoardingPagerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.C_2 g(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder g(ViewGroup viewGroup, int viewType) {
         l_2.f("parent", viewGroup);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int defaultId = SortType.DEFAULT_ID;

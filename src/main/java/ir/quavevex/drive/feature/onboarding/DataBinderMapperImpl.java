@@ -12,6 +12,7 @@ import binding.ItemUpdateHeaderBinding;
 import binding.LayoutContainerBinding;
 import binding.LayoutRootDeviceErrorBinding;
 import app.ui.binding.OnBoardingBinding;
+import app.ui.binding.OnBoardingBindingImpl;
 import binding.RvOnboardItemHolderBinding;
 import binding.RvUpdateLinksItemBinding;
 
@@ -98,7 +99,7 @@ public class DataBinderMapperImpl extends d_2 {
             FingerPrintBinding binding = new FingerPrintBinding(component, view, 0);
             // -1L sets every bit of the flag word. Every known case sets it right after the
             // binding is built.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.r(view);
             binding.j();
@@ -125,12 +126,12 @@ public class DataBinderMapperImpl extends d_2 {
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_onboarding_0".equals(tag)) {
-            Object[] bindings = h_2.l(component, view, 4, null, OnBoardingBinding.sViewsWithIds);
+            Object[] bindings = h_2.l(component, view, 4, null, OnBoardingBindingImpl.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[3];
             DotsIndicator indicator = (DotsIndicator) bindings[2];
             ViewPager2 pager = (ViewPager2) bindings[1];
-            OnBoardingBinding binding = new OnBoardingBinding(component, view, button, indicator, pager);
-            binding.mDirtyFlags = -1L;
+            OnBoardingBindingImpl binding = new OnBoardingBindingImpl(component, view, button, indicator, pager);
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.r(view);
             binding.j();

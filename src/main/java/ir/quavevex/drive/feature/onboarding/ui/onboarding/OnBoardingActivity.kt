@@ -89,7 +89,7 @@ class OnBoardingActivity : BaseHiltActivity() {
             biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS || biometricManager
                 .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
 
-        val binding = DataBindingUtil.setContentView<OnBoardingBinding>(this, R.layout.onboarding_activity)
+        val binding = DataBindingUtil.setContentView<OnBoardingBinding>(this, R.layout.activity_onboarding)
         binding.button.setOnClickListener(
             OnBoardingClickListener(
                 this, model, autoLoginPreference
