@@ -1,10 +1,7 @@
 package uploadlink.ui;
 
-import Xb.EmptyList;
+import androidx.paging.PagingData;
 
-import paging.flow.D0_2;
-import paging.flow.E0_2;
-import paging.flow.d0_2;
 
 import app.model.UploadStatus;
 
@@ -12,11 +9,10 @@ import app.model2.ListItem;
 
 import kc.Intrinsics;
 
-import xc.j_2;
 
 public final class UploadWithLinkUiState {
 
-    public final E0_2<ListItem> data;
+    public final PagingData<ListItem> data;
 
     public final UploadStatus selectedStatus;
 
@@ -26,7 +22,7 @@ public final class UploadWithLinkUiState {
         this(0);
     }
 
-    public UploadWithLinkUiState(E0_2<ListItem> data, UploadStatus selectedStatus, Long parentId) {
+    public UploadWithLinkUiState(PagingData<ListItem> data, UploadStatus selectedStatus, Long parentId) {
         Intrinsics.checkNotNullParameter("data", data);
         this.data = data;
         this.selectedStatus = selectedStatus;
@@ -35,11 +31,11 @@ public final class UploadWithLinkUiState {
 
     // Starts with an empty list, no status filter and no parent.
     public UploadWithLinkUiState(int mask) {
-        this(new E0_2<ListItem>(new j_2(new d0_2.d_2<>(EmptyList.INSTANCE)), E0_2.e, E0_2.f, D0_2.x), null, null);
+        this(PagingData.Companion.<ListItem>empty(), null, null);
     }
 
     // Each set bit of mask takes the matching value from state instead of the argument.
-    public static UploadWithLinkUiState copy(UploadWithLinkUiState state, E0_2 data, UploadStatus uploadStatus, Long parentId, int mask) {
+    public static UploadWithLinkUiState copy(UploadWithLinkUiState state, PagingData data, UploadStatus uploadStatus, Long parentId, int mask) {
         if ((mask & 1) != 0) {
             data = state.data;
         }

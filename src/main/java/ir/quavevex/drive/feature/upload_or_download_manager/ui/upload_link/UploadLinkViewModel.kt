@@ -19,6 +19,9 @@ import app.remote.SyncService
 import app.model2.FileEvent
 import app.model2.ListItem
 import uploadlink.ui.UploadWithLinkUiState
+import app.model.UploadLink
+import kotlinx.coroutines.flow.Flow
+import uploader.UploadManagerImpl
 
 class UploadLinkViewModel(internal val uploadManager: SyncService) : ViewModel() , ContainerHost<UploadWithLinkUiState, FileEvent> {
 
@@ -48,16 +51,10 @@ class UploadLinkViewModel(internal val uploadManager: SyncService) : ViewModel()
                     } else
                         intent {
                             reduce { state.copy(data = PagingData.from(f.map { link ->
-                                ListItem.UploadLink(link.linkId, link.url, link.status, link.date, link.size, {}, { item ->
-                                    // Reloads the list after the link's status was fetched successfully
-                                    viewModelScope.launch {
-                                        if (uploadManager.fetchStatus(item.id).isSuccess) {
-                                            // Reloads with the linkId this load was started with,
-                                            // keeping the current status filter.
-                                            getData(linkId)
-                                        }
-                                    }
-                                })
+                                // Reloads the list after the link's status was fetched successfully
+                                // (UploadLinkClickHandler: LinkStatusCoroutine with the linkId this
+                                // load was started with, keeping the current status filter).
+                                ListItem.UploadLink(link.linkId, link.url, link.status, link.date, link.size, {}, UploadLinkClickHandler(this@UploadLinkViewModel, linkId))
                             })) }
                         }
                 }
@@ -75,3 +72,21 @@ class UploadLinkViewModel(internal val uploadManager: SyncService) : ViewModel()
     }
 
 }
+
+// Names this file reads that the manager and the Java state class declare otherwise (adapters).
+
+/** The upload-by-link rows of the folder (SyncService.getUploadByLink). */
+fun SyncService.uploadByLink(linkId: Long?): Flow<List<UploadLink>> = getUploadByLink(linkId)
+
+/**
+ * A link row's cancel: removes the link upload on the server (the manager's deleteUploadWithUrl,
+ * SyncService.syncFile in Java); a failure comes back as a failed Result.
+ */
+suspend fun SyncService.fetchStatus(id: Long): Result<Unit> = (this as UploadManagerImpl).deleteUploadWithUrl(id)
+
+/** Kotlin's copy for the Java state class (UploadWithLinkUiState.copy with its mask). */
+fun UploadWithLinkUiState.copy(
+    data: PagingData<ListItem> = this.data,
+    selectedStatus: UploadStatus? = this.selectedStatus,
+    parentId: Long? = this.parentId,
+): UploadWithLinkUiState = UploadWithLinkUiState(data, selectedStatus, parentId)
