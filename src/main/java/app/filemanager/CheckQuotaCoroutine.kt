@@ -25,7 +25,7 @@ class CheckQuotaCoroutine(
         // block() can be cut short by the next emission.
         viewModel.uploadUseCase.upload(UploadUseCase.UploadParams(fileSize)).collectLatest { uploadState ->
             when (uploadState) {
-                UploadUseCase.UploadState.Idle -> block()
+                UploadUseCase.UploadState.Idle.INSTANCE -> block()
                 is UploadUseCase.UploadState.InProgress ->
                     if (replace && files != null && files.size > 1) {
                         scope.postSideEffect(
@@ -40,7 +40,7 @@ class CheckQuotaCoroutine(
                     } else
                         scope.postSideEffect(FileManagerAction.ResetQuota())
                 // Finished is shown as a quota failure toast, not as success.
-                UploadUseCase.UploadState.Finished -> scope.postSideEffect(
+                UploadUseCase.UploadState.Finished.INSTANCE -> scope.postSideEffect(
                     FileManagerAction.ShowToast(
                         R.string.no_storage_no_space,
                         ErrorKind.QUOTA_ERROR,

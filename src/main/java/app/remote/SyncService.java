@@ -92,6 +92,10 @@ public interface SyncService {
     default Object pendingSize(Continuation<? super Long> continuation) {
         return getSizeUploadingFile(continuation);
     }
+    /** The same queued bytes, as the quota sheet takes them off the free space (CheckQuotaCoroutine). */
+    default Object getAvailableBytes(Continuation<? super Long> continuation) {
+        return getSizeUploadingFile(continuation);
+    }
     default MutableStateFlow observeLinkState(Long folderId) {
         return observeUploadLinkProgress(folderId);
     }

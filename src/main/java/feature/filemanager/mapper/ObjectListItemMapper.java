@@ -58,18 +58,18 @@ public final class ObjectListItemMapper implements ArgsCallback {
         // Applies only in upload-with-parent mode. Files are disabled, and folders stay usable
         // only with WRITE access.
         if (!objectModel.isFolder() && uploadHavingParentId) {
-            objectModel.getItemViewState().b(ItemViewState.DISABLE);
+            objectModel.getItemViewState().setValue(ItemViewState.DISABLE);
         } else if (objectModel.isFolder() && uploadHavingParentId) {
             if (objectModel.getAccessType() == ObjectModel.AccessEnum.WRITE) {
-                objectModel.getItemViewState().b(ItemViewState.WITHOUT_MORE);
+                objectModel.getItemViewState().setValue(ItemViewState.WITHOUT_MORE);
             } else {
-                objectModel.getItemViewState().b(ItemViewState.DISABLE);
+                objectModel.getItemViewState().setValue(ItemViewState.DISABLE);
             }
         }
         // Runs after the folder rule, so listed ids are disabled even when they are writable
         // folders.
         if (uploadHavingParentId && disabledIdList.contains(objectModel.getId())) {
-            objectModel.getItemViewState().b(ItemViewState.DISABLE);
+            objectModel.getItemViewState().setValue(ItemViewState.DISABLE);
         }
         // The first-item flag wins. A recent object becomes a RecentObjectItem only when it has no
         // parent.

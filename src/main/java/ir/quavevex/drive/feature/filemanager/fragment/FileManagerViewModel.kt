@@ -147,7 +147,8 @@ class FileManagerViewModel(
         val result: Result<List<NormalObject>> = runCatching {
             objectRepository.search(
                 currentFolderId, if (enableFavorite) true else null, false, false, false,
-                searchQuery, null, null, null, refresh,
+                // The last flag lists duplicate files instead (ObjectsRepositoryImpl.getObjectList).
+                searchQuery, null, null, null, false,
             ).getOrThrow()
         }
         isLoading = false
