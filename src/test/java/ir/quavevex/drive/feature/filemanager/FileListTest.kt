@@ -43,7 +43,12 @@ import ir.quavevex.drive.data.source.database.hamrahi.HamrahiRoomDatabase
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
+import app.filemanager.CheckQuotaCoroutine
+import filemanager.viewstate.FileManagerAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mapper.ObjectItemMapper
 import objectapi.ObjectApiImpl
@@ -85,18 +90,19 @@ class FileListTest {
         server.stop()
     }
 
-    @Test
-    fun rootListShowsTheUsersFolders() {
+    private val phone = "09120000011"
+    private lateinit var repository: ObjectsRepositoryImpl
+
+    /** Signs in, makes [folders] in the root, and builds the list's view model as AppComponent does. */
+    private fun fileList(vararg folders: String): FileManagerViewModel {
         val session = SessionStore(context, null)
         val client = ApiClient(null, session)
         val auth = AuthenticationApiImp(client)
-        val phone = "09120000011"
         val objects = ObjectApiImpl(client)
         runBlocking {
             auth.generateCode(phone, "98", "1", "", null)
             session.setLoginResponse(auth.login(phone, null, "Robolectric", "test-device", "android", server.lastOtp(phone)!!, ""))
-            objects.createFolder(null, "Photos")
-            objects.createFolder(null, "Documents")
+            folders.forEach { objects.createFolder(null, it) }
         }
         db = Room.inMemoryDatabaseBuilder(context, HamrahiRoomDatabase::class.java).allowMainThreadQueries().build()
         val userApi = UserApiImpl(client, client.json as Lc.t_2, context)
@@ -119,21 +125,49 @@ class FileListTest {
         val downloadDb = Room.inMemoryDatabaseBuilder(context, DownloadDatabase::class.java).allowMainThreadQueries().build()
         val downloads = DownloadRepositoryImpl(context, NotificationHelper(context), FetchInstance.getInstance(configuration),
             downloadDb, session, settings)
-        val repository = ObjectsRepositoryImpl(
+        repository = ObjectsRepositoryImpl(
             objects, ObjectItemMapper(ObjectStatusMapper(context), ShareInfoMapper(), downloads), ObjectStatusMapper(context),
             UriItemMapper(), session, downloads, db, RawObjectMapper(users), SettingDataStoreImpl(context, null), context,
         )
         manager = UploadManagerImpl(context, db.uploadFileDao(), db.uploadingLinkDao(), objects, settings, db)
         @Suppress("UNCHECKED_CAST")
-        val viewModel = FileManagerViewModel(
+        return FileManagerViewModel(
             repository, users, ObjectListItemMapper(ObjectModelMapper()) as ArgsCallback<NormalObject, ListItem>,
             DownloadUseCase(downloads, repository), session, manager, UploadUseCase(repository, manager),
             KeyedStore<SearchParams, List<NormalObject>>(),
             false, false, false, false, false, ObjectModel.AccessEnum.NO_ACCESS,
             null, null, null, false, false,
         )
+    }
+
+    @Test
+    fun rootListShowsTheUsersFolders() {
+        val viewModel = fileList("Photos", "Documents")
 
         awaitUntil("the root list is loaded") { viewModel.container.stateFlow.value.items.isNotEmpty() }
         assertEquals(listOf("Documents", "Photos"), viewModel.container.stateFlow.value.items.mapNotNull { it.model?.name })
+    }
+
+    /**
+     * The quota check before an upload (E1, CheckQuotaCoroutine): with 1000 bytes of space, 2000
+     * bytes of picked files do not start and the quota sheet is reset; 500 bytes start.
+     */
+    @Test
+    fun uploadStartsOnlyWhenTheFilesFitTheQuota() {
+        val viewModel = fileList()
+        server.setGiftQuota(phone, 1000L)
+        runBlocking { repository.refreshStorage() }
+        val actions = mutableListOf<FileManagerAction>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { viewModel.container.sideEffectFlow.collect { synchronized(actions) { actions += it } } }
+        var started = 0
+
+        viewModel.intent { CheckQuotaCoroutine(viewModel, 2000L, { started++ }, false, null).invoke(this) }
+        awaitUntil("the quota check refuses") { synchronized(actions) { actions.any { it is FileManagerAction.ResetQuota } } }
+        assertEquals(0, started)
+
+        viewModel.intent { CheckQuotaCoroutine(viewModel, 500L, { started++ }, false, null).invoke(this) }
+        awaitUntil("the upload starts") { started == 1 }
+        scope.cancel()
     }
 }
