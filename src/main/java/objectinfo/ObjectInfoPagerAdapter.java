@@ -17,8 +17,8 @@ public final class ObjectInfoPagerAdapter extends FragmentStateAdapter {
      * throw IndexOutOfBoundsException.
      */
     public ObjectInfoPagerAdapter(List<? extends Fragment> fragments, FragmentManager fragmentManager, Lifecycle lifecycle) {
-        Intrinsics.f("lifecycleOwner", lifecycle);
         super(fragmentManager, lifecycle);
+        Intrinsics.f("lifecycleOwner", lifecycle);
         this.fragments = (List<Fragment>) fragments;
     }
 

@@ -31,7 +31,7 @@ class GetObjectInfoCoroutine(val model: PublicSharingViewModel,val  objectId: Lo
                                 0 -> EnumSharingAccessStack.READ
                                 else -> EnumSharingAccessStack.WRITE
                             }            //it is public!!
-                            StackItem(t, true)
+                            StackItem<EnumSharingAccessStack>(t, true)
 
 
                             // Only the item keyed by t is set selected; others keep their flag.
@@ -46,7 +46,7 @@ class GetObjectInfoCoroutine(val model: PublicSharingViewModel,val  objectId: Lo
                         accessStates = accessStates,
                         userAccessList = objectInfo.userAccess.map { app.files.model.UserAndAccess(it.user, it.access) },
                         isUserAccess = isUserAccess,
-                        access = if (isUserAccess) StackItem(
+                        access = if (isUserAccess) StackItem<EnumSharingAccessStack>(
                             when (objectInfo.userAccess.firstOrNull{ it.user == null}?.access?.ordinal) {
                                 0 -> EnumSharingAccessStack.READ
                                 else -> EnumSharingAccessStack.WRITE
