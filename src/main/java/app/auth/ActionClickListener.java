@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FragmentResultListenerKt.setFragmentResult(dialog, "delete", new Bundle(0));
                 }
                 // Runs on both paths, after exactly one result has been set.
-                NavControllerHelper.findNavController(dialog).t();
+                NavControllerHelper.findNavController(dialog).navigateUp();
             }
         }
     }

@@ -34,7 +34,7 @@ class UserNameUpdateJob(
                                 // "taken"] becomes "too short\ntaken\n".
                                 val validationError = viewModel.validator
                                     .decode(
-                                        UserNameError.Companion.serializer(),
+                                        UserNameError.UserNameErrorSerializer.INSTANCE as kotlinx.serialization.KSerializer<UserNameError>,
                                         (event.error as NetworkException).responseBodyText
                                     )
                                     .name.joinToString("") { "$it\n" }

@@ -59,7 +59,7 @@ import ui.binding2.NavigationViewBinding;
 public final class EditProfileBottomSheet extends HiltEditProfileSheet {
 
     // Shared with the host activity.
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new EditProfileBottomSheet$ViewModelStoreSupplier(this), new EditProfileBottomSheet$CreationExtrasSupplier(this), new EditProfileBottomSheet$ViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new EditProfileBottomSheet$ViewModelStoreSupplier(this), new EditProfileBottomSheet$CreationExtrasSupplier(this), new EditProfileBottomSheet$ViewModelFactorySupplier(this));
 
     public NavigationViewBinding binding;
 
@@ -79,7 +79,7 @@ public final class EditProfileBottomSheet extends HiltEditProfileSheet {
         NavigationViewBinding navigationViewBinding = (NavigationViewBinding) ViewDataBinding.inflateInternal(fragmentInflater, R.layout.navigation_view, viewGroup, false, null);
         // Kept until onDestroyView; callbacks check it for null to tell whether a view exists.
         this.binding = navigationViewBinding;
-        View view = navigationViewBinding.mRoot;
+        View view = navigationViewBinding.A;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
         return view;
     }

@@ -48,10 +48,10 @@ public final class EditUserNameBottomSheet extends HiltEditUserNameSheet {
         // The owner is resolved once, on first use. LazyThreadSafetyMode.NONE does no locking, so
         // it must be read from a single thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditUserNameBottomSheet$ViewModelStoreOwnerSupplier(fragmentSupplier));
-        this.profileViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new EditUserNameBottomSheet$ViewModelStoreSupplier(this), new EditUserNameBottomSheet$CreationExtrasSupplier(this), new EditUserNameBottomSheet$ViewModelFactorySupplier(this));
+        this.profileViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new EditUserNameBottomSheet$ViewModelStoreSupplier(this), new EditUserNameBottomSheet$CreationExtrasSupplier(this), new EditUserNameBottomSheet$ViewModelFactorySupplier(this));
         // This model lives in the sheet's own store and is cleared with the sheet, unlike the
         // profile model above.
-        this.userNameViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditUserNameViewModel.class), new EditUserNameBottomSheet$ViewModelStoreFromOwner(ownerLazy), new EditUserNameBottomSheet$CreationExtrasFromOwner(ownerLazy), new EditUserNameBottomSheet$ViewModelFactoryFromOwner(this, ownerLazy));
+        this.userNameViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditUserNameViewModel.class), new EditUserNameBottomSheet$ViewModelStoreFromOwner(ownerLazy), new EditUserNameBottomSheet$CreationExtrasFromOwner(ownerLazy), new EditUserNameBottomSheet$ViewModelFactoryFromOwner(this, ownerLazy));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class EditUserNameBottomSheet extends HiltEditUserNameSheet {
         buttonInputBinding.input.getEditText().addTextChangedListener(new EditUserNameBottomSheet$NameTextWatcher(buttonInputBinding, this));
         buttonInputBinding.button.setOnClickListener(new EditUserNameClickListener(buttonInputBinding, this));
         StateFlowBinder.observe((EditUserNameViewModel) this.userNameViewModelLazy.getValue(), getViewLifecycleOwner(), new EditUserNameBottomSheet$RenderFunction(2, this, EditUserNameBottomSheet.class, "render", "render(Lir/quavevex/drive/feature/profile/model/UserNameViewState;)V", 4), new EditUserNameBottomSheet$UserNameSideEffectFunction(2, this, EditUserNameBottomSheet.class, "handleSideEffect", "handleSideEffect(Lir/quavevex/drive/feature/profile/model/UserNameSideEffect;)V", 4), 2);
-        View view = buttonInputBinding.mRoot;
+        View view = buttonInputBinding.A;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
         return view;
     }

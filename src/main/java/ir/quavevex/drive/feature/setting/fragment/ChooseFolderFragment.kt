@@ -41,7 +41,7 @@ class ChooseFolderFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = RecyclerBinding.inflate(inflater, container, false)
+        val binding = D1.f_2.b(inflater, ir.quavevex.drive.R.layout.fragment_choose_folder, container, false, null) as RecyclerBinding
         this.binding = binding
         binding.listView.run {
             layoutManager = LinearLayoutManager(container?.context)

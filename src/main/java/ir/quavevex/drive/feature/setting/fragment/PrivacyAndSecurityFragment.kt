@@ -22,7 +22,7 @@ import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant
 import ir.quavevex.drive.feature.auth.AuthActivity
 import ir.quavevex.drive.feature.setting.dialog.OtpCodeType
-import ir.quavevex.drive.feature.setting.model.PrivacyAndSecuritySideEffect
+import app.setting.state.AccountResult as PrivacyAndSecuritySideEffect
 import ir.quavevex.drive.feature.setting.model.RequestType
 import ir.quavevex.drive.feature.setting.viewModel.PrivacyAndSecurityViewModel
 import android.content.Intent
