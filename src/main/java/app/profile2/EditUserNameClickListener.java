@@ -33,7 +33,7 @@ public final class EditUserNameClickListener implements View.OnClickListener {
         Intrinsics.f("this$0", sheet);
         ButtonInputBinding binding = this.binding;
         Intrinsics.f("$this_apply", binding);
-        EditUserNameViewModel viewModel = (EditUserNameViewModel) sheet.userNameViewModel.getValue();
+        EditUserNameViewModel viewModel = (EditUserNameViewModel) sheet.userNameViewModelLazy.getValue();
         // No trimming or emptiness check here; an empty name is passed on as is.
         String name = binding.input.getText();
         viewModel.getClass();

@@ -12,8 +12,12 @@ import profile.state.UserNameError
  */
 class UserNameUpdateJob(
     private val viewModel: EditUserNameViewModel,
-    private val userName: String
-) {
+    private val userName: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** Launched by the name sheet's submit in the view model's scope. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Suspends until the updateName flow completes.

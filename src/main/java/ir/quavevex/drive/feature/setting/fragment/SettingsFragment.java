@@ -45,7 +45,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
      * activity's scope. It is shared with other fragments of that activity and outlives this
      * fragment.
      */
-    public final ViewModelLazy viewModel = S_2.a(this, Reflection.a(SettingsViewModel.class), new ViewModelStoreProvider(this), new ExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = S_2.a(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(this), new ExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public final void c0(String str) {
