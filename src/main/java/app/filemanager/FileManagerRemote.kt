@@ -34,4 +34,13 @@ class FileManagerRemote(private val objects: RemoteService) {
 
     /** Deletes the objects [ids]; ids that are null are left out. */
     suspend fun deleteObjects(ids: List<Long?>?): Result<Unit> = objects.deleteFiles(ids.orEmpty().filterNotNull())
+
+    /** Deletes the public link [id] (the links page). */
+    suspend fun deleteLink(id: Long): Result<Unit> = objects.deletePublicLink(id)
+
+    /** A link to one zip of the objects with these [hashes]; null hashes are left out. */
+    suspend fun createZipLink(hashes: List<String?>): Result<String> = objects.zipObject(hashes.filterNotNull())
+
+    /** Asks the server to fetch [url] into [parentId] (null: the root); gives the new job's id. */
+    suspend fun uploadUrl(parentId: Long?, url: String): Result<String> = objects.getObjectHash(parentId, url)
 }

@@ -260,6 +260,14 @@ class FileManagerViewModel(
         }
     }
 
+    /**
+     * Follows the upload-from-link jobs of the folder shown and loads the list again once the
+     * server lists them (uploadWithUrl starts it after a link is sent).
+     */
+    suspend fun watchUploads() {
+        syncService.observeLinkState(currentFolderId).collect { jobs -> if (jobs != null) refresh() }
+    }
+
     /** Keeps the files picked for upload until the quota check lets them go. */
     fun setPickedFiles(files: List<PickedFile>) {
         pickedFiles.value = files
