@@ -24,6 +24,6 @@ public final class SecondSelector extends Lambda implements Function1 {
         final Pair it = (Pair) value;
         Intrinsics.checkNotNullParameter("it", it);
         // A second element that is not a String throws ClassCastException.
-        return (String) it.second;
+        return (String) it.getSecond();
     }
 }

@@ -23,6 +23,9 @@ class FileManagerCallBackUtil {
 
   private val resultFlow by lazy(ActionFlowSupplier.instance)
 
+  /** How many rows of the list are selected (SelectedCountCollector emits it). */
+  val selectedCount = MutableSharedFlow<Int>(replay = 1)
+
   // Emits the action as a "scheme://ACTION?key=value" URI, then notifies the caller after a short delay.
   fun sendActionToBackStackEntry(
     lifecycleOwner: LifecycleOwner, action: FileManagerFragment.DeleteMode,

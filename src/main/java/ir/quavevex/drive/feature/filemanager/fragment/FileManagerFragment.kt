@@ -80,6 +80,9 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     /** Channel of the command URIs the sheets send (see [DeleteMode]). */
     fun selectionViewModel(): FileManagerCallBackUtil = requireNotNull(fallback) { "fileManagerCallBackUtil" }
 
+    /** The same channel as a property (SelectedCountCollector sends the selection's size on it). */
+    val selectionViewModel: FileManagerCallBackUtil get() = selectionViewModel()
+
     fun callBackUtil(): FileManagerCallBackUtil = selectionViewModel()
 
     fun getActionHandler(): FileManagerCallBackUtil = selectionViewModel()
