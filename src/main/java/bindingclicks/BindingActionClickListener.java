@@ -33,7 +33,7 @@ public final class BindingActionClickListener implements View.OnClickListener {
             binding.mSecondaryButton.setEnabled(false);
             return;
         }
-        FileManagerCallBackUtil callBack = sheet.fileManagerCallBackUtil;
+        FileManagerCallBackUtil callBack = sheet.callBack;
         if (callBack == null) {
             kc.l_2.l("fileManagerCallBackUtil");
             throw null;

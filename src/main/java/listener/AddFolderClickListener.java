@@ -26,7 +26,7 @@ public final class AddFolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddObjectBottomSheet bottomSheet = this.bottomSheet;
-        FileManagerCallBackUtil callBackUtil = bottomSheet.fileManagerCallBackUtil;
+        FileManagerCallBackUtil callBackUtil = bottomSheet.callBack;
         if (callBackUtil == null) {
             l_2.l("fileManagerCallBackUtil");
             throw null;

@@ -47,7 +47,7 @@ class ListButtonClickListener(
             return
         }
         val items = fileItems ?: return
-        val idsAndNames = activity.json.encodeToString(
+        val idsAndNames = activity.scope.encodeToString(
             ListSerializer(PairSerializer(Long.serializer(), String.serializer())), items
         )
         activity.fileManagerCallBackUtil.sendActionToBackStackEntry(

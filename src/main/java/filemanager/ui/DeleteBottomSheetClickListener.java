@@ -35,7 +35,7 @@ public final class DeleteBottomSheetClickListener implements View.OnClickListene
             } else {
                 deleteMode = FileManagerFragment.DeleteMode.DELETE;
             }
-            FileManagerCallBackUtil fileManagerCallBackUtil = sheet.fileManagerCallBackUtil;
+            FileManagerCallBackUtil fileManagerCallBackUtil = sheet.callBack;
             if (fileManagerCallBackUtil != null) {
                 // Both flags go as strings such as "true". The callback also gets a popBackStack
                 // reference on this sheet's NavController.

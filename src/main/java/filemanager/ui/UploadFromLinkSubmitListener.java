@@ -38,7 +38,7 @@ public final class UploadFromLinkSubmitListener implements View.OnClickListener 
 		// Empty text is mapped to null so it is never sent. Whitespace-only text is non-empty and
 		// does go through.
 		if ((text.length() > 0 ? text : null) != null) {
-			FileManagerCallBackUtil fileManagerCallBackUtil = uploadFromLinkDialog.fileManagerCallBackUtil;
+			FileManagerCallBackUtil fileManagerCallBackUtil = uploadFromLinkDialog.callBack;
 			// The link is sent under the "LINK" key with the UPLOAD_FROM_LINK mode, and the text
 			// is read from the input a second time.
 			fileManagerCallBackUtil.sendActionToBackStackEntry(uploadFromLinkDialog.s(), FileManagerFragment.DeleteMode.UPLOAD_FROM_LINK, null, new kotlin.Pair[]{new kotlin.Pair<>("LINK", input.getText())}, new ContextSupplier(1, uploadFromLinkDialog));

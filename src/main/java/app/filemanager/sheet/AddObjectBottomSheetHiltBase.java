@@ -58,7 +58,7 @@ public abstract class AddObjectBottomSheetHiltBase extends BaseBottomSheetFragme
         LayoutInflater inflater = super.I(bundle);
         // The inflater is cloned over a wrapper tied to this fragment, so views inflated through
         // it get that wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class AddObjectBottomSheetHiltBase extends BaseBottomSheetFragme
         // The wrapper is built once and reused afterwards, and the flag is computed from the same
         // base context.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
             this.contextFixApplied = a8.a_2.a(super.k());
         }
     }

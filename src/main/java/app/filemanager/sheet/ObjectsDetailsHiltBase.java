@@ -58,7 +58,7 @@ public abstract class ObjectsDetailsHiltBase extends BaseBottomSheetFragment imp
     public final LayoutInflater I(Bundle bundle) {
         LayoutInflater inflater = super.I(bundle);
         // Views inflated through this clone see a wrapper bound to this fragment as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class ObjectsDetailsHiltBase extends BaseBottomSheetFragment imp
     public final void ensureComponentManager() {
         // Created lazily only once, and the flag comes from the same base context as the wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
             this.contextFixApplied = a8.a_2.a(super.k());
         }
     }

@@ -22,7 +22,7 @@ public final class ScanOnClickListener implements View.OnClickListener {
         // The bottom sheet must not be null.
         l_2.f("this$0", bottomSheet);
 
-        FileManagerCallBackUtil callBackUtil = bottomSheet.fileManagerCallBackUtil;
+        FileManagerCallBackUtil callBackUtil = bottomSheet.callBack;
         if (callBackUtil != null) {
             // Sends SCAN to the back-stack entry with no extra pairs, and passes the sheet's
             // dismiss as a callback.

@@ -34,7 +34,7 @@ class FileTransferActivity : BaseFileActivity() {
     lateinit var binding: ToolbarButtonsBinding
 
     @Inject
-    lateinit var json: Json
+    lateinit var scope: Lc.t_2
 
     @Inject
     lateinit var fileManagerCallBackUtil: FileManagerCallBackUtil
@@ -97,7 +97,7 @@ class FileTransferActivity : BaseFileActivity() {
         // fileItems is null when the extra is absent. Malformed JSON makes decodeFromString throw
         // here, e.g. [{"first":12,"second":"a.txt"}] decodes to [(12, "a.txt")].
         val fileItems = idsAndObjectModels?.let {
-            json.decodeFromString(
+            scope.decodeFromString(
                 ListSerializer(PairSerializer(Long.serializer(), String.serializer())),
                 it
             )

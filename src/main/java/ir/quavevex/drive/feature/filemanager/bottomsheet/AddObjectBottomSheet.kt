@@ -33,7 +33,7 @@ class AddObjectBottomSheet : AddObjectBottomSheetHiltBase() {
     private val args: AddObjectBottomSheetArgs by navArgs()
 
     @Inject
-    lateinit var fileManagerCallBackUtil: FileManagerCallBackUtil
+    lateinit var callBack: FileManagerCallBackUtil
 
     @Inject
     lateinit var sessionRepository: SessionRepository

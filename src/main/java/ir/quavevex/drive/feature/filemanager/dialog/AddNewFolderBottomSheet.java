@@ -24,7 +24,7 @@ import ir.quavevex.drive.base.component.HamrahiInput;
 import kc.Intrinsics;
 
 public final class AddNewFolderBottomSheet extends AddNewFolderBottomSheetBase {
-    public FileManagerCallBackUtil fileManagerCallBackUtil;
+    public FileManagerCallBackUtil callBack;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

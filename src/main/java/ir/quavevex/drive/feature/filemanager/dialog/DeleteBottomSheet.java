@@ -31,7 +31,7 @@ public final class DeleteBottomSheet extends DeleteBottomSheetBase {
      */
     public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.a(DeleteBottomSheetArgs.class),
             new DeleteBottomSheetArgumentsGetter(this));
-    public FileManagerCallBackUtil fileManagerCallBackUtil;
+    public FileManagerCallBackUtil callBack;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -37,7 +37,7 @@ import kc.Reflection;
 import app.ui.ViewUtilsKt;
 
 public final class RenameDialog extends RenameDialogBase {
-    public FileManagerCallBackUtil fileManagerCallBackUtil;
+    public FileManagerCallBackUtil callBack;
     public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.a(RenameDialogArgs.class), new RenameDialogArgumentsGetter(this));
 
     @Override
@@ -94,7 +94,7 @@ public final class RenameDialog extends RenameDialogBase {
         }
         // The callback util must be injected before a submit. Otherwise this method never returns
         // normally: the throw null ends the branch if the call before it does not throw.
-        FileManagerCallBackUtil fileManagerCallBackUtil = this.fileManagerCallBackUtil;
+        FileManagerCallBackUtil fileManagerCallBackUtil = this.callBack;
         if (fileManagerCallBackUtil != null) {
             LifecycleOwner s = s();
             FileManagerFragment.DeleteMode mode = FileManagerFragment.DeleteMode.RENAME;

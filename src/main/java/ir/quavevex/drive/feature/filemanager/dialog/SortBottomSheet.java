@@ -31,7 +31,7 @@ import kotlin.Pair;
 public final class SortBottomSheet extends SortBottomSheetBase {
     public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.a(SortBottomSheetArgs.class),
             new SortBottomSheetArgumentsGetter(this));
-    public FileManagerCallBackUtil fileManagerCallBackUtil;
+    public FileManagerCallBackUtil callBack;
 
     // Marks the given menu item as the selected option.
     public static void checkSortOption(NavigationRailBinding binding, int itemId) {
@@ -79,7 +79,7 @@ public final class SortBottomSheet extends SortBottomSheetBase {
     }
 
     public final void onSortOrderSelected(String sortOrder) {
-        FileManagerCallBackUtil callBack = this.fileManagerCallBackUtil;
+        FileManagerCallBackUtil callBack = this.callBack;
         if (callBack != null) {
             // A sort change concerns no single item, so the id is null. The empty supplier means
             // nothing runs after sending.
@@ -92,7 +92,7 @@ public final class SortBottomSheet extends SortBottomSheetBase {
     }
 
     public final void onSortTypeSelected(String str) {
-        FileManagerCallBackUtil fileManagerCallBackUtil = this.fileManagerCallBackUtil;
+        FileManagerCallBackUtil fileManagerCallBackUtil = this.callBack;
         if (fileManagerCallBackUtil != null) {
             fileManagerCallBackUtil.sendActionToBackStackEntry(this.s(), FileManagerFragment.DeleteMode.SORT_TYPE, null, new Pair[]{new Pair<>("SORT_TYPE", str)}, EmptyResultSupplier.INSTANCE);
         } else {

@@ -30,7 +30,7 @@ import kc.Intrinsics;
 
 public final class UploadFromLinkDialog extends UploadFromLinkDialogBase {
     public ButtonsInputBinding binding;
-    public FileManagerCallBackUtil fileManagerCallBackUtil;
+    public FileManagerCallBackUtil callBack;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
