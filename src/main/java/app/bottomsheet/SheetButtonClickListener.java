@@ -31,7 +31,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
             default:
                 ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet addObjectBottomSheet =(ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet) owner;
                 l_2.f("this$0", addObjectBottomSheet);
-                FileManagerCallBackUtil fileManagerCallBackUtil = addObjectBottomSheet.fileManagerCallBackUtil;
+                FileManagerCallBackUtil fileManagerCallBackUtil = addObjectBottomSheet.callBack;
                 if (fileManagerCallBackUtil != null) {
                     // Launches in PICK_FILE mode with a null argument and an empty array. The last
                     // argument is built from this sheet, its class and the name and signature of

@@ -98,7 +98,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                 HamrahiInput nameInput = inputBindingBase.input;
                 // An empty name does nothing and shows no error, unlike the password branch.
                 if (nameInput.getText().length() != 0) {
-                    FileManagerCallBackUtil fileManagerCallBackUtil = addNewFolderBottomSheet.fileManagerCallBackUtil;
+                    FileManagerCallBackUtil fileManagerCallBackUtil = addNewFolderBottomSheet.callBack;
                     if (fileManagerCallBackUtil != null) {
                         FragmentActivity activity = addNewFolderBottomSheet.requireActivity();
                         // The name travels as a single "name" pair with ADD_FOLDER, with a
