@@ -1,8 +1,8 @@
 package app.remote
 
 import data.network.client.ApiClient
-import ir.quavevex.drive.feature.filemanager.object_info.offMain
-import ir.quavevex.drive.feature.filemanager.object_info.signedInObjects
+import ir.quavevex.drive.feature.filemanager.offMain
+import ir.quavevex.drive.feature.filemanager.signedInObjects
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals

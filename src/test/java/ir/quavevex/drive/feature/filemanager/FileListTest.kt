@@ -1,44 +1,18 @@
 package ir.quavevex.drive.feature.filemanager
 
 import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.auth3.AuthenticationApiImp
-import app.backup.BackupFolder
-import app.database.dao.ContactDao
-import app.datastore.flows.SettingDataStoreImpl
 import app.drive.DownloadUseCase
 import app.drive.SearchParams
 import app.drive.UploadUseCase
 import app.drive.item.ListItem
-import app.files.NotificationHelper
 import app.files.model.NormalObject
-import app.mapper.ContactEntityMapper
-import app.mapper.ContactMapper
-import app.mapper.Mapper
-import app.mapper.NotificationListMapper
-import app.mapper.ObjectStatusMapper
-import app.mapper.PurchaseMapper
-import app.mapper.RawObjectMapper
-import app.mapper.ShareInfoMapper
-import app.mapper.UriItemMapper
 import app.contacts.sync.ObjectsRepositoryImpl
-import app.session.mapper.SessionMapper
-import app.user.repository.UserRepositoryImpl
 import app.util.callback.ArgsCallback
-import appsetting.AppSettingsRepositoryImpl
-import appsetting.RemoteMapper
 import data.network.client.ApiClient
-import downloader.DownloadRepositoryImpl
 import feature.filemanager.mapper.ObjectListItemMapper
 import feature.filemanager.mapper.ObjectModelMapper
-import fetchapi.FetchConfiguration
-import fetchcore.FetchInstance
-import fetchdefaults.FetchDefaults
-import fetchutil.FetchUtils
-import fetchutil.StorageResolver
-import ir.quavevex.drive.data.source.database.downloader.DownloadDatabase
 import ir.quavevex.drive.data.source.database.hamrahi.HamrahiRoomDatabase
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel
@@ -50,7 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import mapper.ObjectItemMapper
 import objectapi.ObjectApiImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,10 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
-import session.SessionStore
 import store.KeyedStore
 import uploader.UploadManagerImpl
-import userapi.UserApiImpl
 
 /**
  * Job D1 (list a folder) through the file list's view model, built as the app's graph builds it
@@ -95,40 +66,12 @@ class FileListTest {
 
     /** Signs in, makes [folders] in the root, and builds the list's view model as AppComponent does. */
     private fun fileList(vararg folders: String): FileManagerViewModel {
-        val session = SessionStore(context, null)
-        val client = ApiClient(null, session)
-        val auth = AuthenticationApiImp(client)
-        val objects = ObjectApiImpl(client)
-        runBlocking {
-            auth.generateCode(phone, "98", "1", "", null)
-            session.setLoginResponse(auth.login(phone, null, "Robolectric", "test-device", "android", server.lastOtp(phone)!!, ""))
-            folders.forEach { objects.createFolder(null, it) }
-        }
-        db = Room.inMemoryDatabaseBuilder(context, HamrahiRoomDatabase::class.java).allowMainThreadQueries().build()
-        val userApi = UserApiImpl(client, client.json as Lc.t_2, context)
-        val users = UserRepositoryImpl(
-            userApi, ContactMapper(), PurchaseMapper(), ContactEntityMapper(), SessionMapper(),
-            NotificationListMapper(), context, db.contactDao() as ContactDao, session, SettingDataStoreImpl(context, null),
-        )
-        val settings = AppSettingsRepositoryImpl(
-            userApi,
-            object : Mapper<app.files2.BackupFolder, BackupFolder> {
-                override fun map(input: app.files2.BackupFolder): BackupFolder = error("no backup folders here")
-            },
-            db.getUploadingFileDao(), context, RemoteMapper(), SettingDataStoreImpl(context, null), db.getUploadBackupFileDao(),
-        )
-        val configuration = FetchConfiguration(
-            context, "FileListTest", 200L, FetchDefaults.HTTP_CLIENT, app.logging.DownloaderLogger(),
-            FetchDefaults.FILE_SYSTEM, StorageResolver(context, FetchUtils.tempDirectory(context)),
-            FetchDefaults.FILE_SERVER, 300000L, 3,
-        )
-        val downloadDb = Room.inMemoryDatabaseBuilder(context, DownloadDatabase::class.java).allowMainThreadQueries().build()
-        val downloads = DownloadRepositoryImpl(context, NotificationHelper(context), FetchInstance.getInstance(configuration),
-            downloadDb, session, settings)
-        repository = ObjectsRepositoryImpl(
-            objects, ObjectItemMapper(ObjectStatusMapper(context), ShareInfoMapper(), downloads), ObjectStatusMapper(context),
-            UriItemMapper(), session, downloads, db, RawObjectMapper(users), SettingDataStoreImpl(context, null), context,
-        )
+        val graph = runBlocking { signedInObjects(server, phone) }
+        val objects = ObjectApiImpl(graph.client)
+        runBlocking { folders.forEach { objects.createFolder(null, it) } }
+        db = graph.db
+        repository = graph.objects
+        val (users, _, session, _, _, settings, downloads) = graph
         manager = UploadManagerImpl(context, db.uploadFileDao(), db.uploadingLinkDao(), objects, settings, db)
         @Suppress("UNCHECKED_CAST")
         return FileManagerViewModel(

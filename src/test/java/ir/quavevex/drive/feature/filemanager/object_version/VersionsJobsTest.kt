@@ -2,8 +2,8 @@ package ir.quavevex.drive.feature.filemanager.object_version
 
 import app.lorlavik.ManageObjectVersionsViewState
 import data.network.client.ApiClient
-import ir.quavevex.drive.feature.filemanager.object_info.offMain
-import ir.quavevex.drive.feature.filemanager.object_info.signedInObjects
+import ir.quavevex.drive.feature.filemanager.offMain
+import ir.quavevex.drive.feature.filemanager.signedInObjects
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,0 +1,120 @@
+package ir.quavevex.drive.feature.filemanager
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.auth3.AuthenticationApiImp
+import app.backup.BackupFolder
+import app.contacts.sync.ObjectsRepositoryImpl
+import app.database.dao.ContactDao
+import app.datastore.flows.SettingDataStoreImpl
+import app.files.NotificationHelper
+import app.mapper.ContactEntityMapper
+import app.mapper.ContactMapper
+import app.mapper.Mapper
+import app.mapper.NotificationListMapper
+import app.mapper.ObjectStatusMapper
+import app.mapper.PurchaseMapper
+import app.mapper.RawObjectMapper
+import app.mapper.ShareInfoMapper
+import app.mapper.UriItemMapper
+import app.session.mapper.SessionMapper
+import app.user.repository.UserRepositoryImpl
+import appsetting.AppSettingsRepositoryImpl
+import appsetting.RemoteMapper
+import data.network.client.ApiClient
+import downloader.DownloadRepositoryImpl
+import fetchapi.FetchConfiguration
+import fetchcore.FetchInstance
+import fetchdefaults.FetchDefaults
+import fetchutil.FetchUtils
+import fetchutil.StorageResolver
+import ir.quavevex.drive.data.source.database.downloader.DownloadDatabase
+import ir.quavevex.drive.data.source.database.hamrahi.HamrahiRoomDatabase
+import ir.quavevex.drive.feature.viewmodel.awaitUntil
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.runBlocking
+import mapper.ObjectItemMapper
+import objectapi.ObjectApiImpl
+import org.junit.Assert.assertNotNull
+import server.StubServer
+import session.SessionStore
+import userapi.UserApiImpl
+
+/** What [signedInObjects] builds: the two repositories first, then what they stand on. */
+data class SignedInObjects(
+    val users: UserRepositoryImpl,
+    val objects: ObjectsRepositoryImpl,
+    val session: SessionStore,
+    val client: ApiClient,
+    val db: HamrahiRoomDatabase,
+    val settings: AppSettingsRepositoryImpl,
+    val downloads: DownloadRepositoryImpl,
+)
+
+/**
+ * The user repository and the object repository the DI graph builds (AppComponent's SwitchingProvider
+ * case 21), for [phone] signed in on [server]; databases in memory, a download engine of the phone's own.
+ */
+suspend fun signedInObjects(server: StubServer, phone: String): SignedInObjects {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val session = SessionStore(context, null)
+    val client = ApiClient(null, session)
+    val auth = AuthenticationApiImp(client)
+    auth.generateCode(phone, "98", "1", "", null)
+    val code = server.lastOtp(phone)
+    assertNotNull("the server sent a code", code)
+    session.setLoginResponse(auth.login(phone, null, "Robolectric", "test-device", "android", code!!, ""))
+    val db = Room.inMemoryDatabaseBuilder(context, HamrahiRoomDatabase::class.java).allowMainThreadQueries().build()
+    val userApi = UserApiImpl(client, client.json as Lc.t_2, context)
+    val settings = AppSettingsRepositoryImpl(
+        userApi,
+        object : Mapper<app.files2.BackupFolder, BackupFolder> {
+            override fun map(input: app.files2.BackupFolder): BackupFolder = error("no backup folders here")
+        },
+        db.getUploadingFileDao(),
+        context,
+        RemoteMapper(),
+        SettingDataStoreImpl(context, null),
+        db.getUploadBackupFileDao(),
+    )
+    val appContext = context.applicationContext
+    val configuration = FetchConfiguration(
+        appContext, "objects-$phone", 200L, FetchDefaults.HTTP_CLIENT, app.logging.DownloaderLogger(),
+        FetchDefaults.FILE_SYSTEM, StorageResolver(appContext, FetchUtils.tempDirectory(appContext)),
+        FetchDefaults.FILE_SERVER, 300000L, 3,
+    )
+    val downloads = DownloadRepositoryImpl(
+        context, NotificationHelper(context), FetchInstance.getInstance(configuration),
+        Room.inMemoryDatabaseBuilder(context, DownloadDatabase::class.java).allowMainThreadQueries().build(),
+        session, settings,
+    )
+    val users = UserRepositoryImpl(
+        userApi, ContactMapper(), PurchaseMapper(), ContactEntityMapper(), SessionMapper(), NotificationListMapper(),
+        context, db.contactDao() as ContactDao, session, SettingDataStoreImpl(context, null),
+    )
+    val objects = ObjectsRepositoryImpl(
+        ObjectApiImpl(client),
+        ObjectItemMapper(ObjectStatusMapper(context), ShareInfoMapper(), downloads),
+        ObjectStatusMapper(context),
+        UriItemMapper(),
+        session,
+        downloads,
+        db,
+        RawObjectMapper(users),
+        SettingDataStoreImpl(context, null),
+        context,
+    )
+    return SignedInObjects(users, objects, session, client, db, settings, downloads)
+}
+
+/**
+ * Runs [block] on a thread of its own while the main looper turns (the app's calls may hop to the
+ * main thread, which a blocked test thread would never let run), and returns its result.
+ */
+fun <T> offMain(block: suspend () -> T): T {
+    val result = AtomicReference<Result<T>?>(null)
+    Thread { result.set(runCatching { runBlocking { block() } }) }.start()
+    awaitUntil("the call returns") { result.get() != null }
+    return result.get()!!.getOrThrow()
+}
