@@ -4,9 +4,10 @@ import android.view.View;
 
 /**
  * Library-name adapter: obfuscated name of androidx.databinding.ViewDataBinding (bridge base, see
- * databinding.ViewDataBinding for how the runtime's methods reach d/h/j/m/o).
+ * databinding.ViewDataBinding for how the runtime's methods reach d/h/j/m/o). Like the real one, it is a
+ * ViewBinding under its obfuscated name too (A2.a_2).
  */
-public abstract class h_2 extends ViewDataBinding {
+public abstract class h_2 extends ViewDataBinding implements A2.a_2 {
 
     protected h_2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -13,4 +13,9 @@ public final class F_2 {
     public static <K, V> Map<K, V> A(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
         return MapsKt.toMap(pairs);
     }
+
+    /** mapOf(pair). */
+    public static <K, V> Map<K, V> A(Pair<? extends K, ? extends V> pair) {
+        return MapsKt.mapOf(pair);
+    }
 }

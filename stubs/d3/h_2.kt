@@ -9,7 +9,6 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import coil.size.Scale
 import coil.transform.Transformation
-import okhttp3.Headers
 
 /**
  * Obfuscated coil.request.ImageRequest: the decompiled code fills a builder's fields, then builds
@@ -23,8 +22,8 @@ class h_2(@JvmField val request: ImageRequest) {
         @JvmField var c: Any? = null
         /** transformations */
         @JvmField var m: List<Transformation>? = null
-        /** HTTP headers */
-        @JvmField var o: Headers.Builder? = null
+        /** HTTP headers (okhttp3.Headers.Builder under its obfuscated name) */
+        @JvmField var o: Pc.p_2.a_2? = null
         /** memory cache policy */
         @JvmField var v: CachePolicy? = null
         /** scale */

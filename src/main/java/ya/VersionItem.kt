@@ -78,6 +78,10 @@ class VersionItem(
     )
 
     val fileName: String get() = title
+
+    /** The folder path of the version's object. */
+    val parentPath: String get() = path
+
     val uploadState: UploadState get() = status
     val versionNumber: Int get() = version
     val modifiedAt: String get() = detail

@@ -35,7 +35,7 @@ public abstract class LorlaVikBaseFragment extends BaseFragment implements Compo
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.h_2 contextWrapper = this.viewComponentManager;
         // Passes on the first attach, when no wrapper exists, or when the existing wrapper was
         // built over this same activity.

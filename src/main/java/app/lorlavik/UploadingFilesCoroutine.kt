@@ -6,6 +6,8 @@ import app.files.model.UploadingObject
 import app.model.UploadState
 import app.storage.collectMapped
 import app.storage.toCollectable
+import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.filemanager.object_version.refreshVersions
 import ir.quavevex.drive.feature.filemanager.object_version.MangeVersionViewModel
 import kotlinx.coroutines.CoroutineScope
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
@@ -54,7 +56,7 @@ internal class UploadingFilesCoroutine(
                     uploadState = uploadingObject.state,
                     iconRes = file.name.extensionFromFilename?.let { getFileIconRes(it) } ?: R.drawable.icon,
                     onPauseAction = PauseResumeHandler(uploadingObject, viewModel),
-                    onDownloadAction = viewModel.actionHandler,
+                    onDownloadAction = viewModel.actionHandler as (VersionItem) -> Unit,
                     onCancelUploadAction = CancelUploadHandler(uploadingObject, viewModel),
                 )
             }
@@ -64,7 +66,7 @@ internal class UploadingFilesCoroutine(
             // Reload the versions when the merged list no longer matches the current state
             if (merged.size != viewModel.container.stateFlow.value.objectVersionList.size) {
                 // This refresh is requested before the merged list is written.
-                viewModel.intent(transformer = RefreshVersionsCoroutine(viewModel))
+                viewModel.refreshVersions()
             }
             viewModel.intent(
                 transformer = UploadingFilesReduceCoroutine(uploadingVersions, remoteVersions),
@@ -97,7 +99,7 @@ internal class UploadingFilesCoroutine(
         internal class UploadingFilesReduceCoroutine<SE : Any>(
             private val uploadingVersions: List<VersionItem>,
             private val remoteVersions: List<VersionItem>,
-        ) : suspend SimpleSyntax<ManageObjectVersionsViewState, SE>.() -> Unit {
+        ) : suspend (SimpleSyntax<ManageObjectVersionsViewState, SE>) -> Unit {
             override suspend operator fun invoke(scope: SimpleSyntax<ManageObjectVersionsViewState, SE>) {
                 scope.reduce(
                     UploadingFilesReducer(
@@ -114,7 +116,7 @@ internal class UploadingFilesCoroutine(
             internal class UploadingFilesReducer(
                 private val uploadingVersions: List<VersionItem>,
                 private val remoteVersions: List<VersionItem>,
-            ) : SimpleContext<ManageObjectVersionsViewState>.() -> ManageObjectVersionsViewState {
+            ) : (SimpleContext<ManageObjectVersionsViewState>) -> ManageObjectVersionsViewState {
                 override operator fun invoke(
                     state: SimpleContext<ManageObjectVersionsViewState>,
                 ): ManageObjectVersionsViewState {

@@ -2,6 +2,8 @@ package app.lorlavik
 
 import android.Manifest
 import android.os.Bundle
+import ir.quavevex.drive.R
+import ir.quavevex.drive.base.navigation.NavControllerHelper
 import ir.quavevex.drive.feature.filemanager.object_version.KeepForeverCoroutine
 import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikFragment
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -19,8 +21,8 @@ internal class VersionResultListener(
         when (bundle.getString("type")) {
             "download" -> fragment.requestPermissions(
                 listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
-                VersionActionLambda(fragment, versionId),
-                ShowFailureToastLambda(fragment),
+                VersionActionLambda(fragment, versionId) as () -> Unit,
+                ShowFailureToastLambda(fragment) as () -> Unit,
             )
             "keep" -> {
                 val vm = fragment.viewModel

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.builders.CoroutineBuilders;
 import app.internal.Intrinsics;
 import ir.quavevex.drive.feature.preview.PreviewActivity;
-import ir.quavevex.drive.feature.preview.PreviewActivity.PreviewCollector;
+import ir.quavevex.drive.feature.preview.PreviewCollector;
 
 public final class LaunchPreviewLoadRunnable implements Runnable {
 

@@ -8,8 +8,8 @@ import app.collections.Lists;
 import kotlinx.coroutines.CoroutineScope;
 import app.media.BaseMediaItem;
 import ir.quavevex.drive.feature.preview.PreviewActivity;
-import ir.quavevex.drive.feature.preview.PreviewActivity.PreviewCollector.StateCollector.MenuSetup.ShowFailedToast;
-import ir.quavevex.drive.feature.preview.PreviewActivity.PreviewCollector.StateCollector.MenuSetup.ShowPreviewMenu;
+import ir.quavevex.drive.feature.preview.PreviewActivity.ShowFailedToast;
+import ir.quavevex.drive.feature.preview.PreviewActivity.ShowPreviewMenu;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import app.binding.InputBindingBase;
 import kotlin.Pair;
 import app.filemanager.util.FileManagerCallBackUtil;
-import app.flow.StateFlowSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.media.MediaItem;
@@ -47,12 +47,12 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                 PreviewAdapter.VideoViewHolder videoViewHolder = (PreviewAdapter.VideoViewHolder) payload;
                 Intrinsics.checkNotNullParameter("$data", mediaItem);
                 Intrinsics.checkNotNullParameter("this$0", videoViewHolder);
-                StateFlowSource loadingState = mediaItem.loadingState;
+                MutableStateFlow loadingState = mediaItem.loadingState;
                 // The branches run in different orders: when turning off, the state is cleared
                 // before the callback runs; when turning on, the callback runs before the state is
                 // set.
                 if (((Boolean) loadingState.getValue()).booleanValue()) {
-                    loadingState.setValue(null, Boolean.FALSE);
+                    loadingState.setValue(Boolean.FALSE);
                     Function1 function1 = mediaItem.fullScreenCallBack;
                     // fullScreenCallBack may be unset; the state and the icon still toggle.
                     if (function1 != null) {
@@ -65,7 +65,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                 if (fullScreenCallBack != null) {
                     fullScreenCallBack.invoke(Boolean.TRUE);
                 }
-                loadingState.setValue(null, Boolean.TRUE);
+                loadingState.setValue(Boolean.TRUE);
                 videoViewHolder.showPlayIcon();
                 return;
             }
@@ -103,7 +103,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                         FragmentActivity activity = addNewFolderBottomSheet.requireActivity();
                         // The name travels as a single "name" pair with ADD_FOLDER, with a
                         // popBackStack reference passed as the final argument.
-                        fileManagerCallBackUtil.sendActionToBackStackEntry(activity, FileManagerFragment.DeleteMode.ADD_FOLDER, null, (Pair<String, ?>[]) new Pair[]{new Pair("name", nameInput.getText())}, new PopBackStackAction(0, NavControllerHelper.findNavController(addNewFolderBottomSheet), NavController.class, "popBackStack", "popBackStack()Z", 8));
+                        fileManagerCallBackUtil.sendActionToBackStackEntry(activity, FileManagerFragment.DeleteMode.ADD_FOLDER, null, (Pair<String, String>[]) new Pair[]{new Pair("name", nameInput.getText())}, new PopBackStackAction(0, NavControllerHelper.findNavController(addNewFolderBottomSheet), NavController.class, "popBackStack", "popBackStack()Z", 8));
                         return;
                     }
                     // Reached only when fileManagerCallBackUtil was never set.

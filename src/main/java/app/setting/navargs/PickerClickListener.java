@@ -40,7 +40,7 @@ public final class PickerClickListener implements View.OnClickListener {
             default:
                 LorlaVikFragment versionsFragment = (LorlaVikFragment) this.target;
                 kc.l_2.f("this$0", versionsFragment);
-                FilePicker filePicker = versionsFragment.filePicker;
+                FilePicker filePicker = versionsFragment.repository;
                 // Execution never goes past this block with a null picker. The field is reported
                 // by name and the handler throws.
                 if (filePicker == null) {

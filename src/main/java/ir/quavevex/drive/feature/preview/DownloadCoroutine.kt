@@ -16,12 +16,12 @@ suspend fun PreviewActivity.downloadCoroutine(item: PreviewModel) {
         item.title?:"",
         item.downloadUrl?:"",
         item.objectKey,
-        shared = false,
-        isStarred = false,
+        isTrash = false,
+        isZip = false,
         ownerId = item.ownerId,
         ownerName = item.ownerName,
-        shareEnabled = item.isShare,
-        downloadFinished = {
+        isSharedWithMe = item.isShare,
+        resultCallBack = {
             when(it){
                 DownloadUseCase.DownloadEvent.Dismissed->{
                     showToast(Constant.ToastKind.SUCCESS_TOAST,getString(R.string.canceled),null)
@@ -38,6 +38,7 @@ suspend fun PreviewActivity.downloadCoroutine(item: PreviewModel) {
                     // posts.
                     runOnUiThread(MenuItemVisibilityRunnable(this, true))
                 }
+                else -> {}
             }
         },
         parentPath = item.path,

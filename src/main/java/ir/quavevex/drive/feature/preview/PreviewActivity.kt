@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
-import files.getFileCategory
+import app.files.getFileCategory
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant
 import javax.inject.Inject

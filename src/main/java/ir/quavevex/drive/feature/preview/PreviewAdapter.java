@@ -87,7 +87,7 @@ import app.coroutine.context.s_2;
  * RecyclerView adapter for the preview pager. View types come from each item's type field: 0 gets
  * a VideoViewHolder, 1 a PhotoViewHolder, and any other value an UnknownViewHolder.
  */
-public final class PreviewAdapter extends u_2 {
+public final class PreviewAdapter extends u_2<BaseMediaItem, RecyclerView.ViewHolder> {
 
     public final PlaybackCallback listener;
 
@@ -114,7 +114,7 @@ public final class PreviewAdapter extends u_2 {
     }
 
     @Override
-    public final void f(RecyclerView.C_2 viewHolder, int i) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int i) {
         // The casts assume g built the holder and the item matches its view type; a mismatch
         // throws ClassCastException in the holder's bind.
         PreviewViewHolder previewViewHolder = (PreviewViewHolder) viewHolder;
@@ -124,7 +124,7 @@ public final class PreviewAdapter extends u_2 {
     }
 
     @Override
-    public final RecyclerView.C_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder g(ViewGroup viewGroup, int i) {
         PreviewViewHolder viewHolder;
         l_2.f("parent", viewGroup);
         // Branch order maps type 0 to video, 1 to photo and everything else to the fallback
@@ -156,12 +156,12 @@ public final class PreviewAdapter extends u_2 {
      * releases it on detach.
      */
     @Override
-    public final void j(RecyclerView.C_2 viewHolder) {
+    public final void j(RecyclerView.ViewHolder viewHolder) {
         ((PreviewViewHolder) viewHolder).onViewAttachedToWindow();
     }
 
     @Override
-    public final void k(RecyclerView.C_2 viewHolder) {
+    public final void k(RecyclerView.ViewHolder viewHolder) {
         ((PreviewViewHolder) viewHolder).onViewDetachedFromWindow();
     }
 
@@ -193,8 +193,8 @@ public final class PreviewAdapter extends u_2 {
             // This repeats the negated test from the source choice above, so headers go only with
             // URL requests. The two conditions must change together.
             if (requestHeaderInfo != null && (!z || h1.a_2.a(view.getContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
-                String headerName = (String) requestHeaderInfo.x;
-                String headerValue = (String) requestHeaderInfo.y;
+                String headerName = (String) requestHeaderInfo.getFirst();
+                String headerValue = (String) requestHeaderInfo.getSecond();
                 // The header builder is created on first use and kept on the request builder.
                 p_2.a_2 headersBuilder = requestBuilder.o;
                 if (headersBuilder == null) {
@@ -336,7 +336,7 @@ public final class PreviewAdapter extends u_2 {
             MutableStateFlow needToPlay;
             // The play icon shows only when needToPlay exists and holds true. A null item or null
             // flag gives the pause icon.
-            if (mediaItem != null && (needToPlay = mediaItem.needToPlay) != null && (Boolean) needToPlay.getValue()) {
+            if (mediaItem != null && (needToPlay = mediaItem.loadingState) != null && (Boolean) needToPlay.getValue()) {
                 showPlayIcon();
             } else {
                 showPauseIcon();
@@ -350,10 +350,10 @@ public final class PreviewAdapter extends u_2 {
                 playerBuilder.t = true;
                 a0_2 newPlayer = new a0_2(playerBuilder);
                 this.player = newPlayer;
-                RecyclerView recyclerView = this.O;
+                RecyclerView recyclerView = itemView.getParent() instanceof RecyclerView ? (RecyclerView) itemView.getParent() : null;
                 // The position is -1 while the holder has no RecyclerView. Detach must compute the
                 // same value, because the callback's remove matches on position.
-                this.videoPreparedListener.add(new ExoPlayerItem(newPlayer, recyclerView == null ? -1 : recyclerView.H(this)));
+                this.videoPreparedListener.add(new ExoPlayerItem(newPlayer, recyclerView == null ? -1 : getAbsoluteAdapterPosition()));
                 a0_2 listenedPlayer = this.player;
                 if (listenedPlayer != null) {
                     // Only Z reacts to player events; every other override is left empty.
@@ -397,12 +397,12 @@ public final class PreviewAdapter extends u_2 {
                             PreviewViewHolder holder = VideoViewHolder.this;
                             if (state != 2) {
                                 if (state == 3) {
-                                    ProgressBar progressBar = ((PlayerBinding) holder.root).pbLoading;
+                                    ProgressBar progressBar = ((PlayerBinding) holder.root).progressBar;
                                     l_2.e("pbLoading", progressBar);
                                     ViewUtilsKt.hide(progressBar);
                                 }
                             } else {
-                                ProgressBar progressBar = ((PlayerBinding) holder.root).pbLoading;
+                                ProgressBar progressBar = ((PlayerBinding) holder.root).progressBar;
                                 l_2.e("pbLoading", progressBar);
                                 ViewUtilsKt.show(progressBar);
                             }
@@ -583,10 +583,10 @@ public final class PreviewAdapter extends u_2 {
             }
             a0_2 player2 = this.player;
             if (player2 != null) {
-                RecyclerView recyclerView = this.O;
+                RecyclerView recyclerView = itemView.getParent() instanceof RecyclerView ? (RecyclerView) itemView.getParent() : null;
                 // Must build the same player and position pair that attach registered, or the
                 // fragment's list keeps the entry.
-                this.videoPreparedListener.remove(new ExoPlayerItem(player2, recyclerView == null ? -1 : recyclerView.H(this)));
+                this.videoPreparedListener.remove(new ExoPlayerItem(player2, recyclerView == null ? -1 : getAbsoluteAdapterPosition()));
             }
             a0_2 player3 = this.player;
             if (player3 != null) {

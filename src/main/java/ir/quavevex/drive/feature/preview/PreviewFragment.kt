@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.preview.ObserveCurrentItemList
+import app.preview.observeCurrentItemList
 import app.preview.PreviewHiltFragment
 import app.preview.PreviewPageChangeListener
 import app.preview.PreviewVisibilityObserver
@@ -23,9 +23,9 @@ import ui.binding.ViewPagerBinding
  */
 class PreviewFragment : PreviewHiltFragment() {
     private var binding: ViewPagerBinding? = null
-    private val players = ArrayList<ExoPlayerItem>()
-    private val nullStateFlow by lazy { MutableStateFlow<Any?>(null) }
-    private val rotationFlow by lazy { MutableStateFlow(false) }
+    @JvmField val players = ArrayList<ExoPlayerItem>()
+    internal val nullStateFlow by lazy { MutableStateFlow<app.media.BaseMediaItem?>(null) }
+    internal val rotationFlow by lazy { MutableStateFlow(false) }
 
     /**
      * Each new instance sets current, and so does each new view. onDestroyView clears it.
@@ -42,7 +42,7 @@ class PreviewFragment : PreviewHiltFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         current=this
-        binding= ViewPagerBinding.inflate(inflater, container, false)
+        binding= inflateViewPager(inflater, container)
         return binding?.root
     }
 
@@ -68,7 +68,7 @@ class PreviewFragment : PreviewHiltFragment() {
             pager.registerOnPageChangeCallback(
                 PreviewPageChangeListener(this,this@PreviewFragment))
             lifecycleScope.launch {
-                ObserveCurrentItemList(this@PreviewFragment, previewAdapter)
+                observeCurrentItemList(this@PreviewFragment, previewAdapter)
             }
         }
         // Labelled so the runnable below receives the binding. Inside items?.apply, this is the
@@ -96,8 +96,8 @@ class PreviewFragment : PreviewHiltFragment() {
                             it.downloaded3,
                             it.shareEnabled3,
                             it.ownerId3,
-                            it.mimeType,
-                            PreviewVisibilityObserver(this@PreviewFragment),
+                            it.ownerName,
+                            PreviewVisibilityObserver(this@PreviewFragment) as (Boolean) -> Unit,
                             it.requestHeaderInfo)
                     else it
                 })

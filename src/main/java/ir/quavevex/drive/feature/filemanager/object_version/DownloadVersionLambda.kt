@@ -23,10 +23,10 @@ fun MangeVersionViewModel.downloadVersion(
                     fileName = it.fileName,
                     downloadUrl = it.downloadUrl ?: "",
                     objectKey = it.objectKey,
-                    forceDownload = false,
-                    saveAs = false,
-                    createFolder = false,
-                    updateState = { it: DownloadUseCase.DownloadEvent ->
+                    isTrash = false,
+                    isZip = false,
+                    isSharedWithMe = false,
+                    resultCallBack = { it: DownloadUseCase.DownloadEvent ->
                         intent {
                             // Each event opens a new intent because this callback runs outside the
                             // intent body. Events other than these three post nothing.

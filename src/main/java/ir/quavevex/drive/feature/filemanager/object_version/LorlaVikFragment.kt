@@ -25,10 +25,10 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 class LorlaVikFragment : LorlaVikBaseFragment() {
 
-    private val viewModel: MangeVersionViewModel by viewModels()
+    val viewModel: MangeVersionViewModel by viewModels()
 
     private var binding: ButtonListBinding? = null
-    private var filePicker: FilePicker? = null
+    @JvmField var repository: FilePicker? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -117,7 +117,7 @@ class LorlaVikFragment : LorlaVikBaseFragment() {
             // These request keys must match the keys used by whichever screen sets the fragment
             // result.
             setFragmentResultListener(requestKey = "object_version", listener = VersionResultListener(this@LorlaVikFragment))
-            setFragmentResultListener(requestKey = "delete_object_version", listener = ObjectIdResultLambda(this@LorlaVikFragment))
+            setFragmentResultListener(requestKey = "delete_object_version", listener = ObjectIdResultLambda(this@LorlaVikFragment) as (String, Bundle) -> Unit)
         }
 
         val versionGroupName: String? = requireActivity().intent.extras?.getString("VERSION_GROUP")
