@@ -1,23 +1,21 @@
 /*
  * ADAPTER: T8.l_2 is the obfuscated activity base that the messages screen's Hilt base (messages.ui.InjectableActivity)
- * extends: an AppCompatActivity with the short names the decompiled code calls on it. h(listener) is
- * addOnContextAvailableListener (the Hilt inject callback), g() is getOnBackPressedDispatcher() whose b() is
- * onBackPressed(), and createContentView() is the view the screen names as its own content.
+ * extends. The DI graph fills the messages screen's customToast, sessionRepository and preferenceRepository, the
+ * fields of the app's screen base app.ui.BaseActivity2, so this base is a BaseActivity2 (its device-integrity gate
+ * runs for the messages screen as for every other screen). It adds the short names the decompiled code calls on it:
+ * g() is getOnBackPressedDispatcher() whose b() is onBackPressed(), and createContentView() is the view the screen
+ * names as its own content (the toast anchor). h(listener), addOnContextAvailableListener, comes from BaseActivity2.
  */
 package T8;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class l_2 extends AppCompatActivity {
+import app.ui.BaseActivity2;
 
-    /** addOnContextAvailableListener */
-    public final void h(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
-    }
+public abstract class l_2 extends BaseActivity2 {
 
     /** getOnBackPressedDispatcher, under the name that offers b() = onBackPressed(). */
     public final BackDispatcher g() {
@@ -26,6 +24,14 @@ public abstract class l_2 extends AppCompatActivity {
 
     /** The screen's own content view. */
     public abstract View createContentView();
+
+    /** Toasts anchor on the content frame's first child (the screen's Compose view), else on the frame. */
+    @Override
+    public View getAnchorView() {
+        ViewGroup content = findViewById(android.R.id.content);
+        View child = content != null ? content.getChildAt(0) : null;
+        return child != null ? child : content;
+    }
 
     /** The back dispatcher with the obfuscated name of its onBackPressed (b). */
     public static final class BackDispatcher {

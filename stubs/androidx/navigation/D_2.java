@@ -2,19 +2,22 @@ package androidx.navigation;
 
 import android.os.Bundle;
 
-/** Obfuscated NavDirections: a() = getActionId, b() = getArguments. */
+/**
+ * Obfuscated NavDirections: a() = getArguments, b() = getActionId (as its one implementor,
+ * app.contact.ContactActionDirections, overrides them: a() builds the bundle, b() returns the id).
+ */
 public interface D_2 extends NavDirections {
-    int a();
+    Bundle a();
 
-    Bundle b();
+    int b();
 
     @Override
     default int getActionId() {
-        return a();
+        return b();
     }
 
     @Override
     default Bundle getArguments() {
-        return b();
+        return a();
     }
 }

@@ -6,7 +6,7 @@ import app.ui.binding3.ToolbarFabBinding;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import androidx.navigation.C_2;
+import androidx.navigation.NavDestination;
 
 import ir.quavevex.drive.feature.ui.ContactActivity;
 
@@ -21,14 +21,14 @@ public final class ContactNavDestinationListener implements androidx.navigation.
     }
 
     @Override
-    public final void a(androidx.navigation.NavController controller, C_2 destination, Bundle arguments) {
+    public final void a(androidx.navigation.NavController controller, NavDestination destination, Bundle arguments) {
         int i = ContactActivity.DEFAULT_VALUE;
         ContactActivity activity = this.activity;
         kc.l_2.f("this$0", activity);
         kc.l_2.f("<anonymous parameter 0>", controller);
         kc.l_2.f("navDestination", destination);
         // Only the contact list destination shows the bottom bar and the contact menu
-        if (destination.E != 2131362115) {
+        if (destination.getId() != 2131362115) {
             // Every step reads activity.binding again and throws if it is null, so this listener
             // must only fire while the activity's binding is set.
             ToolbarFabBinding binding = activity.binding;
@@ -38,7 +38,7 @@ public final class ContactNavDestinationListener implements androidx.navigation.
             }
             // Any other destination returns here, so the toolbar title and menu are left as they
             // were.
-            binding.bottomAppBar.h();
+            binding.bottomAppBar.hide();
             return;
         }
         ToolbarFabBinding binding = activity.binding;
@@ -46,7 +46,7 @@ public final class ContactNavDestinationListener implements androidx.navigation.
             kc.l_2.l("mBinding");
             throw null;
         }
-        binding.bottomAppBar.n();
+        binding.bottomAppBar.show();
         binding = activity.binding;
         if (binding == null) {
             kc.l_2.l("mBinding");
@@ -74,7 +74,7 @@ public final class ContactNavDestinationListener implements androidx.navigation.
             kc.l_2.l("mBinding");
             throw null;
         }
-        binding.toolbar.n(2131689492);
+        binding.toolbar.inflateMenu(2131689492);
         binding = activity.binding;
         if (binding == null) {
             kc.l_2.l("mBinding");

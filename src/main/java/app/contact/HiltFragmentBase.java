@@ -28,7 +28,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements g8.b_2 {
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ContactFragmentInjector injector = (ContactFragmentInjector) d();
+            ContactListFragmentInjector injector = (ContactListFragmentInjector) d();
             ContactFragment fragment = (ContactFragment) this;
             injector.getClass();
         }
@@ -40,7 +40,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements g8.b_2 {
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ContactFragmentInjector injector = (ContactFragmentInjector) d();
+            ContactListFragmentInjector injector = (ContactListFragmentInjector) d();
             ContactFragment fragment = (ContactFragment) this;
             injector.getClass();
         }

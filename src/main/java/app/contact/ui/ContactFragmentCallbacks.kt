@@ -1,8 +1,12 @@
 package app.contact.ui
 
+import N3.a1_2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentResultListener
+import androidx.navigation.E
+import androidx.navigation.i
+import androidx.navigation.p
 import androidx.preference.Preference
 import app.contact.anim.ContactAnimatorListener
 import app.ui.hide
@@ -13,7 +17,7 @@ import ir.quavevex.drive.feature.setting.fragment.PrivacyAndSecurityFragment
 import ir.quavevex.drive.feature.ui.ContactAction
 import ir.quavevex.drive.feature.ui.ContactActivity
 
-class ContactFragmentCallbacks(val target: Any) : F4.s_2.a_2, Preference.d_2, FragmentResultListener {
+class ContactFragmentCallbacks(val target: Any) : F4.s_2.a_2, Preference.OnPreferenceClickListener, FragmentResultListener {
 
     override fun invoke(it: Any?) {
         (it as a1_2.c_2).B((target as N3.Y0_2).i.d)
@@ -90,7 +94,12 @@ class ContactFragmentCallbacks(val target: Any) : F4.s_2.a_2, Preference.d_2, Fr
     /**
      * Target must be a PrivacyAndSecurityFragment here, or the cast throws.
      */
-    override fun d(preference: Preference) {
+    override fun onPreferenceClick(preference: Preference): Boolean {
+        d(preference)
+        return true
+    }
+
+    fun d(preference: Preference) {
         F6.g_2.f(target as PrivacyAndSecurityFragment).p(
             R.id.action_privacyAndSecurityFragment_to_blockedListFragment,
             null,

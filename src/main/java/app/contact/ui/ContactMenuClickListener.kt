@@ -1,8 +1,10 @@
 package app.contact.ui
 
+import N3.a1_2
 import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.p
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.ui.ContactActivity
 

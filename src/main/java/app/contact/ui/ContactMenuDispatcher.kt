@@ -1,9 +1,11 @@
 package app.contact.ui
 
+import N3.a1_2
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.p
 import app.sharing.access.SearchQueryListener
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.sharing.ContactSharing

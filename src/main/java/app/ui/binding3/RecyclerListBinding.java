@@ -11,6 +11,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public static final int sFieldCount = 0;
     public final TextView emptyView;
     public final RecyclerView recyclerView;
+    /** The contact list's name for emptyView (the count / empty text above the list). */
+    public final TextView tvCount;
 
     /**
      * recyclerView comes first and emptyView second, the reverse of the field order.
@@ -19,5 +21,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.emptyView = textView;
+        this.tvCount = textView;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import D1.ViewDataBinding;
@@ -12,6 +13,15 @@ public abstract class ToolbarFabBinding extends ViewDataBinding {
     public final MaterialToolbar bottomToolbar;
     public final FloatingActionButton fab;
     public final MaterialToolbar toolbar;
+    /**
+     * The contact screen's names for the same views: mToolbar is the top toolbar (toolbar),
+     * selectionAppBar the bar shown while contacts are selected (bottomToolbar), fabAdd and
+     * bottomAppBar the add button (fab), which ContactActivity's listeners hide and show.
+     */
+    public final MaterialToolbar mToolbar;
+    public final MaterialToolbar selectionAppBar;
+    public final FloatingActionButton fabAdd;
+    public final FloatingActionButton bottomAppBar;
 
     /**
      * Arguments come in the order fab, toolbar, bottomToolbar, which differs from the field order.
@@ -22,5 +32,18 @@ public abstract class ToolbarFabBinding extends ViewDataBinding {
         this.fab = floatingActionButton;
         this.toolbar = materialToolbar;
         this.bottomToolbar = materialToolbar2;
+        this.mToolbar = materialToolbar;
+        this.selectionAppBar = materialToolbar2;
+        this.fabAdd = floatingActionButton;
+        this.bottomAppBar = floatingActionButton;
+    }
+
+    /** Inflates the contact screen's layout (activity_contact) and binds its toolbars and button. */
+    public static ToolbarFabBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(ir.quavevex.drive.R.layout.activity_contact, null, false);
+        return new ToolbarFabBindingImpl(null, root,
+                (FloatingActionButton) root.findViewById(ir.quavevex.drive.R.id.fab),
+                (MaterialToolbar) root.findViewById(ir.quavevex.drive.R.id.toolbar),
+                (MaterialToolbar) root.findViewById(ir.quavevex.drive.R.id.secondToolbar));
     }
 }

@@ -29,11 +29,21 @@ import setting.changepassword.VerifyCodeClickListener
 import sync.SyncContactAlertCallbacks
 
 class ContactActivity : HiltActivityBase() {
-    private val viewModel: ContactActivityViewModel by viewModels()
+    val viewModel: ContactActivityViewModel by viewModels()
     lateinit var mBinding: ToolbarFabBinding
     lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavHostController
     override fun getAnchorView(): View = mBinding.root
+
+    /** The binding under the name the destination listener reads: the same object as mBinding. */
+    @JvmField
+    var binding: ToolbarFabBinding? = null
+
+    /** sendMenuAction under the name the selection bar's menu listener calls. */
+    fun performAction(action: ContactAction, value: String?) = sendMenuAction(action, value)
+
+    /** sendMenuAction under the name the selection bar's close button calls. */
+    fun handleAction(action: ContactAction, value: String?) = sendMenuAction(action, value)
 
     /**
      * Results go to the nav host's child fragments under "MENU_ACTION", with the action and an
@@ -50,9 +60,9 @@ class ContactActivity : HiltActivityBase() {
      * selection is cleared, and only then does the default back handling run.
      */
     override fun onBackPressed() {
-        if (mBinding.mToolbar.menu.findItem(R.id.menu_search)
+        if (mBinding.mToolbar.menu.findItem(R.id.contactActivitySearch)
             .isActionViewExpanded
-        ) mBinding.mToolbar.menu.findItem(R.id.menu_search).collapseActionView()
+        ) mBinding.mToolbar.menu.findItem(R.id.contactActivitySearch).collapseActionView()
         else if (mBinding.selectionAppBar.isVisible) sendMenuAction(
             ContactAction.DESELECT,
             null
@@ -63,11 +73,12 @@ class ContactActivity : HiltActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ToolbarFabBinding.inflate(layoutInflater)
+        binding = mBinding
         setContentView(mBinding.root)
         // The host must be a NavHostFragment or this cast throws, and the nav controller is read
         // from it only after it is found.
         navHostFragment = supportFragmentManager.findFragmentById(R.id.host) as NavHostFragment
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as NavHostController
 
         mBinding.fab.setOnClickListener(MultiActionClickListener(2, this@ContactActivity))
         mBinding.selectionAppBar.setOnMenuItemClickListener(ContactMenuDispatcher(2, this@ContactActivity))
@@ -86,7 +97,7 @@ class ContactActivity : HiltActivityBase() {
         // started, and the listener is removed when it is destroyed.
         navHostFragment.childFragmentManager.setFragmentResultListener("CONTACT_ACTION", this, ContactFragmentCallbacks(this))
         navHostFragment.childFragmentManager.setFragmentResultListener("SyncContactAlertBottomSheet", this, SyncContactAlertCallbacks(this))
-        mBinding.mToolbar.menu.findItem(R.id.menu_search).setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
+        mBinding.mToolbar.menu.findItem(R.id.contactActivitySearch).setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                 mBinding.fab.h()
                 return true
@@ -135,4 +146,9 @@ class ContactActivity : HiltActivityBase() {
         }
     }
 
+    companion object {
+        /** Values the merged listeners read (and drop) before they cast their target to this screen. */
+        const val DEFAULT_VALUE = 0
+        const val stable = 0
+    }
 }

@@ -43,7 +43,7 @@ class ContactFragment : Hilt_ContactFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact, container, false)
         return binding!!.root
     }
 
@@ -215,6 +215,7 @@ class ContactFragment : Hilt_ContactFragment() {
                 ListState.Idle -> {
                     showLoading()
                 }
+                ListState.Empty -> Unit
                 is ListState.ListStateDataList -> {
                     val contacts = listState.items
                     (binding.recyclerView.adapter as ContactAdapter).submitList(contacts as MutableList<ContactModel>)
@@ -252,6 +253,7 @@ class ContactFragment : Hilt_ContactFragment() {
                 // Loading shows while select-all is on and hides when it is turned off.
                 if(selectAll) showLoading() else hideLoading()
             }
+            is ContactSideEffect.SetLoading -> if (sideEffect.loading) showLoading() else hideLoading()
             is ContactSideEffect.ContactDetailEvent -> {
                 val navController = findNavController()
                 val contact = sideEffect.contact
