@@ -8,6 +8,9 @@ public final class DataBindingUtil {
     private DataBindingUtil() {
     }
 
+    /** The app's root binding mapper (DataBindingUtil.sMapper, read by the profile sheet before it inflates). */
+    public static final androidx.databinding.DataBinderMapperImpl sMapper = new androidx.databinding.DataBinderMapperImpl();
+
     /** inflate(inflater, layoutId, parent, attachToParent, component) */
     @SuppressWarnings("TypeParameterUnusedInFormals")
     public static <T extends androidx.databinding.ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,

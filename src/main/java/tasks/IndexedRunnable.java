@@ -23,9 +23,30 @@ public final class IndexedRunnable implements Runnable {
         this.argument = argument;
     }
 
+    /** The settings screen's steps start here (they are built with the index first). */
+    static final int SETTINGS_STEPS = 100;
+
+    /**
+     * The settings screen's steps: index 1, posted once the storage-permission alert has closed,
+     * asks for the storage permissions (the media ones from Android 13) the backup needs.
+     */
+    public IndexedRunnable(int index, Object target) {
+        this(target, SETTINGS_STEPS + index, null);
+    }
+
     @Override
     public final void run() {
         switch (index) {
+            case SETTINGS_STEPS + 1: {
+                app.ui.BaseActivity2 activity = (app.ui.BaseActivity2) target;
+                java.util.List<String> permissions = android.os.Build.VERSION.SDK_INT >= 33
+                        ? java.util.Arrays.asList("android.permission.READ_MEDIA_IMAGES",
+                                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
+                        : java.util.Arrays.asList("android.permission.READ_EXTERNAL_STORAGE",
+                                "android.permission.WRITE_EXTERNAL_STORAGE");
+                activity.requestPermissions(permissions, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+                break;
+            }
             case 1: {
                 SingUpSmsVerificationFragment fragment = (SingUpSmsVerificationFragment) target;
                 SingUpSmsVerificationState.ToggleState toggle = (SingUpSmsVerificationState.ToggleState) argument;

@@ -25,6 +25,11 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         }
     }
 
+    /** The verify-code sheet's form: kind first (GetVerifyCodeBottomSheet passes 1, its close button). */
+    public BottomSheetClickListener(int kind, BaseBottomSheetFragment target) {
+        this(target, kind);
+    }
+
     @Override
     public final void onClick(View v) {
         // kind 0 requires a CaptchaBottomSheet target and asks its view model for a fresh captcha.

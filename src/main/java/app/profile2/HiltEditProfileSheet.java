@@ -117,4 +117,11 @@ public abstract class HiltEditProfileSheet extends BaseBottomSheetFragment imple
             hasBaseContext = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
+
+    /** registerForActivityResult(contract, callback), arguments as the profile sheet passes them. */
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForResult(
+            androidx.activity.result.ActivityResultCallback<O> callback,
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
 }

@@ -117,4 +117,9 @@ public abstract class HiltEditUserNameSheet extends BaseBottomSheetFragment impl
             hasBaseContext = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
+
+    /** Closes the sheet (the name sheet's success). */
+    public final void dismissSheet() {
+        c0();
+    }
 }

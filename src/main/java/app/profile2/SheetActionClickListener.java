@@ -10,7 +10,7 @@ import android.view.View;
 
 import ir.quavevex.drive.base.navigation.NavControllerHelper;
 
-import contacts.ContactListItem;
+import ir.quavevex.drive.feature.model.ContactListItem;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,7 +69,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
             default: {
                 ContactListItem.ContactItem data = (ContactListItem.ContactItem) target;
                 Intrinsics.f("$data", data);
-                Function1<ContactListItem.ContactItem, Unit> function1 = data.onClick;
+                Function1<ContactListItem.ContactItem, Unit> function1 = data.getOnClick();
                 // Items without a click handler ignore the click.
                 if (function1 != null) {
                     function1.invoke(data);

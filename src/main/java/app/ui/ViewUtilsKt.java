@@ -137,6 +137,21 @@ public final class ViewUtilsKt {
         return typedValue.data;
     }
 
+    /**
+     * The colour a theme attribute names; a theme without the attribute gives its primary text
+     * colour.
+     */
+    public static int resolveColor(Context context, int attr) {
+        TypedValue typedValue = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, typedValue, true)) {
+            context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, typedValue, true);
+        }
+        if (typedValue.resourceId != 0) {
+            return androidx.core.content.ContextCompat.getColorStateList(context, typedValue.resourceId).getDefaultColor();
+        }
+        return typedValue.data;
+    }
+
     public static int resolveThemeInt(Context context, int i) {
         return resolveThemeAttribute(context, i, new TypedValue(), true);
     }

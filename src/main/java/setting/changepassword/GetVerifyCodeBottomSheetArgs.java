@@ -17,11 +17,14 @@ import java.io.Serializable;
 public final class GetVerifyCodeBottomSheetArgs implements androidx.navigation.NavArgs {
     public final String phone;
     public final OtpCodeType otpType;
+    /** otpType, under the name the sheet's resend button reads. */
+    public final OtpCodeType otpCodeType;
     public final int firstCode;
 
     public GetVerifyCodeBottomSheetArgs(String phone, OtpCodeType otpType, int firstCode) {
         this.phone = phone;
         this.otpType = otpType;
+        this.otpCodeType = otpType;
         this.firstCode = firstCode;
     }
 

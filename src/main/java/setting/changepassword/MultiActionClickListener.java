@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 import ir.quavevex.drive.feature.setting.dialog.DeleteAccountAlertDialog;
-import ir.quavevex.drive.feature.ui.ContactActivity;
+import component.ObjectInfoBase;
 
 /**
  * action selects the target type: 0 is a DeleteAccountAlertDialog, 1 is a SelectableItemView, and
@@ -36,7 +36,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                BottomSheetDialogFragment dialog = (DeleteAccountAlertDialog) this.target;
+                DeleteAccountAlertDialog dialog = (DeleteAccountAlertDialog) this.target;
                 Checks.checkNotNull("this$0", dialog);
                 dialog.c0();
                 return;
@@ -57,10 +57,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int stable = ContactActivity.stable;
-                ContactActivity activity = (ContactActivity) this.target;
+                ObjectInfoBase activity = (ObjectInfoBase) this.target;
                 Checks.checkNotNull("this$0", activity);
-                NavController navController = activity.navController;
+                NavController navController = activity.navController();
                 // An uninitialized navController throws instead of returning quietly.
                 if (navController == null) {
                     Checks.throwUninitialized("navController");
@@ -71,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (entry == null) {
                     return;
                 }
-                SavedStateHandle handle = entry.b();
+                SavedStateHandle handle = entry.getSavedStateHandle();
                 if (handle == null) {
                     return;
                 }

@@ -36,7 +36,7 @@ public final class SelectionToggleClickListener implements View.OnClickListener 
         Long valueOf;
         switch (this.action) {
             case 0:
-                BottomSheetDialogFragment dialog = (DeleteAccountAlertDialog) this.target;
+                DeleteAccountAlertDialog dialog = (DeleteAccountAlertDialog) this.target;
                 Checks.checkNotNull("this$0", dialog);
                 dialog.c0();
                 // c0() runs before the result is set. The string "delete account" is both the

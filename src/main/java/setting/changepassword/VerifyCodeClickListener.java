@@ -13,7 +13,6 @@ import coroutines.FlowKt;
 import ir.quavevex.drive.feature.setting.dialog.GetVerifyCodeBottomSheet;
 import ir.quavevex.drive.feature.setting.dialog.OtpCodeType;
 import ir.quavevex.drive.feature.setting.viewModel.GetVerifyCodeViewModel;
-import ir.quavevex.drive.feature.ui.ContactActivity;
 
 /**
  * action 0 expects a GetVerifyCodeBottomSheet, and any other value expects a ContactActivity.
@@ -45,8 +44,7 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
                 FlowKt.launch(getVerifyCodeViewModel, new ResendCodeCoroutine(getVerifyCodeViewModel, null, phone, null, null, otpCodeType, null));
                 return;
             default:
-                int stable = ContactActivity.stable;
-                ObjectInfoBase activity = (ContactActivity) this.target;
+                ObjectInfoBase activity = (ObjectInfoBase) this.target;
                 Checks.checkNotNull("this$0", activity);
                 activity.getDrawerController().close();
                 return;

@@ -11,7 +11,7 @@ import ir.quavevex.drive.feature.setting.viewModel.GetVerifyCodeViewModel;
 
 import ui.databinding.PinEntryBinding;
 
-import widget.PinInputView;
+import ir.quavevex.drive.base.component.PinEntryEditText;
 
 /**
  * Sends the entered PIN together with the phone number from the sheet's args.
@@ -31,7 +31,7 @@ public final class VerifyCodeSubmitClickListener implements View.OnClickListener
         Checks.checkNotNull("$this_apply", binding);
         GetVerifyCodeBottomSheet sheet = this.sheet;
         Checks.checkNotNull("this$0", sheet);
-        PinInputView pinInput = binding.pinInput;
+        PinEntryEditText pinInput = binding.pinInput;
         CharSequence text = pinInput.getText();
         // The code is sent as an int, so leading zeros are dropped: "012345" goes out as 12345. A
         // six-character text containing a non-digit makes parseInt throw NumberFormatException.

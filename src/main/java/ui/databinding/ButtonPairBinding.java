@@ -11,9 +11,13 @@ import D1.h_2;
 public abstract class ButtonPairBinding extends h_2 {
 
    public static final int CLASS_INIT_MARKER;
+   /** The class-initializer marker under the name the session dialog reads. */
+   public static final int CLASS_INIT = 0;
    public final MaterialButton positiveButton;
    public final MaterialButton negativeButton;
    public final ImageView iconView;
+   /** iconView, under the name the session dialog reads. */
+   public final ImageView icon;
    public final TextView titleText;
    public final TextView messageText;
    public final TextView footerText;
@@ -34,6 +38,7 @@ public abstract class ButtonPairBinding extends h_2 {
       this.positiveButton = positiveButton;
       this.negativeButton = negativeButton;
       this.iconView = iconView;
+      this.icon = iconView;
       this.titleText = titleText;
       this.messageText = messageText;
       this.footerText = footerText;

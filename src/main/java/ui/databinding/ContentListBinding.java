@@ -22,6 +22,12 @@ public abstract class ContentListBinding extends h_2 {
    public final TextView subtitleText;
    public final TextView bodyText;
    public final TextView footerText;
+   /** The names the sessions screen reads: the "active sessions" heading above the list (titleText). */
+   public final TextView tvActiveSessions;
+   /** The "end all other sessions" button (button). */
+   public final MaterialButton btnDeleteAllSession;
+   /** The current session's device icon (imageView). */
+   public final ImageView icon;
 
    static {
       CLASS_INIT_MARKER = 0;
@@ -45,5 +51,14 @@ public abstract class ContentListBinding extends h_2 {
       this.subtitleText = subtitleText;
       this.bodyText = bodyText;
       this.footerText = footerText;
+      this.tvActiveSessions = titleText;
+      this.btnDeleteAllSession = button;
+      this.icon = imageView;
+   }
+
+   /** The sessions screen's inflate: its layout fragment_sessions (0x7f0d0091). */
+   public static ContentListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+      return D1.f_2.b(inflater, 2131558545, parent, attachToParent, null);
    }
 }

@@ -32,6 +32,13 @@ public abstract class MainScreenBinding extends h_2 {
    public final TextView titleText;
    public final TextView subtitleText;
    public final TextView statusText;
+   /** The names the settings screen reads: the profile picture button (secondaryButton). */
+   public final MaterialButton iconButton;
+   public final MaterialButton avatarButton;
+   /** The back button beside the title (primaryButton), scaled with the collapsing header. */
+   public final MaterialButton navButton;
+   /** The nav host's container (fragmentContainer). */
+   public final FragmentContainerView navHostFragment;
 
    static {
       CLASS_INIT_MARKER = 0;
@@ -59,5 +66,14 @@ public abstract class MainScreenBinding extends h_2 {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.statusText = statusText;
+      this.iconButton = secondaryButton;
+      this.avatarButton = secondaryButton;
+      this.navButton = primaryButton;
+      this.navHostFragment = fragmentContainer;
+   }
+
+   /** The settings screen's inflate: its layout activity_settings (0x7f0d002a). */
+   public static MainScreenBinding inflate(android.view.LayoutInflater inflater) {
+      return D1.f_2.b(inflater, 2131558442, null, false, null);
    }
 }

@@ -24,6 +24,7 @@ public abstract class PinEntryBinding extends h_2 {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;
+        this.resendButton = tertiaryButton;
         this.pinInput = pinInput;
         this.container = container;
         this.titleText = titleText;
@@ -34,6 +35,8 @@ public abstract class PinEntryBinding extends h_2 {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final MaterialButton tertiaryButton;
+    /** The resend button (tertiaryButton), under the name the code sheet's timer reads. */
+    public final MaterialButton resendButton;
     public final PinEntryEditText pinInput;
     public final LinearLayout container;
     public final TextView titleText;

@@ -16,3 +16,6 @@ val BackupStorageFileViewModel.uploadManager2: SyncService
 /** Idle or loading: whether the upload manager is uploading (backup files included). */
 @Suppress("UNCHECKED_CAST")
 fun SyncService.observeBackupState(): Flow<ObjectState> = uploadingState as Flow<ObjectState>
+
+/** The signed-in user's stored profile as a flow (SettingsInitJob, GetProfileCoroutine). */
+fun app.remote2.RemoteApi.profileFlow(): Flow<app.model.ProfileModel> = getProfileFlow()

@@ -11,7 +11,12 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 class SettingsInitJob(
     private val model: SettingsViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : app.coroutine.LaunchBlock() {
+
+    /** SettingsActivity launches it in the view model's scope. */
+    override suspend fun execute(scope: CoroutineScope) = scope.run()
+
     /**
      * Each flow runs in its own child coroutine, so none blocks the others; all stop when the
      * calling scope is cancelled.

@@ -2,7 +2,6 @@ package app.feature.settings;
 
 import android.view.View;
 
-import ir.quavevex.drive.feature.filemanager.bottomsheet.meltaLioSpace.MeltaLioSpaceBottomSheet;
 import ir.quavevex.drive.feature.setting.SettingsActivity;
 
 import kc.l_2;
@@ -22,12 +21,13 @@ public final class SettingsClickListener implements View.OnClickListener {
       case 0:
         int i2 = SettingsActivity.initialTab;
         // The target must match type, or this cast throws ClassCastException.
-        d.j_2 settingsActivity = (SettingsActivity) obj;
+        SettingsActivity settingsActivity = (SettingsActivity) obj;
         l_2.f("this$0", settingsActivity);
-        settingsActivity.g().b();
+        settingsActivity.getOnBackPressedDispatcher().onBackPressed();
         return;
       default:
-        MeltaLioSpaceBottomSheet meltaLioSpaceBottomSheet = (MeltaLioSpaceBottomSheet) obj;
+        // The space sheet (MeltaLioSpaceBottomSheet): only its nav controller is used.
+        androidx.fragment.app.Fragment meltaLioSpaceBottomSheet = (androidx.fragment.app.Fragment) obj;
         l_2.f("this$0", meltaLioSpaceBottomSheet);
         F6.g_2.f(meltaLioSpaceBottomSheet).popBackStack();
         return;

@@ -11,13 +11,17 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import ui.databinding.MainScreenBinding
 
-private class SettingsToolbarCoroutine(
+class SettingsToolbarCoroutine(
     private val progressChannel: Channel<Int>,
     private val activity: SettingsActivity,
     private val binding: MainScreenBinding,
     private val scrollRange: Int,
     private val offsetRef: Ref.IntRef,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : app.coroutine.LaunchBlock() {
+
+    /** SettingsActivity launches it in its lifecycle scope. */
+    override suspend fun execute(scope: kotlinx.coroutines.CoroutineScope) = collectProgress()
 
     /**
      * Suspends until the channel is closed. Each progress value goes to one receiver only.

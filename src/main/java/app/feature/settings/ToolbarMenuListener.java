@@ -11,7 +11,7 @@ import kc.l_2;
 /**
  * Routes toolbar menu clicks to onOptionsItemSelected.
  */
-public final class ToolbarMenuListener implements Toolbar.h_2 {
+public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
   public final SettingsActivity activity;
 
   @Override

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Q_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.button.MaterialButton;
@@ -184,7 +184,7 @@ public abstract class SelectableItemView<BINDING extends D1.h_2> extends FrameLa
         }
     }
 
-    public final void bindWithLifecycle(ObjectModel data, Q_2 fragment) {
+    public final void bindWithLifecycle(ObjectModel data, LifecycleOwner fragment) {
         // Set first: the click listeners read model and ignore clicks while it is null.
         model = data;
         getMBinding().q(fragment);

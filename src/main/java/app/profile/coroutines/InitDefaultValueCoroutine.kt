@@ -9,12 +9,13 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 class InitDefaultValueCoroutine(
     private val viewModel: EditProfileViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends while the scope is active. Each new profile replaces the one in the view state, and
      * consecutive equal profiles are skipped by the state flow.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = scope.apply {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(scope) {
         viewModel.session.profileFlow
             .stateIn(this)
             .collectLatest { profile ->

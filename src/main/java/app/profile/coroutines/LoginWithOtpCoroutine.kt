@@ -16,10 +16,15 @@ import profile.ProfileState
 
 class LoginWithOtpCoroutine(
     private val viewModel: EditProfileViewModel,
-    private val phone: String,
-    private val code: String,
-    private val token: String
-) {
+    private val phone: String?,
+    private val code: String?,
+    private val token: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (jd.b_2<ProfileState, ProfileEffect>) -> Unit {
+
+    /** The profile sheet runs it as an intent of its view model (the captcha's answer). */
+    override suspend fun invoke(collector: jd.b_2<ProfileState, ProfileEffect>) = start(collector)
+
     fun start(collector: SimpleSyntax<ProfileState, ProfileEffect>) {
         // Cancels any earlier login job first, so only one request's results reach the state at a
         // time.
@@ -43,21 +48,21 @@ class LoginWithOtpCoroutine(
             .process(
                 CaptchaRequestViewModel
                     .CaptchaRequestParams(
-                        currentId = collector
+                        collector
                             .state
                             .profile
                             ?.phone
                             .orEmpty(),
-                        newId = phone,
-                        code = code,
-                        captchaAnswer = token,
-                        captchaRequestType = CaptchaRequestType.LOGIN
+                        phone,
+                        code,
+                        token ?: CaptchaRequestType.LOGIN.name,
+                        null
                     )
             ).collectLatest { result ->
                 viewModel.intent {
                     // Each result runs in a new intent on the view model, not on the collector
                     // passed to start().
-                    loginOutcome(result)
+                    loginOutcome(result as CaptchaRequestAction)
                 }
             }
     }
@@ -66,17 +71,17 @@ class LoginWithOtpCoroutine(
         result: CaptchaRequestAction
     ) {
         when (result) {
-            CaptchaRequestAction.CaptchaRequired -> {
+            CaptchaRequestAction.CaptchaRequired.INSTANCE -> {
                 // The flag is set before GetCaptcha is posted.
                 reduce { state.copy(getCaptchaForOtp = true) }
-                postSideEffect(ProfileEffect.GetCaptcha)
+                postSideEffect(ProfileEffect.GetCaptcha.INSTANCE)
             }
 
-            CaptchaRequestAction.Start -> {
+            CaptchaRequestAction.Start.INSTANCE -> {
                 postSideEffect(ProfileEffect.SetLoading(true))
             }
 
-            CaptchaRequestAction.Success -> {
+            CaptchaRequestAction.Success.INSTANCE -> {
                 state.profile?.phone
                 postSideEffect(ProfileEffect.Dismiss())
                 postSideEffect(ProfileEffect.SetLoading(false))

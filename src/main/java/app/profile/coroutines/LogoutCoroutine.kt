@@ -14,8 +14,13 @@ import usecase.FingerEventUnlocked
 import usecase.UseCase
 
 class LogoutCoroutine(
-    private val viewModel: EditProfileViewModel
-){
+    private val viewModel: EditProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The profile sheet launches it in its view model's scope (the logout alert's answer). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run(){
         // Suspends until the flow completes; collectLatest drops handling of an older event when a
         // newer one arrives.
@@ -44,7 +49,7 @@ class LogoutCoroutine(
             EmptyResult -> {
                 // Loading is cleared before the auth screen is opened.
                 postSideEffect(ProfileEffect.SetLoading(false))
-                postSideEffect(ProfileEffect.OpenAuthActivity)
+                postSideEffect(ProfileEffect.OpenAuthActivity.INSTANCE)
             }
         }
     }

@@ -21,10 +21,10 @@ class ProfileImageUploadJob(
      */
     suspend fun run() {
         viewModel.profileRepository.createBinding(
-            UseCase.Default,
+            UseCase.Timeouts,
             params = UploadProfileImageUseCase.Param(
-                filePath = imagePath,
-                scope = viewModel.viewModelScope
+                imagePath = imagePath,
+                coroutineScope = viewModel.viewModelScope
             )
         ).collect { handleEvent(it) }
     }

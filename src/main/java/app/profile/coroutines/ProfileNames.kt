@@ -32,3 +32,11 @@ suspend fun <STATE : Any, SIDE_EFFECT : Any> SimpleSyntax<STATE, SIDE_EFFECT>.em
 /** decodeFromString */
 fun <T> Lc.b_2.decode(deserializer: DeserializationStrategy<T>, string: String): T =
     decodeFromString(deserializer, string)
+
+/** Runs the use case with [param] as the flow of its states, with the given time limit (the logout). */
+fun <P> usecase.UseCase<P>.delayedFlow(timeouts: usecase.UseCase.Timeouts, param: P): Flow<UseCaseState> =
+    invokeWithTimeout(param, timeouts.timeoutMillis)
+
+/** Runs the use case with [params] as the flow of its states, with the given time limit (the photo upload). */
+fun <P> usecase.UseCase<P>.createBinding(timeouts: usecase.UseCase.Timeouts, params: P): Flow<UseCaseState> =
+    invokeWithTimeout(params, timeouts.timeoutMillis)

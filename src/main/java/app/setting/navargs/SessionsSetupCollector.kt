@@ -31,3 +31,15 @@ internal suspend fun SessionsFragment.SessionsSetupCollector(binding: ContentLis
         }
     }
 }
+
+/**
+ * The block SessionsFragment launches in its view's lifecycle scope: shows or hides the heading and
+ * the "end all" button from the list's load state (SessionsSetupCollector above).
+ */
+class SessionsSetupCollector(
+    private val fragment: SessionsFragment,
+    private val binding: ContentListBinding,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.SessionsSetupCollector(binding)
+}

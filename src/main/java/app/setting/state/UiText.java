@@ -20,6 +20,11 @@ public interface UiText {
         public StringText(int resId) {
             this.resId = resId;
         }
+
+        /** The message's string id. */
+        public final int getStringId() {
+            return resId;
+        }
     }
 
     public final class ResourceText implements UiText{
@@ -29,6 +34,11 @@ public interface UiText {
             // ResourceText always holds this fixed resource id. StringText takes its id from the
             // caller.
             this.resId = 2132017514;
+        }
+
+        /** The message's string id. */
+        public final int getResId() {
+            return resId;
         }
     }
 }

@@ -59,17 +59,17 @@ import wc.k_2
  */
 class SettingsActivity : HiltSettingsActivityBase() {
 
-    private lateinit var navController: G_2
-    private var binding: MainScreenBinding? = null
+    lateinit var navController: G_2
+    @JvmField var binding: MainScreenBinding? = null
     private val profileViewModel by viewModels<EditProfileViewModel>()
-    override val anchorView: View get() = window.decorView
-    private val settingsViewModel: SettingsViewModel by viewModels()
+    override fun getAnchorView(): View = window.decorView
+    val settingsViewModel: SettingsViewModel by viewModels()
     private val intentLauncher = l(
         ImagePickResultListener(this),
         d_2()
     ) as f_2
 
-    private var fontScale = 1f
+    var fontScale = 1f
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -193,7 +193,11 @@ class SettingsActivity : HiltSettingsActivityBase() {
     }
 
     companion object {
+        /** Read (and dropped) by the screen's listeners, as the shrunk build's class initializer check. */
+        const val initialTab = 0
+
         // Sums the sizes of all files under the folder
+        @JvmStatic
         fun totalSize(folder: File): Long {
             var size: Long = 0
             if(folder.exists()){

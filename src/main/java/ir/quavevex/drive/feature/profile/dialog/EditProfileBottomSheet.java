@@ -76,7 +76,7 @@ public final class EditProfileBottomSheet extends HiltEditProfileSheet {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false, so the container only supplies layout params and the fragment
         // manager attaches the returned root.
-        NavigationViewBinding navigationViewBinding = (NavigationViewBinding) ViewDataBinding.inflateInternal(fragmentInflater, R.layout.navigation_view, viewGroup, false, null);
+        NavigationViewBinding navigationViewBinding = (NavigationViewBinding) ViewDataBinding.inflateInternal(fragmentInflater, R.layout.bottom_sheet_edit_profile, viewGroup, false, null);
         // Kept until onDestroyView; callbacks check it for null to tell whether a view exists.
         this.binding = navigationViewBinding;
         View view = navigationViewBinding.A;

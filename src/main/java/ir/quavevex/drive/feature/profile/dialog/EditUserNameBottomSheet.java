@@ -60,7 +60,7 @@ public final class EditUserNameBottomSheet extends HiltEditUserNameSheet {
         int includes = ButtonInputBinding.NUM_INCLUDES;
         // A null parent means layout_ attributes on the layout's root are not applied against a
         // container.
-        ButtonInputBinding buttonInputBinding = (ButtonInputBinding) DataBindingUtil.inflate(layoutInflater, R.layout.button_input_dialog, null, false, null);
+        ButtonInputBinding buttonInputBinding = (ButtonInputBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_edit_name, null, false, null);
         this.binding = buttonInputBinding;
         // Every profile state that carries a name overwrites the input, including text the user
         // has already typed.

@@ -43,6 +43,24 @@ public final class EditProfileViewModel extends BaseViewModel implements b_2<Edi
         this.stateHolder = Ac.b_2.c(new EditProfileContainerFactory(this));
     }
 
+    /** The profile state as the name sheet reads it synchronously: getStateHolder().getState().getValue(). */
+    public final StateView getStateHolder() {
+        return new StateView(b().getStateFlow());
+    }
+
+    /** A view of the container's state flow. */
+    public static final class StateView {
+        private final kotlinx.coroutines.flow.StateFlow<EditProfileViewState> state;
+
+        public StateView(kotlinx.coroutines.flow.StateFlow<EditProfileViewState> state) {
+            this.state = state;
+        }
+
+        public final kotlinx.coroutines.flow.StateFlow<EditProfileViewState> getState() {
+            return state;
+        }
+    }
+
     @Override
     public final a_2<EditProfileViewState, ProfileEffect> b() {
         // Each call reads the value in stateHolder and casts it to the state/effect container

@@ -75,6 +75,8 @@ public final class GetVerifyCodeBottomSheet extends GetVerifyCodeBottomSheetBase
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The view model hands the verified code back under the key of the sheet's kind.
+        getViewModel().otpCodeType = getArgs().otpType;
         // Started once per sheet, so the countdown keeps running when the view is recreated.
         SmsRetriever.getClient(requireContext()).startSmsRetriever();
         this.resendTimer.start();

@@ -137,7 +137,7 @@ public final class SessionsFragment extends SessionsBaseFragment {
             }
             final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
             // Runs in the view's lifecycle scope, so it is cancelled in onDestroyView.
-            BuildersKt.launch$default(lifecycleScope, null, null, new SessionsSetupCollector(this, contentBinding, null), 3, null);
+            R0.o_2.o(lifecycleScope, null, null, new SessionsSetupCollector(this, contentBinding, null), 3);
             contentBinding.button.setOnClickListener(
                     new SheetActionClickListener(1, this));
             // Results posted under "session" and "delete" reach this fragment. Registering the
@@ -150,8 +150,8 @@ public final class SessionsFragment extends SessionsBaseFragment {
             ActiveSessionViewModel model = getActiveSessionViewModel();
             // Launched in viewModelScope, so the fetch survives view recreation. It runs on every
             // onViewCreated, so returning to this screen fetches again.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null,
-                    new ActiveSessionsFetchJob(model, null), 3, null);
+            R0.o_2.o(ViewModelKt.getViewModelScope(model), null, null,
+                    new ActiveSessionsFetchJob(model, null), 3);
 
             // Both collectors are tied to the view lifecycle, so neither touches the binding after
             // the view is gone.

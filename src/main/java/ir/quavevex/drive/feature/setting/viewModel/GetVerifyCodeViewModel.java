@@ -33,6 +33,11 @@ public final class GetVerifyCodeViewModel extends BaseViewModel implements b_2<O
     public final SessionRepository sessionRepository;
     public final g_2 state;
     public final CaptchaRequiredUseCase verifyRepository;
+    /**
+     * Which code the sheet asks for: set from the sheet's arguments when it is created (and by a
+     * resend); the verified code goes back to the opener under the key of this kind.
+     */
+    public ir.quavevex.drive.feature.setting.dialog.OtpCodeType otpCodeType;
 
     public GetVerifyCodeViewModel(AuthRepositoryImpl authRepositoryImpl, SessionRepository sessionRepository, CaptchaRequiredUseCase captchaRequiredUseCase, ValidationCodeUseCase validationCodeUseCase) {
         Intrinsics.f("sessionRepository", sessionRepository);
