@@ -25,6 +25,6 @@ public final class PublicLinkSwitchListener implements CompoundButton.OnCheckedC
         final ViewModelPublicLink viewModel = publicLinkBottomSheet.getViewModel();
 
         viewModel.getClass();
-        jd.f_2.b(viewModel, new LimitStateAction(isChecked, null));
+        intents.IntentLauncher.launch(viewModel, new LimitStateAction(isChecked, null));
     }
 }

@@ -103,6 +103,6 @@ public final class PublicLinkTimeSwitchListener implements CompoundButton.OnChec
         final ViewModelPublicLink viewModel = publicLinkBottomSheet.getViewModel();
 
         viewModel.getClass();
-        jd.f_2.b(viewModel, new ExpirationStateAction(isChecked, null));
+        intents.IntentLauncher.launch(viewModel, new ExpirationStateAction(isChecked, null));
     }
 }

@@ -22,4 +22,21 @@ public abstract class ButtonGroupBaseBinding extends D1.h_2 {
         this.neutralButton = materialButton3;
         this.helpButton = materialButton4;
     }
+
+    /**
+     * The add sheet reads its buttons by what they do: the first is the new-folder button, the
+     * third the scan button and the fourth (id helpButton, the guide's link step) the link upload.
+     * The second (negativeButton) picks a file.
+     */
+    public final MaterialButton getAddFolder() {
+        return this.positiveButton;
+    }
+
+    public final MaterialButton getScanButton() {
+        return this.neutralButton;
+    }
+
+    public final MaterialButton getUploadWithLink() {
+        return this.helpButton;
+    }
 }

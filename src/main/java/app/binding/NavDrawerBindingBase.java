@@ -20,6 +20,15 @@ public abstract class NavDrawerBindingBase extends D1.h_2 {
     public final LinearLayout mFooterLayout;
     public final MaterialDivider mDivider;
     public final TextView mTitle;
+    /** The same views under the names the objects details sheet reads (the constructor's order). */
+    public static final int sInitFlag = 0;
+    public final ImageView topIcon;
+    public final NavigationView navigationView;
+    public final LinearLayout root;
+    public final LinearLayout rootLayout;
+    public final LinearLayout topId;
+    public final MaterialDivider topLineId;
+    public final TextView topTitle;
 
     static {
         sIncludeIndex = 0;
@@ -33,5 +42,12 @@ public abstract class NavDrawerBindingBase extends D1.h_2 {
         this.mFooterLayout = linearLayout2;
         this.mDivider = materialDivider;
         this.mTitle = textView;
+        this.topIcon = imageView;
+        this.navigationView = navigationView;
+        this.root = linearLayout;
+        this.rootLayout = linearLayout;
+        this.topId = linearLayout2;
+        this.topLineId = materialDivider;
+        this.topTitle = textView;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.navigation.NavigationView;
 
 public abstract class NavigationRailBinding extends D1.h_2 {
+    public static final int NO_ID = 0;
     public static final int rootIndex = 0;
     public final NavigationView navigationView;
 

@@ -17,7 +17,7 @@ import ir.quavevex.drive.common.constant.Constant.ToastKind
  * there is no such host, the host helpers return null and do nothing.
  */
 abstract class BaseBottomSheetFragment : BottomSheetFragmentBridge() {
-    var host: BaseActivity2? = null
+    @JvmField var host: BaseActivity2? = null
     protected val hostCallbacksEnabled: Boolean = true
 
     override fun onAttach(context: Context) {

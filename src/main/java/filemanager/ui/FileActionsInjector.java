@@ -1,9 +1,9 @@
 package filemanager.ui;
 
 /**
- * The fragment component's injector for the file actions sheet. The screen has no injected fields, so the
- * interface declares no method: the fragment component (UiMembersInjector) implements it as a
- * marker, and the screen's Hilt base only casts its component to it.
+ * One of the fragment component's injectors for the file manager's sheets: ApplicationComponentBase
+ * lists it, so the component (UiMembersInjector) implements UploadFromLinkInjector, the injector the upload-from-link dialog's
+ * Hilt base casts its component to.
  */
-public interface FileActionsInjector {
+public interface FileActionsInjector extends UploadFromLinkInjector {
 }

@@ -1,9 +1,9 @@
 package filemanager.ui;
 
 /**
- * The fragment component's injector for the file dialogs. The screen has no injected fields, so the
- * interface declares no method: the fragment component (UiMembersInjector) implements it as a
- * marker, and the screen's Hilt base only casts its component to it.
+ * One of the fragment component's injectors for the file manager's sheets: ApplicationComponentBase
+ * lists it, so the component (UiMembersInjector) implements RenameDialogInjector, the injector the rename dialog's
+ * Hilt base casts its component to.
  */
-public interface FileDialogInjector {
+public interface FileDialogInjector extends RenameDialogInjector {
 }

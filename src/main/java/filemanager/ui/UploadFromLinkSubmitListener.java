@@ -10,7 +10,6 @@ import app.binding.ButtonsInputBinding;
 
 import app.filemanager.util.FileManagerCallBackUtil;
 
-import client.engine.ContextSupplier;
 
 /**
  * Submit handler for the upload-from-link dialog. It sends a non-empty link on; otherwise it shows
@@ -41,7 +40,7 @@ public final class UploadFromLinkSubmitListener implements View.OnClickListener 
 			FileManagerCallBackUtil fileManagerCallBackUtil = uploadFromLinkDialog.callBack;
 			// The link is sent under the "LINK" key with the UPLOAD_FROM_LINK mode, and the text
 			// is read from the input a second time.
-			fileManagerCallBackUtil.sendActionToBackStackEntry(uploadFromLinkDialog.s(), FileManagerFragment.DeleteMode.UPLOAD_FROM_LINK, null, new kotlin.Pair[]{new kotlin.Pair<>("LINK", input.getText())}, new ContextSupplier(1, uploadFromLinkDialog));
+			fileManagerCallBackUtil.sendActionToBackStackEntry(uploadFromLinkDialog.s(), FileManagerFragment.DeleteMode.UPLOAD_FROM_LINK, null, new kotlin.Pair[]{new kotlin.Pair<>("LINK", input.getText())}, new UploadFromLinkSentAction(uploadFromLinkDialog));
 			result = Wb.C_2.a;
 		}
 		// Still null only when nothing was sent.

@@ -1,9 +1,12 @@
 package app.filemanager.sheet;
 
+import Va.PublicLinkBottomSheetInjector;
+
 /**
- * The fragment component's injector for the file manager's file sheet. The screen has no injected fields, so the
- * interface declares no method: the fragment component (UiMembersInjector) implements it as a
- * marker, and the screen's Hilt base only casts its component to it.
+ * One of the fragment component's injectors for the file manager's sheets: ApplicationComponentBase
+ * lists it, so the component (UiMembersInjector) implements ObjectsDetailsBottomSheetInjector and
+ * PublicLinkBottomSheetInjector, the injectors the objects details sheet's and the public link
+ * sheet's Hilt bases cast their component to.
  */
-public interface FileSheetInjector {
+public interface FileSheetInjector extends ObjectsDetailsBottomSheetInjector, PublicLinkBottomSheetInjector {
 }

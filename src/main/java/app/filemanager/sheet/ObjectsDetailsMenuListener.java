@@ -87,7 +87,7 @@ public final class ObjectsDetailsMenuListener implements NavigationView.OnNaviga
             File file = new File(filePath != null ? filePath : "");
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
-                uri = FileProvider.b(context, context.getPackageName() + ".provider").b(file);
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             } else {
                 uri = Uri.fromFile(file);
             }
@@ -109,7 +109,7 @@ public final class ObjectsDetailsMenuListener implements NavigationView.OnNaviga
         } else if (itemId == R.id.create_link) {
             // The navigation options pop the back stack up to fileManagerFragment before opening
             // the link sheet.
-            PublicLinkBottomSheet.PublicLinkNavigator.navigate(F6.g_2.f(bottomSheet), bottomSheet.getArgs().id, A3.c_2.e(NavOptionsLambda.INSTANCE));
+            PublicLinkBottomSheet.Companion.navigate(F6.g_2.f(bottomSheet), bottomSheet.getArgs().id, A3.c_2.e(NavOptionsLambda.INSTANCE));
         } else if (itemId == R.id.download) {
             bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.DOWNLOAD, new kotlin.Pair<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));
         } else if (itemId == R.id.favorite) {

@@ -47,4 +47,16 @@ class FileManagerCallBackUtil {
       onSendEvent()
     }
   }
+
+  /** [sendActionToBackStackEntry] under the name the objects details sheet calls it by. */
+  fun performAction(
+    lifecycleOwner: LifecycleOwner, action: FileManagerFragment.DeleteMode,
+    scheme: Long?, query: Array<Pair<String, String>>, onSendEvent: () -> Unit
+  ) = sendActionToBackStackEntry(lifecycleOwner, action, scheme, query, onSendEvent)
+
+  /** [sendActionToBackStackEntry] under the name the add sheet's file button calls it by. */
+  fun launch(
+    lifecycleOwner: LifecycleOwner, action: FileManagerFragment.DeleteMode,
+    scheme: Long?, query: Array<Pair<String, String>>, onSendEvent: () -> Unit
+  ) = sendActionToBackStackEntry(lifecycleOwner, action, scheme, query, onSendEvent)
 }

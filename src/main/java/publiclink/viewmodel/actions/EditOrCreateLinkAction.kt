@@ -10,6 +10,9 @@ import app.publiclink.PublicLinkViewState
 internal class EditOrCreateLinkAction(
     private val linkId: Long?, private val viewModel: ViewModelPublicLink, private val expiration: Long, private val limit: Int?
 ) {
+    // The Java screens pass a trailing null (the continuation slot of a suspend lambda).
+    constructor(linkId: Long?, viewModel: ViewModelPublicLink, expiration: Long, limit: Int?, continuation: kotlin.coroutines.Continuation<*>?) : this(linkId, viewModel, expiration, limit)
+
     suspend operator fun b_2<PublicLinkViewState, PublicLinkState>.invoke() {
         c(PublicLinkState.CompletedState.instance)
         val state = a()

@@ -12,6 +12,9 @@ import app.publiclink.PublicLinkViewState
  * zero.
  */
 internal class SetUpWithArgsAction(private val linkId: Long?, private val limit: Int?, private val expiration: Long?) {
+    // The Java screens pass a trailing null (the continuation slot of a suspend lambda).
+    constructor(linkId: Long?, limit: Int?, expiration: Long?, continuation: kotlin.coroutines.Continuation<*>?) : this(linkId, limit, expiration)
+
     suspend operator fun b_2<PublicLinkViewState, PublicLinkState>.invoke() {
         // Expiration is split as seconds: 90061 gives 1 day, 1 hour, 1 minute. An unlimited or
         // missing count starts the counter at 1.

@@ -28,9 +28,9 @@ import ir.quavevex.drive.base.component.HamrahiInput
  */
 class HamrahiTimePicker @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) :
     FrameLayout(context, attributeSet, 0), LifecycleOwner {
-    private val days = MutableLiveData<String>()
-    private val hours = MutableLiveData<String>()
-    private val minutes = MutableLiveData<String>()
+    @JvmField val days = MutableLiveData<String>()
+    @JvmField val hours = MutableLiveData<String>()
+    @JvmField val minutes = MutableLiveData<String>()
     private var timeValue: MutableLiveData<Int> = MutableLiveData()
     private val binding: FormBindingBase
     private val lifecycleRegistry = LifecycleRegistry(this)

@@ -55,7 +55,7 @@ public final class PublicLinkBottomSheet extends HiltBottomSheetFragment impleme
     public final NavArgsLazy args$delegate;
     public Long linkId;
     public long itemId;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public PublicLinkBottomSheet() {
         super();
@@ -167,6 +167,16 @@ public final class PublicLinkBottomSheet extends HiltBottomSheetFragment impleme
 
     public final ViewModelPublicLink getViewModel() {
         return (ViewModelPublicLink) this.viewModel$delegate.getValue();
+    }
+
+    /** The sheet's arguments, as LinkNavigationRunnable reads them. */
+    public final PublicLinkBottomSheetArgs getNavArgs() {
+        return getArgs();
+    }
+
+    /** Closes the sheet (after a failure has been shown on the host). */
+    public final void dismissSheet() {
+        dismiss();
     }
 
     public static final class Companion {

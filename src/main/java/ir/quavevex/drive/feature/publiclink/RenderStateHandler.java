@@ -38,17 +38,17 @@ public final class RenderStateHandler extends FunctionReferenceImpl implements F
             // The picker fields are overwritten only when the state carries an expire time.
             if (expireTime != null) {
                 HamrahiTimePicker picker = publicLinkBinding.timePicker;
-                picker.hours.setValue(String.valueOf(expireTime.hours));
+                picker.hours.setValue(String.valueOf(expireTime.hour));
                 MutableLiveData<String> minutes = picker.minutes;
                 // For example, 0 days, 2 hours and 0 minutes shows the minutes as 1.
-                int minuteValue = expireTime.minutes;
+                int minuteValue = expireTime.minute;
                 // The picker never shows less than one here
                 minutes.setValue(minuteValue > 0 ? String.valueOf(minuteValue) : "1");
-                picker.days.setValue(String.valueOf(expireTime.days));
+                picker.days.setValue(String.valueOf(expireTime.day));
             }
             PublicLinkMaxCountView counterView = publicLinkBinding.counterView;
-            int linkCount = viewState.linkCount;
-            counterView.setCount(linkCount);
+            int linkCount = viewState.countLink;
+            counterView.updateCount(linkCount);
             // Submit stays enabled only below 10 links: 9 enables it, 10 disables it.
             boolean belowLimit = linkCount < 10;
             publicLinkBinding.submitButton.setEnabled(belowLimit);

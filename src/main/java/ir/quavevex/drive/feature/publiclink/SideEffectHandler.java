@@ -63,7 +63,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 if (publicLinkBinding != null) {
                     MaterialButton submitButton = publicLinkBinding.submitButton;
                     if (submitButton != null) {
-                        ViewUtilsKt.showProgress(submitButton);
+                        ViewUtilsKt.showButtonSpinner(submitButton);
                     }
                 }
                 PublicLinkBinding publicLinkBinding2 = sheet.binding;

@@ -36,7 +36,10 @@ class AddObjectBottomSheet : AddObjectBottomSheetHiltBase() {
     lateinit var callBack: FileManagerCallBackUtil
 
     @Inject
-    lateinit var sessionRepository: SessionRepository
+    lateinit var viewModelFactory: SessionRepository
+
+    // The component fills the session store in under viewModelFactory (UiMembersInjector).
+    private val sessionRepository: SessionRepository get() = viewModelFactory
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +47,7 @@ class AddObjectBottomSheet : AddObjectBottomSheetHiltBase() {
         savedInstanceState: Bundle?
     ): View {
         val iconsBinding = DataBindingUtil.inflate<ButtonGroupBaseBinding>(
-            inflater, R.layout.add_object_bottom_sheet, container, false
+            inflater, R.layout.bottomsheet_add_object, container, false
         )
         val addFolderButton = iconsBinding.addFolder
         // The folder and link buttons are shown only inside the file manager.

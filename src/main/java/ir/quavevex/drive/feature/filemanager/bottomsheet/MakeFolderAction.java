@@ -18,7 +18,7 @@ public final class MakeFolderAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SessionRepository sessionRepository = this.sheet.sessionRepository;
+        SessionRepository sessionRepository = this.sheet.viewModelFactory;
         if (sessionRepository != null) {
             sessionRepository.saveGuideState(Constant.EnumGuidState.MAKE_FOLDER.getAccess());
             return Unit.INSTANCE;

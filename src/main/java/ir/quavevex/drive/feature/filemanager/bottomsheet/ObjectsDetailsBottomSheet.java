@@ -98,7 +98,7 @@ public final class ObjectsDetailsBottomSheet extends ObjectsDetailsHiltBase {
         }
         NavigationView navigationView = navDrawerBindingBase.navigationView;
         // The menu must be inflated before the removals below, which act on its items.
-        navigationView.h(menuRes);
+        navigationView.inflateMenu(menuRes);
         Menu menu = navigationView.getMenu();
         // Exactly one of these two items is removed, depending on isEditable.
         if (getArgs().isEditable) {

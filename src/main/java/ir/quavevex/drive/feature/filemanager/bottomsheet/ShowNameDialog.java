@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kc.l_2;
 
@@ -25,8 +25,8 @@ public final class ShowNameDialog extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AddObjectBottomSheet addObjectBottomSheet = this.sheet;
-        u_2 host = addObjectBottomSheet.T();
-        Dialog dialog = addObjectBottomSheet.mDialog;
+        FragmentActivity host = addObjectBottomSheet.T();
+        Dialog dialog = addObjectBottomSheet.getDialog();
         // The view is looked up on each invoke instead of being cached, so the sheet's view must
         // already exist.
         View findViewById = addObjectBottomSheet.V().findViewById(2131362471);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kc.l_2;
 
@@ -19,14 +19,14 @@ import app.ui.TargetViewContent;
  * First link of a chain: this step's follow-up is ShowNameDialog, whose own follow-up is
  * MakeFolderAction.
  */
-public final class ShowRenameDialog extends Lambda implements Function0 {
+public final class ShowRenameDialog extends Lambda<Unit> implements Function0<Unit> {
     public final AddObjectBottomSheet sheet;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         AddObjectBottomSheet addObjectBottomSheet = this.sheet;
-        u_2 host = addObjectBottomSheet.T();
-        Dialog dialog = addObjectBottomSheet.mDialog;
+        FragmentActivity host = addObjectBottomSheet.T();
+        Dialog dialog = addObjectBottomSheet.getDialog();
         View findViewById = addObjectBottomSheet.V().findViewById(2131362473);
         l_2.e("findViewById(...)", findViewById);
         // Uses the same font and settings as ShowNameDialog. Only the target view, the string and
