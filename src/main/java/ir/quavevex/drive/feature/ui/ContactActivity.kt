@@ -20,6 +20,8 @@ import app.contact.ui.ContactFragmentCallbacks
 import app.contact.ui.ContactMenuClickListener
 import app.contact.ui.ContactMenuDispatcher
 import app.ui.binding3.ToolbarFabBinding
+import androidx.navigation.NavController
+import component.ObjectInfoBase
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import kotlin.jvm.functions.Function0
@@ -28,7 +30,7 @@ import setting.changepassword.MultiActionClickListener
 import setting.changepassword.VerifyCodeClickListener
 import sync.SyncContactAlertCallbacks
 
-class ContactActivity : HiltActivityBase() {
+class ContactActivity : HiltActivityBase(), ObjectInfoBase {
     val viewModel: ContactActivityViewModel by viewModels()
     lateinit var mBinding: ToolbarFabBinding
     lateinit var navHostFragment: NavHostFragment
@@ -38,6 +40,13 @@ class ContactActivity : HiltActivityBase() {
     /** The binding under the name the destination listener reads: the same object as mBinding. */
     @JvmField
     var binding: ToolbarFabBinding? = null
+
+    /** The nav controller, for the add button's listener (MultiActionClickListener). */
+    override fun navController(): NavController = navController
+
+    /** The toolbar's navigation button (VerifyCodeClickListener) goes back as the back key does. */
+    override fun getDrawerController(): ObjectInfoBase.DrawerController =
+        ObjectInfoBase.DrawerController { onBackPressed() }
 
     /** sendMenuAction under the name the selection bar's menu listener calls. */
     fun performAction(action: ContactAction, value: String?) = sendMenuAction(action, value)
