@@ -94,7 +94,8 @@ abstract class BaseBottomSheetFragment : BottomSheetFragmentBridge() {
         }
     }
 
-    companion object {
+    // Named, so its static field does not hide sheets' own nested Companion classes from Java.
+    companion object EditTextSearch {
         /**
          * Searches depth-first and stops at the first EditText found. The view passed in is only
          * checked as a container, so a root that is itself an EditText returns false.

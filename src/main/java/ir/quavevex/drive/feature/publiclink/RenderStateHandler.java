@@ -1,6 +1,5 @@
 package ir.quavevex.drive.feature.publiclink;
 
-import Va.SharingClickListener;
 
 import kotlin.Unit;
 
@@ -53,7 +52,7 @@ public final class RenderStateHandler extends FunctionReferenceImpl implements F
             boolean belowLimit = linkCount < 10;
             publicLinkBinding.submitButton.setEnabled(belowLimit);
             // A new share listener is set on every render.
-            SharingClickListener listener = new SharingClickListener(0, sheet);
+            PublicLinkCloseListener listener = new PublicLinkCloseListener(sheet);
             publicLinkBinding.shareButton.setOnClickListener(listener);
             // Applies the new view state to the views now rather than on the next frame.
             publicLinkBinding.executePendingBindings();
