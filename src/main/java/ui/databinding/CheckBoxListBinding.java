@@ -26,6 +26,13 @@ public abstract class CheckBoxListBinding extends h_2 {
         this.groupCardview = groupCardview;
         this.testDialogText = testDialogText;
         this.imageDialogChoose = imageDialogChoose;
+        this.firstCheckBox = photoCheckbox;
+        this.secondCheckBox = audioCheckbox;
+        this.thirdCheckBox = videoCheckbox;
+        this.secondCard = groupCardview;
+        this.firstCard = aloneCardview;
+        this.negativeButton = imageDialogDone;
+        this.titleText = testDialogText;
     }
 
     /**
@@ -49,4 +56,21 @@ public abstract class CheckBoxListBinding extends h_2 {
     public final TextView testDialogText;
     public final TextView imageDialogChoose;
     public static final int BINDING_FLAGS = 0;
+
+    /** The names the backup-storage screen reads: the image, audio and video switches. */
+    public final MaterialCheckBox firstCheckBox;
+    public final MaterialCheckBox secondCheckBox;
+    public final MaterialCheckBox thirdCheckBox;
+    /** The card that opens the folder chooser (groupCardview) and the one that frees backed-up media (aloneCardview). */
+    public final MaterialCardView secondCard;
+    public final MaterialCardView firstCard;
+    /** The "turn backup off" button (imageDialogDone). */
+    public final MaterialButton negativeButton;
+    /** The "what can be freed" text (testDialogText). */
+    public final TextView titleText;
+
+    /** The bound state (mViewModel). */
+    public BackupStorageFileViewState getViewModel() {
+        return mViewModel;
+    }
 }

@@ -41,8 +41,7 @@ internal class BackupInitCollector(
              )}}
 
         // Each flag gets its own launch, so the flags update independently of one another.
-        launch
-        { (model.appSettingsRepository as AppSettingsRepositoryImpl).cookieDao.asCollectable(model.viewModelScope).collectWith { it->
+        launch { (model.appSettingsRepository as AppSettingsRepositoryImpl).cookieDao.asCollectable(model.viewModelScope).collectWith { it->
             model.intent {
                 reduce{state.copy(
                 isImage = it
@@ -50,8 +49,7 @@ internal class BackupInitCollector(
             }
         } }
 
-        launch
-        { (model.appSettingsRepository as AppSettingsRepositoryImpl).folderDao.asCollectable(model.viewModelScope).collectWith { it->
+        launch { (model.appSettingsRepository as AppSettingsRepositoryImpl).folderDao.asCollectable(model.viewModelScope).collectWith { it->
             model.intent {
                 reduce{state.copy(
                         isVideo = it
@@ -59,8 +57,7 @@ internal class BackupInitCollector(
             }
         } }
 
-        launch
-        { (model.appSettingsRepository as AppSettingsRepositoryImpl).fileDao.asCollectable(model.viewModelScope).collectWith { it->
+        launch { (model.appSettingsRepository as AppSettingsRepositoryImpl).fileDao.asCollectable(model.viewModelScope).collectWith { it->
             model.intent {
                 reduce{state.copy(
                         isSound = it
@@ -69,8 +66,7 @@ internal class BackupInitCollector(
         } }
 
         // Uploaded backup files: their total size is what would be freed on delete
-        launch
-        {BackupFileListFlow((model.appSettingsRepository as AppSettingsRepositoryImpl).backupFileDao.observeAll()).asCollectable(this).collectWith { it->
+        launch {BackupFileListFlow((model.appSettingsRepository as AppSettingsRepositoryImpl).backupFileDao.observeAll()).asCollectable(this).collectWith { it->
             model.intent {
                 reduce{
                     // Sum of all file sizes, e.g. files of 100 and 250 give 350; an empty list

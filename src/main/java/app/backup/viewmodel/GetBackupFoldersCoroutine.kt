@@ -14,7 +14,7 @@ fun BackupStorageFileViewModel.getBackupFoldersCoroutine() {
     intent {
         val repository = appSettingsRepository as AppSettingsRepositoryImpl
         // Saved backup folders, mirrored into the state on every change
-        BackupFolderFlow(repository.backupFolderDao.getAll(), repository)
+        BackupFolderFlow(repository.backupFolderDao.observeAllFolders() as kotlinx.coroutines.flow.Flow<List<app.files2.BackupFolder>>, repository)
             .collectLatest {
                 // The title drops the list brackets, so names Docs and Music give "Docs, Music",
                 // and an empty list gives "".

@@ -5,7 +5,14 @@ import ir.quavevex.drive.feature.setting.viewModel.BackupStorageFileViewModel
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-class TurnOffBackupCoroutine(private val model: BackupStorageFileViewModel) {
+class TurnOffBackupCoroutine(
+    private val model: BackupStorageFileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (jd.b_2<BackupStorageFileViewState, app.setting.state.LoadingEvent>) -> Unit {
+
+    /** The screen's "turn off" button runs it as an intent of the view model. */
+    override suspend fun invoke(syntax: jd.b_2<BackupStorageFileViewState, app.setting.state.LoadingEvent>) = syntax.invoke()
+
 
     suspend fun SimpleSyntax<BackupStorageFileViewState, *>.invoke() {
         // Replaces the whole state rather than copying the current one

@@ -47,7 +47,7 @@ class BackupStorageFileFragment : BackupStorageFileBaseFragment() {
         super.onCreate(savedInstanceState)
         // Launched in viewModelScope, so the collector lives as long as the view model, not the
         // view.
-        viewModel.viewModelScope.launch { viewModel.viewModelScope.backupInitCollector() }
+        viewModel.viewModelScope.launch { viewModel.backupInitCollector(viewModel.viewModelScope) }
 
         viewModel.intent { viewModel.getBackupFolders() }
 
@@ -64,7 +64,7 @@ class BackupStorageFileFragment : BackupStorageFileBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_backup_storage, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_backup_storage_file, container, false)
         binding?.let { binding ->
             binding.firstCheckBox.setOnCheckedChangeListener(FirstCheckedListener(this))
             binding.secondCheckBox.setOnCheckedChangeListener(SecondCheckedListener(this))
@@ -89,8 +89,8 @@ class BackupStorageFileFragment : BackupStorageFileBaseFragment() {
         // Tied to viewLifecycleOwner so state and loading events stop reaching a destroyed view.
         viewModel.observe(viewLifecycleOwner, state = ::render) { loading ->
             when (loading) {
-                LoadingEvent.HideLoading -> callHostL()
-                LoadingEvent.ShowLoading -> callHostP()
+                is LoadingEvent.HideLoading -> callHostL()
+                is LoadingEvent.ShowLoading -> callHostP()
             }
         }
 

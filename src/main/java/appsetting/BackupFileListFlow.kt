@@ -1,0 +1,19 @@
+package appsetting
+
+import app.backup.BackupFile
+import app.files2.UploadBackupFile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+
+/**
+ * The backed-up files the upload table holds (its observeAll), as the backup screen's files: id,
+ * path, size (what deleting them from the device frees) and media type (0: not known here).
+ */
+class BackupFileListFlow(private val source: Flow<*>) : Flow<List<BackupFile>> {
+    override suspend fun collect(collector: FlowCollector<List<BackupFile>>) =
+        source.map { rows ->
+            (rows as? List<*>).orEmpty().filterIsInstance<UploadBackupFile>()
+                .map { BackupFile(it.id, it.path, it.size, 0) }
+        }.collect(collector)
+}
