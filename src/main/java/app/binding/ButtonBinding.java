@@ -17,6 +17,11 @@ public abstract class ButtonBinding extends D1.h_2 {
         NO_FLAGS = 0;
     }
 
+    /** Inflates the search filter screen (activity_search_filter), the layout of this binding. */
+    public static ButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ir.quavevex.drive.R.layout.activity_search_filter, null, false);
+    }
+
     public ButtonBinding(final Object obj, final View view, final MaterialButton materialButton) {
         super(obj, view, 0);
         this.button = materialButton;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import app.picker.FileEntry;
+import app.meltalio.model.FileEntry;
 
 public abstract class PickedFileRowBaseBinding extends D1.h_2 {
     public final MaterialCheckBox checkBox;
@@ -15,6 +15,8 @@ public abstract class PickedFileRowBaseBinding extends D1.h_2 {
     public final TextView titleText;
     public FileEntry mPickedFile;
     public static final int rootIndex = 0;
+    /** rootIndex, under the name the list adapter (MeltaLioFilesAdapter) reads. */
+    public static final int U = rootIndex;
 
     /**
      * PickedFileRowBinding stores the entry in mPickedFile and marks the binding dirty.

@@ -9,7 +9,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import ir.quavevex.drive.common.model.PickedFile;
 
-import app.picker.FileEntry;
+import app.meltalio.model.FileEntry;
 
 public final class PickedFileRowBinding extends PickedFileRowBaseBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();

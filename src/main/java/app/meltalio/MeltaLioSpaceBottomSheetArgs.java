@@ -29,6 +29,16 @@ public final class MeltaLioSpaceBottomSheetArgs
         this.free = free;
     }
 
+    /** The picked files, under the name the sheet reads (navArgs.files). */
+    public final PickedFiles getFiles() {
+        return pickedFiles;
+    }
+
+    /** The space in use before the upload: total less free (navArgs.used). */
+    public final long getUsed() {
+        return total - free;
+    }
+
     public static final MeltaLioSpaceBottomSheetArgs fromBundle(Bundle bundle) {
         long total = -1L;
         if (BundleArgs.hasArgument(bundle, "bundle", MeltaLioSpaceBottomSheetArgs.class, "total")) {

@@ -30,7 +30,7 @@ public final class PlanLinkSpan extends ClickableSpan {
                 new Uri.Builder().scheme("https").path("storage.example/drive/plan");
 
         MeltaLioSpaceBottomSheet sheet = this.sheet;
-        SessionRepository sessionRepository = sheet.sessionRepository;
+        SessionRepository sessionRepository = sheet.viewModelFactory;
         refreshToken = null;
         if (sessionRepository == null) {
             RuntimeChecks.throwUninitialized("sessionRepository");

@@ -14,10 +14,15 @@ public interface MeltaLioSpaceAction {
     public final class Upload implements MeltaLioSpaceAction {
         public final List<PickedFile> list;
 
-        public Upload(ArrayList arrayList) {
+        public Upload(List<PickedFile> arrayList) {
             // The caller's list is stored without a copy, so changing it later also changes equals
             // and hashCode.
             this.list = arrayList;
+        }
+
+        /** The files to upload, under the name the sheet reads (action.files). */
+        public final List<PickedFile> getFiles() {
+            return this.list;
         }
 
         @Override

@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.t
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.feature.settings.SettingsClickListener
@@ -24,12 +25,12 @@ import app.meltalio.MeltaLioSpaceBottomSheetArgs
 import app.meltalio.LoadFilesCoroutine
 import app.meltalio.PlanLinkSpan
 import app.meltalio.UploadSpaceClickListener
-import app.ui.formatFileSize
+import app.files.formatFileSize
 import app.ui.resolveThemeInt
 import databinding.MeltaLioSpaceBottomSheetBinding
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.model.PickedFiles
-import ir.quavevex.drive.feature.filemanager.bottomsheet.meltaLioSpace.adapter.MeltaLioSpaceFilesAdapter
+import app.meltalio.ui.MeltaLioFilesAdapter as MeltaLioSpaceFilesAdapter
 import javax.inject.Inject
 import mvi.process
 import observer.onEach
@@ -45,7 +46,9 @@ class MeltaLioSpaceBottomSheet : BaseHiltBottomSheet() {
 
     private val navArgs by navArgs<MeltaLioSpaceBottomSheetArgs>()
 
-    private val viewModel by viewModels<MeltaLioSpaceViewModel>()
+    @JvmField val viewModelLazy = viewModels<MeltaLioSpaceViewModel>()
+
+    private val viewModel by viewModelLazy
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
