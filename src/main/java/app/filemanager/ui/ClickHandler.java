@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) obj;
-                mainActivity.getFileManagerCallBackUtil().handle(mainActivity, FileManagerFragment.DeleteMode.OPEN_DETAIL_FOLDER, null, new Pair[0], EmptyResultSupplier.INSTANCE);
+                mainActivity.getFileManagerCallBackUtil().sendActionToBackStackEntry(mainActivity, FileManagerFragment.DeleteMode.OPEN_DETAIL_FOLDER, null, new Pair[0], EmptyResultSupplier.INSTANCE);
                 return;
             case 2:
                 ActionDialog actionDialog = (ActionDialog) obj;
