@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
  * unused. The runtime's protected statics (mapBindings, inflateInternal, safeUnbox) are handed on
  * as public statics, under both names, so the DataBinderMapperImpl classes can call them.
  */
-public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding implements A2.a_2 {
 
     /** mRoot of the runtime, as the generated code reads it. */
     public final View A;

@@ -13,7 +13,7 @@ import viewmodel.HiltViewModelFactories
  * and the members (toast presenter, session and download repositories) are injected once, when the
  * context is available. Snackbars anchor to the subclass's [rootView].
  */
-abstract class UploadDownloadBaseActivity : BaseActivity2(), ComponentSource {
+abstract class UploadDownloadBaseActivity : BaseActivity2(), ComponentSource<Any> {
     @Volatile
     private var componentManager: dagger.hilt.android.internal.managers.a_2? = null
     private val componentLock = Any()
@@ -27,7 +27,7 @@ abstract class UploadDownloadBaseActivity : BaseActivity2(), ComponentSource {
         addOnContextAvailableListener {
             if (!injected) {
                 injected = true
-                (generatedComponent() as UploadAndDownloadManagerActivityInjector)
+                (generatedComponent() as app.transfer.UploadAndDownloadManagerInjector)
                     .injectUploadAndDownloadManagerActivity(this as UploadAndDownloadManagerActivity)
             }
         }
@@ -47,7 +47,7 @@ abstract class UploadDownloadBaseActivity : BaseActivity2(), ComponentSource {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (application is ComponentSource) {
+        if (application is ComponentSource<*>) {
             savedStateHolder = componentManager().b().takeIf { it.a() }?.also { it.a = defaultViewModelCreationExtras }
         }
     }

@@ -14,20 +14,20 @@ import kc.l_2;
 
 import app.model2.ListItem;
 
-import binding.ItemDownloadFileBinding;
-import binding.ItemPathBinding;
-import binding.ItemPlaceholderBinding;
-import binding.ItemTitleBinding;
-import binding.ItemTitleWithButtonBinding;
-import binding.ItemUploadFileBinding;
-import binding.ItemUploadLinkBinding;
+import app.binding.PlanCardBinding;
+import app.binding.TitleBinding;
+import app.binding.PlaceholderBindingBase;
+import app.binding.CardBindingBase;
+import app.binding.ChoiceBinding;
+import app.binding.CardActionBinding;
+import app.binding.CardItemBinding;
 
 import app.ui.ViewUtils;
 
 import app.files.FileUtilsKt;
 
 import D1.f_2;
-import D1.h_2;
+import databinding.ViewDataBinding;
 import A2.a_2;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemAdapter extends I0_2 {
 
         public final BINDING binding;
 
-        public BaseHolder(h_2 dataBinding) {
+        public BaseHolder(ViewDataBinding dataBinding) {
             super(dataBinding.A);
 
             final a_2 viewBinding = dataBinding;
@@ -59,8 +59,8 @@ public final class ItemAdapter extends I0_2 {
         public abstract void bind(DATA data);
     }
 
-    public final class ImageHolder extends BaseHolder<ItemUploadFileBinding, ListItem.UploadFile> {
-        public ImageHolder(h_2 dataBinding) {
+    public final class ImageHolder extends BaseHolder<CardActionBinding, ListItem.UploadFile> {
+        public ImageHolder(ViewDataBinding dataBinding) {
             super(dataBinding);
         }
 
@@ -69,12 +69,12 @@ public final class ItemAdapter extends I0_2 {
             final T2.g_2 imageLoader;
             final d3.h_2.a_2 request;
 
-            ItemUploadFileBinding card = this.binding;
-            imageLoader = T2.a_2.a(card.ivFile.getContext());
-            request = new d3.h_2.a_2(card.ivFile.getContext());
+            CardActionBinding card = this.binding;
+            imageLoader = T2.a_2.a(card.imageEnd.getContext());
+            request = new d3.h_2.a_2(card.imageEnd.getContext());
             // The icon comes from the item's own resource id.
             request.c = uploadFile.iconRes;
-            request.c(card.ivFile);
+            request.c(card.imageEnd);
 
             imageLoader.c(request.a());
             card.setItem(uploadFile);
@@ -83,26 +83,26 @@ public final class ItemAdapter extends I0_2 {
         }
     }
 
-    public static final class ButtonHolder extends BaseHolder<ItemTitleBinding, ListItem.TitleItem> {
-        public ButtonHolder(h_2 dataBinding) {
+    public static final class ButtonHolder extends BaseHolder<CardBindingBase, ListItem.TitleItem> {
+        public ButtonHolder(ViewDataBinding dataBinding) {
             super(dataBinding);
         }
 
         @Override
         public void bind(ListItem.TitleItem title) {
             final T2.g_2 imageLoader;
-            ItemTitleBinding titleCard;
+            CardBindingBase titleCard;
             d3.h_2.a_2 request;
 
             titleCard = this.binding;
             // This row type always hides the button. It always uses the same fixed icon, whatever
             // the title.
-            ViewUtils.hide(titleCard.btn);
+            ViewUtils.hide(titleCard.mActionButton);
 
-            imageLoader = T2.a_2.a(titleCard.iconView.getContext());
-            request = new d3.h_2.a_2(titleCard.iconView.getContext());
+            imageLoader = T2.a_2.a(titleCard.mIcon.getContext());
+            request = new d3.h_2.a_2(titleCard.mIcon.getContext());
             request.c = 2131231142;
-            request.c(titleCard.iconView);
+            request.c(titleCard.mIcon);
 
             imageLoader.c(request.a());
             // title is a string resource id, resolved with the root view's context.
@@ -110,8 +110,8 @@ public final class ItemAdapter extends I0_2 {
         }
     }
 
-    public static final class DetailHolder extends BaseHolder<ItemPathBinding, ListItem.PathItem> {
-        public DetailHolder(h_2 dataBinding) {
+    public static final class DetailHolder extends BaseHolder<TitleBinding, ListItem.PathItem> {
+        public DetailHolder(ViewDataBinding dataBinding) {
             super(dataBinding);
         }
 
@@ -122,8 +122,8 @@ public final class ItemAdapter extends I0_2 {
         }
     }
 
-    public static final class SummaryHolder extends BaseHolder<ItemTitleWithButtonBinding, ListItem.TitleWithButtonItem> {
-        public SummaryHolder(h_2 dataBinding) {
+    public static final class SummaryHolder extends BaseHolder<ChoiceBinding, ListItem.TitleWithButtonItem> {
+        public SummaryHolder(ViewDataBinding dataBinding) {
             super(dataBinding);
         }
 
@@ -134,8 +134,8 @@ public final class ItemAdapter extends I0_2 {
         }
     }
 
-    public final class ThumbHolder extends BaseHolder<ItemUploadLinkBinding, ListItem.UploadLink> {
-        public ThumbHolder(h_2 dataBinding) {
+    public final class ThumbHolder extends BaseHolder<CardItemBinding, ListItem.UploadLink> {
+        public ThumbHolder(ViewDataBinding dataBinding) {
             super(dataBinding);
         }
 
@@ -146,8 +146,8 @@ public final class ItemAdapter extends I0_2 {
         }
     }
 
-    public final class FileHolder extends BaseHolder<ItemDownloadFileBinding, ListItem.DownloadFile> {
-        public FileHolder(h_2 dataBinding) {
+    public final class FileHolder extends BaseHolder<PlanCardBinding, ListItem.DownloadFile> {
+        public FileHolder(ViewDataBinding dataBinding) {
             super(dataBinding);
         }
 
@@ -156,13 +156,13 @@ public final class ItemAdapter extends I0_2 {
             final T2.g_2 imageLoader;
             final d3.h_2.a_2 request;
 
-            final ItemDownloadFileBinding planCard = this.binding;
-            imageLoader = T2.a_2.a(planCard.ivFile.getContext());
-            request = new d3.h_2.a_2(planCard.ivFile.getContext());
+            final PlanCardBinding planCard = this.binding;
+            imageLoader = T2.a_2.a(planCard.trailingIcon.getContext());
+            request = new d3.h_2.a_2(planCard.trailingIcon.getContext());
             // The icon depends only on fileName. The whole item is then given to the binding as
             // its listener.
             request.c = FileUtilsKt.getFileIconRes(file.fileName);
-            request.c(planCard.ivFile);
+            request.c(planCard.trailingIcon);
 
             imageLoader.c(request.a());
             planCard.setListener(file);
@@ -200,31 +200,31 @@ public final class ItemAdapter extends I0_2 {
     public RecyclerView.ViewHolder g(ViewGroup viewGroup, int viewType) {
         l_2.f("parent", viewGroup);
         LayoutInflater from;
-        ItemPlaceholderBinding binding;
+        PlaceholderBindingBase binding;
         // Each case value must equal the viewType of the ListItem subtype its holder binds. Every
         // other value falls through to the placeholder.
         switch (viewType) {
             case 0:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new ImageHolder((ItemUploadFileBinding) f_2.b(from, 2131558587, viewGroup, false, null));
+                return new ImageHolder((CardActionBinding) f_2.b(from, 2131558587, viewGroup, false, null));
             case 2:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new ButtonHolder((ItemTitleBinding) f_2.b(from, 2131558566, viewGroup, false, null));
+                return new ButtonHolder((CardBindingBase) f_2.b(from, 2131558566, viewGroup, false, null));
             case 1:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new FileHolder((ItemDownloadFileBinding) f_2.b(from, 2131558562, viewGroup, false, null));
+                return new FileHolder((PlanCardBinding) f_2.b(from, 2131558562, viewGroup, false, null));
             case 5:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new ThumbHolder((ItemUploadLinkBinding) f_2.b(from, 2131558591, viewGroup, false, null));
+                return new ThumbHolder((CardItemBinding) f_2.b(from, 2131558591, viewGroup, false, null));
             case 3:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new SummaryHolder((ItemTitleWithButtonBinding) f_2.b(from, 2131558590, viewGroup, false, null));
+                return new SummaryHolder((ChoiceBinding) f_2.b(from, 2131558590, viewGroup, false, null));
             case 4:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new DetailHolder((ItemPathBinding) f_2.b(from, 2131558589, viewGroup, false, null));
+                return new DetailHolder((TitleBinding) f_2.b(from, 2131558589, viewGroup, false, null));
             default:
                 from = LayoutInflater.from(viewGroup.getContext());
-                binding = (ItemPlaceholderBinding) f_2.b(from, 2131558565, viewGroup, false, null);
+                binding = (PlaceholderBindingBase) f_2.b(from, 2131558565, viewGroup, false, null);
                 l_2.c(binding);
                 return new PlaceholderHolder(binding);
         }

@@ -1,7 +1,7 @@
 package app.browser;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Shows one page per list entry, in list order.
  */
-public final class PageAdapter extends D2.c_2 {
+public final class PageAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
-    public final List<l_2> items;
+    public final List<Fragment> items;
 
     public PageAdapter(
-            List<l_2> list,
-            I_2 fragmentManager,
+            List<Fragment> list,
+            FragmentManager fragmentManager,
             Lifecycle lifecycle
     ) {
         super(fragmentManager, lifecycle);
@@ -25,12 +25,12 @@ public final class PageAdapter extends D2.c_2 {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public l_2 q(int i) {
+    public Fragment createFragment(int i) {
         return this.items.get(i);
     }
 }

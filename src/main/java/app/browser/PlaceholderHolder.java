@@ -1,6 +1,6 @@
 package app.browser;
 
-import D1.h_2;
+import databinding.ViewDataBinding;
 import A2.a_2;
 import app.model2.ListItem;
 
@@ -8,7 +8,7 @@ import app.model2.ListItem;
  * Used for unknown view types. bind leaves the placeholder layout as inflated.
  */
 public final class PlaceholderHolder extends ItemAdapter.BaseHolder<a_2, ListItem> {
-    public PlaceholderHolder(h_2 dataBinding) {
+    public PlaceholderHolder(ViewDataBinding dataBinding) {
         super(dataBinding);
     }
 

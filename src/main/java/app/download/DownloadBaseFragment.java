@@ -31,7 +31,7 @@ public abstract class DownloadBaseFragment extends BaseFragment implements Compo
     public final void onAttach(Activity activity) {
         // Sets mCalled directly instead of calling super, and fails if re-attached to a different
         // activity than the wrapper was built over.
-        this.mCalled = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.h_2 contextWrapper = this.viewComponentManager;
         Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -39,7 +39,7 @@ public abstract class DownloadBaseFragment extends BaseFragment implements Compo
         if (!this.injected) {
             this.injected = true;
             // nothing is injected; the component is only null-checked
-            DownloadFragmentInjector injector = (DownloadFragmentInjector) generatedComponent();
+            DownloadManagerFragmentInjector injector = (DownloadManagerFragmentInjector) generatedComponent();
             DownloadFragment fragment = (DownloadFragment) this;
             injector.getClass();
         }
@@ -51,7 +51,7 @@ public abstract class DownloadBaseFragment extends BaseFragment implements Compo
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            DownloadFragmentInjector injector = (DownloadFragmentInjector) generatedComponent();
+            DownloadManagerFragmentInjector injector = (DownloadManagerFragmentInjector) generatedComponent();
             DownloadFragment fragment = (DownloadFragment) this;
             injector.getClass();
         }

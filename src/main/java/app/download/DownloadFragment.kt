@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ChipFilterBinding
 import app.browser.ItemAdapter
-import app.contact.ui.ChipCheckedListener
+import ir.quavevex.drive.R
 import app.files.SnackbarHelper
 import app.flow.FlowCollectorAdapter
 import app.flowext.collectValues

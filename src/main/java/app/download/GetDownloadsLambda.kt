@@ -2,6 +2,7 @@ package app.download
 
 import model.Download as DownloadEntity
 import app.files.formatTimeAgo
+import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.upload_or_download_manager.ui.download.DownloadManagerViewModel
 import java.io.File
 import jd.launch

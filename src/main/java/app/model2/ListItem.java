@@ -492,4 +492,44 @@ public abstract class ListItem {
         }
 
     }
+
+    /**
+     * A title row with a button (view type 3): the title's string resource, the button's label
+     * and what the button does. Equal when title and label are equal.
+     */
+    public static final class TitleWithButtonItem extends ListItem {
+        public final int text;
+        public final String buttonText;
+        public final kotlin.jvm.functions.Function0<Unit> onButtonClick;
+
+        public TitleWithButtonItem(int text, String buttonText, kotlin.jvm.functions.Function0<Unit> onButtonClick) {
+            super(3);
+            this.text = text;
+            this.buttonText = buttonText;
+            this.onButtonClick = onButtonClick;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof TitleWithButtonItem)) return false;
+            TitleWithButtonItem that = (TitleWithButtonItem) other;
+            return this.text == that.text && kc.l_2.a(this.buttonText, that.buttonText);
+        }
+
+        public int hashCode() {
+            return Integer.hashCode(this.text) * 31 + (this.buttonText == null ? 0 : this.buttonText.hashCode());
+        }
+
+        public String toString() {
+            return "TitleWithButtonItem(text=" + this.text + ", buttonText=" + this.buttonText + ")";
+        }
+    }
+
+    /**
+     * The header row the upload list puts before the first file of each folder (section): a
+     * parent-path row with the folder's path, drawn with the path layout.
+     */
+    public static ListItem SectionHeader(String section) {
+        return new PathItem(section);
+    }
 }

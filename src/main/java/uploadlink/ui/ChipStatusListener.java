@@ -34,23 +34,23 @@ public final class ChipStatusListener implements ChipGroup.OnCheckedStateChangeL
         // With no chip checked, ChipGroup reports View.NO_ID, no branch matches, and the filter
         // stays as it was.
         int checkedChipId = chipGroup.getCheckedChipId();
-        if (checkedChipId == chipFilterBinding2.chipFirst.getId()) {
+        if (checkedChipId == chipFilterBinding2.chip1.getId()) {
             // The first chip sets no status.
             uploadLinkFragment.getViewModel().setStatus(null);
             return;
         }
-        if (checkedChipId == chipFilterBinding2.chipSecond.getId()) {
+        if (checkedChipId == chipFilterBinding2.chip2.getId()) {
             uploadLinkFragment.getViewModel().setStatus(UploadStatus.Failed);
             return;
         }
         // Chip positions don't follow status order: fifth is Consuming, fourth Done, third Queued.
-        if (checkedChipId == chipFilterBinding2.chipFifth.getId()) {
+        if (checkedChipId == chipFilterBinding2.chip5.getId()) {
             uploadLinkFragment.getViewModel().setStatus(UploadStatus.Consuming);
             return;
         }
-        if (checkedChipId == chipFilterBinding2.chipFourth.getId()) {
+        if (checkedChipId == chipFilterBinding2.chip4.getId()) {
             uploadLinkFragment.getViewModel().setStatus(UploadStatus.Done);
-        } else if (checkedChipId == chipFilterBinding2.chipThird.getId()) {
+        } else if (checkedChipId == chipFilterBinding2.chip3.getId()) {
             uploadLinkFragment.getViewModel().setStatus(UploadStatus.Queued);
         }
     }

@@ -1,6 +1,6 @@
 package uploadlink.ui;
 
-import paging.flow.E0_2;
+import androidx.paging.PagingData;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class StatusCollector extends SuspendLambda implements Function2 {
         // getViewLifecycleOwner throws when no view exists, so this must run only while the
         // fragment's view is alive.
         Lifecycle lifecycle = this.fragment.getViewLifecycleOwner().getLifecycle();
-        E0_2<ListItem> data = uploadWithLinkUiState.data;
+        PagingData<ListItem> data = uploadWithLinkUiState.data;
         // Submitting with the view lifecycle ties the adapter's handling of this data to the
         // view's lifetime.
         this.adapter.submitData(lifecycle, data);

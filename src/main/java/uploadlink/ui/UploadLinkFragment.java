@@ -31,7 +31,7 @@ public final class UploadLinkFragment extends UploadLinkBaseFragment {
     public ChipFilterBinding2 binding;
 
     // The view model is shared with the hosting activity.
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UploadLinkViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UploadLinkViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -40,7 +40,7 @@ public final class UploadLinkFragment extends UploadLinkBaseFragment {
         // system.
         ChipFilterBinding2 inflate = (ChipFilterBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558549, null, false, null);
         this.binding = inflate;
-        View view = inflate.root;
+        View view = inflate.A;
         Intrinsics.checkNotNullExpressionValue("let(...)", view);
         return view;
     }
@@ -58,12 +58,12 @@ public final class UploadLinkFragment extends UploadLinkBaseFragment {
         super.onViewCreated(view, bundle);
         // Runs on every view creation, including a return from the back stack, and before the
         // binding check.
-        getViewModel().loadData(null);
+        getViewModel().getData(null);
         ChipFilterBinding2 chipFilterBinding2 = this.binding;
         if (chipFilterBinding2 != null) {
             chipFilterBinding2.chipGroup.setOnCheckedStateChangeListener(new ChipStatusListener(chipFilterBinding2, this));
             getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
             RecyclerView recyclerView = chipFilterBinding2.recyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
             ItemAdapter itemAdapter = new ItemAdapter();

@@ -14,6 +14,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.browser.ItemAdapter
+import ir.quavevex.drive.R
 import app.lifecycle.collectStateAndEvents
 import app.model.UploadState
 import app.model2.FileEvent
@@ -56,7 +57,7 @@ class UploadFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.chip_scroll, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_upload_manager, container, false)
         val rootView = binding?.root
 
         viewModel.getData()

@@ -57,7 +57,7 @@ class UploadAndDownloadManagerActivity : UploadDownloadBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.toolbar_tabs,
+            R.layout.activity_upload_and_download_manager,
             null,
             false
         )

@@ -37,7 +37,7 @@ class UploadManagerViewModel(internal val uploadManager: SyncService) :
 
     private var dataJob: Job? = null
 
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
 
     override val container: Container<UploadManagerState, UploadManagerSideEffect> by lazy {
         // Until getData emits, the list holds only the title item.
@@ -98,13 +98,13 @@ class UploadManagerViewModel(internal val uploadManager: SyncService) :
         return ListItem.UploadFile(
             id,
             title,
-            size,
+            upload.uploadFile.parentId ?: -1L,
             driveName,
-            status,
+            size.toString(),
             time,
             upload.progress,
             upload.state,
-            upload.error,
+            upload.filePath,
             icon,
             itemActionHandler,
             errorMessageHandler,
@@ -133,5 +133,55 @@ class UploadManagerViewModel(internal val uploadManager: SyncService) :
 
     private val itemStateHandler: (ListItem.UploadFile) -> Unit = {
         intent { }
+    }
+
+    // What the upload list fragment and the transfer manager call (UploadFragment,
+    // UploadAndDownloadManagerActivity).
+
+    /** The chip the list shows; restored once each time the fragment's view is made. */
+    var selectedChipId: Int = R.id.chip_all
+
+    /** Sets the state filter (null: none) of every upload list. */
+    fun setUploadFilter(uploadState: UploadState?) {
+        selectedUploadFilter.set(uploadState)
+    }
+
+    /**
+     * Loads the list of the selected filter, and again each time the filter changes (a chip is
+     * checked). No filter shows the list of [UploadState.UNKNOWN].
+     */
+    fun getData() {
+        filterJob?.cancel()
+        filterJob = viewModelScope.launch {
+            selectedUploadFilter.flow.collectLatest { getData(it ?: UploadState.UNKNOWN) }
+        }
+    }
+
+    private var filterJob: Job? = null
+
+    /** Whether a listed upload is still active; the manager's remove-all shows only then. */
+    fun setHasActiveUploads(active: Boolean) {
+        loading.value = active
+    }
+
+    /** Remove all: every queued and running upload is cancelled. */
+    fun removeAll() {
+        viewModelScope.launch { uploadManager.pauseSync() }
+    }
+
+    companion object {
+        /** The state filter, shared by every upload list (one chip row at a time). */
+        val selectedUploadFilter = UploadFilter()
+    }
+
+    /** The selected state filter: set by the chips, read by [getData]. */
+    class UploadFilter {
+        internal val flow = MutableStateFlow<UploadState?>(null)
+
+        fun set(uploadState: UploadState?) {
+            flow.value = uploadState
+        }
+
+        fun get(): UploadState? = flow.value
     }
 }

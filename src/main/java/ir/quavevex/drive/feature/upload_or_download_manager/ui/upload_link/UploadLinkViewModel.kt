@@ -62,7 +62,7 @@ class UploadLinkViewModel(internal val uploadManager: SyncService) : ViewModel()
         }
     }
 
-    fun setStatus(status: UploadStatus) {
+    fun setStatus(status: UploadStatus?) {
         intent {
             reduce { state.copy(selectedStatus = status) }
             // Reloads the stored parent so the new status filter applies, replacing the running
