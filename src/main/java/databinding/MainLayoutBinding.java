@@ -54,6 +54,24 @@ public abstract class MainLayoutBinding extends h_2 {
     public final TextInputLayout inputLayout;
     public final TextView titleText;
 
+    /*
+     * The same views under the names MainActivity and its listeners use (the layout's ids before
+     * the binding fields were renamed): each one is the field named beside it.
+     */
+    public final AppBarLayout appBarLayout;
+    public final BottomNavigationView bottomNavigation;
+    public final MaterialButton btnAction, btnProfile, btnDeleteAll, btnFolderInfo, btnSearch;
+    public final MaterialCardView cardToolbar;
+    public final FrameLayout deleteAllFrame;
+    public final View contentView;
+    public final TextInputEditText etSearch;
+    public final FloatingActionButton fabAdd;
+    public final ProgressLayoutBinding drawerContent;
+    public final MaterialToolbar selectionAppBar;
+    public final View snackbarAnchor;
+    public final TextInputLayout tilSearch;
+    public final TextView tvTitle;
+
     static {
         INITIAL_VALUE = 0;
     }
@@ -91,5 +109,22 @@ public abstract class MainLayoutBinding extends h_2 {
         this.spacerView = spacerView;
         this.inputLayout = inputLayout;
         this.titleText = titleText;
+        this.appBarLayout = appBar;
+        this.bottomNavigation = bottomNavigationView;
+        this.btnAction = firstButton;
+        this.btnProfile = secondButton;
+        this.btnDeleteAll = thirdButton;
+        this.btnFolderInfo = fourthButton;
+        this.btnSearch = fifthButton;
+        this.cardToolbar = frameInner;
+        this.deleteAllFrame = frameContainer;
+        this.contentView = navHostContainer;
+        this.etSearch = editText;
+        this.fabAdd = fab;
+        this.drawerContent = progressIdent;
+        this.selectionAppBar = toolbar;
+        this.snackbarAnchor = spacerView;
+        this.tilSearch = inputLayout;
+        this.tvTitle = titleText;
     }
 }

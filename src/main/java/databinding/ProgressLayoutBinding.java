@@ -26,6 +26,13 @@ public abstract class ProgressLayoutBinding extends h_2 {
 
     public final TextView titleView, subtitleView, messageView;
 
+    /* The same views under the names MainActivity uses for the drawer header. */
+    public final MaterialButton btnMorePackage, btnStorage;
+    public final MaterialCardView layoutHeader;
+    public final NavigationView navigationMenu;
+    public final LinearProgressIndicator progressStorage;
+    public final TextView tvStoragePercent, tvStorageUsage, tvVersion;
+
     public ProgressLayoutBinding(Object _bindingComponent_, View _root_, MaterialButton firstButton, MaterialButton secondButton,
                                  MaterialCardView cardView, NavigationView navigationView, LinearProgressIndicator progressIndicator,
                                  TextView titleView, TextView subtitleView, TextView messageView) {
@@ -39,5 +46,13 @@ public abstract class ProgressLayoutBinding extends h_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.messageView = messageView;
+        this.btnMorePackage = firstButton;
+        this.btnStorage = secondButton;
+        this.layoutHeader = cardView;
+        this.navigationMenu = navigationView;
+        this.progressStorage = progressIndicator;
+        this.tvStoragePercent = titleView;
+        this.tvStorageUsage = subtitleView;
+        this.tvVersion = messageView;
     }
 }

@@ -1,6 +1,5 @@
 package app.main.listeners;
 
-import N3.z0_2;
 
 import android.view.View;
 
@@ -55,13 +54,13 @@ public final class BackClickListener implements View.OnClickListener {
         // navigation handler at the end.
         if (text == null || text.length() == 0) {
             DrawerLayout drawerLayout = binding.drawerLayout;
-            View drawerView = drawerLayout.d(8388611);
+            View drawerView = mainui.DrawerViews.findDrawerWithGravity(drawerLayout, 8388611);
             // If no drawer view exists for this gravity, an IllegalArgumentException is thrown
             // instead of returning quietly.
             if (drawerView == null) {
-                throw new IllegalArgumentException(z0_2.d("No drawer view found with gravity ", "LEFT"));
+                throw new IllegalArgumentException("No drawer view found with gravity " + "LEFT");
             }
-            drawerLayout.n(drawerView);
+            drawerLayout.openDrawer(drawerView);
             MainViewModel mainViewModel = this$0.getMainViewModel();
             if (mainViewModel.contactSyncManager.needsSync()) {
                 ViewModelExtensions.launchInViewModel(mainViewModel, new MessagesCountCollector(mainViewModel, null));

@@ -40,7 +40,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter("this$0", mainActivity);
                 // ADD_OBJECT is sent with an empty pair array, so it carries no extra data.
-                mainActivity.getFileManagerCallBackUtil().sendActionToBackStackEntry(mainActivity, FileManagerFragment.DeleteMode.ADD_OBJECT, null, new Pair[0], EmptyResultSupplier.instance);
+                mainActivity.getFileManagerCallBackUtil().sendActionToBackStackEntry(mainActivity, FileManagerFragment.DeleteMode.ADD_OBJECT, null, new Pair[0], EmptyResultSupplier.INSTANCE);
                 return;
             }
             case 1: {
@@ -79,7 +79,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default: {
                 DeleteBottomSheet deleteBottomSheet = (DeleteBottomSheet) target;
                 Intrinsics.checkNotNullParameter("this$0", deleteBottomSheet);
-                NavControllerHelper.findNavController(deleteBottomSheet).t();
+                NavControllerHelper.findNavController(deleteBottomSheet).popBackStack();
                 return;
             }
         }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.f_2;
 /**
  * Hilt-generated Activity entry point for {@code MainActivity}.
  */
-public abstract class MainActivityHiltActivity extends BaseActivity2 implements ComponentSource {
+public abstract class MainActivityHiltActivity extends mainui.BaseActivity implements ComponentSource {
 
     public f_2 savedStateHolder;
     public volatile a_2 componentManager;

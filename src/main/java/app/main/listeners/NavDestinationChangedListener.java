@@ -63,8 +63,8 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         kc.l_2.f("destination", destination);
         this$0.hideKeyboard();
         // Any non-null bundle is parsed as FileManagerFragmentArgs, whatever the destination.
-        FileManagerFragmentArgs fromBundle = bundle != null ? FileManagerFragmentArgs.Factory.parseBundle(bundle) : null;
-        binding.drawerLayout.b(binding.navigationView, true);
+        FileManagerFragmentArgs fromBundle = bundle != null ? FileManagerFragmentArgs.Factory.fromBundle(bundle) : null;
+        binding.drawerLayout.closeDrawer(binding.navigationView, true);
         boolean z3 = fromBundle != null && fromBundle.isSearch;
         TextInputEditText textInputEditText = binding.etSearch;
         // The search field accepts focus only for search arguments. A null bundle leaves it
@@ -91,17 +91,17 @@ public final class NavDestinationChangedListener implements NavController.OnDest
                 kc.l_2.l("navController");
                 throw null;
             }
-            NavDestination currentDestination = mainNavController.i();
-            if (currentDestination == null || currentDestination.E != 2131362222) {
+            NavDestination currentDestination = mainNavController.getCurrentDestination();
+            if (currentDestination == null || currentDestination.getId() != 2131362222) {
                 NavController mainNavController2 = this$0.navController;
                 if (mainNavController2 == null) {
                     kc.l_2.l("navController");
                     throw null;
                 }
-                NavBackStackEntry backStackEntry = mainNavController2.h();
+                NavBackStackEntry backStackEntry = mainNavController2.getCurrentBackStackEntry();
                 z = false;
                 if (backStackEntry != null) {
-                    BaseBundle arguments = backStackEntry.a();
+                    BaseBundle arguments = backStackEntry.getArguments();
                     if (arguments != null && arguments.getBoolean("isTrash")) {
                         z = true;
                     }
@@ -127,13 +127,13 @@ public final class NavDestinationChangedListener implements NavController.OnDest
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
                 // Zero duration makes the margin change take effect at once.
                 ofFloat.setDuration(0L);
-                ofFloat.addUpdateListener(new BottomNavMarginUpdateListener(binding, z5, this$0));
+                ofFloat.addUpdateListener(new BottomNavSlideListener(binding, z5, this$0));
                 ofFloat.start();
             }
         }
         // This is the destination NavigateRunnable opens with FileManagerFragmentArgs. The search
         // button shows only when id is not -1, and NavigateRunnable always passes -1.
-        if (destination.E == 2131362313) {
+        if (destination.getId() == 2131362313) {
             if (fromBundle != null) {
                 ViewUtilsKt.setVisible(btnSearch, fromBundle.id != -1L);
             }
@@ -203,18 +203,18 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         ViewUtilsKt.hide(btnDeleteAll);
         // Posted so the cursor move runs after this method, including the setText("") below.
         textInputEditText.post(new FocusSearchRunnable(binding));
-        if (destination.E == 2131362154) {
+        if (destination.getId() == 2131362154) {
             AppBarLayout appBar = binding.appBar;
             binding.contentView.post(new AppBarExpandRunnable(appBar, true));
         }
-        int destinationId = destination.E;
+        int destinationId = destination.getId();
         FloatingActionButton fab = binding.fab;
         // This destination-based FAB call is overridden by the access check, the search check and
         // the dashboard/favorite check below. The last one that runs decides.
         if (destinationId == 2131362312 || destinationId == 2131362309 || destinationId == 2131362154) {
-            fab.n();
+            fab.show();
         } else {
-            fab.h();
+            fab.hide();
         }
         if (fromBundle != null && fromBundle.isSearch) {
             z4 = false;
@@ -229,20 +229,20 @@ public final class NavDestinationChangedListener implements NavController.OnDest
             textInputEditText.requestFocus();
         }
         if (accessOrdinal == ObjectModel.AccessEnum.WRITE.ordinal()) {
-            fab.n();
+            fab.show();
         } else {
-            fab.h();
+            fab.hide();
         }
         // Uses the controller passed in at construction, not this$0.navController, and re-parses
         // the bundle. btnDeleteAll appears only for trash.
         NavDestination currentDestination2 = navController.getCurrentDestination();
-        if (currentDestination2 == null || currentDestination2.E != 2131362313) {
+        if (currentDestination2 == null || currentDestination2.getId() != 2131362313) {
             z2 = false;
         } else {
             z2 = true;
         }
         if (z2 && bundle != null) {
-            FileManagerFragmentArgs fromBundle2 = FileManagerFragmentArgs.Factory.parseBundle(bundle);
+            FileManagerFragmentArgs fromBundle2 = FileManagerFragmentArgs.Factory.fromBundle(bundle);
             ViewUtilsKt.setVisible(btnFolderInfo, fromBundle2.id != -1L);
             ViewUtilsKt.setVisible(btnDeleteAll, fromBundle2.isTrash);
         }
@@ -254,7 +254,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         // Outside search the query text and end icon are cleared, so non-search screens show an
         // empty field.
         if (fromBundle != null && fromBundle.isSearch) {
-            fab.h();
+            fab.hide();
         } else {
             TextInputLayout inputLayout = binding.inputLayout;
             EditText editText = inputLayout.getEditText();
@@ -264,7 +264,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
             inputLayout.setEndIconDrawable(null);
         }
         if ((fromBundle != null && fromBundle.isDashboard) || (fromBundle != null && fromBundle.isFavoriteSection)) {
-            fab.n();
+            fab.show();
         }
     }
 }

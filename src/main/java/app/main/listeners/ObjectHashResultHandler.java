@@ -6,15 +6,15 @@ import app.codec.MediaCodecInfo;
 import app.codec.MediaCodecUtil;
 import app.internal.Intrinsics;
 import app.player.Format;
-import app.result.ActivityResult;
-import app.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import ir.quavevex.drive.ui.main.MainActivity;
 
 /**
  * Serves two roles with one field: activity holds a MainActivity for the result callback and a
  * Format for scoring. Each method casts it, so using an instance in the wrong role fails.
  */
-public final class ObjectHashResultHandler implements ActivityResultCallback, MediaCodecUtil.ScoreProvider {
+public final class ObjectHashResultHandler implements ActivityResultCallback<ActivityResult>, MediaCodecUtil.ScoreProvider {
 
     public final Object activity;
 
@@ -23,15 +23,15 @@ public final class ObjectHashResultHandler implements ActivityResultCallback, Me
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int i = MainActivity.DEFAULT_FLAGS;
         MainActivity mainActivity = (MainActivity) this.activity;
         Intrinsics.checkNotNullParameter("this$0", mainActivity);
         // Only RESULT_OK (-1) with an OBJECT_HASH extra triggers a bar update; cancelled results,
         // missing data and a missing extra are ignored.
-        if (activityResult.resultCode == -1) {
-            Intent data = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             if (data != null) {
                 String stringExtra = data.getStringExtra("OBJECT_HASH");
                 if (stringExtra != null) {

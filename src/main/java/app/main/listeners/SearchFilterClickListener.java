@@ -40,6 +40,6 @@ public final class SearchFilterClickListener implements View.OnClickListener {
         // The current filter is sent under FILTER_RESULT, and the intent goes to
         // folderPickerLauncher.
         intent.putExtra("FILTER_RESULT", this$0.getSearchViewModel().filter);
-        this$0.folderPickerLauncher.a(intent);
+        this$0.getMenuResultLauncher().launch(intent);
     }
 }

@@ -1,6 +1,7 @@
 package app.main.listeners
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import kotlinx.coroutines.CoroutineScope
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -22,7 +23,9 @@ import ir.quavevex.drive.ui.main.MainActivity
 class SelectionStateCollector(
     private val activity: MainActivity,
     private val binding: MainLayoutBinding
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
 
     /**
      * Suspends until awaitReady() returns, then collects only while the activity is at least

@@ -1,5 +1,7 @@
 package ir.quavevex.drive.viewModels
 
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.intent
 import Ub.GetStorageTask
 import Ub.RefreshProfileTask
 import Ub.SyncContactsTask
@@ -87,5 +89,18 @@ class MainViewModel(
     /** Reads the account's contacts once when contact sync is on. */
     fun syncContactsTask() {
         viewModelScope.launch { SyncContactsTask(this@MainViewModel)() }
+    }
+
+    /**
+     * Opens a shared link (?h=hash): the server names the shared object, then the screen opens it
+     * as a folder (ObjectSelectedState with its id, name and the hash). A failed look-up only hides
+     * the loading indicator. Guests and members ask the same way; the access the screen grants
+     * follows the login state it passes.
+     */
+    fun getStorageFile(hash: String, @Suppress("UNUSED_PARAMETER") isLogin: Boolean) = intent {
+        postSideEffect(MainState.LoadingState(true))
+        remoteService.getSharedObjectWithObjectHash(hash)
+            .onSuccess { postSideEffect(MainState.ObjectSelectedState(it.id, it.name, hash)) }
+        postSideEffect(MainState.LoadingState(false))
     }
 }

@@ -1,6 +1,6 @@
 package ir.quavevex.drive.ui.main
 
-import actions.ClickHandler
+import app.filemanager.ui.ClickHandler
 import app.filemanager.ui.MenuAndResultHandler
 import app.filemanager.ui.MenuItemHandler
 import app.filemanager.ui.NavClickHandler
@@ -19,6 +19,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -44,7 +45,7 @@ import ir.quavevex.drive.feature.auth.AuthActivity
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel
 import ir.quavevex.drive.feature.filemanager.search.SearchViewModel
-import ir.quavevex.drive.feature.filemanager.search.ViewState
+import searchstate.SearchViewState as ViewState
 import ir.quavevex.drive.viewModels.MainViewModel
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -83,7 +84,7 @@ import app.main.listeners.SelectionStateCollector
 import mainui.StorageClickListener
 import app.filemanager.FileManagerFragmentArgs
 import observer.observe
-import onboarding.ClickHandler as OnboardingClickHandler
+import app.onboarding.ClickHandler as OnboardingClickHandler
 import timber.log.Timber
 import util.DiskCacheProvider
 import util.MemoryCacheProvider
@@ -152,7 +153,7 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
     /**
      * Read by animateSearchBar. When it equals the requested direction, the call does nothing.
      */
-    val animationRunning = AtomicBoolean(false)
+    @JvmField val animationRunning = AtomicBoolean(false)
 
     suspend fun animateSearchBar(binding: MainLayoutBinding, expand: Boolean) {
         // The 100 ms wait comes before both guards, so they read the tag and flag as they stand
@@ -364,11 +365,11 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
         binding.fab.setOnClickListener(MainActivityClickListener(0, this))
         val toolbar = binding.selectionAppBar
         toolbar.setOnMenuItemClickListener(MainMenuItemClickListener(this))
-        toolbar.setNavigationOnClickListener(BackClickListener(this))
+        toolbar.setNavigationOnClickListener(BackClickListener(this, binding))
         val etSearch = binding.etSearch
         etSearch.setOnEditorActionListener(SearchEditorActionListener(this, binding))
         etSearch.setOnClickListener(SearchClickListener(this, binding))
-        binding.btnAction.setOnClickListener(DispatchClickListener(this, binding))
+        binding.btnAction.setOnClickListener(DispatchClickListener(this, 0, binding))
         binding.secondButton.setOnClickListener(OnboardingClickHandler(1, this))
         binding.btnSearch.setOnClickListener(SearchButtonClickListener(this, 0, binding))
         binding.btnFolderInfo.setOnClickListener(ClickHandler(1, this))
@@ -422,7 +423,7 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
     @SuppressLint("SuspiciousIndentation")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = MainLayoutBinding.inflate(layoutInflater)
+        val binding = DataBindingUtil.inflate<MainLayoutBinding>(layoutInflater, R.layout.activity_main, null, false)
         mBinding = binding
         binding.secondButton.icon = ContextCompat.getDrawable(this, R.drawable.moreingrey)
         setContentView(mBinding.root)
@@ -498,7 +499,7 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
         val navHost = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         // navController must be set before any back press, observer or setTitle call, because
         // those read it.
-        navController = navHost.navController
+        navController = navHost.navController as NavHostController
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -588,7 +589,7 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
             },
             event = { event: MainState ->
                 when (event) {
-                    is MainState.OpenFolder -> {
+                    is MainState.ObjectSelectedState -> {
                         hideLoading()
                         // setGraph replaces the whole back stack with the link graph. Logged-in
                         // users get WRITE access and guests get READ, both passed as the enum
@@ -609,7 +610,7 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
                         )
                     }
 
-                    is MainState.Loading -> {
+                    is MainState.LoadingState -> {
                         if (event.isLoading) {
                             showLoading()
                         } else {
@@ -617,16 +618,16 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
                         }
                     }
 
-                    MainState.Logout -> {
+                    is MainState.IdleState -> {
                         startActivity(Intent(this@MainActivity, AuthActivity::class.java))
                         finishAffinity()
                     }
 
-                    is MainState.Idle -> Unit
+                    is MainState.EmptyState -> Unit
 
-                    MainState.OpenStorage -> navController.navigate(R.id.storageFragment, null, null)
+                    is MainState.OpenStorageState -> navController.navigate(R.id.storageFragment, null, null)
 
-                    is MainState.NotificationCount -> {
+                    is MainState.MessageCountState -> {
                         val binding = mBinding
                         // Notification counts are not applied while search is active or on the
                         // duplicate-files screen.

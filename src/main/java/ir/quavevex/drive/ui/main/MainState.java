@@ -127,4 +127,9 @@ public abstract class MainState {
             return "ToggleUploadManagerState(isVisible=" + this.isVisible + ")";
         }
     }
+
+    /** Opens the storage screen (the drawer's storage entry). */
+    public static final class OpenStorageState extends MainState {
+        public static final OpenStorageState instance = new OpenStorageState();
+    }
 }
