@@ -7,7 +7,6 @@ import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class FileManagerCallBackUtil {
@@ -28,26 +27,11 @@ class FileManagerCallBackUtil {
   /** How many rows of the list are selected (SelectedCountCollector emits it). */
   val selectedCount = MutableSharedFlow<Int>(replay = 1)
 
-  /** selectedCount under the name the main screen collects it by. */
-  val selectedCountFlow: SharedFlow<Int> get() = selectedCount
-
   /** Whether the list is selecting rows (null until it first says); the main screen shows its selection bar by it. */
   val selectionState = lazy { MutableStateFlow<Boolean?>(null) }
 
   /** The title the shown list asks the main screen's bar for (null: the destination's own label). */
   val titleFlow = MutableSharedFlow<String?>(replay = 1)
-
-  /** sendActionToBackStackEntry, as the main screen's menu and buttons call it. */
-  fun perform(
-    lifecycleOwner: LifecycleOwner, action: FileManagerFragment.DeleteMode,
-    scheme: Long?, query: Array<Pair<String, String>>, onSendEvent: () -> Unit
-  ) = sendActionToBackStackEntry(lifecycleOwner, action, scheme, query, onSendEvent)
-
-  /** sendActionToBackStackEntry, as the folder-info button calls it. */
-  fun handle(
-    lifecycleOwner: LifecycleOwner, action: FileManagerFragment.DeleteMode,
-    scheme: Long?, query: Array<Pair<String, String>>, onSendEvent: () -> Unit
-  ) = sendActionToBackStackEntry(lifecycleOwner, action, scheme, query, onSendEvent)
 
   // Emits the action as a "scheme://ACTION?key=value" URI, then notifies the caller after a short delay.
   fun sendActionToBackStackEntry(
@@ -70,16 +54,4 @@ class FileManagerCallBackUtil {
       onSendEvent()
     }
   }
-
-  /** [sendActionToBackStackEntry] under the name the objects details sheet calls it by. */
-  fun performAction(
-    lifecycleOwner: LifecycleOwner, action: FileManagerFragment.DeleteMode,
-    scheme: Long?, query: Array<Pair<String, String>>, onSendEvent: () -> Unit
-  ) = sendActionToBackStackEntry(lifecycleOwner, action, scheme, query, onSendEvent)
-
-  /** [sendActionToBackStackEntry] under the name the add sheet's file button calls it by. */
-  fun launch(
-    lifecycleOwner: LifecycleOwner, action: FileManagerFragment.DeleteMode,
-    scheme: Long?, query: Array<Pair<String, String>>, onSendEvent: () -> Unit
-  ) = sendActionToBackStackEntry(lifecycleOwner, action, scheme, query, onSendEvent)
 }

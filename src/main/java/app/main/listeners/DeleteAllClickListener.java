@@ -22,6 +22,6 @@ public final class DeleteAllClickListener implements View.OnClickListener {
         kc.l_2.f("this$0", this$0);
         // Opens the same delete bottom sheet as the toolbar delete item, but with IS_DELETE_ALL
         // set to "true" instead of no extras.
-        this$0.getFileManagerCallBackUtil().perform(this$0, FileManagerFragment.DeleteMode.SHOW_DELETE_BOTTOM_SHEET, null, new kotlin.Pair[]{new kotlin.Pair<>("IS_DELETE_ALL", "true")}, EmptyResultSupplier.INSTANCE);
+        this$0.getFileManagerCallBackUtil().sendActionToBackStackEntry(this$0, FileManagerFragment.DeleteMode.SHOW_DELETE_BOTTOM_SHEET, null, new kotlin.Pair[]{new kotlin.Pair<>("IS_DELETE_ALL", "true")}, EmptyResultSupplier.INSTANCE);
     }
 }

@@ -28,15 +28,15 @@ public final class MainMenuItemClickListener implements Toolbar.OnMenuItemClickL
         kc.l_2.f("this$0", this$0);
         int itemId = it.getItemId();
         if (itemId == 2131362532) {
-            this$0.getFileManagerCallBackUtil().perform(this$0, FileManagerFragment.DeleteMode.CUT, null, new kotlin.Pair[0], EmptyResultSupplier.INSTANCE);
+            this$0.getFileManagerCallBackUtil().sendActionToBackStackEntry(this$0, FileManagerFragment.DeleteMode.CUT, null, new kotlin.Pair[0], EmptyResultSupplier.INSTANCE);
         } else if (itemId == 2131362168) {
-            this$0.getFileManagerCallBackUtil().perform(this$0, FileManagerFragment.DeleteMode.SHOW_DELETE_BOTTOM_SHEET, null, new kotlin.Pair[0], EmptyResultSupplier.INSTANCE);
+            this$0.getFileManagerCallBackUtil().sendActionToBackStackEntry(this$0, FileManagerFragment.DeleteMode.SHOW_DELETE_BOTTOM_SHEET, null, new kotlin.Pair[0], EmptyResultSupplier.INSTANCE);
         } else if (itemId == 2131362737) {
             // Sends SELECT_ALL with "true". SelectAllClickListener sends the same mode with
             // "false".
-            this$0.getFileManagerCallBackUtil().perform(this$0, FileManagerFragment.DeleteMode.SELECT_ALL, null, new kotlin.Pair[]{new kotlin.Pair<>("SELECT_ALL", "true")}, EmptyResultSupplier.INSTANCE);
+            this$0.getFileManagerCallBackUtil().sendActionToBackStackEntry(this$0, FileManagerFragment.DeleteMode.SELECT_ALL, null, new kotlin.Pair[]{new kotlin.Pair<>("SELECT_ALL", "true")}, EmptyResultSupplier.INSTANCE);
         } else if (itemId == 2131362529) {
-            this$0.getFileManagerCallBackUtil().perform(this$0, FileManagerFragment.DeleteMode.SHOW_MULTI_SELECT_DETAIL_BOTTOM_SHEET, null, new kotlin.Pair[0], EmptyResultSupplier.INSTANCE);
+            this$0.getFileManagerCallBackUtil().sendActionToBackStackEntry(this$0, FileManagerFragment.DeleteMode.SHOW_MULTI_SELECT_DETAIL_BOTTOM_SHEET, null, new kotlin.Pair[0], EmptyResultSupplier.INSTANCE);
         }
         // Returns true even for unmatched ids, so no other handler sees these menu clicks.
         return true;

@@ -24,6 +24,6 @@ public final class SelectAllClickListener implements View.OnClickListener {
         int i = MainActivity.DEFAULT_FLAGS;
         MainActivity this$0 = this.activity;
         kc.l_2.f("this$0", this$0);
-        this$0.getFileManagerCallBackUtil().perform(this$0, FileManagerFragment.DeleteMode.SELECT_ALL, null, new kotlin.Pair[]{new kotlin.Pair<>("SELECT_ALL", "false")}, EmptyResultSupplier.INSTANCE);
+        this$0.getFileManagerCallBackUtil().sendActionToBackStackEntry(this$0, FileManagerFragment.DeleteMode.SELECT_ALL, null, new kotlin.Pair[]{new kotlin.Pair<>("SELECT_ALL", "false")}, EmptyResultSupplier.INSTANCE);
     }
 }

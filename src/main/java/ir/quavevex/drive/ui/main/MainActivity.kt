@@ -377,7 +377,7 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                fileManagerCallBackUtil.selectedCountFlow.collectLatest { count ->
+                fileManagerCallBackUtil.selectedCount.collectLatest { count ->
                     // Show the count with Persian digits
                     binding.selectionAppBar.title = count.toString()
                         .replace("0", "\u06f0")

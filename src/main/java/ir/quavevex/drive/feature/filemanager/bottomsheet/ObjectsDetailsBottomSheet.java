@@ -201,6 +201,6 @@ public final class ObjectsDetailsBottomSheet extends ObjectsDetailsHiltBase {
         }
         // The varargs are passed on as a fresh copy. The last argument pops this sheet's
         // NavController back stack when invoked.
-        fileManagerCallBackUtil.performAction(s(), deleteMode, getArgs().items, Arrays.copyOf(pairs, pairs.length), new PopBackStackAction(0, F6.g_2.f(this), NavController.class, "popBackStack", "popBackStack()Z", 8));
+        fileManagerCallBackUtil.sendActionToBackStackEntry(s(), deleteMode, getArgs().items, Arrays.copyOf(pairs, pairs.length), new PopBackStackAction(0, F6.g_2.f(this), NavController.class, "popBackStack", "popBackStack()Z", 8));
     }
 }
