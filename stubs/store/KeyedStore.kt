@@ -56,5 +56,9 @@ object PagingDefaults {
     val CONFIG = PagingConfig(100)
 }
 
-/** Runs a search through the store: the result is fetched again, never taken from memory. */
-suspend fun <K : Any, V : Any> searchFiles(store: KeyedStore<K, V>, key: K): V? = store.fresh(key)
+/**
+ * Runs a search through the store: the result is fetched again, never taken from memory. The store
+ * comes under its Store5 interface name (l3.l_2, the search view model's objectStore); every store
+ * here is a KeyedStore.
+ */
+suspend fun <K : Any, V : Any> searchFiles(store: l3.l_2<K, V>, key: K): V? = (store as KeyedStore<K, V>).fresh(key)

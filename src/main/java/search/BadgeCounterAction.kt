@@ -1,5 +1,7 @@
 package search
 
+import kotlin.coroutines.Continuation
+import searchstate.SearchViewState as DownloadViewState
 import ir.quavevex.drive.feature.filemanager.search.SearchViewModel
 import jd.d
 import searchfilter.FileScope
@@ -12,8 +14,8 @@ import filemanager.viewstate.FileManagerAction
  * Stores the chosen filter and counts the scope, location and time settings that are not their
  * "all" option, so the badge ranges from 0 to 3.
  */
-class BadgeCounterAction(private val viewModel: SearchViewModel, private val filter: FilterResult) {
-    suspend operator fun invoke(scope: jd.b_2<DownloadViewState, FileManagerAction>) {
+class BadgeCounterAction(private val viewModel: SearchViewModel, private val filter: FilterResult, completion: Continuation<Unit>? = null) : suspend (jd.b_2<DownloadViewState, FileManagerAction>) -> Unit {
+    override suspend operator fun invoke(scope: jd.b_2<DownloadViewState, FileManagerAction>) {
         viewModel.filter = filter
 
         // Number of filters that differ from their defaults

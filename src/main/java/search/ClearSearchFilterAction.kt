@@ -1,5 +1,7 @@
 package search
 
+import kotlin.coroutines.Continuation
+import searchstate.SearchViewState as DownloadViewState
 import ir.quavevex.drive.feature.filemanager.search.SearchViewModel
 import jd.d
 import app.model.SearchRequest
@@ -10,8 +12,8 @@ import filemanager.viewstate.FileManagerAction
  * Replaces the stored filter with a fresh FilterResult, so later refreshes start from it instead
  * of the previous choices.
  */
-class ClearSearchFilterAction(private val viewModel: SearchViewModel) {
-    suspend operator fun invoke(scope: jd.b_2<DownloadViewState, FileManagerAction>) {
+class ClearSearchFilterAction(private val viewModel: SearchViewModel, completion: Continuation<Unit>? = null) : suspend (jd.b_2<DownloadViewState, FileManagerAction>) -> Unit {
+    override suspend operator fun invoke(scope: jd.b_2<DownloadViewState, FileManagerAction>) {
         viewModel.filter = FilterResult()
 
         scope.d(Reducer)
@@ -24,6 +26,6 @@ class ClearSearchFilterAction(private val viewModel: SearchViewModel) {
     object Reducer : (jd.a_2<DownloadViewState>) -> DownloadViewState {
         override fun invoke(
             scope: jd.a_2<DownloadViewState>,
-        ): DownloadViewState = scope.a.copy(request = SearchRequest(isSearch = true), badgeCount = 0)
+        ): DownloadViewState = scope.a.copy(request = SearchRequest(), badgeCount = 0)
     }
 }

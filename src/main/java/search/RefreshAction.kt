@@ -1,5 +1,7 @@
 package search
 
+import kotlin.coroutines.Continuation
+import searchstate.SearchViewState as DownloadViewState
 import ir.quavevex.drive.feature.filemanager.search.SearchViewModel
 import jd.b
 import jd.d
@@ -10,8 +12,8 @@ import filemanager.viewstate.FileManagerAction
 /**
  * Rebuilds the search request from the stored filter, then starts a new search.
  */
-class RefreshAction(private val viewModel: SearchViewModel) {
-    suspend operator fun invoke(scope: jd.b_2<DownloadViewState, FileManagerAction>) {
+class RefreshAction(private val viewModel: SearchViewModel, completion: Continuation<Unit>? = null) : suspend (jd.b_2<DownloadViewState, FileManagerAction>) -> Unit {
+    override suspend operator fun invoke(scope: jd.b_2<DownloadViewState, FileManagerAction>) {
         scope.d {
             // With no stored filter the state stays as is, but the search below still runs.
             if (viewModel.filter == null) {
@@ -23,10 +25,11 @@ class RefreshAction(private val viewModel: SearchViewModel) {
                         // Every branch sets both isOwned and isFavorite, so nothing from a
                         // previous scope carries over; ONLY_SHARED is isOwned = false.
                         when (fileScope) {
-                            FileScope.ALL_FILES -> it.copy(isOwned = null, isFavorite = null)
-                            FileScope.ONLY_OWN -> it.copy(isOwned = true, isFavorite = null)
-                            FileScope.ONLY_FAVORITES -> it.copy(isFavorite = true, isOwned = null)
-                            FileScope.ONLY_SHARED -> it.copy(isOwned = false, isFavorite = null)
+                            FileScope.ALL_FILES -> it.copy(isTrash = null, isFavorite = null)
+                            FileScope.ONLY_OWN -> it.copy(isTrash = null, isFavorite = null)
+                            FileScope.ONLY_FAVORITES -> it.copy(isFavorite = true, isTrash = null)
+                            FileScope.ONLY_SHARED -> it.copy(isTrash = null, isFavorite = null)
+                            FileScope.TRASH -> it.copy(isTrash = true, isFavorite = null)
                         }
                     }.copy(type = location.type).run {
                         // Offsets are in seconds: YESTERDAY spans now - 86400 to now, and

@@ -1,5 +1,7 @@
 package search
 
+import kotlin.coroutines.Continuation
+import searchstate.SearchViewState as DownloadViewState
 import K0.f
 import androidx.lifecycle.viewModelScope
 import app.drive.SearchParams
@@ -9,8 +11,8 @@ import kotlinx.coroutines.launch
 import store.searchFiles
 import filemanager.viewstate.FileManagerAction
 
-class SearchAction(private val viewModel: SearchViewModel) {
-    suspend operator fun invoke(scope: jd.b_2<DownloadViewState, FileManagerAction>) {
+class SearchAction(private val viewModel: SearchViewModel, completion: Continuation<Unit>? = null) : suspend (jd.b_2<DownloadViewState, FileManagerAction>) -> Unit {
+    override suspend operator fun invoke(scope: jd.b_2<DownloadViewState, FileManagerAction>) {
         scope.c(FileManagerAction.Loading)
 
         // Cancels any search still in flight, so only the latest request's job goes on to post its
@@ -22,7 +24,7 @@ class SearchAction(private val viewModel: SearchViewModel) {
             val result =
                 searchFiles(
                     viewModel.objectStore,
-                    SearchParams(request = scope.a().request)
+                    SearchParams(scope.a().request, 0)
                 )
             scope.c(FileManagerAction.ShowResults)
 

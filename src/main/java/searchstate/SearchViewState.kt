@@ -1,18 +1,15 @@
 package searchstate
 
-import app.files.model.NormalObject
-import app.filemanager.model.FilterResult
 import app.model.SearchRequest
 
 /**
- * The search screen's state (SearchViewModel): the request last sent (name and filter), the
- * objects it found, and whether a search is running.
+ * The search screen's state (SearchViewModel): the request the next search sends (name, scope,
+ * type and time bounds) and the badge count, how many of the filter's scope, type and time
+ * settings differ from their "all" option (0 to 3, BadgeCounterAction).
  */
 data class SearchViewState(
-    @JvmField val request: SearchRequest? = null,
-    @JvmField val filter: FilterResult = FilterResult(),
-    @JvmField val results: List<NormalObject> = emptyList(),
-    @JvmField val isLoading: Boolean = false,
+    @JvmField val request: SearchRequest = SearchRequest(),
+    @JvmField val badgeCount: Int = 0,
 ) {
     /** Java form of the all-defaults constructor (the SearchViewModel starts from it). */
     constructor(@Suppress("UNUSED_PARAMETER") mask: Int) : this()
