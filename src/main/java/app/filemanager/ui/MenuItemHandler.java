@@ -14,7 +14,7 @@ import app.binding.NavigationBinding2;
 import app.filemanager.model.FileScope;
 import kotlin.Lazy;
 import app.routing.Routing;
-import app.state.MainViewState;
+import app.main.listeners.MainActivityViewState;
 import databinding.MainLayoutBinding;
 import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.WebViewActivity;
@@ -89,7 +89,7 @@ public final class MenuItemHandler implements NavigationView.OnNavigationItemSel
                     Intent intent3 = new Intent(mainActivity, MessagesActivity.class);
                     // Started through filePickerLauncher rather than startActivity, unlike the web
                     // panel item below.
-                    mainActivity.filePickerLauncher.launch(intent3);
+                    mainActivity.getObjectHashLauncher().launch(intent3);
                 } else if (itemId3 == 2131362674) {
                     String title3 = mainActivity.getString(2132018136);
                     // The panel URL is built with scheme https and webPanelPath as its path. The
@@ -112,9 +112,9 @@ public final class MenuItemHandler implements NavigationView.OnNavigationItemSel
                     NavController navController4 = mainActivity.navController;
                     // The three profile fields are passed as the string arguments "image", "name"
                     // and "phone" to the destination.
-                    String name = ((MainViewState) mainActivity.getMainViewModel().viewState.asFlow().getValue()).profile.name;
-                    String phone = ((MainViewState) mainActivity.getMainViewModel().viewState.asFlow().getValue()).profile.phone;
-                    String image = ((MainViewState) mainActivity.getMainViewModel().viewState.asFlow().getValue()).profile.image;
+                    String name = ((MainActivityViewState) mainActivity.getMainViewModel().getContainer().getStateFlow().getValue()).profile.name;
+                    String phone = ((MainActivityViewState) mainActivity.getMainViewModel().getContainer().getStateFlow().getValue()).profile.phone;
+                    String image = ((MainActivityViewState) mainActivity.getMainViewModel().getContainer().getStateFlow().getValue()).profile.pictureUrl;
                     Bundle bundle = new Bundle();
                     bundle.putString("image", image);
                     bundle.putString("name", name);
@@ -124,7 +124,7 @@ public final class MenuItemHandler implements NavigationView.OnNavigationItemSel
                     String title4 = mainActivity.getString(2132018306);
                     // The title is set directly on the binding before the bar update is posted.
                     binding2.titleText.setText(title4);
-                    MainActivity.postBarUpdate$default(mainActivity, false, false, true, null, null, null, false, false, false, 507);
+                    mainActivity.postBarUpdate(false, false, true, null, null, null, false, false, false);
                 } else if (itemId3 == 2131362975) {
                     mainActivity.checkForUpdate(true);
                 } else if (itemId3 == 2131362981) {

@@ -38,12 +38,12 @@ public final class NavClickHandler implements View.OnClickListener {
             }
             case 1: {
                 MainLayoutBinding binding = (MainLayoutBinding) owner;
-                binding.drawerLayout.b(binding.navigationView, true);
+                binding.drawerLayout.closeDrawer(binding.navigationView, true);
                 break;
             }
             default: {
                 WebViewActivity activity = (WebViewActivity) owner;
-                activity.getBackDispatcher().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }
