@@ -22,6 +22,6 @@ public final class NotificationListContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so notificationList reuses this continuation
         // and its label instead of creating another.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.notificationList(0, 0, this);
+        return this.owner.getNotifications(0, 0, this);
     }
 }

@@ -20,6 +20,6 @@ public final class GetPassWordRegexContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.api.getPassWordRegex(null, this);
+        return this.api.getPasswordPolicies(null, this);
     }
 }

@@ -1,6 +1,5 @@
 package app.config;
 
-import ac.d_2;
 
 import cc.e_2;
 

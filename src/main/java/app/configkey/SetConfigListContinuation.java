@@ -25,6 +25,6 @@ public final class SetConfigListContinuation extends c_2 {
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         // The argument is null because the real state is restored from the saved fields.
-        return this.configKeyPref.setConfigList(null, this);
+        return this.configKeyPref.writeConfigList(null, this);
     }
 }

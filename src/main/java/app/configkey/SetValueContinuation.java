@@ -12,10 +12,10 @@ import Wb.n_2;
 @e_2(c = "ir.quavevex.drive.configkey.ConfigKeyPref$setValue$2$1", f = "ConfigKeyPref.kt", l = {}, m = "invokeSuspend")
 public final class SetValueContinuation extends i_2 implements Function2 {
     public Object L$0;
-    public final I1.d_2.a_2<String> key;
+    public final androidx.datastore.preferences.core.Preferences.Key<String> key;
     public final String value;
 
-    public SetValueContinuation(I1.d_2.a_2<String> key, String value, kotlin.coroutines.Continuation<? super SetValueContinuation> continuation) {
+    public SetValueContinuation(androidx.datastore.preferences.core.Preferences.Key<String> key, String value, kotlin.coroutines.Continuation<? super SetValueContinuation> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.key = key;
         this.value = value;
@@ -32,7 +32,7 @@ public final class SetValueContinuation extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         // Each invocation runs on a fresh copy bound to the given preferences.
-        return ((SetValueContinuation) (Object) create((I1.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(C_2.a);
+        return ((SetValueContinuation) (Object) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(C_2.a);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SetValueContinuation extends i_2 implements Function2 {
         if (text == null) {
             text = "";
         }
-        ((I1.a_2) receiver).d(this.key, text);
+        ((androidx.datastore.preferences.core.MutablePreferences) receiver).set(this.key, text);
         return C_2.a;
     }
 }

@@ -80,6 +80,7 @@ class ApiClient(
                 holder.b.a?.let { url.protocol = it.real }
                 holder.b.b?.let { url.host = it }
             }
+            url.parameters.appendAll(holder.b.j.real.build())
         }
 
         install(Auth) {
