@@ -131,7 +131,7 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.Dif
                     model15.setSharedState(isSharedState3);
                 }
             }
-        } else if (listItem.equals(ListItem.FooterItem.instance)) {
+        } else if (listItem.equals(ListItem.FooterItem.INSTANCE)) {
             // The old side must equal FooterItem.instance, while the new side only needs to be any
             // FooterItem.
             z = listItem2 instanceof ListItem.FooterItem;
@@ -142,8 +142,8 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.Dif
             } else {
                 return false;
             }
-        } else if (listItem instanceof ListItem.BannerItem) {
-            if ((listItem2 instanceof ListItem.BannerItem) && listItem2.equals(listItem)) {
+        } else if (listItem instanceof ListItem.Banner) {
+            if ((listItem2 instanceof ListItem.Banner) && listItem2.equals(listItem)) {
                 z = true;
             } else {
                 return false;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseListAdapter
@@ -37,11 +38,11 @@ class FileManagerAdapter(
     private val onItemClick: (ObjectModel) -> Unit,
     private val onMoreClick: (ObjectModel) -> Unit,
     private val onFavoriteClick: (ObjectModel) -> Unit,
-    private val onSelectAll: () -> Unit,
-    private val onClearSelection: () -> Unit,
-    private val onInfoClick: (ListItem.StatisticItem) -> Unit,
+    val onSelectAll: () -> Unit,
+    @JvmField val onClearSelection: () -> Unit,
+    @JvmField val onInfoClick: (ListItem.StatisticItem) -> Unit,
 
-    private val listener: SelectionListener
+    @JvmField val listener: SelectionListener
 
 ) : BaseListAdapter<ListItem>(lifecycleOwner, FileItemDiffCallback())  {
 
@@ -52,7 +53,7 @@ class FileManagerAdapter(
     override fun getItemViewType(
         position: Int
     ): Int =
-        getItem(position)?.kind
+        getItem(position)?.type
             ?: 2
 
 
@@ -68,8 +69,8 @@ class FileManagerAdapter(
             3 ->
                 MediaViewHolder(FileItemView2(context))
 
-            ListItem.DividerItem.kind ->
-                FooterViewHolder(ShimmerBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
+            ListItem.DividerItem.INSTANCE.type ->
+                FooterViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_file_loading, parent, false))
 
             5 ->
                 FileViewHolder(FileItemView(context))
@@ -77,26 +78,26 @@ class FileManagerAdapter(
             7 ->
                 FolderViewHolder(FolderItemView(context))
 
-            ListItem.ProgressItem.kind ->
-                LoadingViewHolder(ShimmerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            ListItem.ProgressItem.INSTANCE.type ->
+                LoadingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_file_row_loading, parent, false))
 
-            ListItem.FooterItem.kind ->
-                SkeletonViewHolder(ShimmerFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            ListItem.FooterItem.INSTANCE.type ->
+                SkeletonViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_file_row_shared_with_me_loading, parent, false))
 
             9 ->
-                InfoCardViewHolder(DetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                InfoCardViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_upload_or_download_count, parent, false))
 
             10 ->
                 ComposeViewHolder(ComposeView(context))
 
             11 ->
-                StatisticViewHolder(CardImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                StatisticViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_statistic, parent, false))
 
             12 ->
-                EmptyViewHolder(FrameTextBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                EmptyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_title_of_suggestion, parent, false))
 
             else ->
-                BannerViewHolder(CardBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
+                BannerViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_empty_state, parent, false))
         }
     }
 
@@ -183,12 +184,12 @@ class FileManagerAdapter(
             loadJob = lifecycleOwner.lifecycleScope.launch {
 
                 data.model.itemViewState?.collect {
-                    view.setItemViewState(it)
+                    view.state = it
                 }
 
             }
 
-            view.setOnItemClickListener {
+            view.setOnItemClickListener { _, _ ->
                 onItemClick(data.model)
             }
 
@@ -227,12 +228,12 @@ class FileManagerAdapter(
             loadJob = lifecycleOwner.lifecycleScope.launch {
 
                 data.model.itemViewState?.collect {
-                    view.setItemViewState(it)
+                    view.state = it
                 }
 
             }
 
-            view.setOnItemClickListener {
+            view.setOnItemClickListener { _, _ ->
                 onItemClick(data.model)
             }
 
@@ -271,12 +272,12 @@ class FileManagerAdapter(
             loadJob = lifecycleOwner.lifecycleScope.launch {
 
                 data.model.itemViewState?.collect {
-                    view.setItemViewState(it)
+                    view.state = it
                 }
 
             }
 
-            view.setOnItemClickListener {
+            view.setOnItemClickListener { _, _ ->
                 onItemClick(data.model)
             }
 
@@ -299,7 +300,7 @@ class FileManagerAdapter(
         override fun bind(
             data: ListItem.UploadInfoItem
         ) {
-            binding.detail = data
+            binding.setDetail(data)
 
             // Applies the new detail now instead of on the next frame, so the row is measured with
             // current data.
@@ -316,11 +317,11 @@ class FileManagerAdapter(
             data: ListItem.StatisticItem
         ) {
 
-            binding.icon = ContextCompat.getDrawable(binding.root.context, data.icon)
-            binding.title = binding.root.context.getString(data.title)
-            binding.count = data.count.toString()
+            binding.setIcon(ContextCompat.getDrawable(binding.root.context, data.image))
+            binding.setTitle(binding.root.context.getString(data.title))
+            binding.setSubtitle(data.value.toString())
 
-            binding.card.apply {
+            binding.cardView.apply {
                 // Clears the card's foreground color on every bind.
                 setCardForegroundColor(null)
                 setOnClickListener { onInfoClick(data) }
@@ -332,9 +333,9 @@ class FileManagerAdapter(
 
     inner class ComposeViewHolder(
         private val composeView: ComposeView
-    ) : BaseListAdapter.ViewHolder<ListItem.BannerItem>(composeView) {
+    ) : BaseListAdapter.ViewHolder<ListItem.Banner>(composeView) {
 
-        override fun bind(data: ListItem.BannerItem) =
+        override fun bind(data: ListItem.Banner) =
             composeView.setContent {
 
                 BannerContent(
@@ -356,7 +357,7 @@ class FileManagerAdapter(
         ) {
 
             val banner = data
-            val limit = banner.limit
+            val limit = banner.count
 
             // The button text changes only when limit is non-null. With a null limit the button is
             // hidden, so old text from a reused row never shows.
@@ -364,7 +365,7 @@ class FileManagerAdapter(
 
                 binding.run {
 
-                    btn.text = root.context
+                    mActionButton.text = root.context
                         .getString(it)
 
                 }
@@ -373,17 +374,17 @@ class FileManagerAdapter(
 
             binding.run {
 
-                btn.apply {
+                mActionButton.apply {
                     setVisible(limit != null)
                     // Every banner button gets the same handler, built with 2 and this adapter.
                     setOnClickListener(ClickHandler(2, this@FileManagerAdapter))
                 }
 
                 // The subtitle stays hidden even though its text is set below.
-                tvSubTitle.hide()
-                iv.load(banner.icon)
-                tvTitle.text = root.context.getString(banner.title)
-                tvSubTitle.text = root.context.getString(banner.subtitle)
+                mDetailText.hide()
+                mIcon.load(banner.image)
+                mNameText.text = root.context.getString(banner.title)
+                mDetailText.text = root.context.getString(banner.value)
 
             }
 
@@ -393,9 +394,9 @@ class FileManagerAdapter(
 
     inner class EmptyViewHolder(
         val binding: FrameTextBinding
-    ) : BaseListAdapter.ViewHolder<ListItem.EmptyItem>(binding.root) {
+    ) : BaseListAdapter.ViewHolder<ListItem.SuggestionTitleItem>(binding.root) {
 
-        override fun bind(data: ListItem.EmptyItem) {
+        override fun bind(data: ListItem.SuggestionTitleItem) {
             binding.messageText.text =
                 binding.root.context.getString(
                     R.string.title_empty_page

@@ -36,7 +36,7 @@ public final class FileItemView extends SelectableItemView<FileItemBindingBase> 
 
     @Override
     public final void bindModel(ObjectModel objectModel) {
-        getMBinding().setData(objectModel);
+        getMBinding().setModel(objectModel);
         getMBinding().f();
     }
 

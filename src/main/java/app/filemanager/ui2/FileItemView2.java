@@ -11,8 +11,6 @@ import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 
 import app.binding.FileItemBinding;
 
-import app.databinding.BindingUtils;
-
 import app.runtime.Intrinsics;
 
 /**
@@ -29,10 +27,10 @@ public final class FileItemView2 extends SelectableItemView<FileItemBinding> {
     public FileItemView2(Context context) {
         super(context, null, -1);
         LayoutInflater from = LayoutInflater.from(context);
-        int sdkInt = FileItemBinding.SDK_INT;
+        int sdkInt = android.os.Build.VERSION.SDK_INT;
         // The layout is inflated with no parent and is not attached here. The binding is stored
         // before setupViews runs.
-        FileItemBinding fileItemBinding = (FileItemBinding) BindingUtils.inflateInternal(from, R.layout.item_file_manager2, null, false, null);
+        FileItemBinding fileItemBinding = (FileItemBinding) D1.f_2.b(from, R.layout.item_file_row_shared_with_me, null, false, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", fileItemBinding);
         this.binding = fileItemBinding;
         this.moreIconResId = R.drawable.ic_more_file;
@@ -67,7 +65,7 @@ public final class FileItemView2 extends SelectableItemView<FileItemBinding> {
     public FrameLayout getCheckBoxFrame() {
         // The checkbox and the more button share moreBtnFrame, so this getter and getMoreFrame
         // return the same frame.
-        FrameLayout frameLayout = getMBinding().moreBtnFrame;
+        FrameLayout frameLayout = getMBinding().container;
         Intrinsics.checkNotNullExpressionValue("moreBtnFrame", frameLayout);
         return frameLayout;
     }
@@ -84,7 +82,7 @@ public final class FileItemView2 extends SelectableItemView<FileItemBinding> {
 
     @Override
     public FrameLayout getMoreFrame() {
-        FrameLayout frameLayout = getMBinding().moreBtnFrame;
+        FrameLayout frameLayout = getMBinding().container;
         Intrinsics.checkNotNullExpressionValue("moreBtnFrame", frameLayout);
         return frameLayout;
     }

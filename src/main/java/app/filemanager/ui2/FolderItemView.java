@@ -38,7 +38,7 @@ public final class FolderItemView extends SelectableItemView<FileItemBinding3> {
 
     @Override
     public final void bindModel(ObjectModel objectModel) {
-        getMBinding().setData(objectModel);
+        getMBinding().setModel(objectModel);
         getMBinding().f();
     }
 
