@@ -22,7 +22,7 @@ public final class AddObjectAction extends n_2 implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke() {
-        this.$fragment.getActionHandler().sendActionToBackStackEntry(this.$fragment.s(), FileManagerFragment.DeleteMode.ADD_OBJECT, this.$fragment.getArgs().target, new Pair[0], EmptyResultSupplier.INSTANCE);
+        this.$fragment.getActionHandler().sendActionToBackStackEntry(this.$fragment.s(), FileManagerFragment.DeleteMode.ADD_OBJECT, this.$fragment.getArgs().id, new Pair[0], EmptyResultSupplier.INSTANCE);
         return C_2.a;
     }
 }
