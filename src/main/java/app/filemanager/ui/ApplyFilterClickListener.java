@@ -23,7 +23,7 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         // The current filter state is put under "FILTER_RESULT", the key MenuAndResultHandler
         // reads. The state value must be Serializable or the cast throws.
-        intent.putExtra("FILTER_RESULT", (Serializable) ((SearchFilterViewModel) fragment.viewModel.getValue()).state.asFlow().getValue());
+        intent.putExtra("FILTER_RESULT", (Serializable) ((SearchFilterViewModel) fragment.viewModel.getValue()).b().getStateFlow().getValue());
         // -1 is RESULT_OK, the only result code the reader acts on.
         activity.setResult(-1, intent);
         fragment.T().finish();

@@ -36,7 +36,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             default: {
                 PasswordFragment fragment = (PasswordFragment) owner;
                 Activity activity = fragment.T();
-                ComposeError.show(activity);
+                ComposeError.restart(activity);
                 break;
             }
         }

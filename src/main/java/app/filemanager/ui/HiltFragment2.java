@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.check.ComponentSource;
-import app.check.StateChecks;
+import app.check.Preconditions;
 import app.fix.ContextChecks;
 import app.lifecycle.HiltViewModelFactories;
 import app.ui.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.h_2;
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterFragment;
 
 /**
@@ -22,7 +22,7 @@ import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterFr
  */
 public abstract class HiltFragment2 extends BaseFragment implements ComponentSource {
 
-    public FragmentContextWrapper componentManager;
+    public h_2 componentManager;
 
     public boolean useLegacyContext;
 
@@ -30,10 +30,10 @@ public abstract class HiltFragment2 extends BaseFragment implements ComponentSou
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper b10 = componentManager;
+        h_2 b10 = componentManager;
         // An existing wrapper must belong to the same activity. Attaching again to a different
         // activity fails this check.
-        StateChecks.checkState(b10 == null || FragmentComponentManager.findActivity(b10) == activity,
+        Preconditions.checkState(b10 == null || FragmentComponentManager.findActivity(b10) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
@@ -42,7 +42,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ComponentSou
         if (!injected) {
             injected = true;
             // Nothing is injected; the casts only check the component and fragment types.
-            SearchFilterFragmentInjector injector = (SearchFilterFragmentInjector) generatedComponent();
+            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
             SearchFilterFragment fragment = (SearchFilterFragment) this;
         }
     }
@@ -54,7 +54,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ComponentSou
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            SearchFilterFragmentInjector injector = (SearchFilterFragmentInjector) generatedComponent();
+            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
             SearchFilterFragment fragment = (SearchFilterFragment) this;
         }
     }
@@ -64,7 +64,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ComponentSou
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see a FragmentContextWrapper around the inflater's
         // context, not the bare activity context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
     }
 
 
@@ -110,7 +110,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ComponentSou
         // Built once on first use and kept. useLegacyContext is fixed at that moment from the
         // context current then.
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = new h_2(super.getContext(), this);
             useLegacyContext = ContextChecks.isFixDisabled(super.getContext());
         }
     }
