@@ -426,8 +426,11 @@ internal fun userRoutes(s: StubServer) {
         ok(st.page(r, st.config.map { (k, v) -> buildJsonObject { put("key", k); put("value", v) } }, 100))
     }
 
-    s.api("GET", "v1/versioning/check-version/{version}/{build}/", Auth.OPTIONAL) { r ->
-        val asked = r.groups[0]
+    // The app asks with its platform (plus the flavour suffix of its name) and its version code:
+    // InitRoutingCoroutine calls checkVersion("android", versionCode), which the user API puts in
+    // the path as check-version/android/<versionCode>/. The version compared is the second part.
+    s.api("GET", "v1/versioning/check-version/{platform}/{version}/", Auth.OPTIONAL) { r ->
+        val asked = r.groups[1]
         ok(buildJsonObject {
             put("version", st.latestVersion)
             put("forced", compareVersions(asked, st.minimumVersion) < 0)

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.util.Locale
 
 /**
  * Leaves what a person would see of a screen: a PNG of the activity's window (drawn by
@@ -37,7 +38,9 @@ class ScreenRecorder(private val outDir: File = File("target/start")) {
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
         root.draw(canvas)
-        val name = "%02d-%s".format(++count, activity.javaClass.simpleName)
+        // Locale.ROOT: the app makes Persian the default locale at start (App.attachBaseContext),
+        // which would write the number in Persian digits.
+        val name = "%02d-%s".format(Locale.ROOT, ++count, activity.javaClass.simpleName)
         File(outDir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val texts = visibleTexts(root)
         File(outDir, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
