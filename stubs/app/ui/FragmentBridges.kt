@@ -62,6 +62,8 @@ abstract class FragmentBridge : Fragment() {
 
     fun p(resId: Int): String = getString(resId)
 
+    fun U(): Context = requireContext()
+
     fun Y(args: Bundle?) {
         arguments = args
     }

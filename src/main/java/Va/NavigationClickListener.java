@@ -3,7 +3,7 @@ package Va;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.Fragment;
 
 import app.sharing.link.SharingLinkAction;
 
@@ -18,9 +18,9 @@ import ir.quavevex.drive.feature.sharing.viewModel.SharingViewModel;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int type;
-    public final l_2 target;
+    public final Fragment target;
 
-    public NavigationClickListener(int i, l_2 fragment) {
+    public NavigationClickListener(int i, Fragment fragment) {
         this.type = i;
         this.target = fragment;
     }
@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int i = this.type;
-        l_2 fragment = this.target;
+        Fragment fragment = this.target;
         switch (i) {
             case 0:
                 LinkBottomSheet publicLinkBottomSheet = (LinkBottomSheet) fragment;
@@ -49,7 +49,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 ContactSharing contactSharing = (ContactSharing) fragment;
 
-                BaseBundle bundle = contactSharing.C_3;
+                BaseBundle bundle = contactSharing.getArguments();
                 // A null bundle skips the action. A bundle without "objId" still yields 0, because
                 // getLong defaults to 0.
                 Long objId = bundle != null ? Long.valueOf(bundle.getLong("objId")) : null;

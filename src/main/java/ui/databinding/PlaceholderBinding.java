@@ -19,4 +19,10 @@ public abstract class PlaceholderBinding extends h_2 {
       int _localFieldCount) {
       super(_bindingComponent, _root, _localFieldCount);
    }
+
+   /** The storage-permission alert's inflate: its layout fragment_file_storage_alert_bottom_sheet (0x7f0d0085). */
+   public static PlaceholderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+         boolean attachToParent) {
+      return D1.f_2.b(inflater, 2131558533, parent, attachToParent, null);
+   }
 }

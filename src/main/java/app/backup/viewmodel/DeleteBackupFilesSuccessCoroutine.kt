@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.intent
  */
 fun BackupStorageFileViewModel.deleteBackupFilesSuccessCoroutine() {
     intent {
-        (appSettingsRepository as AppSettingsRepositoryImpl).backupFileDao.deleteFiles(files.map { it.uri })
+        (appSettingsRepository as AppSettingsRepositoryImpl).backupFileDao.deleteByIds(files.map { it.uri })
     }
 }

@@ -1,5 +1,6 @@
 package app.backup.viewmodel
 
+import app.contacts.sync.getObjectList
 import app.drive.DownloadUseCase
 import ir.quavevex.drive.feature.setting.viewModel.SettingsViewModel
 
@@ -10,9 +11,9 @@ import ir.quavevex.drive.feature.setting.viewModel.SettingsViewModel
 internal suspend fun SettingsViewModel.restoreContactsJob() {
     launch { emit(UiEvent.Loading(true)) }
     // The contact backup is found on the remote storage by its fixed file name
-    val object2Download = remoteService.getObjects(
-        objectRepository = null,
-        forceRefresh = true
+    val object2Download = objectRepository.getObjectList(
+        parentId = null,
+        isFromLink = null
     ).getOrNull()?.find {
         it.normalFile?.name == "HamrahiContactBackup.vcf"
     }
@@ -20,15 +21,15 @@ internal suspend fun SettingsViewModel.restoreContactsJob() {
     object2Download?.normalFile?.let { file2Download ->
         fileRepository.processDownload(
             DownloadUseCase.DownloadRequest.KnownParentPath(
-                name = "HamrahiContactBackup.vcf",
-                downloadLink = file2Download.downloadLink,
+                fileName = "HamrahiContactBackup.vcf",
+                downloadUrl = file2Download.downloadLink,
                 objectKey = file2Download.objectKey,
                 false,
                 false,
                 false,
                 null,
                 null,
-                onResult = {
+                resultCallBack = {
                     launch {
                         restoreContactsResultHandler(it)
                     }

@@ -74,10 +74,10 @@ public final class DeleteMediaAction extends kc.n_2 implements kotlin.jvm.functi
             kc.l_2.e("createDeleteRequest(...)", pendingIntent);
             IntentSender intentSender = pendingIntent.getIntentSender();
             kc.l_2.e("pendingIntent.intentSender", intentSender);
-            g.j_2 directoryPickerRequest = new g.j_2(intentSender, null, 0, 2);
+            androidx.activity.result.IntentSenderRequest directoryPickerRequest = new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 2);
             // The request is sent through directoryPickerLauncher, so the outcome arrives at that
             // launcher's callback.
-            fragment.directoryPickerLauncher.a(directoryPickerRequest);
+            fragment.directoryPickerLauncher.launch(directoryPickerRequest);
         } else {
             // Direct file deletion needs WRITE_EXTERNAL_STORAGE. A grant runs DeleteFilesAction
             // and a denial runs DeleteDeniedAction.

@@ -34,6 +34,7 @@ import app.feature.settings.ThemeIconCallback
 import app.feature.settings.ToolbarMenuListener
 import app.feature.settings.ToolbarNavListener
 import app.files.SnackbarHelper
+import app.download.openFile
 import app.listener.ImageDeleteListener
 import app.ui.DiskCacheFactory
 import app.ui.ImageLoaderProvider
@@ -160,6 +161,9 @@ class SettingsActivity : HiltSettingsActivityBase() {
             }
             is SettingSideEffect.ShowError -> {
                 SnackbarHelper.show(this, effect.message)
+            }
+            is SettingSideEffect.OpenFile -> {
+                SnackbarHelper.openFile(this, effect.filePath)
             }
             SettingSideEffect.NavigateToAuth -> {
                 startActivity(Intent(this, AuthActivity::class.java))

@@ -40,7 +40,7 @@ class BackupStorageFileFragment : BackupStorageFileBaseFragment() {
      * A property initializer runs at construction, before the fragment is created, which
      * registerForActivityResult requires.
      */
-    val directoryPickerLauncher =
+    @JvmField val directoryPickerLauncher =
         registerForActivityResult(e_2(), DirectoryPickerResultListener(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,6 +13,9 @@ sealed class SettingSideEffect {
     /** A snackbar with a message already in words (usually from the server). */
     data class ShowError(val message: String) : SettingSideEffect()
 
+    /** A downloaded file to open in the app the system offers for its type (the contacts backup). */
+    data class OpenFile(val filePath: String) : SettingSideEffect()
+
     /** The session is gone (logout, account deleted): back to the sign-in screens. */
     object NavigateToAuth : SettingSideEffect()
 }
