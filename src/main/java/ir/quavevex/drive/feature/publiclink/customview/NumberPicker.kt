@@ -12,6 +12,7 @@ import android.widget.EditText
 import app.text.CounterTextWatcher
 import app.ui.EditTextListener
 import app.ui.binding2.InputCounterBindingBase
+import ir.quavevex.drive.R
 
 /**
  * Counter input whose value is mirrored into numberLiveData. The view serves as its own
@@ -29,17 +30,17 @@ class NumberPicker @JvmOverloads constructor(
     var numberLiveData : MutableLiveData<Int> = MutableLiveData()
     private fun getCurrentNumber(): Int {
         // Blank or non-numeric text counts as 1. For example, "" gives 1 and " 7 " gives 7.
-        return binding.appCompatEditText.text.toString().trim().toIntOrNull() ?: 1
+        return binding.inputField.text.toString().trim().toIntOrNull() ?: 1
     }
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = InputCounterBindingBase.inflate(inflater,this,true)
+        binding = D1.h_2.i(inflater, R.layout.time_picker, this, true, null)
 
-        binding.handler = this
-        binding.count = numberLiveData
+        binding.setHandler(this)
+        binding.setCount(numberLiveData)
 
-        binding.appCompatEditText.addTextChangedListener(
+        binding.inputField.addTextChangedListener(
             CounterTextWatcher(this@NumberPicker, binding)
         )
     }
@@ -70,21 +71,20 @@ class NumberPicker @JvmOverloads constructor(
 
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The lifecycle follows window attachment. Observers bound to this owner become active
         // only while the view is attached.
-        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Moving to DESTROYED makes LiveData drop observers registered with this owner.
-        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
     /**
      * A null argument keeps the current LiveData. The binding must be repointed because
@@ -93,7 +93,7 @@ class NumberPicker @JvmOverloads constructor(
     fun setNumberPickerLiveData(numberLiveData : MutableLiveData<Int> ?){
         if(numberLiveData != null){
             this.numberLiveData = numberLiveData
-            binding.count = numberLiveData
+            binding.setCount(numberLiveData)
         }
     }
     override fun isInEditMode(): Boolean {
