@@ -15,6 +15,21 @@ object FileManagerFragmentDirections {
      */
     val actions = ActionFactory()
 
+    /** The delete dialog for one object; the flags follow in the dialog's argument order. */
+    fun actionFileManagerFragmentToDeleteDialog(
+        id: Long,
+        title: String?,
+        isFolder: Boolean,
+        isFromParentFolder: Boolean,
+        isMultiSelect: Boolean,
+        isTrash: Boolean,
+        isSharedWithMe: Boolean,
+        deleteAllOption: Boolean,
+        hasLink: Boolean
+    ): NavDirections = ActionFileManagerFragmentToDeleteDialog(
+        isFolder, id, isFromParentFolder, isMultiSelect, isTrash, isSharedWithMe, deleteAllOption, title, hasLink
+    )
+
     class ActionFactory {
 
         // Arguments are passed by position, so their order must match the constructor exactly. The
