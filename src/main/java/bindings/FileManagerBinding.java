@@ -20,11 +20,11 @@ public abstract class FileManagerBinding extends D1.h_2 {
 
 	public final MaterialButton actionButton;
 
-	public final Chip chip;
+	public final Chip cpFilterAccess;
 
-	public final TextView emptyText;
+	public final TextView contactEmpty;
 
-	public final RecyclerView fileList;
+	public final RecyclerView contactList;
 
 	public final RecyclerView secondaryList;
 
@@ -32,9 +32,9 @@ public abstract class FileManagerBinding extends D1.h_2 {
 
 	public FileManagerBinding(Object obj, View view, TextView emptyText, RecyclerView fileList, Chip chip, MaterialToolbar toolbar, RecyclerView secondaryList, MaterialButton actionButton) {
 		super(obj, view, 0);
-		this.emptyText = emptyText;
-		this.fileList = fileList;
-		this.chip = chip;
+		this.contactEmpty = emptyText;
+		this.contactList = fileList;
+		this.cpFilterAccess = chip;
 		this.toolbar = toolbar;
 		this.secondaryList = secondaryList;
 		this.actionButton = actionButton;

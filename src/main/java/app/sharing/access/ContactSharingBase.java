@@ -14,8 +14,8 @@ import app.ui.BaseFragment;
 import app.check.ComponentSource;
 import app.check.Preconditions;
 
-import app.hilt.ContextChecks;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import checks.ContextChecks;
+import viewmodel.HiltViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -47,7 +47,7 @@ public abstract class ContactSharingBase extends BaseFragment implements Compone
         if (!this.injected) {
             this.injected = true;
             // The generated component has nothing to inject here; only its type is checked.
-            ContactSharing_GeneratedInjector injector = (ContactSharing_GeneratedInjector) generatedComponent();
+            SharingUsersFragmentInjector injector = (SharingUsersFragmentInjector) generatedComponent();
             ContactSharing sharing = (ContactSharing) this;
             injector.getClass();
         }
@@ -59,7 +59,7 @@ public abstract class ContactSharingBase extends BaseFragment implements Compone
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ContactSharing_GeneratedInjector injector = (ContactSharing_GeneratedInjector) generatedComponent();
+            SharingUsersFragmentInjector injector = (SharingUsersFragmentInjector) generatedComponent();
             ContactSharing sharing = (ContactSharing) this;
             injector.getClass();
         }
@@ -70,7 +70,7 @@ public abstract class ContactSharingBase extends BaseFragment implements Compone
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the Hilt wrapper so views inflated from it can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class ContactSharingBase extends BaseFragment implements Compone
     public final void initComponentManager() {
         // The wrapper is created once. Later calls keep the first context.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapping = ContextChecks.isHiltWrapper(super.getContext());
         }
     }

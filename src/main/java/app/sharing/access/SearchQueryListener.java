@@ -23,15 +23,17 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public final void onQueryTextChange(String str) {
+    public final boolean onQueryTextChange(String str) {
         Intrinsics.checkNotNullParameter("newText", str);
         SharingViewModel viewModel = this.contactSharing.getViewModel();
         // Each change launches a new search. Earlier searches are not cancelled here.
         ViewModelCoroutines.launch(viewModel, new SearchContactAction(str, null));
+        return true;
     }
 
     @Override
-    public final void onQueryTextSubmit(String str) {
+    public final boolean onQueryTextSubmit(String str) {
         Intrinsics.checkNotNullParameter("query", str);
+        return true;
     }
 }

@@ -17,7 +17,7 @@ class GetContactList(private val model: SharingViewModel) {
         // This sets contactViewState to Empty, not Loading, before the stream delivers anything.
         scope.reduce(SetLoadingReducer)
         model.repository
-            .getContactsStream()
+            .getContactsFlow()
             .collectLatest(ContactListCollector(model))
     }
 
@@ -28,23 +28,23 @@ class GetContactList(private val model: SharingViewModel) {
         }
     }
 
-    class ContactListCollector(private val model: SharingViewModel) : suspend (List<app.contacts.Contact>) -> Unit {
-        override suspend fun invoke(value: List<app.contacts.Contact>) {
+    class ContactListCollector(private val model: SharingViewModel) : suspend (List<app.model.Contact>) -> Unit {
+        override suspend fun invoke(value: List<app.model.Contact>) {
             // Each emission runs as its own intent, so the mapping reads the state as it is when
             // that intent runs.
             model.intent { ContactMapper(value)(this) }
         }
 
-        class ContactMapper(private val contacts: List<app.contacts.Contact>) {
+        class ContactMapper(private val contacts: List<app.model.Contact>) {
             suspend operator fun invoke(scope: SimpleSyntax<SharingViewState, SharingSideEffect>) {
                 val newContacts = contacts.map {
                     Contact(
-                        id = it.id,
-                        isSelected = false,
-                        avatar = it.avatar,
-                        name = it.name,
-                        phone = it.phone,
-                        searchedText = null
+                        it.id,
+                        false,
+                        it.avatar,
+                        it.name ?: "",
+                        it.phoneNumber,
+                        null
                     )
                 }
 

@@ -24,3 +24,9 @@ class UserAccessMapper(private val mapper: ArgsCallback<UserAndAccess, SelectedC
 
 /** The view model's mapper (its state field) for the users an object is shared with. */
 val SharingViewModel.userAccessMapper: UserAccessMapper get() = UserAccessMapper(state)
+
+/**
+ * The user repository the view model was built with (its remoteApi is that UserRepositoryImpl),
+ * for the contacts the sharing screen lists.
+ */
+val SharingViewModel.repository: app.domain.UserRepository get() = remoteApi as app.domain.UserRepository

@@ -49,16 +49,19 @@ public final class Constant {
         WAITING_TOAST
     }
 
-    /** Access a contact gets to a shared object; UNSELECTED until the user picks one. */
+    /**
+     * Access a contact gets to a shared object; UNSELECTED until the user picks one. The title is
+     * the string resource the sharing screens show for it (access chip, filter chip).
+     */
     public enum EnumSharingAccessStack {
-        READ(1, "Read"),
-        WRITE(2, "Write"),
-        UNSELECTED(0, "");
+        READ(1, ir.quavevex.drive.R.string.access_read),
+        WRITE(2, ir.quavevex.drive.R.string.access_write),
+        UNSELECTED(0, ir.quavevex.drive.R.string.access_unselected);
 
         private final int access;
-        private final String title;
+        private final int title;
 
-        EnumSharingAccessStack(int access, String title) {
+        EnumSharingAccessStack(int access, int title) {
             this.access = access;
             this.title = title;
         }
@@ -67,7 +70,7 @@ public final class Constant {
             return access;
         }
 
-        public final String getTitle() {
+        public final int getTitle() {
             return title;
         }
     }

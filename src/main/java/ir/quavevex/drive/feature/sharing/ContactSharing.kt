@@ -25,10 +25,16 @@ import app.sharing.ToastState
 import app.ui.hide
 import app.ui.setVisible
 import app.ui.show
-import ui.showDialog
+import app.ui.showDialog
+import app.sharing.link.selectedContacts
+import app.sharing.access.ContactSelectedHandler
+import app.sharing.access.ContactSharingAccessListener
+import app.contact.ui.ContactMenuDispatcher
+import Va.DispatchClickListener
+import Va.NavigationClickListener
 
 class ContactSharing : ContactSharingBase() {
-    private val viewModel by viewModels<SharingViewModel>()
+    val viewModel by viewModels<SharingViewModel>()
     private val sharingArgs by navArgs<ContactSharingArgs>()
 
     override fun onCreateView(
@@ -37,11 +43,11 @@ class ContactSharing : ContactSharingBase() {
         savedInstanceState: Bundle?
     ): View {
         val bind: FileManagerBinding = DataBindingUtil.inflate(
-            layoutInflater, R.layout.file_manager, container, false
+            layoutInflater, R.layout.fragment_contact_sharing, container, false
         )
         val contactAdapter = SelectedContactListAdapter(
             { contact -> viewModel.removeSelectedContact(contact) },
-            { contact -> viewModel.changeContactAccess(contact) }
+            { contact -> ContactSelectedHandler(this).invoke(contact) }
         )
 
         bind.secondaryList.run {
@@ -53,15 +59,15 @@ class ContactSharing : ContactSharingBase() {
             adapter = ContactListAdapter { contact -> viewModel.selectContact(contact) }
         }
         bind.toolbar.setOnMenuItemClickListener { menuItem ->
-            viewModel.onMenuItemClick(menuItem.itemId)
+            ContactMenuDispatcher(1, this).onMenuItemClick(menuItem)
             // Returning true marks the menu click as consumed.
             true
         }
-        bind.cpFilterAccess.setOnClickListener { viewModel.openAccessFilter() }
+        bind.cpFilterAccess.setOnClickListener(DispatchClickListener(2, this))
         // The "access" key must match the request key used by the fragment that sets the result,
         // or setAccess never runs.
-        setFragmentResultListener("access") { _, bundle -> viewModel.setAccess(bundle) }
-        bind.actionButton.setOnClickListener { viewModel.share() }
+        setFragmentResultListener("access", ContactSharingAccessListener(this))
+        bind.actionButton.setOnClickListener(NavigationClickListener(2, this))
         viewModel.observe(
             viewLifecycleOwner,
             state = {
@@ -77,7 +83,7 @@ class ContactSharing : ContactSharingBase() {
                         bind.contactList.hide()
                         bind.contactEmpty.show()
                     }
-                    ContactViewState.Idle -> {}
+                    ContactViewState.Empty.INSTANCE -> {}
                 }
                 if (it.accessStates.isNotEmpty()) {
                     for (state in it.accessStates) {
@@ -158,7 +164,7 @@ class ContactSharing : ContactSharingBase() {
                         callHostL()
                     }
                     is ToastState.Shown -> {
-                        showDialog(it.type, getString(it.code))
+                        showDialog(it.toastKind, getString(it.message))
                         // The launching intent's IS_OPEN_FOR_SHARE flag (false if absent) is
                         // returned as "showToast" before this screen closes.
                         val res = requireActivity().intent.getBooleanExtra("IS_OPEN_FOR_SHARE", false)

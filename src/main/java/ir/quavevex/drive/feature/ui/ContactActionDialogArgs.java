@@ -49,7 +49,7 @@ public final class ContactActionDialogArgs implements NavArgs {
     public int hashCode() {
         // phone.hashCode() is called directly, so phone must not be null; fromBundle guarantees
         // this.
-        int hash = HashUtils.mix(this.name, this.phone.hashCode() * 31, 31);
+        int hash = HashUtils.combine(this.name, this.phone.hashCode() * 31, 31);
         String avatar = this.avatar;
         // A null avatar adds 0 to the hash.
         return hash + (avatar == null ? 0 : avatar.hashCode());
