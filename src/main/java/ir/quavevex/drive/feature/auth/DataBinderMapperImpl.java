@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         ToolbarLayoutBindingImpl binding = new ToolbarLayoutBindingImpl(bindingComponent, view, toolbar);
                         // -1L sets every dirty-flag bit, so every bound value is marked for the
                         // first update.
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((CoordinatorLayout) bindings[0]).setTag(null);
                         // Attaches the binding to the root view, so the view can be mapped back to
                         // this binding.
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         MaterialButton button = (MaterialButton) bindings[2];
                         HamrahiInput input = (HamrahiInput) bindings[1];
                         ButtonInputBindingImpl binding = new ButtonInputBindingImpl(bindingComponent, view, button, input);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, NavigationViewBindingImpl.sViewsWithIds);
                         NavigationView navigationView = (NavigationView) bindings[1];
                         NavigationViewBindingImpl binding = new NavigationViewBindingImpl(bindingComponent, view, navigationView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         MaterialButton firstButton = (MaterialButton) bindings[1];
                         MaterialButton secondButton = (MaterialButton) bindings[2];
                         TwoButtonBindingImpl binding = new TwoButtonBindingImpl(bindingComponent, view, firstButton, secondButton);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -204,11 +204,11 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         HamrahiInput input = (HamrahiInput) bindings[1];
                         LinearLayout layout = (LinearLayout) bindings[0];
                         ImageInputBindingImpl binding = new ImageInputBindingImpl(bindingComponent, view, firstButton, secondButton, imageView, input, layout);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // Unlike the other cases, the root's tag is cleared through the binding's
                         // rootLayout field. The binding is then stored on the view under an
                         // explicit tag id rather than through setRootTag.
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         // Tags the root view with its binding
                         view.setTag(2131362155, binding);
                         binding.invalidateAll();
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         ListView listView = (ListView) bindings[6];
                         TextView textView = (TextView) bindings[1];
                         CardListBindingImpl binding = new CardListBindingImpl(bindingComponent, view, firstCard, secondCard, thirdCard, fourthCard, listView, textView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         MaterialButton button = (MaterialButton) bindings[2];
                         MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
                         ButtonCheckBoxBindingImpl binding = new ButtonCheckBoxBindingImpl(bindingComponent, view, button, checkBox);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         HamrahiInput firstInput = (HamrahiInput) bindings[1];
                         HamrahiInput secondInput = (HamrahiInput) bindings[3];
                         PasswordFormBindingImpl binding = new PasswordFormBindingImpl(bindingComponent, view, firstButton, secondButton, regexView, firstInput, secondInput);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((NestedScrollView) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         MaterialButton secondButton = (MaterialButton) bindings[2];
                         HamrahiInput input = (HamrahiInput) bindings[1];
                         TwoButtonInputBindingImpl binding = new TwoButtonInputBindingImpl(bindingComponent, view, firstButton, secondButton, input);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((NestedScrollView) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         TextView firstText = (TextView) bindings[5];
                         TextView secondText = (TextView) bindings[1];
                         PinEntryBindingImpl binding = new PinEntryBindingImpl(bindingComponent, view, firstButton, secondButton, thirdButton, fourthButton, pinEntry, layout, firstText, secondText);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((NestedScrollView) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, TitleBindingImpl.sViewsWithIds);
                         TextView textView = (TextView) bindings[1];
                         TitleBindingImpl binding = new TitleBindingImpl(bindingComponent, view, textView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
