@@ -137,7 +137,7 @@ public final class UiMembersInjector extends ApplicationComponentBase {
 
   @Override
   public final void inject(TakeImageModeBottomSheet instance) {
-    instance.requestHandler = applicationComponent.createRequestHandler();
+    instance.userRepository = applicationComponent.createRequestHandler();
   }
 
   // Screens with no injected fields: the component has an empty injector for each.
