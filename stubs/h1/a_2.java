@@ -45,4 +45,14 @@ public final class a_2 {
             return ContextCompat.getColor(context, id);
         }
     }
+
+    /** Api28Impl: a(context) = getMainExecutor */
+    public static final class g_2 {
+        private g_2() {
+        }
+
+        public static java.util.concurrent.Executor a(Context context) {
+            return ContextCompat.getMainExecutor(context);
+        }
+    }
 }

@@ -65,6 +65,9 @@ abstract class FragmentBridge : Fragment() {
     fun Y(args: Bundle?) {
         arguments = args
     }
+
+    /** requireContext */
+    fun U(): Context = requireContext()
 }
 
 /** Bridge base of [BaseBottomSheetFragment]. */

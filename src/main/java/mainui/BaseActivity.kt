@@ -27,6 +27,9 @@ abstract class BaseActivity : BaseActivity2() {
     @JvmField
     var binding: MainLayoutBinding? = null
 
+    /** The settings store, set by the activity component (injectMainActivity) with preferenceRepository's. */
+    lateinit var preferenceStore: app.remote.ApiCallbacks
+
     private val navigationHandler = NavigationHandler()
     private val guidanceManager = GuidanceManager()
 

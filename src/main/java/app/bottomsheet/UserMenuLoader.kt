@@ -16,7 +16,7 @@ class UserMenuLoader(
      * the resulting state flow never completes on its own.
      */
     suspend fun load(scope: CoroutineScope) = scope.apply {
-        sheet.userRepository.profileFlow
+        sheet.requestHandler.profileFlow
             .stateIn(this)
             .collectLatest { profile ->
                 // The menu item is only shown while the profile has a picture

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseFragment;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.managers.h_2;
 
 import ir.quavevex.drive.feature.onboarding.ui.fingerprint.FingerPrintFragment;

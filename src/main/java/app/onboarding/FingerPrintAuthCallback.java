@@ -27,7 +27,7 @@ public final class FingerPrintAuthCallback extends i_2.a_2 {
     public final void b(i_2.b_2 result) {
         l_2.f("result", result);
         FingerPrintFragment fingerPrintFragment = this.fragment;
-        FingerViewModel value = (FingerViewModel) fingerPrintFragment.viewModel.getValue();
+        FingerViewModel value = (FingerViewModel) fingerPrintFragment.viewModel$delegate.getValue();
         // getClass() throws NullPointerException for a null view model before f_2.b starts
         // LoginCoroutine(2, null) against it.
         value.getClass();

@@ -18,9 +18,9 @@ import kc.l_2;
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int type;
-    public final androidx.fragment.app.l_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ActionClickListener(int type, androidx.fragment.app.l_2 fragment) {
+    public ActionClickListener(int type, androidx.fragment.app.Fragment fragment) {
         this.type = type;
         this.fragment = fragment;
     }

@@ -24,7 +24,7 @@ import ir.quavevex.drive.R;
 public final class TakeImageModeBottomSheet extends TakeImageModeBottomSheetBase {
 
     /** Profile source, set by the Hilt component (TakeImageModeBottomSheetInjector). */
-    public RemoteApi userRepository;
+    public RemoteApi requestHandler;
 
     public DrawerBindingBase binding;
 
@@ -41,7 +41,7 @@ public final class TakeImageModeBottomSheet extends TakeImageModeBottomSheetBase
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         DrawerBindingBase drawerBinding = this.binding;
-        if (drawerBinding != null && this.userRepository != null) {
+        if (drawerBinding != null && this.requestHandler != null) {
             UserMenuLoader loader = new UserMenuLoader(this, drawerBinding);
             // Runs for as long as the view lives: each profile shows or hides the delete item.
             kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block =

@@ -80,22 +80,22 @@ fun FileManagerCallBackUtil.sendActionToBackStackEntry(
     vararg query: Pair<String, String>,
 ) = sendActionToBackStackEntry(lifecycleOwner, action, scheme, arrayOf(*query)) {}
 
-/** How many results the search found. */
-val SearchViewState.count: Int get() = results.size
+/** The number the search badge shows (the state's badge count). */
+val SearchViewState.count: Int get() = badgeCount
 
 /** Starts searching with the request as it stands. */
 fun SearchViewModel.startSearch() {
-    ViewModelExtensions.launchInViewModel(this, search.SearchAction(this, null))
+    ViewModelExtensions.launchInViewModel(this, search.SearchAction(this, null) as Function2<*, *, *>)
 }
 
 /** Searches for the typed text (null or blank: no name filter). */
 fun SearchViewModel.filterFiles(query: String?) {
-    ViewModelExtensions.launchInViewModel(this, search.SearchQueryAction(this, query, null))
+    ViewModelExtensions.launchInViewModel(this, search.SearchQueryAction(this, query, null) as Function2<*, *, *>)
 }
 
 /** Drops the chosen search filter. */
 fun SearchViewModel.clearFilter() {
-    ViewModelExtensions.launchInViewModel(this, search.ClearSearchFilterAction(this, null))
+    ViewModelExtensions.launchInViewModel(this, search.ClearSearchFilterAction(this, null) as Function2<*, *, *>)
 }
 
 /** The opened folder's id, name and share hash. */

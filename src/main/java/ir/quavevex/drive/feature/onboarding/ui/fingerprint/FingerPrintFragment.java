@@ -60,8 +60,8 @@ public final class FingerPrintFragment extends BaseComponentFragment {
      * inside the logout listener.
      */
     public final ViewModelLazy viewModel$delegate = S_2.a(this, z_2.a(FingerViewModel.class), new FingerPrintFragment$special$$inlined$activityViewModel$default$1(this), new FingerPrintFragment$special$$inlined$activityViewModel$default$2(this), new FingerPrintFragment$special$$inlined$activityViewModel$default$3(this));
-    public BiometricPrompt biometricPrompt;
-    public BiometricPrompt.PromptInfo promptInfo;
+    public androidx.biometric.i_2 biometricPrompt;
+    public androidx.biometric.i_2.d_2 biometricPromptInfo;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -100,20 +100,9 @@ public final class FingerPrintFragment extends BaseComponentFragment {
             mainExecutor = new p1.h_2(handler);
         }
         FingerPrintAuthCallback callback = new FingerPrintAuthCallback(this);
-        BiometricPrompt prompt = new BiometricPrompt();
-        FragmentActivity activity = getActivity();
-        FragmentManager fragmentManager = j();
-        // viewModel is null when the fragment has no activity. In that case the executor and
-        // callback are never stored, and no observer is added.
-        BiometricViewModel viewModel = activity != null ? new ViewModelProvider(activity).get(BiometricViewModel.class) : null;
-        if (viewModel != null) {
-            l0.addObserver(new BiometricPrompt.e_2(viewModel));
-        }
-        prompt.a = fragmentManager;
-        if (viewModel != null) {
-            viewModel.a = mainExecutor;
-            viewModel.b = callback;
-        }
+        // The library's constructor takes the activity's BiometricViewModel, stores the executor
+        // and callback in it, watches this fragment's lifecycle and uses the child fragment manager.
+        androidx.biometric.i_2 prompt = new androidx.biometric.i_2(this, mainExecutor, callback);
         this.biometricPrompt = prompt;
         String title = getString(2132017211);
         String subtitle = getString(2132017629);
@@ -129,8 +118,8 @@ public final class FingerPrintFragment extends BaseComponentFragment {
             if (!TextUtils.isEmpty(negativeText) && isDeviceCredentialAllowed) {
                 throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
             }
-            BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo(title, subtitle, negativeText);
-            this.promptInfo = promptInfo;
+            androidx.biometric.i_2.d_2 promptInfo = new androidx.biometric.i_2.d_2(title, subtitle, negativeText);
+            this.biometricPromptInfo = promptInfo;
             // The prompt is shown at once from onViewCreated, before the button listeners below
             // are attached.
             this.biometricPrompt.authenticate(promptInfo);
