@@ -67,6 +67,9 @@ abstract class FragmentBridge : Fragment() {
     fun Y(args: Bundle?) {
         arguments = args
     }
+
+    /** requireContext */
+    fun U(): Context = requireContext()
 }
 
 /** Bridge base of [BaseBottomSheetFragment]. */
