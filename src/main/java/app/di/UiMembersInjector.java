@@ -137,7 +137,7 @@ public final class UiMembersInjector extends ApplicationComponentBase {
 
   @Override
   public final void inject(TakeImageModeBottomSheet instance) {
-    instance.userRepository = applicationComponent.createRequestHandler();
+    instance.requestHandler = applicationComponent.createRequestHandler();
   }
 
   // Screens with no injected fields: the component has an empty injector for each.
