@@ -95,7 +95,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (enumSharingAccessStack != null) {
                         // The runnable is posted instead of run directly, so the access sheet
                         // opens after this click handler returns.
-                        contactSharing.V().post(new ShowAccessSheetRunnable(contactSharing, null, enumSharingAccessStack));
+                        contactSharing.requireView().post(new ShowAccessSheetRunnable(contactSharing, null, enumSharingAccessStack));
                     }
                 }
                 return;
