@@ -68,8 +68,6 @@ abstract class FragmentBridge : Fragment() {
         arguments = args
     }
 
-    /** requireContext */
-    fun U(): Context = requireContext()
 }
 
 /** Bridge base of [BaseBottomSheetFragment]. */
