@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.model.ContactListItem;
+import ir.quavevex.drive.feature.model.ContactListItem;
 
 import android.view.View;
 
@@ -21,11 +21,11 @@ public final class ContactItemClickListener implements android.view.View.OnClick
         kc.l_2.f("$data", item);
         ContactListAdapter.ContactItemViewHolder holder = this.holder;
         kc.l_2.f("this$0", holder);
-        if (item.selectionMode) {
-            MaterialCheckBox checkbox = holder.binding.checkbox;
+        if (item.getInSelectMode()) {
+            MaterialCheckBox checkbox = holder.binding.checkBox;
             checkbox.setChecked(!checkbox.isChecked());
         }
-        kotlin.jvm.functions.Function1<ContactListItem.ContactItem, kotlin.Unit> function = item.onClick;
+        kotlin.jvm.functions.Function1<ContactListItem.ContactItem, kotlin.Unit> function = item.getOnClick();
         if (function != null) {
             function.invoke(item);
         }

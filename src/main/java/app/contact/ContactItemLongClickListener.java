@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.model.ContactListItem;
+import ir.quavevex.drive.feature.model.ContactListItem;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ public final class ContactItemLongClickListener implements android.view.View.OnL
     public final boolean onLongClick(View view) {
         ContactListItem.ContactItem item = this.item;
         kc.l_2.f("$data", item);
-        kotlin.jvm.functions.Function1<ContactListItem.ContactItem, kotlin.Unit> function = item.onLongClick;
+        kotlin.jvm.functions.Function1<ContactListItem.ContactItem, kotlin.Unit> function = item.getOnLongClick();
         if (function != null) {
             function.invoke(item);
         }

@@ -1,7 +1,7 @@
 package app.contact;
 
 import Va.ActionClickListener;
-import app.model.ContactListItem;
+import ir.quavevex.drive.feature.model.ContactListItem;
 import app.profile2.SheetActionClickListener;
 import app.ui.ViewUtilsKt;
 import app.ui.binding3.CardItemBinding;
@@ -22,7 +22,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 /**
  * Each row's view type is taken from the item's viewType field, and g builds a holder for it.
  */
-public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<ContactListItem, RecyclerView.C_2> {
+public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<ContactListItem, RecyclerView.ViewHolder> {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onAddContact;
     public static final androidx.recyclerview.widget.p_2.e_2 diffCallback = new androidx.recyclerview.widget.p_2.e_2() {
         // Two contact rows match only when phone, showMore, selectionMode, checked, subtitle and
@@ -39,9 +39,9 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
                 if (contactListItem2 instanceof ContactListItem.ContactItem) {
                     ContactListItem.ContactItem oldContact = (ContactListItem.ContactItem) contactListItem;
                     ContactListItem.ContactItem newContact = (ContactListItem.ContactItem) contactListItem2;
-                    if (kc.l_2.a(oldContact.phone, newContact.phone) && oldContact.showMore == newContact.showMore
-                            && oldContact.selectionMode == newContact.selectionMode && oldContact.checked == newContact.checked
-                            && kc.l_2.a(oldContact.subtitle, newContact.subtitle) && kc.l_2.a(oldContact.name, newContact.name)) {
+                    if (kc.l_2.a(oldContact.getPhone(), newContact.getPhone()) && oldContact.getShowMore() == newContact.getShowMore()
+                            && oldContact.getInSelectMode() == newContact.getInSelectMode() && oldContact.getSelected() == newContact.getSelected()
+                            && kc.l_2.a(oldContact.getHighlight(), newContact.getHighlight()) && kc.l_2.a(oldContact.getName(), newContact.getName())) {
                         return true;
                     }
                 }
@@ -66,7 +66,7 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
             kc.l_2.f("oldItem", contactListItem);
             kc.l_2.f("newItem", contactListItem2);
             if ((contactListItem instanceof ContactListItem.ContactItem) && (contactListItem2 instanceof ContactListItem.ContactItem)) {
-                if (((ContactListItem.ContactItem) contactListItem).id != ((ContactListItem.ContactItem) contactListItem2).id) {
+                if (!kc.l_2.a(((ContactListItem.ContactItem) contactListItem).getId(), ((ContactListItem.ContactItem) contactListItem2).getId())) {
                     return false;
                 }
             }
@@ -84,11 +84,11 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
 
     @Override
     public final int d(int position) {
-        return ((ContactListItem) o(position)).viewType;
+        return ((ContactListItem) o(position)).getViewType();
     }
 
     @Override
-    public final void f(RecyclerView.C_2 holder, int i) {
+    public final void f(RecyclerView.ViewHolder holder, int i) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         ContactListItem contactListItem = (ContactListItem) o(i);
         if (contactListItem != null) {
@@ -97,21 +97,21 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
     }
 
     @Override
-    public final RecyclerView.C_2 g(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder g(ViewGroup parent, int i) {
         kc.l_2.f("parent", parent);
         // 0: contact row, 1: add-contact card, otherwise: card without action button
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            int i2 = CheckableCardBinding.VERSION;
+            int i2 = CheckableCardBinding.sFieldCount;
             CheckableCardBinding checkableCardBinding = (CheckableCardBinding) D1.f_2.b(from, 2131558691, parent, false, null);
             kc.l_2.e("inflate(...)", checkableCardBinding);
             return new ContactItemViewHolder(checkableCardBinding);
         } else if (i == 1) {
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-            int i3 = CardItemBinding.VERSION;
+            int i3 = CardItemBinding.sFieldCount;
             CardItemBinding cardItemBinding = (CardItemBinding) D1.f_2.b(from2, 2131558510, parent, false, null);
-            cardItemBinding.title.setText(parent.getContext().getString(2132017333));
-            cardItemBinding.subtitle.setText(parent.getContext().getString(2132017334));
+            cardItemBinding.titleText.setText(parent.getContext().getString(2132017333));
+            cardItemBinding.subtitleText.setText(parent.getContext().getString(2132017334));
             MaterialButton materialButton = cardItemBinding.actionButton;
             materialButton.setText(parent.getContext().getString(2132017198));
             cardItemBinding.icon.setImageResource(2131231437);
@@ -123,10 +123,10 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
             // Same layout as the add-contact card, but with a different title and the action
             // button hidden.
             LayoutInflater from3 = LayoutInflater.from(parent.getContext());
-            int i4 = CardItemBinding.VERSION;
+            int i4 = CardItemBinding.sFieldCount;
             CardItemBinding cardItemBinding2 = (CardItemBinding) D1.f_2.b(from3, 2131558510, parent, false, null);
-            cardItemBinding2.title.setText(parent.getContext().getString(2132017336));
-            cardItemBinding2.subtitle.setText(parent.getContext().getString(2132017334));
+            cardItemBinding2.titleText.setText(parent.getContext().getString(2132017336));
+            cardItemBinding2.subtitleText.setText(parent.getContext().getString(2132017334));
             TextView textView = cardItemBinding2.actionButton;
             textView.setText(parent.getContext().getString(2132017198));
             cardItemBinding2.icon.setImageResource(2131231437);
@@ -139,7 +139,7 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
      * The type parameters only document the expected item and binding. bind still takes any
      * ContactListItem and does nothing by default.
      */
-    public abstract static class BaseViewHolder<DATA extends ContactListItem, BINDING extends A2.a_2> extends RecyclerView.C_2 {
+    public abstract static class BaseViewHolder<DATA extends ContactListItem, BINDING extends A2.a_2> extends RecyclerView.ViewHolder {
         public BaseViewHolder(BINDING binding) {
             super(binding.getRoot());
         }
@@ -184,7 +184,7 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
 
             T2.g_2 imageLoader = T2.a_2.a(imageView.getContext());
             d3.h_2.a_2 request = new d3.h_2.a_2(imageView.getContext());
-            request.c = contactItem.avatar;
+            request.c = contactItem.getAvatar();
             request.c(imageView);
             request.D = 2131231417;
             request.E = null;
@@ -192,8 +192,8 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
             request.m = i3.b_2.a(Xb.n_2.z(new g3.c_2[]{new g3.a_2()}));
             imageLoader.c(request.a());
 
-            MaterialCheckBox checkbox = checkableCardBinding.checkbox;
-            boolean checked = contactItem.checked;
+            MaterialCheckBox checkbox = checkableCardBinding.checkBox;
+            boolean checked = contactItem.getSelected();
             checkbox.setChecked(checked);
             MaterialCardView materialCardView = checkableCardBinding.card;
             kc.l_2.e("layout", materialCardView);
@@ -204,15 +204,15 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
             } else {
                 materialCardView.setCardBackgroundColor(0);
             }
-            boolean selectionMode = contactItem.selectionMode;
+            boolean selectionMode = contactItem.getInSelectMode();
             ViewUtilsKt.setVisible(checkbox, selectionMode);
-            View ivMore = checkableCardBinding.moreButton;
+            View ivMore = checkableCardBinding.actionButton;
             kc.l_2.e("ivMore", ivMore);
             // In selection mode the more button is always hidden. Otherwise showMore decides
             // whether it shows.
             ViewUtilsKt.setVisible(ivMore, !selectionMode);
             if (!selectionMode) {
-                ViewUtilsKt.setVisible(ivMore, contactItem.showMore);
+                ViewUtilsKt.setVisible(ivMore, contactItem.getShowMore());
             }
             // Listeners are rebuilt on every bind so they capture the item currently bound to this
             // row.
@@ -221,9 +221,9 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
             View root = checkableCardBinding.A;
             root.setOnClickListener(contactItemClickListener);
             root.setOnLongClickListener(new ContactItemLongClickListener(contactItem));
-            TextView tvName = checkableCardBinding.nameView;
+            TextView tvName = checkableCardBinding.nameText;
             kc.l_2.e("tvName", tvName);
-            ViewUtilsKt.highlightText(tvName, contactItem.name);
+            ViewUtilsKt.highlightText(tvName, contactItem.getHighlight());
             checkableCardBinding.f();
         }
     }

@@ -66,7 +66,7 @@ public final class ChooserAdapter extends ListAdapter<Contact, ChooserAdapter.Ch
     // last and not on an earlier one.
     binding.getRoot().setOnClickListener(getOnItemClickClosure(holder, contact));
 
-    ImageView singleItemUser = binding.recyclerChooserItemUserImg;
+    ImageView singleItemUser = binding.icon;
     Intrinsics.checkNotNullExpressionValue(
         singleItemUser, "recyclerChooserItemUserImg");
     ImageLoader imageLoader = Coil.imageLoader(singleItemUser.getContext());
@@ -74,7 +74,7 @@ public final class ChooserAdapter extends ListAdapter<Contact, ChooserAdapter.Ch
     // Corners are rounded by 30 px each. The placeholder stays visible until the avatar loads or
     // if it fails.
     ImageRequest.Builder builder = new ImageRequest.Builder(singleItemUser.getContext())
-        .data(contact.getAvatar())
+        .data(contact.avatar)
         .target(singleItemUser)
         .transformations(
             new RoundedCornersTransformation(30.0F, 30.0F, 30.0F, 30.0F)
@@ -87,10 +87,10 @@ public final class ChooserAdapter extends ListAdapter<Contact, ChooserAdapter.Ch
     // text the binding has just written.
     binding.executePendingBindings();
 
-    TextView singleItemText = binding.user;
+    TextView singleItemText = binding.nameText;
     Intrinsics.checkNotNullExpressionValue(singleItemText, "user");
     ViewUtilsKt.highlightText(singleItemText,
-        contact.getSearchedText());
+        contact.searchedText);
 
   }
 

@@ -18,7 +18,7 @@ public final class ChooserDiffCallbacks {
         Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // Rows count as the same item only when their ids match.
-        return newItem.getId() == oldItem.getId();
+        return newItem.id == oldItem.id;
       }
 
       @Override
@@ -28,8 +28,8 @@ public final class ChooserDiffCallbacks {
 
         // Only selection and search text are compared, so changes to any other field leave the row
         // as it is. areEqual also treats two null texts as equal.
-        return oldItem.isSelected() == newItem.isSelected() &&
-            Intrinsics.areEqual(oldItem.getSearchedText(), newItem.getSearchedText());
+        return oldItem.isSelected == newItem.isSelected &&
+            Intrinsics.areEqual(oldItem.searchedText, newItem.searchedText);
       }
     };
   }

@@ -61,7 +61,7 @@ public final class ContactAdapter
 
     binding.setItem(selectedContactModel);
 
-    ImageView imageView = binding.recyclerContactListUserImg;
+    ImageView imageView = binding.icon;
     Intrinsics.checkNotNullExpressionValue(
         imageView, "recyclerContactListUserImg");
     ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
@@ -70,7 +70,7 @@ public final class ContactAdapter
     // fails.
     ImageRequest.Builder builder = new ImageRequest.Builder(
         imageView.getContext())
-        .data(selectedContactModel.getImage())
+        .data(selectedContactModel.image)
         .target(imageView)
         // placeholder avatar drawable
         .placeholder(2131231279)

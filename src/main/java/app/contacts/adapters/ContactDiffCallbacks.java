@@ -18,7 +18,7 @@ public final class ContactDiffCallbacks {
         Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // areEqual compares ids without failing on null, so two null ids count as the same item.
-        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem.id, newItem.id);
       }
 
       @Override
@@ -29,7 +29,7 @@ public final class ContactDiffCallbacks {
 
         // Only the access model is compared, so a change to another field, such as the image, does
         // not rebind the row.
-        return oldItem.getAccessModel() == newItem.getAccessModel();
+        return oldItem.accessModel == newItem.accessModel;
       }
     };
   }

@@ -3,6 +3,9 @@ package ir.quavevex.drive.feature.model
 /** The rows of the contacts screen. */
 sealed interface ContactListItem : ContactModel {
 
+    /** The row kind app.contact.ContactListAdapter builds a holder for: 0 contact, 1 add card, 2 empty card. */
+    val viewType: Int
+
     /** One contact as the server keeps it: the phone is its key. */
     data class Row(
         val id: String,
@@ -13,7 +16,8 @@ sealed interface ContactListItem : ContactModel {
 
     /**
      * A contact row. [highlight] is the search text to mark in the name; [inSelectMode] shows the
-     * check box; the three handlers are the tap, the long press and the "more" button.
+     * check box; the three handlers are the tap, the long press and the "more" button, which
+     * shows outside select mode when [showMore] is set.
      */
     data class ContactItem(
         val contact: Row,
@@ -23,7 +27,9 @@ sealed interface ContactListItem : ContactModel {
         val onClick: (ContactItem) -> Unit = {},
         val onLongClick: (ContactItem) -> Unit = {},
         val onDetailClick: (ContactItem) -> Unit = {},
+        val showMore: Boolean = true,
     ) : ContactListItem, ContactModel.Header {
+        override val viewType: Int get() = 0
         val id: String get() = contact.id
         val contactId: String get() = contact.id
         val name: String get() = contact.name
@@ -33,11 +39,17 @@ sealed interface ContactListItem : ContactModel {
     }
 
     /** Shown in place of the list when a search finds no contact. */
-    data object ContactPlaceholder : ContactListItem
+    data object ContactPlaceholder : ContactListItem {
+        override val viewType: Int get() = 2
+    }
 
     /** Shown when the user has no contacts at all. */
-    data object Empty : ContactListItem
+    data object Empty : ContactListItem {
+        override val viewType: Int get() = 2
+    }
 
     /** The "add a contact" row. */
-    data object ActionItem : ContactListItem
+    data object ActionItem : ContactListItem {
+        override val viewType: Int get() = 1
+    }
 }
