@@ -103,7 +103,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ContactActivity contactActivity = (ContactActivity) obj;
 
                 // Every type other than 0, 1 or 2 ends up here.
-                contactActivity.handleAction(ContactAction.DESELECT, null);
+                contactActivity.sendMenuAction(ContactAction.DESELECT, null);
         }
     }
 }

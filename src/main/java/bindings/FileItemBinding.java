@@ -1,6 +1,8 @@
 package bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,4 +37,11 @@ public abstract class FileItemBinding extends D1.h_2 {
 	 * Implementations must store the contact and schedule a rebind.
 	 */
 	public abstract void setItem(Contact contact);
+
+	/**
+	 * Inflates a contact-list row (item_contact_list) through the data-binding mapper, as the list adapters do.
+	 */
+	public static FileItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return (FileItemBinding) D1.f_2.b(inflater, ir.quavevex.drive.R.layout.item_contact_list, parent, attachToParent, null);
+	}
 }

@@ -1,6 +1,8 @@
 package bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
@@ -31,4 +33,11 @@ public abstract class SharedAccessItemBinding extends D1.h_2 {
 	}
 
 	public abstract void setItem(SelectedContactModel selectedContactModel);
+
+	/**
+	 * Inflates a selected-contact row (item_selected_contact) through the data-binding mapper, as the list adapters do.
+	 */
+	public static SharedAccessItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return (SharedAccessItemBinding) D1.f_2.b(inflater, ir.quavevex.drive.R.layout.item_selected_contact, parent, attachToParent, null);
+	}
 }

@@ -60,8 +60,8 @@ class ContactMenuDispatcher(val kind: Int, val target: Any) :
                 val activity = target as ContactActivity
 
                 when (item.itemId) {
-                    R.id.contactMenuSelectAll -> activity.performAction(ContactAction.SELECT_ALL, null)
-                    R.id.contactMenuDeleteAll -> activity.performAction(ContactAction.DELETE_ALL, null)
+                    R.id.contactMenuSelectAll -> activity.sendMenuAction(ContactAction.SELECT_ALL, null)
+                    R.id.contactMenuDeleteAll -> activity.sendMenuAction(ContactAction.DELETE_ALL, null)
                 }
 
                 return true

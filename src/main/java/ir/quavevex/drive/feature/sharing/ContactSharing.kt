@@ -1,7 +1,9 @@
 package ir.quavevex.drive.feature.sharing
 
-import adapter.ContactListAdapter
-import adapter.SelectedContactListAdapter
+import app.contacts.adapters.ChooserAdapter
+import app.contacts.adapters.ContactAdapter
+import app.contacts.ContactEditHandler
+import app.setting.navargs.ChooserItemHandler
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -45,9 +47,9 @@ class ContactSharing : ContactSharingBase() {
         val bind: FileManagerBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.fragment_contact_sharing, container, false
         )
-        val contactAdapter = SelectedContactListAdapter(
-            { contact -> viewModel.removeSelectedContact(contact) },
-            { contact -> ContactSelectedHandler(this).invoke(contact) }
+        val contactAdapter = ContactAdapter(
+            ContactEditHandler(this),
+            ContactSelectedHandler(this)
         )
 
         bind.secondaryList.run {
@@ -56,7 +58,7 @@ class ContactSharing : ContactSharingBase() {
         }
         bind.contactList.run {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = ContactListAdapter { contact -> viewModel.selectContact(contact) }
+            adapter = ChooserAdapter(ChooserItemHandler(this@ContactSharing))
         }
         bind.toolbar.setOnMenuItemClickListener { menuItem ->
             ContactMenuDispatcher(1, this).onMenuItemClick(menuItem)
@@ -76,7 +78,7 @@ class ContactSharing : ContactSharingBase() {
                         bind.contactEmpty.hide()
                         bind.contactList.run {
                             show()
-                            (adapter as ContactListAdapter).submitList(contactViewState.contacts.toMutableList())
+                            (adapter as ChooserAdapter).submitList(contactViewState.contacts.toMutableList())
                         }
                     }
                     ContactViewState.Loading.INSTANCE -> {
@@ -102,12 +104,12 @@ class ContactSharing : ContactSharingBase() {
                 when(val selectedViewState =  it.selectedContactListViewState) {
                     is SelectedContactListViewState.Empty -> {
                         callHostL()
-                        (bind.secondaryList.adapter as SelectedContactListAdapter).submitList(emptyList())
+                        (bind.secondaryList.adapter as ContactAdapter).submitList(emptyList())
                         bind.cpFilterAccess.hide()
                     }
                     is SelectedContactListViewState.Selected -> {
                         callHostL()
-                        (bind.secondaryList.adapter as SelectedContactListAdapter).submitList(
+                        (bind.secondaryList.adapter as ContactAdapter).submitList(
                             selectedViewState.selectedContacts.filter { user ->
                                 user.id != null
                             }

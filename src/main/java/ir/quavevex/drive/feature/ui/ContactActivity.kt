@@ -48,12 +48,6 @@ class ContactActivity : HiltActivityBase(), ObjectInfoBase {
     override fun getDrawerController(): ObjectInfoBase.DrawerController =
         ObjectInfoBase.DrawerController { onBackPressed() }
 
-    /** sendMenuAction under the name the selection bar's menu listener calls. */
-    fun performAction(action: ContactAction, value: String?) = sendMenuAction(action, value)
-
-    /** sendMenuAction under the name the selection bar's close button calls. */
-    fun handleAction(action: ContactAction, value: String?) = sendMenuAction(action, value)
-
     /**
      * Results go to the nav host's child fragments under "MENU_ACTION", with the action and an
      * optional value under "ACTION" and "VALUE".

@@ -32,11 +32,11 @@ public final class SyncContactAlertBottomSheet extends BaseBottomSheetFragment {
         // framework.
         ButtonPairBinding binding = (ButtonPairBinding) DataBindingUtil.inflate(inflater, 2131558470, container, false, null);
 
-        Button btnSync = binding.btnSync;
+        Button btnSync = binding.buttonPrimary;
         // Each button gets its own listener, and both listeners receive this sheet.
         btnSync.setOnClickListener(new SyncAlertOkClickListener(this));
 
-        Button btnDismissSync = binding.btnDismissSync;
+        Button btnDismissSync = binding.buttonSecondary;
         btnDismissSync.setOnClickListener(new SyncAlertDismissClickListener(this));
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
