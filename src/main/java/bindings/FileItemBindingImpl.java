@@ -44,7 +44,7 @@ public final class FileItemBindingImpl extends FileItemBinding {
 		// A null contact binds null as the name and false as selected.
 		if (itemChanged != 0 && contact != null) {
 			name = contact.name;
-			selected = contact.selected;
+			selected = contact.isSelected;
 		}
 		if (itemChanged != 0) {
 			E1.a_2.a(this.checkBox, selected);

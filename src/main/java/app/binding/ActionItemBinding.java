@@ -13,7 +13,7 @@ import app.model2.ListItem;
  * Binds a header entry to a title and a button label. Dirty bit 1 marks a new entry and bit 2 a
  * full rebind. The starting value -1L has every bit set.
  */
-public final class ActionItemBinding extends ChoiceBinding implements OnClickListener.Callback {
+public final class ActionItemBinding extends ChoiceBinding implements OnClickListener.Listener {
     public final OnClickListener clickHandler;
     public long dirtyFlags = -1L;
     public final MaterialButton label;
@@ -89,7 +89,7 @@ public final class ActionItemBinding extends ChoiceBinding implements OnClickLis
     }
 
     @Override
-    public final void setEntry(ListItem.Header entry) {
+    public final void setEntry(ListItem.TitleWithButtonItem entry) {
         synchronized (this) {
             // Only bit 1 is ORed in, so a new entry never reattaches the listener.
             this.dirtyFlags |= 1L;
@@ -99,8 +99,8 @@ public final class ActionItemBinding extends ChoiceBinding implements OnClickLis
     }
 
     public ActionItemBinding(D1.e_2 bindingComponent, View root) {
-        Object[] bindings = D1.h_2.l(bindingComponent, root, 3, null, null);
         super(bindingComponent, root, 0);
+        Object[] bindings = D1.h_2.l(bindingComponent, root, 3, null, null);
 
         FrameLayout rootView = (FrameLayout) bindings[0];
         rootView.setTag(null);

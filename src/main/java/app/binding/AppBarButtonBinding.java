@@ -63,12 +63,15 @@ public final class AppBarButtonBinding extends ButtonBinding {
     public AppBarButtonBinding(D1.e_2 dc, View root) {
         // Five slots: 0 coordinator layout, 1 app bar, 2 linear layout, 3 button and 4 fragment
         // container. Slot 3 becomes the base class's button.
-        Object[] bindings = D1.h_2.l(dc, root, 5, null, sViewsWithIds);
+        this(dc, root, D1.h_2.l(dc, root, 5, null, sViewsWithIds));
+    }
+
+    private AppBarButtonBinding(D1.e_2 dc, View root, Object[] bindings) {
+        super(dc, root, (MaterialButton) bindings[3]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         MaterialButton materialButton = (MaterialButton) bindings[3];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[4];
         LinearLayout linearLayout = (LinearLayout) bindings[2];
-        super(dc, root, materialButton);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         coordinatorLayout.setTag(null);
         r(root);

@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.filemanager.ui2.ViewEnabler;
+import adapters.UploadStateBindings;
 import app.files.FileUtilsKt;
 import app.model.UploadState;
 import app.model2.ListItem;
@@ -90,16 +91,16 @@ public final class CardActionBindingImpl extends CardActionBinding implements Cl
                 if (n == 3) {
                     final ListItem.UploadFile mItem3 = this.mItem;
                     if (mItem3 != null) {
-                        final Function1<String, Unit> onOpenFileClick = mItem3.getOnOpenFileClick();
+                        final Function1<String, Unit> onOpenFileClick = mItem3.onOpenFileClick;
                         if (onOpenFileClick != null) {
-                            onOpenFileClick.invoke(mItem3.getFilePath());
+                            onOpenFileClick.invoke(mItem3.filePath);
                         }
                     }
                 }
             } else {
                 final ListItem.UploadFile mItem = this.mItem;
                 if (mItem != null) {
-                    final Function1<ListItem.UploadFile, Unit> onCancelFileClick = mItem.getOnCancelFileClick();
+                    final Function1<ListItem.UploadFile, Unit> onCancelFileClick = mItem.onCancelFileClick;
                     if (onCancelFileClick != null) {
                         onCancelFileClick.invoke(mItem);
                     }
@@ -108,7 +109,7 @@ public final class CardActionBindingImpl extends CardActionBinding implements Cl
         } else {
             final ListItem.UploadFile mItem2 = this.mItem;
             if (mItem2 != null) {
-                final Function1<ListItem.UploadFile, Unit> onClick = mItem2.getOnClick();
+                final Function1<ListItem.UploadFile, Unit> onClick = mItem2.onClick;
                 if (onClick != null) {
                     onClick.invoke(mItem2);
                 }
@@ -140,11 +141,11 @@ public final class CardActionBindingImpl extends CardActionBinding implements Cl
         if (n != 0L) {
             String rawFileSize = null;
             if (mItem != null) {
-                fileName = mItem.getFileName();
-                state = mItem.getState();
-                rawFileSize = mItem.getFileSize();
-                remainingTime = mItem.getRemainingTime();
-                canCancel = mItem.getCanCancel();
+                fileName = mItem.fileName;
+                state = mItem.state;
+                rawFileSize = mItem.size;
+                remainingTime = mItem.date;
+                canCancel = mItem.exists;
                 // A non-null item must return a non-null state. The test works on ordinals, so
                 // reordering UploadState constants changes which states disable the button.
                 final int ordinal = state.ordinal();
@@ -152,7 +153,7 @@ public final class CardActionBindingImpl extends CardActionBinding implements Cl
                 if (ordinal != 6 && ordinal != 8 && ordinal != 11) {
                     primaryEnabled = true;
                 }
-                progress = mItem.getProgress();
+                progress = mItem.progress;
             }
             // Runs even when the item is null, and then receives a null size.
             fileSize = FileUtilsKt.formatFileSizeSafe(rawFileSize, this.getRoot().getContext());
@@ -161,8 +162,8 @@ public final class CardActionBindingImpl extends CardActionBinding implements Cl
             ViewEnabler.setViewEnabled(this.primaryButton, primaryEnabled);
             ViewEnabler.setViewEnabled(this.secondaryButton, canCancel);
             // Icon and progress both take the state, which is null when there is no item.
-            ImageBindingAdapter.setIcon(this.imageStart, state);
-            ImageBindingAdapter.setProgress(this.progressBar, progress, state);
+            UploadStateBindings.bindStatusIcon(this.imageStart, state);
+            UploadStateBindings.bindStatusProgress(this.progressBar, progress, state);
             TextViewBindingAdapter.setText(this.titleView, remainingTime);
             TextViewBindingAdapter.setText(this.subtitleView, fileSize);
             TextViewBindingAdapter.setText(this.captionView, fileName);

@@ -79,11 +79,14 @@ public final class CircleProgressItemBinding extends LabelBinding {
 
     public CircleProgressItemBinding(D1.e_2 bindingComponent, View root) {
         // Six slots: 0 root, 1 button, 2 progress bar, 3 label, and 4 and 5 from the id map.
-        Object[] array = D1.h_2.l(bindingComponent, root, 6, null, CircleProgressItemBinding.sViewsWithIds);
+        this(bindingComponent, root, D1.h_2.l(bindingComponent, root, 6, null, CircleProgressItemBinding.sViewsWithIds));
+    }
+
+    private CircleProgressItemBinding(D1.e_2 bindingComponent, View root, Object[] array) {
+        super(bindingComponent, root, (MaterialButton) array[1]);
         MaterialButton button = (MaterialButton) array[1];
         MaterialButton secondButton = (MaterialButton) array[4];
         ImageView image = (ImageView) array[5];
-        super(bindingComponent, root, button);
         ((MaterialButton) this.labelText).setTag(null);
         ((LinearLayout) array[0]).setTag(null);
 

@@ -113,8 +113,8 @@ public final class DetailsBindingImpl extends DetailsBinding implements ClickDis
             int count;
             // A null detail shows count "0" and the size formatted from "0".
             if (mDetail != null) {
-                totalSize2 = mDetail.getTotalSize();
-                count = mDetail.getCount();
+                totalSize2 = mDetail.totalSize;
+                count = mDetail.count;
             }
             else {
                 count = 0;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.callback.ClickDispatcher;
+import app.util.ClickDispatcher;
 import app.download.DownloadStatus;
 import app.files.FileUtilsKt;
 import app.filemanager.ui2.ViewEnabler;
@@ -66,7 +66,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
      * sources 1 and 2 pass the whole item.
      */
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void handleClick(int sourceId) {
         ListItem.DownloadFile downloadFile;
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -175,7 +175,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
                     // Rotation is reset in every case except 3 and 5, because those turn the icon
                     // by -90 degrees and the same view can later show a different status.
                     icon.setRotation(0.0F);
-                    icon.setImageTintList(ColorStateList.valueOf(ViewUtilsKt.getAttrColor(icon.getContext(), 2130968873)));
+                    icon.setImageTintList(ColorStateList.valueOf(ViewUtilsKt.resolveColor(icon.getContext(), 2130968873)));
                     break;
                 }
                 case 3:
@@ -186,7 +186,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
                     builder.c(icon);
                     imageLoader.c(builder.a());
                     icon.setRotation(-90.0F);
-                    icon.setImageTintList(ColorStateList.valueOf(ViewUtilsKt.getAttrColor(icon.getContext(), 2130968873)));
+                    icon.setImageTintList(ColorStateList.valueOf(ViewUtilsKt.resolveColor(icon.getContext(), 2130968873)));
                     break;
                 }
                 case 4: {
@@ -201,7 +201,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
                 }
                 case 6: {
                     icon.setRotation(0.0F);
-                    icon.setImageTintList(ColorStateList.valueOf(ViewUtilsKt.getAttrColor(icon.getContext(), 2130968847)));
+                    icon.setImageTintList(ColorStateList.valueOf(ViewUtilsKt.resolveColor(icon.getContext(), 2130968847)));
                     T2.g_2 imageLoader = T2.a_2.a(icon.getContext());
                     d3.h_2.a_2 builder = new d3.h_2.a_2(icon.getContext());
                     builder.c = 2131231138;
@@ -212,7 +212,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
                 default:
                     break;
             }
-            P5.b_2 progressIndicator = this.progressBar;
+            com.google.android.material.progressindicator.BaseProgressIndicator<?> progressIndicator = this.progressBar;
             // Ordinals 1 and 9 show an indeterminate bar with its value zeroed. Ordinals 2, 3, 5
             // and 6 show the item's progress, and 4 hides the bar but still stores the progress.
             // Ordinals without a case leave the bar untouched.

@@ -61,9 +61,9 @@ public final class ImageItemTextBinding extends ImageItemBinding {
         InfoItem.UserItem item = this.item;
         long l = 3L & previousDirtyFlags;
         if (l != 0L && item != null) {
-            w0 = item.title;
-            w = item.subtitle;
-            i1 = item.textResId;
+            w0 = item.name;
+            w = item.phone;
+            i1 = item.accessState;
         }
         if (l != 0L) {
             E1.b_2.a(this.titleText, w0);

@@ -15,7 +15,7 @@ import adapters.UploadStateBindings;
 import app.files.FileUtilsKt;
 import app.filemanager.ui2.ViewEnabler;
 import app.model.UploadState;
-import oa.ClickDispatcher;
+import app.util.ClickDispatcher;
 import ya.VersionItem;
 
 /**

@@ -163,7 +163,7 @@ public final class PlanUsageBindingImpl extends CardItemBinding2 {
         
         textView.setText(spannable);
 
-        P5.b_2 progressBar = this.usageProgress;
+        com.google.android.material.progressindicator.BaseProgressIndicator<?> progressBar = this.usageProgress;
         kc.l_2.f("pb", progressBar);
         kc.l_2.f("state", null);
         progressBar.setProgress(0);

@@ -24,7 +24,7 @@ import app.ui.ViewUtilsKt;
  * clicks go to the item's callbacks. Dirty bit 1 marks a new item, bit 2 a full rebind, and -1L at
  * construction sets all bits.
  */
-public final class ProgressCardItemBinding extends CardItemBinding implements OnClickListener.Callback {
+public final class ProgressCardItemBinding extends CardItemBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -221,12 +221,15 @@ public final class ProgressCardItemBinding extends CardItemBinding implements On
     public ProgressCardItemBinding(D1.e_2 bindingComponent, View root) {
         // Eight slots: 0 card, 1 name, 2 icon, 3 size, 4 title, 5 button, 6 progress, and 7 from
         // the id map.
-        Object[] array = D1.h_2.l(bindingComponent, root, 8, null, ProgressCardItemBinding.sViewsWithIds);
+        this(bindingComponent, root, D1.h_2.l(bindingComponent, root, 8, null, ProgressCardItemBinding.sViewsWithIds));
+    }
+
+    private ProgressCardItemBinding(D1.e_2 bindingComponent, View root, Object[] array) {
+        super(bindingComponent, root, (MaterialButton) array[5], (MaterialCardView) array[0], (ImageView) array[2], (LinearProgressIndicator) array[6], (TextView) array[4], (TextView) array[3], (TextView) array[1]);
         MaterialButton button = (MaterialButton) array[5];
         MaterialCardView cardView = (MaterialCardView) array[0];
         ImageView iconView = (ImageView) array[2];
         ImageView header = (ImageView) array[7];
-        super(bindingComponent, root, button, cardView, iconView, (LinearProgressIndicator) array[6], (TextView) array[4], (TextView) array[3], (TextView) array[1]);
 
         this.actionButton.setTag(null);
         this.card.setTag(null);

@@ -84,7 +84,7 @@ public final class StatusCardBinding extends DialogActionsBaseBinding {
         int i1;
         int i2 = 0;
         boolean booleanUnboxed = false;
-        ObjectItemData item = this.actions;
+        ObjectItemData item = this.mActions;
         long l = 5L & previousDirtyFlags;
         if (l != 0L) {
             // A null item leaves title and subtitle null, so String.valueOf shows them as the text
@@ -176,7 +176,7 @@ public final class StatusCardBinding extends DialogActionsBaseBinding {
 
     @Override
     public final void setActions(ObjectItemData item) {
-        this.actions = item;
+        this.mActions = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -30,10 +30,10 @@ public final class TextItemBinding extends ContainerBaseBinding {
 
     public TextItemBinding(final D1.e_2 bindingComponent, final View view) {
         // Four slots: 0 root layout, 1 text view, and 2 and 3 from the id map.
+        super(bindingComponent, view, 0);
         Object[] bindings = D1.h_2.l(bindingComponent, view, 4, null, sViewsWithIds);
         MaterialButton materialButton = (MaterialButton) bindings[2];
         ImageView imageView = (ImageView) bindings[3];
-        super(bindingComponent, view, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);

@@ -28,10 +28,10 @@ public final class ToolbarFragmentBinding extends BaseBinding {
 
     public ToolbarFragmentBinding(final D1.e_2 bindingComponent, final View view) {
         // Three slots: 0 root layout, and 1 toolbar and 2 fragment container from the id map.
+        super(bindingComponent, view, 0);
         Object[] bindings = D1.h_2.l(bindingComponent, view, 3, null, sViewsWithIds);
         MaterialToolbar materialToolbar = (MaterialToolbar) bindings[1];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
-        super(bindingComponent, view, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         this.r(view);
         this.j();

@@ -55,10 +55,10 @@ public final class CheckBoxListBindingImpl extends CheckBoxListBinding {
         String chooseText;
         // With a null model, or when neither bit is set, the values default to false and null.
         if (viewModelFlag != 0L && viewModel != null) {
-            videoChecked = viewModel.videoChecked;
-            audioChecked = viewModel.audioChecked;
-            photoChecked = viewModel.photoChecked;
-            chooseText = viewModel.chooseText;
+            videoChecked = viewModel.isVideo;
+            audioChecked = viewModel.isSound;
+            photoChecked = viewModel.isImage;
+            chooseText = viewModel.foldersNameTitle;
         } else {
             videoChecked = false;
             chooseText = null;

@@ -56,6 +56,23 @@ public final class PasswordBindingImpl extends PasswordBinding implements OnClic
         j();
     }
 
+    /**
+     * Click of listener 1 (doneButton) closes the dialog; listener 2 (submitButton) sends the
+     * passwords, as the dialog's own edits do. Nothing happens before setViewModel.
+     */
+    @Override
+    public final void onCallback(final int sourceId) {
+        final DialogCallback callback = viewModel;
+        if (callback == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            callback.onDismiss();
+        } else if (sourceId == 2) {
+            callback.onCheckedChanged(true);
+        }
+    }
+
     @Override
     public final void setViewModel(final DialogCallback viewModel) {
         this.viewModel = viewModel;

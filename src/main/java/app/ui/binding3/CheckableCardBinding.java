@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import D1.ViewDataBinding;
 
-import app.contact.Contacts.ContactItem;
+import ir.quavevex.drive.feature.model.ContactListItem.ContactItem;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import D1.ViewDataBinding;
 
-import app.contact.Contacts.ContactItem;
+import ir.quavevex.drive.feature.model.ContactListItem.ContactItem;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -67,8 +67,8 @@ public final class CheckableCardBindingImpl extends CheckableCardBinding {
         String subtitle;
         // With a null item both texts are set to null instead of being left unchanged.
         if (itemDirty != 0 && contactItem != null) {
-            name = contactItem.name;
-            subtitle = contactItem.subtitle;
+            name = contactItem.getName();
+            subtitle = contactItem.getPhone();
         } else {
             name = null;
             subtitle = null;

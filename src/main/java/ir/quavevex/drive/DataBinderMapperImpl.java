@@ -141,13 +141,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // -1L sets every dirty bit, so the first pass treats all fields as changed.
             binding.dirtyFlags = -1L;
             // These tags were read by mapBindings, so clearing them has to come after that call.
-            binding.taggedView.setTag(null);
+            binding.drawerLayout.setTag(null);
             ViewDataBinding includedBinding = binding.progressIdent;
             // The parent link is set only when an included binding exists.
             if (includedBinding != null) {
               includedBinding.mContainingBinding = binding;
             }
-            binding.boundView.setTag(null);
+            binding.navigationView.setTag(null);
             // The binding is stored under a keyed tag, leaving the plain tag untouched.
             view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             // This runs last, once every field and link above is in place.
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             FragmentContainerBindingImpl binding =
                 new FragmentContainerBindingImpl(bindingComponent, view, fragmentContainer);
             binding.dirtyFlags = -1L;
-            binding.containerView.setTag(null);
+            binding.fragmentContainer.setTag(null);
             view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;

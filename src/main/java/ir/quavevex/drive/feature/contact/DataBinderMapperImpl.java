@@ -25,7 +25,7 @@ import app.ui.binding3.CardItemBindingImpl;
 import app.ui.binding3.LoginFormBindingImpl;
 import app.ui.binding3.NavigationDrawerBindingImpl;
 import app.ui.binding3.RecyclerListBindingImpl;
-import contactbinding.RvContactItemBindingImpl;
+import app.ui.binding3.CheckableCardBindingImpl;
 import app.ui.binding3.ToolbarFabBindingImpl;
 
 import ir.quavevex.drive.base.component.HamrahiInput;
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
           binding.mDirtyFlags = -1L;
           // This case clears the tag on the container field rather than on bindings[0], and then
           // registers the binding directly on the view.
-          binding.container.setTag(null);
+          binding.contentLayout.setTag(null);
           // registers the binding on its root view
           view.setTag(2131362155, binding);
           binding.invalidateAll();
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
           }
           // No views are mapped in this method; the component and view go straight to the
           // constructor.
-          return new RvContactItemBindingImpl(component, view);
+          return new CheckableCardBindingImpl((D1.e_2) component, view);
         }
       }
     }

@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // -1L sets every bit, so every flag of the new binding counts as dirty and the first
             // evaluation covers all of its expressions. invalidateAll below requests that
             // evaluation.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Once the binding is mapped, the layout tag on the root has no further use and is
             // cleared. The keyed tag set next lives in a separate slot and is not removed by this
             // call.
@@ -498,25 +498,25 @@ public class DataBinderMapperImpl extends D1.d_2 {
         }
         case  LAYOUT_ACTIVITYPUBLICFOLDER: {
           if ("layout/activity_public_folder_0".equals(tag)) {
-            return new ToolbarFragmentBinding(bindingComponent, view);
+            return new ToolbarFragmentBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_public_folder is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHFILTER: {
           if ("layout/activity_search_filter_0".equals(tag)) {
-            return new AppBarButtonBinding(bindingComponent, view);
+            return new AppBarButtonBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUPLOADANDDOWNLOADMANAGER: {
           if ("layout/activity_upload_and_download_manager_0".equals(tag)) {
-            return new ToolbarPagerBindingImpl(bindingComponent, view);
+            return new ToolbarPagerBindingImpl((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_upload_and_download_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETCANCELALLITEMS: {
           if ("layout/bottom_sheet_cancel_all_items_0".equals(tag)) {
-            return new ButtonRowBindingImpl(bindingComponent, view);
+            return new ButtonRowBindingImpl((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_cancel_all_items is invalid. Received: " + tag);
         }
@@ -547,13 +547,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
         }
         case  LAYOUT_BOTTOMSHEETFREEUPLOADSPACE: {
           if ("layout/bottom_sheet_free_upload_space_0".equals(tag)) {
-            return new ListBinding(bindingComponent, view);
+            return new ListBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_free_upload_space is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETNEWFOLDER: {
           if ("layout/bottom_sheet_new_folder_0".equals(tag)) {
-            return new InputBinding(bindingComponent, view);
+            return new InputBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_new_folder is invalid. Received: " + tag);
         }
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             MainDrawerBinding binding = new MainDrawerBinding(bindingComponent, view, iconView, navigationView,
                 rootLayout, titleView);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mHeaderLayout.setTag(null);
             view.setTag(2131362155, binding);
             binding.invalidateAll();
             return binding;
@@ -619,11 +619,11 @@ public class DataBinderMapperImpl extends D1.d_2 {
         case  LAYOUT_BOTTOMSHEETSEARCHTIME: {
           if ("layout/bottom_sheet_search_time_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
-                NavigationMenuContentBinding.sViewsWithIds);
+                NavigationMenuContentBinding.viewIndices);
             NavigationView navigationView = (NavigationView) bindings[1];
             NavigationMenuContentBinding binding = new NavigationMenuContentBinding(bindingComponent, view,
                 navigationView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -634,11 +634,11 @@ public class DataBinderMapperImpl extends D1.d_2 {
         case  LAYOUT_BOTTOMSHEETSEARCHTYPE: {
           if ("layout/bottom_sheet_search_type_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
-                NavigationHeaderContentBinding.sViewsWithIds);
+                NavigationHeaderContentBinding.viewIndices);
             NavigationView navigationView = (NavigationView) bindings[1];
             NavigationHeaderContentBinding binding = new NavigationHeaderContentBinding(bindingComponent, view,
                 navigationView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -649,11 +649,11 @@ public class DataBinderMapperImpl extends D1.d_2 {
         case  LAYOUT_BOTTOMSHEETSORT: {
           if ("layout/bottom_sheet_sort_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
-                NavigationRailContentBinding.sViewsWithIds);
+                NavigationRailContentBinding.viewIndices);
             NavigationView navigationView = (NavigationView) bindings[1];
             NavigationRailContentBinding binding = new NavigationRailContentBinding(bindingComponent, view,
                 navigationView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Nine slots. The four buttons sit at indices 2, 8, 6 and 4 and are passed as first to
             // fourth, so reordering these lines or arguments swaps buttons.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-                ButtonGroupBinding.sViewsWithIds);
+                ButtonGroupBinding.viewIndices);
             MaterialButton firstButton = (MaterialButton) bindings[2];
             LinearLayout firstRow = (LinearLayout) bindings[1];
             LinearLayout secondRow = (LinearLayout) bindings[3];
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             MaterialButton fourthButton = (MaterialButton) bindings[4];
             ButtonGroupBinding binding = new ButtonGroupBinding(bindingComponent, view, firstButton, secondButton,
                 thirdButton, fourthButton);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -690,13 +690,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Four slots. The buttons at indices 3 and 2 go in as first and second, and the
             // message text is at index 1.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                ButtonTextBinding.sViewsWithIds);
+                ButtonTextBinding.VIEW_IDS);
             MaterialButton firstButton = (MaterialButton) bindings[3];
             MaterialButton secondButton = (MaterialButton) bindings[2];
             TextView messageView = (TextView) bindings[1];
             ButtonTextBinding binding = new ButtonTextBinding(bindingComponent, view, firstButton, secondButton,
                 messageView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -709,13 +709,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Four slots with a NestedScrollView root. The HamrahiInput at index 1 comes after the
             // two buttons in the argument list.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                ButtonsInputDetailBinding.sViewsWithIds);
+                ButtonsInputDetailBinding.VIEW_IDS);
             MaterialButton firstButton = (MaterialButton) bindings[2];
             MaterialButton secondButton = (MaterialButton) bindings[3];
             HamrahiInput input = (HamrahiInput) bindings[1];
             ButtonsInputDetailBinding binding = new ButtonsInputDetailBinding(bindingComponent, view, firstButton,
                 secondButton, input);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -727,13 +727,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
           if ("layout/dialog_rename_0".equals(tag)) {
             // Same slot layout as dialog_link_for_upload, but with a LinearLayout root at index 0.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                ButtonsInputListBinding.sViewsWithIds);
+                ButtonsInputListBinding.VIEW_IDS);
             MaterialButton firstButton = (MaterialButton) bindings[2];
             MaterialButton secondButton = (MaterialButton) bindings[3];
             HamrahiInput input = (HamrahiInput) bindings[1];
             ButtonsInputListBinding binding = new ButtonsInputListBinding(bindingComponent, view, firstButton,
                 secondButton, input);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -744,10 +744,10 @@ public class DataBinderMapperImpl extends D1.d_2 {
         case  LAYOUT_FRAGMENTCOPYMENUFRAHMENT: {
           if ("layout/fragment_copy_menu_frahment_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
-                NavigationDrawerBinding.sViewsWithIds);
+                NavigationDrawerBinding.VIEW_IDS);
             NavigationView navigationView = (NavigationView) bindings[1];
             NavigationDrawerBinding binding = new NavigationDrawerBinding(bindingComponent, view, navigationView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -760,7 +760,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Seven slots. Index 1 holds the root of an included layout that is bound by hand
             // below, not by mapBindings.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
-                SwipeListDetailBinding.sViewsWithIds);
+                SwipeListDetailBinding.VIEW_IDS);
             Object includedView = bindings[1];
             LinearButtonsBinding buttonsBinding = null;
             // The included buttons layout is optional here. When mapBindings finds nothing at
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             View secondDivider = (View) bindings[4];
             SwipeListDetailBinding binding = new SwipeListDetailBinding(bindingComponent, view, buttonsBinding,
                 recyclerView, swipeRefreshLayout, titleView, firstDivider, secondDivider);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -814,13 +814,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Four slots. The button at index 2 and the RecyclerView at index 3 go to the
             // constructor.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                ButtonListDetailBinding.sViewsWithIds);
+                ButtonListDetailBinding.VIEW_IDS);
             MaterialButton button = (MaterialButton) bindings[2];
             TextView titleView = (TextView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[3];
             ButtonListDetailBinding binding = new ButtonListDetailBinding(bindingComponent, view, button,
                 recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Eleven slots: index 0 is the NestedScrollView root, index 1 an inner LinearLayout,
             // indices 2 to 8 included detail rows, and 9 and 10 images.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null,
-                ImageActionsBindingImpl.sViewsWithIds);
+                ImageActionsBindingImpl.sViewIds);
             Object firstRowView = bindings[5];
             // Each DetailRowBinding is built only when its included view was found, and an absent
             // row leaves null in its constructor slot. The rows are read from indices 5, 8, 4, 3,
@@ -871,7 +871,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
         case  LAYOUT_FRAGMENTOBJECTINFO: {
           if ("layout/fragment_object_info_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                TabsPagerBindingImpl.sViewsWithIds);
+                TabsPagerBindingImpl.sViewIds);
             // Three slots: the root at 0, TabLayout at 1, ViewPager2 at 2.
             TabLayout tabLayout = (TabLayout) bindings[1];
             ViewPager2 viewPager = (ViewPager2) bindings[2];
@@ -889,7 +889,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Four slots. The SwipeRefreshLayout at index 0 is also the root, so its tag is
             // cleared through the binding's field.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                PublicLinkBindingImpl.sViewsWithIds);
+                PublicLinkBindingImpl.sViewIds);
             MaterialButton button = (MaterialButton) bindings[3];
             PublicLinkMaxCountView maxCountView = (PublicLinkMaxCountView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             PublicLinkBindingImpl binding = new PublicLinkBindingImpl(bindingComponent, view, button, maxCountView,
                 recyclerView, swipeRefreshLayout);
             binding.mDirtyFlags = -1L;
-            binding.swipeRefreshLayout.setTag(null);
+            binding.refreshLayout.setTag(null);
             view.setTag(2131362155, binding);
             binding.invalidateAll();
             return binding;
@@ -910,7 +910,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // included layout's binding object at index 2 in place of a plain view, and the cast
             // to SearchFilterIncludeBinding below relies on that.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, NavDrawerBindingImpl.sIncludes,
-                NavDrawerBindingImpl.sViewsWithIds);
+                NavDrawerBindingImpl.sViewIds);
             // Eight slots. The buttons at 7 and 6 go in as first and second, the card at 1 and the
             // NavigationView at 3.
             MaterialButton firstButton = (MaterialButton) bindings[7];
@@ -951,7 +951,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[2];
             RefreshListBinding binding = new RefreshListBinding(bindingComponent, view, button, emptyLayout,
                 recyclerView, swipeRefreshLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -975,7 +975,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             RecyclerView recyclerView = (RecyclerView) bindings[8];
             ChipFilterListBinding binding = new ChipFilterListBinding(bindingComponent, view, firstChip, secondChip,
                 chipGroup, thirdChip, fourthChip, fifthChip, recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1003,7 +1003,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             ChipScrollListBinding binding = new ChipScrollListBinding(bindingComponent, view, firstChip, secondChip,
                 thirdChip, chipGroup, fourthChip, fifthChip, sixthChip, seventhChip, eighthChip, scrollView,
                 recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1015,11 +1015,11 @@ public class DataBinderMapperImpl extends D1.d_2 {
           if ("layout/item_add_object_0".equals(tag)) {
             // Three slots, but the binding is built from the component and view alone.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                SimpleBindingImpl.sViewsWithIds);
+                SimpleBindingImpl.viewIndexMap);
             ImageView iconView = (ImageView) bindings[1];
             TextView titleView = (TextView) bindings[2];
             SimpleBindingImpl binding = new SimpleBindingImpl(bindingComponent, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1029,13 +1029,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
         }
         case  LAYOUT_ITEMBANNER: {
           if ("layout/item_banner_0".equals(tag)) {
-            return new PlanUsageBindingImpl(bindingComponent, view);
+            return new PlanUsageBindingImpl((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOWNLOAD: {
           if ("layout/item_download_0".equals(tag)) {
-            return new DownloadItemBinding(bindingComponent, view);
+            return new DownloadItemBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
         }
@@ -1066,7 +1066,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             CardBinding binding = new CardBinding(bindingComponent, view, button, rootLayout, imageView, firstText,
                 secondText);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mContainer.setTag(null);
             view.setTag(2131362155, binding);
             binding.invalidateAll();
             return binding;
@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
         }
         case  LAYOUT_ITEMFILE: {
           if ("layout/item_file_0".equals(tag)) {
-            return new FileItemBinding2(bindingComponent, view);
+            return new FileItemBinding2((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);
         }
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[0];
             ShimmerListBindingImpl binding = new ShimmerListBindingImpl(bindingComponent, view, shimmerLayout);
             binding.mDirtyFlags = -1L;
-            binding.shimmerLayout.setTag(null);
+            binding.mShimmer.setTag(null);
             view.setTag(2131362155, binding);
             binding.invalidateAll();
             return binding;
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
         }
         case  LAYOUT_ITEMFILEROW: {
           if ("layout/item_file_row_0".equals(tag)) {
-            return new FileItemBindingImpl(bindingComponent, view);
+            return new FileItemBindingImpl((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_file_row is invalid. Received: " + tag);
         }
@@ -1109,14 +1109,14 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Five slots with a ShimmerFrameLayout root at index 0, which is the only view handed
             // to the binding.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ShimmerPlaceholderBinding.sViewsWithIds);
+                ShimmerPlaceholderBinding.viewIndices);
             LinearLayout innerLayout = (LinearLayout) bindings[2];
             ImageView imageView = (ImageView) bindings[3];
             LinearLayout outerLayout = (LinearLayout) bindings[1];
             FrameLayout frameLayout = (FrameLayout) bindings[4];
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[0];
             ShimmerPlaceholderBinding binding = new ShimmerPlaceholderBinding(bindingComponent, view, shimmerLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.shimmerLayout.setTag(null);
             view.setTag(2131362155, binding);
             binding.invalidateAll();
@@ -1126,21 +1126,21 @@ public class DataBinderMapperImpl extends D1.d_2 {
         }
         case  LAYOUT_ITEMFILEROWSHAREDWITHME: {
           if ("layout/item_file_row_shared_with_me_0".equals(tag)) {
-            return new FileItemCardBinding(bindingComponent, view);
+            return new FileItemCardBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_file_row_shared_with_me is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILEROWSHAREDWITHMELOADING: {
           if ("layout/item_file_row_shared_with_me_loading_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                ShimmerLoadingBinding.sViewsWithIds);
+                ShimmerLoadingBinding.viewIndices);
             LinearLayout innerLayout = (LinearLayout) bindings[2];
             ImageView imageView = (ImageView) bindings[3];
             LinearLayout outerLayout = (LinearLayout) bindings[1];
             FrameLayout frameLayout = (FrameLayout) bindings[4];
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[0];
             ShimmerLoadingBinding binding = new ShimmerLoadingBinding(bindingComponent, view, shimmerLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.shimmerLayout.setTag(null);
             view.setTag(2131362155, binding);
             binding.invalidateAll();
@@ -1153,18 +1153,18 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Five slots. The check box, root and both texts carry tags and are cleared below,
             // while the image at index 4 is not.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                PickedFileRowBinding.sViewsWithIds);
+                PickedFileRowBinding.viewIndices);
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[3];
             ImageView imageView = (ImageView) bindings[4];
             TextView firstText = (TextView) bindings[1];
             TextView secondText = (TextView) bindings[2];
             PickedFileRowBinding binding = new PickedFileRowBinding(bindingComponent, view, checkBox, imageView,
                 firstText, secondText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.checkBox.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -1173,7 +1173,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
         }
         case  LAYOUT_ITEMPUBLICLINK: {
           if ("layout/item_public_link_0".equals(tag)) {
-            return new StatusCardBinding(bindingComponent, view);
+            return new StatusCardBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_public_link is invalid. Received: " + tag);
         }
@@ -1182,13 +1182,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Five slots with a ShimmerFrameLayout root. The root is not a field of the binding,
             // so it is cleared through the array.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                PlainDetailBinding.sViewsWithIds);
+                PlainDetailBinding.VIEW_IDS);
             View firstLine = (View) bindings[2];
             View secondLine = (View) bindings[4];
             View thirdLine = (View) bindings[3];
             MaterialCardView cardView = (MaterialCardView) bindings[1];
             PlainDetailBinding binding = new PlainDetailBinding(bindingComponent, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ShimmerFrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1200,7 +1200,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
           if ("layout/item_selected_date_range_0".equals(tag)) {
             // Nine slots. Only the two values at indices 4 and 8 are passed to the constructor.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-                TwoTextDetailBinding.sViewsWithIds);
+                TwoTextDetailBinding.VIEW_IDS);
             AppCompatTextView firstLabel = (AppCompatTextView) bindings[3];
             AppCompatTextView secondLabel = (AppCompatTextView) bindings[7];
             AppCompatTextView firstValue = (AppCompatTextView) bindings[4];
@@ -1211,7 +1211,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             AppCompatTextView secondValue = (AppCompatTextView) bindings[8];
             TwoTextDetailBinding binding = new TwoTextDetailBinding(bindingComponent, view, firstValue,
                 secondValue);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1221,7 +1221,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
         }
         case  LAYOUT_ITEMSHARINGINFO: {
           if ("layout/item_sharing_info_0".equals(tag)) {
-            return new ImageItemTextBinding(bindingComponent, view);
+            return new ImageItemTextBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_sharing_info is invalid. Received: " + tag);
         }
@@ -1230,7 +1230,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // One slot, the ShimmerFrameLayout root, and no views looked up by id.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
             EmptyStateDetailBinding binding = new EmptyStateDetailBinding(bindingComponent, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ShimmerFrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1249,11 +1249,11 @@ public class DataBinderMapperImpl extends D1.d_2 {
             TextView secondText = (TextView) bindings[2];
             CardImageDetailBinding binding = new CardImageDetailBinding(bindingComponent, view, imageView, cardView,
                 firstText, secondText);
-            binding.mDirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.iconView.setTag(null);
             binding.cardView.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
             view.setTag(2131362155, binding);
             binding.invalidateAll();
             return binding;
@@ -1265,13 +1265,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // Two slots. The FrameLayout at index 0 is the root and is also a field of the
             // binding.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
-                FrameTextDetailBinding.sViewsWithIds);
+                FrameTextDetailBinding.VIEW_IDS);
             FrameLayout frameLayout = (FrameLayout) bindings[0];
             TextView titleView = (TextView) bindings[1];
             FrameTextDetailBinding binding = new FrameTextDetailBinding(bindingComponent, view, frameLayout,
                 titleView);
-            binding.mDirtyFlags = -1L;
-            binding.frameLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.containerLayout.setTag(null);
             view.setTag(2131362155, binding);
             binding.invalidateAll();
             return binding;
@@ -1312,37 +1312,37 @@ public class DataBinderMapperImpl extends D1.d_2 {
         }
         case  LAYOUT_ITEMUPLOADORDOWNLOADTITLE: {
           if ("layout/item_upload_or_download_title_0".equals(tag)) {
-            return new ActionItemBinding(bindingComponent, view);
+            return new ActionItemBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_upload_or_download_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUPLOADURL: {
           if ("layout/item_upload_url_0".equals(tag)) {
-            return new ProgressCardItemBinding(bindingComponent, view);
+            return new ProgressCardItemBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_upload_url is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUPLOADINGFILE: {
           if ("layout/item_uploading_file_0".equals(tag)) {
-            return new CircleProgressItemBinding(bindingComponent, view);
+            return new CircleProgressItemBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_uploading_file is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMURLADDFILE: {
           if ("layout/item_url_add_file_0".equals(tag)) {
-            return new TextItemBinding(bindingComponent, view);
+            return new TextItemBinding((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_url_add_file is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMURLADDFILEFAILED: {
           if ("layout/item_url_add_file_failed_0".equals(tag)) {
-            return new ButtonLabelBindingImpl(bindingComponent, view);
+            return new ButtonLabelBindingImpl((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_url_add_file_failed is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVERSIONOBJECT: {
           if ("layout/item_version_object_0".equals(tag)) {
-            return new PlanCardBindingImpl(bindingComponent, view);
+            return new PlanCardBindingImpl((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_version_object is invalid. Received: " + tag);
         }

@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends d_2 {
                   }
                case 9:
                   if ("layout/bottom_sheet_get_verify_code_0".equals(tag)) {
-                     Object[] bindings = h_2.l(component, view, 9, null, PinEntryBindingImpl.viewIdToIndex);
+                     Object[] bindings = h_2.l(component, view, 9, null, PinEntryBindingImpl.sViewsWithIds);
                      PinEntryBindingImpl binding = new PinEntryBindingImpl(component, view, (MaterialButton)bindings[2], (MaterialButton)bindings[5], (MaterialButton)bindings[8], (PinEntryEditText)bindings[4], (LinearLayout)bindings[6], (TextView)bindings[3], (TextView)bindings[7], (TextView)bindings[1]);
                      binding.mDirtyFlags = -1L;
                      ((CoordinatorLayout)bindings[0]).setTag(null);
@@ -238,11 +238,11 @@ public class DataBinderMapperImpl extends d_2 {
                   }
                case 11:
                   if ("layout/dialog_delete_session_0".equals(tag)) {
-                     Object[] bindings = h_2.l(component, view, 5, null, ConfirmBindingImpl.viewIdToIndex);
+                     Object[] bindings = h_2.l(component, view, 5, null, ConfirmBindingImpl.sViewsWithIds);
                      ConfirmBindingImpl binding = new ConfirmBindingImpl(component, view, (MaterialButton)bindings[3], (MaterialButton)bindings[4], (TextView)bindings[2]);
                      // This binding's flag field is named dirtyFlags rather than mDirtyFlags. It
                      // takes the same all-ones value.
-                     binding.dirtyFlags = -1L;
+                     binding.mDirtyFlags = -1L;
                      ((LinearLayout)bindings[0]).setTag(null);
                      binding.r(view);
                      binding.j();
@@ -253,16 +253,16 @@ public class DataBinderMapperImpl extends d_2 {
                   }
                case 12:
                   if ("layout/fragment_backup_storage_file_0".equals(tag)) {
-                     Object[] bindings = h_2.l(component, view, 11, null, CheckBoxListBindingImpl.viewIdToIndex);
+                     Object[] bindings = h_2.l(component, view, 11, null, CheckBoxListBindingImpl.sViewsWithIds);
                      CheckBoxListBindingImpl binding = new CheckBoxListBindingImpl(component, view, (MaterialButton)bindings[6], (MaterialButton)bindings[10], (MaterialCheckBox)bindings[1], (MaterialCheckBox)bindings[3], (MaterialCheckBox)bindings[2], (MaterialCardView)bindings[8], (MaterialCardView)bindings[5], (TextView)bindings[9], (TextView)bindings[4]);
-                     binding.dirtyFlags = -1L;
+                     binding.mDirtyFlags = -1L;
                      // Besides the root, the three check boxes and the description text carry tags
                      // of their own. Each one is cleared.
                      binding.firstCheckBox.setTag(null);
                      binding.secondCheckBox.setTag(null);
                      binding.thirdCheckBox.setTag(null);
                      ((LinearLayout)bindings[0]).setTag(null);
-                     binding.descriptionText.setTag(null);
+                     binding.imageDialogChoose.setTag(null);
                      binding.r(view);
                      binding.j();
                      return binding;
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends d_2 {
                   }
                case 13:
                   if ("layout/fragment_choose_folder_0".equals(tag)) {
-                     Object[] bindings = h_2.l(component, view, 2, null, RecyclerBindingImpl.viewIdToIndex);
+                     Object[] bindings = h_2.l(component, view, 2, null, RecyclerBindingImpl.sViewsWithIds);
                      RecyclerBindingImpl binding = new RecyclerBindingImpl(component, view, (RecyclerView)bindings[1]);
                      binding.mDirtyFlags = -1L;
                      ((LinearLayout)bindings[0]).setTag(null);
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends d_2 {
                      // The three text views inside the row carry tags too, and they are cleared
                      // along with the root.
                      binding.deviceNameText.setTag(null);
-                     binding.timeText.setTag(null);
+                     binding.ipText.setTag(null);
                      binding.lastUsedText.setTag(null);
                      binding.r(view);
                      binding.j();

@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 fileItemBindingImpl.dirtyFlags = -1;
                 ((LinearLayout) mapBindings6[0]).setTag(null);
                 fileItemBindingImpl.checkBox.setTag(null);
-                fileItemBindingImpl.textView.setTag(null);
+                fileItemBindingImpl.nameText.setTag(null);
                 fileItemBindingImpl.setRootTag(itemType);
                 fileItemBindingImpl.invalidateAll();
                 return fileItemBindingImpl;
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 }
                 // No views are mapped for this layout; the constructor receives only the component
                 // and the root.
-                return new SharedAccessItemBindingImpl(bindingCaff, itemType);
+                return new SharedAccessItemBindingImpl((D1.e_2) bindingCaff, itemType);
             default:
                 return null;
         }

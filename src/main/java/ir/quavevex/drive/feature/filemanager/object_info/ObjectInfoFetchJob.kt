@@ -69,7 +69,7 @@ internal class ObjectInfoFetchJob(
                                                 checked = true
                                             ).let {
                                                 InfoItem.UserItem(
-                                                    it.access.access,
+                                                    it.access.title,
                                                     user.user.name ?: "",
                                                     user.user.phone ?: "",
                                                     user.user.pictureUrl
