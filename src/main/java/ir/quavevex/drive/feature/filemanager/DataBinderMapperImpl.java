@@ -295,6 +295,9 @@ public class DataBinderMapperImpl extends D1.d_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_search_time, LAYOUT_BOTTOMSHEETSEARCHTIME);
   }
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_search_type, LAYOUT_BOTTOMSHEETSEARCHTYPE);
+  }
+  static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
   }
   static {
