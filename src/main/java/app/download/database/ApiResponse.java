@@ -6,33 +6,36 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import ir.quavevex.drive.data.source.database.downloader.DownloadDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The Room implementation of {@link DownloadDao}, kept by hand (no Room compiler here): the
- * downloader's records in the {@code requests} table. {@code c} is the column converter the
- * insert and update adapters read.
+ * downloader's records in the {@code requests} table. Insert and update go through the entity
+ * adapters {@link RequestInsertAdapter} and {@link RequestUpdateAdapter}, as a generated _Impl
+ * does. {@code c} is the column converter the adapters read. ({@link RequestDeleteAllQuery} takes
+ * the app database's base class, not this database, so delete-all compiles its own statement.)
  */
 public final class ApiResponse implements DownloadDao {
-    private static final String INSERT = "INSERT OR ABORT INTO `requests` (`_id`,`_namespace`,`_url`,`_file`,`_group`,`_priority`,`_headers`,`_written_bytes`,`_total_bytes`,`_status`,`_error`,`_network_type`,`_created`,`_tag`,`_enqueue_action`,`_identifier`,`_download_on_enqueue`,`_extras`,`_auto_retry_max_attempts`,`_auto_retry_attempts`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-    private static final String UPDATE = "UPDATE OR REPLACE `requests` SET `_id` = ?,`_namespace` = ?,`_url` = ?,`_file` = ?,`_group` = ?,`_priority` = ?,`_headers` = ?,`_written_bytes` = ?,`_total_bytes` = ?,`_status` = ?,`_error` = ?,`_network_type` = ?,`_created` = ?,`_tag` = ?,`_enqueue_action` = ?,`_identifier` = ?,`_download_on_enqueue` = ?,`_extras` = ?,`_auto_retry_max_attempts` = ?,`_auto_retry_attempts` = ? WHERE `_id` = ?";
-
     public final RoomDatabase database;
     public final G7.a_2 c = new G7.a_2();
+    private final RequestInsertAdapter insertAdapter;
+    private final RequestUpdateAdapter updateAdapter;
 
-    public ApiResponse(RoomDatabase database) {
+    public ApiResponse(DownloadDatabase database) {
         this.database = database;
+        this.insertAdapter = new RequestInsertAdapter(this, database);
+        this.updateAdapter = new RequestUpdateAdapter(this, database);
     }
 
     @Override
     public long insert(G7.h_2 downloadInfo) {
         database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = database.compileStatement(INSERT);
-        bind(statement, downloadInfo);
         database.beginTransaction();
         try {
-            long row = statement.executeInsert();
+            long row = insertAdapter.g(downloadInfo);
             database.setTransactionSuccessful();
             return row;
         } finally {
@@ -43,12 +46,9 @@ public final class ApiResponse implements DownloadDao {
     @Override
     public void update(G7.h_2 downloadInfo) {
         database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = database.compileStatement(UPDATE);
-        bind(statement, downloadInfo);
-        statement.bindLong(21, downloadInfo.x);
         database.beginTransaction();
         try {
-            statement.executeUpdateDelete();
+            updateAdapter.e(downloadInfo);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -91,33 +91,6 @@ public final class ApiResponse implements DownloadDao {
     public G7.h_2 get(int id) {
         List<G7.h_2> rows = query(new SimpleSQLiteQuery("SELECT * FROM requests WHERE _id = ?", new Object[]{id}));
         return rows.isEmpty() ? null : rows.get(0);
-    }
-
-    private static void bind(SupportSQLiteStatement statement, G7.h_2 info) {
-        statement.bindLong(1, info.x);
-        statement.bindString(2, info.y);
-        statement.bindString(3, info.z);
-        statement.bindString(4, info.A);
-        statement.bindLong(5, info.B);
-        statement.bindLong(6, F7.l_2.a(info.C));
-        statement.bindString(7, G7.a_2.o(info.D));
-        statement.bindLong(8, info.E);
-        statement.bindLong(9, info.F);
-        statement.bindLong(10, G7.a_2.p(info.G));
-        statement.bindLong(11, info.H.x);
-        statement.bindLong(12, F7.k_2.b(info.I));
-        statement.bindLong(13, info.J);
-        if (info.K == null) {
-            statement.bindNull(14);
-        } else {
-            statement.bindString(14, info.K);
-        }
-        statement.bindLong(15, info.L_3 - 1);
-        statement.bindLong(16, info.M);
-        statement.bindLong(17, info.N ? 1 : 0);
-        statement.bindString(18, G7.a_2.f(info.O));
-        statement.bindLong(19, info.P);
-        statement.bindLong(20, info.Q);
     }
 
     private List<G7.h_2> query(SimpleSQLiteQuery query) {
