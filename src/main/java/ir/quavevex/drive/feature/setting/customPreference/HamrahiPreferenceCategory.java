@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.preference.PreferenceCategory;
 
-import preference.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Preference category whose title gets fixed side margins plus a theme-driven text appearance and
