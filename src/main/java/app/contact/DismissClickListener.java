@@ -13,7 +13,7 @@ public final class DismissClickListener implements android.view.View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        com.google.android.material.bottomsheet.c_2 dialog = this.dialog;
+        EditContactDialog dialog = this.dialog;
         kc.l_2.f("this$0", dialog);
         dialog.c0();
     }

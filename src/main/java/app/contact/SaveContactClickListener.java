@@ -26,10 +26,10 @@ public final class SaveContactClickListener implements android.view.View.OnClick
         kc.l_2.f("this$0", dialog);
         LoginFormBinding binding = this.binding;
         kc.l_2.f("$this_apply", binding);
-        androidx.navigation.g_2 args = dialog.navArgs;
+        androidx.navigation.NavArgsLazy args = dialog.args;
         boolean isEditContact = kc.l_2.a((((EditContactDialogArgs) args.getValue())).flag, "EDIT_CONTACT_FLAG");
         kotlin.Lazy lazyHolder = dialog.viewModel;
-        HamrahiInput nameInput = binding.nameInput;
+        HamrahiInput nameInput = binding.etContactName;
         if (isEditContact) {
             CreateContactViewModel viewModel = (CreateContactViewModel) lazyHolder.getValue();
             // When editing, only the name comes from the input. The phone comes from the
@@ -46,7 +46,7 @@ public final class SaveContactClickListener implements android.view.View.OnClick
             CreateContactViewModel viewModel = (CreateContactViewModel) lazyHolder.getValue();
             String obj = sc.p_2.a0(nameInput.getText()).toString();
             // When creating, both name and phone are read from the inputs.
-            String obj2 = sc.p_2.a0(binding.phoneInput.getText()).toString();
+            String obj2 = sc.p_2.a0(binding.etContactPhone.getText()).toString();
             viewModel.getClass();
             kc.l_2.f("name", obj);
             kc.l_2.f("phone", obj2);

@@ -12,20 +12,21 @@ import com.google.android.material.navigation.NavigationView;
 
 public abstract class NavigationDrawerBinding extends ViewDataBinding {
     public static final int sFieldCount = 0;
-    public final LinearLayoutCompat contentLayout;
-    public final ImageView imageView;
+    public final LinearLayoutCompat rootLayout;
+    public final ImageView ivContact;
     public final NavigationView navigationView;
-    public final TextView titleView;
+    public final TextView tvContactName;
 
     /**
-     * Arguments run imageView, navigationView, contentLayout, titleView. contentLayout comes
-     * before titleView, unlike the field declarations.
+     * Arguments run ivContact, navigationView, rootLayout, tvContactName (dialog_contact_more's
+     * views; the fields carry the names ContactActionDialog reads). rootLayout comes before
+     * tvContactName, unlike the field declarations.
      */
     public NavigationDrawerBinding(Object obj, View view, ImageView imageView, NavigationView navigationView, LinearLayoutCompat linearLayoutCompat, TextView textView) {
         super(obj, view, 0);
-        this.imageView = imageView;
+        this.ivContact = imageView;
         this.navigationView = navigationView;
-        this.contentLayout = linearLayoutCompat;
-        this.titleView = textView;
+        this.rootLayout = linearLayoutCompat;
+        this.tvContactName = textView;
     }
 }

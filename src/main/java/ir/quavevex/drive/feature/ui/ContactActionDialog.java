@@ -55,7 +55,7 @@ public final class ContactActionDialog extends BaseBottomSheetFragment {
 
         ImageView ivContact = binding.ivContact;
         Intrinsics.checkNotNullExpressionValue("ivContact", ivContact);
-        Object image = ((ContactActionDialogArgs) args.getValue()).image;
+        Object image = ((ContactActionDialogArgs) args.getValue()).avatar;
         // Without an image the default avatar drawable is loaded
         Object data = image == null ? ContextCompat.getDrawable(binding.ivContact.getContext(), 2131231279) : image;
         ImageLoader imageLoader = Coil.imageLoader(ivContact.getContext());
