@@ -18,9 +18,16 @@ public final class ActionItemBinding extends ChoiceBinding implements OnClickLis
     public long dirtyFlags = -1L;
     public final MaterialButton label;
     public final TextView titleText;
+    /** The bound row: the title's string resource, the button's label and what it does. */
+    public ListItem.TitleWithButtonItem entry;
 
     @Override
-    public final void onCallback(int sourceId) {}
+    public final void onCallback(int sourceId) {
+        ListItem.TitleWithButtonItem entry = this.entry;
+        if (entry != null && entry.onButtonClick != null) {
+            entry.onButtonClick.invoke();
+        }
+    }
 
     @Override
     public final void d() {
@@ -34,17 +41,19 @@ public final class ActionItemBinding extends ChoiceBinding implements OnClickLis
         // Either low bit redoes the text. For example, after j() the value is 2, so changed is 2:
         // the label gets a single space and visibility 8 (View.GONE).
         long changed = value & 3L;
+        ListItem.TitleWithButtonItem entry = this.entry;
         String buttonText = null;
         String titleString;
         int useSpace;
         int visibility;
         if (changed != 0L) {
-            titleString = A.getContext().getString(0);
+            titleString = entry != null && entry.text != 0 ? A.getContext().getString(entry.text) : null;
             if (changed != 0L) {
                 value |= 0x28L;
             }
-            useSpace = 1;
-            visibility = 8;
+            // A row without a button label hides the button.
+            useSpace = entry == null || entry.buttonText == null ? 1 : 0;
+            visibility = useSpace != 0 ? 8 : 0;
         } else {
             useSpace = 0;
             visibility = 0;
@@ -53,7 +62,7 @@ public final class ActionItemBinding extends ChoiceBinding implements OnClickLis
         String fallbackText = (4L & value) != 0L ? A.getContext().getString(0) : null;
         long textChanged = 3L & value;
         if (textChanged != 0L) {
-            buttonText = useSpace != 0 ? String.valueOf(' ') : fallbackText;
+            buttonText = useSpace != 0 ? String.valueOf(' ') : entry.buttonText;
         }
         if (textChanged != 0L) {
             E1.b_2.a(this.titleText, titleString);
@@ -90,6 +99,7 @@ public final class ActionItemBinding extends ChoiceBinding implements OnClickLis
 
     @Override
     public final void setEntry(ListItem.TitleWithButtonItem entry) {
+        this.entry = entry;
         synchronized (this) {
             // Only bit 1 is ORed in, so a new entry never reattaches the listener.
             this.dirtyFlags |= 1L;
