@@ -298,6 +298,13 @@ public class DataBinderMapperImpl extends D1.d_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_search_type, LAYOUT_BOTTOMSHEETSEARCHTYPE);
   }
   static {
+    // The names the activities and the versions screen inflate these layouts by (aliases of
+    // activity_public_folder, activity_file_transfer and fragment_manage_versions).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base, LAYOUT_ACTIVITYPUBLICFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_buttons, LAYOUT_ACTIVITYFILETRANSFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_list, LAYOUT_FRAGMENTMANAGEVERSIONS);
+  }
+  static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
   }
   static {
