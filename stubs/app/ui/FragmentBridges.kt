@@ -68,6 +68,18 @@ abstract class FragmentBridge : Fragment() {
         arguments = args
     }
 
+    override fun onCreateView(inflater: LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View? =
+        D(inflater, container, savedInstanceState)
+
+    /** onCreateView under its obfuscated name (the search filter screen overrides D); the default is the real behaviour. */
+    open fun D(inflater: LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View? =
+        super.onCreateView(inflater, container, savedInstanceState)
+
+    override fun onResume() = L()
+
+    /** onResume under its obfuscated name; the default is the real behaviour. */
+    open fun L() = super.onResume()
+
 }
 
 /** Bridge base of [BaseBottomSheetFragment]. */

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.calendar.CalendarController;
+import calendarview.CalendarView;
 import app.filemanager.ui.CalendarDialog;
 
 import android.content.Context;
@@ -48,7 +48,7 @@ public class SwipeListener implements View.OnTouchListener {
 						// A positive diffX, left to right, moves forward a month; the other
 						// direction moves back.
 						if (diffX > 0) {
-                            CalendarController controller = ((CalendarDialog) SwipeListener.this).sheet.calendarController;
+                            CalendarView controller = ((CalendarDialog) SwipeListener.this).sheet.calendarView;
                             if (controller != null) {
                                 // move to the first day of the next month
                                 PersianCalendar date = controller.currentDate;
@@ -57,7 +57,7 @@ public class SwipeListener implements View.OnTouchListener {
                                 controller.showMonth(controller.currentDate);
                             }
                         } else {
-                            CalendarController controller = ((CalendarDialog) SwipeListener.this).sheet.calendarController;
+                            CalendarView controller = ((CalendarDialog) SwipeListener.this).sheet.calendarView;
                             if (controller != null) {
                                 controller.showPreviousMonth();
                             }

@@ -2,13 +2,16 @@ package app.filemanager.model
 
 import ir.quavevex.drive.R
 
-/** Whose files a search looks at; [menuId] is the item of the filter sheet's menu. */
-enum class FileScope(@JvmField val menuId: Int) {
-    ALL_FILES(R.id.allFiles),
-    ONLY_OWN(R.id.myUberFiles),
-    ONLY_FAVORITES(R.id.favorites),
-    ONLY_SHARED(R.id.sharedWithMe),
-    TRASH(R.id.trash);
+/**
+ * Whose files a search looks at; [menuId] is the item of the filter sheet's menu, [label] the text the
+ * filter screen shows for it.
+ */
+enum class FileScope(@JvmField val menuId: Int, @JvmField val label: String) {
+    ALL_FILES(R.id.allFiles, "همه فایل‌ها"),
+    ONLY_OWN(R.id.myUberFiles, "فایل‌های من"),
+    ONLY_FAVORITES(R.id.favorites, "علاقه‌مندی‌ها"),
+    ONLY_SHARED(R.id.sharedWithMe, "اشتراک‌گذاشته با من"),
+    TRASH(R.id.trash, "سطل زباله");
 
     companion object {
         /** The menu's names for the same scopes. */

@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 final SearchFilterViewModel value = (SearchFilterViewModel) sheet.filterViewModel.getValue();
                 final PersianCalendar selectedDate = sheet.selectedDate;
-                final androidx.navigation.g_2 args = sheet.args;
+                final androidx.navigation.NavArgsLazy args = sheet.args;
 
                 final DatePickerBottomSheetArgs value1 = (DatePickerBottomSheetArgs) args.getValue();
 

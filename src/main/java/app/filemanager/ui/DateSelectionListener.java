@@ -2,7 +2,7 @@ package app.filemanager.ui;
 
 import android.widget.Toast;
 
-import app.calendar.PersianCalendarView;
+import calendarview.CalendarView;
 
 import app.filemanager.model.FilterResult;
 
@@ -13,7 +13,7 @@ import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterVi
 
 import java.util.Calendar;
 
-public final class DateSelectionListener implements PersianCalendarView.OnDateSelectedListener {
+public final class DateSelectionListener implements CalendarView.OnDateSelectedListener {
 
     public final DatePickerBottomSheet sheet;
 
@@ -43,25 +43,25 @@ public final class DateSelectionListener implements PersianCalendarView.OnDateSe
 
             // The calendar view is re-read and null-checked before each step; with no view only
             // the toast is shown.
-            PersianCalendarView calendarView = sheet.calendarView;
+            CalendarView calendarView = sheet.calendarView;
 
             if (calendarView != null) {
                 calendarView.reset();
             }
 
-            PersianCalendarView calendarView2 = sheet.calendarView;
+            CalendarView calendarView2 = sheet.calendarView;
 
             if (calendarView2 != null) {
                 calendarView2.setselectedCal(sheet.selectedDate);
             }
 
-            PersianCalendarView calendarView3 = sheet.calendarView;
+            CalendarView calendarView3 = sheet.calendarView;
 
             if (calendarView3 != null) {
                 calendarView3.setFromDate(date);
             }
 
-            PersianCalendarView calendarView4 = sheet.calendarView;
+            CalendarView calendarView4 = sheet.calendarView;
             if (calendarView4 != null) {
                 calendarView4.refresh();
             }
@@ -71,7 +71,7 @@ public final class DateSelectionListener implements PersianCalendarView.OnDateSe
         // Only the end-date picker compares against the stored start date.
         if (!((DatePickerBottomSheetArgs) sheet.args.getValue()).isStartDate) {
 
-            Calendar calendar = ((FilterResult) ((SearchFilterViewModel) sheet.filterViewModel.getValue()).state.b().getValue()).date;
+            Calendar calendar = ((FilterResult) ((SearchFilterViewModel) sheet.filterViewModel.getValue()).container.b().getValue()).startDate;
 
             // Null on either side counts as -1: a null end date with a stored start is rejected,
             // while with no stored start, end dates from 1970 onward pass.
@@ -87,25 +87,25 @@ public final class DateSelectionListener implements PersianCalendarView.OnDateSe
                 toast.setGravity(17, 0, 0);
                 toast.show();
 
-                PersianCalendarView calendarView = sheet.calendarView;
+                CalendarView calendarView = sheet.calendarView;
 
                 if (calendarView != null) {
                     calendarView.reset();
                 }
 
-                PersianCalendarView calendarView2 = sheet.calendarView;
+                CalendarView calendarView2 = sheet.calendarView;
 
                 if (calendarView2 != null) {
                     calendarView2.setselectedCal(sheet.selectedDate);
                 }
 
-                PersianCalendarView calendarView3 = sheet.calendarView;
+                CalendarView calendarView3 = sheet.calendarView;
 
                 if (calendarView3 != null) {
                     calendarView3.setFromDate(date);
                 }
 
-                PersianCalendarView calendarView4 = sheet.calendarView;
+                CalendarView calendarView4 = sheet.calendarView;
 
                 if (calendarView4 != null) {
                     calendarView4.refresh();

@@ -16,7 +16,7 @@ public final class DismissOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        com.google.android.material.bottomsheet.c_2 sheet = this.sheet;
+        DatePickerBottomSheet sheet = this.sheet;
         l_2.f("this$0", sheet);
         sheet.c0();
     }

@@ -4,6 +4,7 @@ import app.filemanager.model.FileScope
 import app.filemanager.model.FilterResult
 import app.filemanager.model.LocationFilter
 import app.filemanager.model.TimeFilter
+import app.util.PersianCalendar
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 // The search filter's intents (SearchFilterViewModel): each sets one part of the filter and keeps
@@ -19,7 +20,7 @@ class UpdateScopeBlock(
     }
 }
 
-/** When the files were changed; a time other than a chosen range drops the range's dates. */
+/** When the files were changed; a time other than a chosen range drops the range's dates (the end back to today). */
 class UpdateTimeBlock(
     private val timeFilter: TimeFilter,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
@@ -27,7 +28,7 @@ class UpdateTimeBlock(
     override suspend fun invoke(scope: jd.b_2<FilterResult, Any>) {
         scope.reduce {
             if (timeFilter == TimeFilter.DESIRED_DATE) state.copy(time = timeFilter)
-            else state.copy(time = timeFilter, startDate = null, endDate = null)
+            else state.copy(time = timeFilter, startDate = null, endDate = PersianCalendar())
         }
     }
 }
@@ -49,5 +50,25 @@ class RestoreFilterResultBlock(
 ) : suspend (jd.b_2<FilterResult, Any>) -> Unit {
     override suspend fun invoke(scope: jd.b_2<FilterResult, Any>) {
         scope.reduce { filterResult }
+    }
+}
+
+/**
+ * The date picker's confirm (ActionClickListener): [date] becomes the range's start when
+ * [isStartDate], else its end. A confirm with nothing picked ([date] null) keeps the stored date.
+ */
+class UpdateDateRangeAction(
+    private val isStartDate: Boolean,
+    private val date: PersianCalendar?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (jd.b_2<FilterResult, Any>) -> Unit {
+    override suspend fun invoke(scope: jd.b_2<FilterResult, Any>) {
+        scope.reduce {
+            when {
+                date == null -> state
+                isStartDate -> state.copy(startDate = date)
+                else -> state.copy(endDate = date)
+            }
+        }
     }
 }

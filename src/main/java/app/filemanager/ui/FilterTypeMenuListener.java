@@ -12,7 +12,7 @@ import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchTypeBott
 
 import kc.l_2;
 
-public final class FilterTypeMenuListener implements NavigationView.b_2 {
+public final class FilterTypeMenuListener implements NavigationView.OnNavigationItemSelectedListener {
 
     public final SearchTypeBottomSheet sheet;
     public final NavigationHeaderBinding binding;
@@ -23,7 +23,7 @@ public final class FilterTypeMenuListener implements NavigationView.b_2 {
     }
 
     @Override
-    public final boolean b(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
 
         SearchTypeBottomSheet sheet = this.sheet;
         l_2.f("this$0", sheet);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.fragment.app.V_2;
+import android.os.CancellationSignal;
 import androidx.navigation.NavController;
 
 import com.google.android.material.navigation.NavigationView;
@@ -13,7 +13,6 @@ import com.google.android.material.navigation.NavigationView;
 import app.binding.NavigationMenuBinding;
 import app.filemanager.model.TimeFilter;
 import ir.quavevex.drive.base.navigation.NavControllerHelper;
-import app.signal.CancelSignal;
 import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchTimeBottomSheet;
 
@@ -22,7 +21,7 @@ import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchTimeBott
  * V_2.b_2. As a menu listener, animator is a SearchTimeBottomSheet and target a
  * NavigationMenuBinding. Constructing it with the wrong pair fails the casts.
  */
-public final class MenuTimeHandler implements NavigationView.OnNavigationItemSelectedListener, CancelSignal.CancelListener {
+public final class MenuTimeHandler implements NavigationView.OnNavigationItemSelectedListener, CancellationSignal.OnCancelListener {
     public final Object animator;
     public final Object target;
 
@@ -33,7 +32,7 @@ public final class MenuTimeHandler implements NavigationView.OnNavigationItemSel
 
     @Override
     public void onCancel() {
-        V_2.b_2 operation = (V_2.b_2) this.target;
+        Object operation = this.target;
         ((Animator) this.animator).end();
         // Level 2 is Log.VERBOSE, so the message is built only when verbose logging is enabled for
         // the "FragmentManager" tag.

@@ -19,7 +19,7 @@ import calendarview.CalendarView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import datepicker.ActionClickListener;
+import app.filemanager.ui.ActionClickListener;
 import app.filemanager.ui.CalendarDialog;
 import app.filemanager.ui.DatePickerBottomSheetArgs;
 import app.filemanager.ui.DateSelectionListener;
@@ -82,8 +82,8 @@ public final class DatePickerBottomSheet extends HiltFragment {
         // Takes the start or end date from the shared filter state. It is null when no date is
         // set, which later calls replace with a new PersianCalendar.
         selectedDate = ((DatePickerBottomSheetArgs) args.getValue()).isStartDate
-                ? ((FilterResult) ((SearchFilterViewModel) filterViewModel.getValue()).state.b().getValue()).startDate
-                : ((FilterResult) ((SearchFilterViewModel) filterViewModel.getValue()).state.b().getValue()).endDate;
+                ? ((FilterResult) ((SearchFilterViewModel) filterViewModel.getValue()).container.b().getValue()).startDate
+                : ((FilterResult) ((SearchFilterViewModel) filterViewModel.getValue()).container.b().getValue()).endDate;
 
         // Loaded once per view creation and applied to the calendar further down.
         Typeface tf = TypefaceCache.loadTypeface(requireContext());
@@ -261,13 +261,13 @@ public final class DatePickerBottomSheet extends HiltFragment {
 
             // cl must exist in the inflated layout, otherwise the call on its result throws. It is
             // emptied first so it holds exactly one calendar.
-            ViewGroup cl = (ViewGroup) requireView().findViewById(R.id.cl);
+            ViewGroup cl = (ViewGroup) requireView().findViewById(R.id.secondFrame);
             if (cl.getChildCount() > 0)
                 cl.removeAllViews();
             cl.addView(calendarView);
 
             CalendarDialog onTouch = new CalendarDialog(this, requireContext());
-            it.contentLayout.setOnTouchListener(onTouch);
+            it.buttonContainer.setOnTouchListener(onTouch);
 
             DismissOnClickListener onCancelListener = new DismissOnClickListener(this);
             it.negativeButton.setOnClickListener(onCancelListener);

@@ -66,30 +66,30 @@ public final class SearchFilterFragment extends HiltFragment2 {
             new ViewModelFactoryProvider(this));
 
     public static final class CreationExtrasProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
-        public CreationExtrasProvider(androidx.fragment.app.l_2 fragment) {
+        public CreationExtrasProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
         public final Object invoke() {
-            return this.fragment.T().getDefaultViewModelCreationExtras();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
     public static final class ViewModelFactoryProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
         @Override
         public final Object invoke() {
-            ViewModelProvider.Factory factory = this.fragment.T().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             l_2.e("requireActivity().defaultViewModelProviderFactory", factory);
             return factory;
         }
 
-        public ViewModelFactoryProvider(androidx.fragment.app.l_2 fragment) {
+        public ViewModelFactoryProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -100,16 +100,16 @@ public final class SearchFilterFragment extends HiltFragment2 {
      * sheets.
      */
     public static final class ViewModelStoreProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
         @Override
         public final Object invoke() {
-            ViewModelStore store = this.fragment.T().getViewModelStore();
+            ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
             l_2.e("requireActivity().viewModelStore", store);
             return store;
         }
 
-        public ViewModelStoreProvider(androidx.fragment.app.l_2 fragment) {
+        public ViewModelStoreProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -127,7 +127,7 @@ public final class SearchFilterFragment extends HiltFragment2 {
         binding.navigationView.setNavigationItemSelectedListener(new MenuAndResultHandler(this));
         binding.secondaryButton.setOnClickListener(new ClickHandler2(this, 0));
         binding.primaryButton.setOnClickListener(new ApplyFilterClickListener(this));
-        binding.thirdButton.setOnClickListener(new NavClickHandler(0, this));
+        binding.cardView.setOnClickListener(new NavClickHandler(0, this));
         kd.a_2.b((SearchFilterViewModel) viewModel.getValue(), T(), new ViewStateRenderer(2, this, SearchFilterFragment.class, "render", "render(Lir/quavevex/drive/feature/filemanager/search/search_filter/model/ViewStateSearchFilter;)Lkotlin/Unit;", 12), null, 10);
         View root = binding.A;
         l_2.e("getRoot(...)", root);
@@ -218,8 +218,8 @@ public final class SearchFilterFragment extends HiltFragment2 {
                 l_2.e("getRoot(...)", root);
                 // The date range row is only shown for a custom date filter
                 ViewUtilsKt.setVisible(root, filterResult.time == TimeFilter.DESIRED_DATE);
-                PersianCalendar defaultDate = filterResult.defaultDate;
-                PersianCalendar customDate = filterResult.customDate;
+                PersianCalendar defaultDate = filterResult.endDate;
+                PersianCalendar customDate = filterResult.startDate;
                 // firstText falls back to defaultDate when customDate, or its formatted text, is
                 // null. secondText is always defaultDate, so with no customDate both texts show
                 // the same date. defaultDate must be non-null here.

@@ -38,7 +38,7 @@ public final class SearchFilterViewModel extends BaseViewModel implements b_2<Fi
         f_2.b(this, new UpdateScopeBlock(fileScope, null));
     }
 
-    public final void updateDateOption(TimeFilter timeFilter) {
+    public final void updateTimeFilter(TimeFilter timeFilter) {
         f_2.b(this, new UpdateTimeBlock(timeFilter, null));
     }
 

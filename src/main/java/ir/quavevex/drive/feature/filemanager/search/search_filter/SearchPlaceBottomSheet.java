@@ -14,7 +14,7 @@ import app.ui.BaseBottomSheetFragment;
 
 import app.filemanager.ui.MenuItemHandler;
 
-import app.binding.NavigationBinding;
+import app.binding.NavigationBinding2;
 
 import app.filemanager.model.FilterResult;
 
@@ -32,46 +32,46 @@ public final class SearchPlaceBottomSheet extends BaseBottomSheetFragment {
     public final ViewModelLazy viewModel = S_2.a(this, z_2.a(SearchFilterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     public static final class CreationExtrasProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
-        public CreationExtrasProvider(androidx.fragment.app.l_2 fragment) {
+        public CreationExtrasProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
         public final Object invoke() {
-            return this.fragment.T().getDefaultViewModelCreationExtras();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
     public static final class ViewModelFactoryProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
         @Override
         public final Object invoke() {
-            ViewModelProvider.Factory factory = this.fragment.T().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             l_2.e("requireActivity().defaultViewModelProviderFactory", factory);
             return factory;
         }
 
-        public ViewModelFactoryProvider(androidx.fragment.app.l_2 fragment) {
+        public ViewModelFactoryProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
     }
 
     public static final class ViewModelStoreProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
         @Override
         public final Object invoke() {
-            ViewModelStore store = this.fragment.T().getViewModelStore();
+            ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
             l_2.e("requireActivity().viewModelStore", store);
             return store;
         }
 
-        public ViewModelStoreProvider(androidx.fragment.app.l_2 fragment) {
+        public ViewModelStoreProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -80,7 +80,7 @@ public final class SearchPlaceBottomSheet extends BaseBottomSheetFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         l_2.f("inflater", inflater);
-        NavigationBinding inflate = (NavigationBinding) D1.f_2.b(inflater, 2131558466, container, false, null);
+        NavigationBinding2 inflate = (NavigationBinding2) D1.f_2.b(inflater, 2131558466, container, false, null);
         inflate.navigationView.setNavigationItemSelectedListener(new MenuItemHandler(this, 0, inflate));
         // Reads the state once, when the view is built. This method does not re-check items if the
         // state changes later. location.menuId must match an item in this menu; otherwise findItem

@@ -32,46 +32,46 @@ public final class SearchTypeBottomSheet extends BaseBottomSheetFragment {
     public final ViewModelLazy viewModel = S_2.a(this, z_2.a(SearchFilterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     public static final class CreationExtrasProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
-        public CreationExtrasProvider(androidx.fragment.app.l_2 fragment) {
+        public CreationExtrasProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
         public final Object invoke() {
-            return this.fragment.T().getDefaultViewModelCreationExtras();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
     public static final class ViewModelFactoryProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
         @Override
         public final Object invoke() {
-            ViewModelProvider.Factory factory = this.fragment.T().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             l_2.e("requireActivity().defaultViewModelProviderFactory", factory);
             return factory;
         }
 
-        public ViewModelFactoryProvider(androidx.fragment.app.l_2 fragment) {
+        public ViewModelFactoryProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
     }
 
     public static final class ViewModelStoreProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
         @Override
         public final Object invoke() {
-            ViewModelStore store = this.fragment.T().getViewModelStore();
+            ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
             l_2.e("requireActivity().viewModelStore", store);
             return store;
         }
 
-        public ViewModelStoreProvider(androidx.fragment.app.l_2 fragment) {
+        public ViewModelStoreProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
