@@ -35,9 +35,9 @@ class FileManagerAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val downloadRepository: ApiCallbacks,
 
-    private val onItemClick: (ObjectModel) -> Unit,
-    private val onMoreClick: (ObjectModel) -> Unit,
-    private val onFavoriteClick: (ObjectModel) -> Unit,
+    @JvmField val onItemClick: (ObjectModel) -> Unit,
+    @JvmField val onMoreClick: (ObjectModel) -> Unit,
+    @JvmField val onFavoriteClick: (ObjectModel) -> Unit,
     val onSelectAll: () -> Unit,
     @JvmField val onClearSelection: () -> Unit,
     @JvmField val onInfoClick: (ListItem.StatisticItem) -> Unit,
