@@ -33,6 +33,6 @@ public final class DrawerCloseClickListener implements View.OnClickListener {
         }
 
         NavigationView navigationView = mainLayoutBinding.navigationView;
-        mainLayoutBinding.drawerLayout.b(navigationView, false);
+        mainLayoutBinding.drawerLayout.closeDrawer(navigationView, false);
     }
 }

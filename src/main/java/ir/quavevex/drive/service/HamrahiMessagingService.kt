@@ -38,6 +38,8 @@ import ir.quavevex.drive.ui.main.MainActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+import messaging.HiltMessagingService
+
 import notification.NotificationType
 
 import session.SessionRepository
@@ -54,7 +56,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class HamrahiMessagingService :
-    FirebaseMessagingService(),
+    HiltMessagingService(),
     LifecycleOwner {
     @Inject lateinit var sessionRepository: SessionRepository
 
