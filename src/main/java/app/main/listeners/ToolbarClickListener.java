@@ -50,10 +50,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     l_2.l("mBinding");
                     throw null;
                 }
-                mainLayoutBinding.drawerLayout.b(mainLayoutBinding.navigationView, false);
+                mainLayoutBinding.drawerLayout.closeDrawer(mainLayoutBinding.navigationView, false);
                 return;
             default:
-                int objectInfoFlags = ObjectInfoActivity.DEFAULT_FLAGS;
                 ObjectInfoActivity objectInfoActivity = (ObjectInfoActivity) baseActivity2;
                 l_2.f("this$0", objectInfoActivity);
                 objectInfoActivity.onBackPressed();
