@@ -196,7 +196,7 @@ public final class SearchFilterFragment extends HiltFragment2 {
                 if (actionView != null) {
                     TextView textView = (TextView) actionView.findViewById(2131362123);
                     if (textView != null) {
-                        textView.setText(filterResult.scope.label);
+                        textView.setText(filterResult.location.label);
                     }
                 }
                 View actionView2 = navigationView.getMenu().findItem(2131362872).getActionView();
@@ -210,7 +210,7 @@ public final class SearchFilterFragment extends HiltFragment2 {
                 if (actionView3 != null) {
                     TextView textView3 = (TextView) actionView3.findViewById(2131362123);
                     if (textView3 != null) {
-                        textView3.setText(filterResult.location.label);
+                        textView3.setText(filterResult.scope.label);
                     }
                 }
                 TwoTextBinding twoTextBinding = navDrawerBinding.navModel;

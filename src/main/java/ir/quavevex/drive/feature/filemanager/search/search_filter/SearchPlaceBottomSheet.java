@@ -25,8 +25,9 @@ import kc.n_2;
 import kc.z_2;
 
 /**
- * Bottom sheet for the location option. Its providers resolve against the activity from T(), so it
- * reads the same SearchFilterViewModel and FilterResult that the filter screen renders.
+ * Bottom sheet for whose files are searched (the scope field, a FileScope). Its providers resolve
+ * against the activity from T(), so it reads the same SearchFilterViewModel and FilterResult that
+ * the filter screen renders.
  */
 public final class SearchPlaceBottomSheet extends BaseBottomSheetFragment {
     public final ViewModelLazy viewModel = S_2.a(this, z_2.a(SearchFilterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
@@ -83,9 +84,9 @@ public final class SearchPlaceBottomSheet extends BaseBottomSheetFragment {
         NavigationBinding2 inflate = (NavigationBinding2) D1.f_2.b(inflater, 2131558466, container, false, null);
         inflate.navigationView.setNavigationItemSelectedListener(new MenuItemHandler(this, 0, inflate));
         // Reads the state once, when the view is built. This method does not re-check items if the
-        // state changes later. location.menuId must match an item in this menu; otherwise findItem
+        // state changes later. scope.menuId must match an item in this menu; otherwise findItem
         // returns null and the next line throws.
-        int menuId = ((FilterResult) ((SearchFilterViewModel) this.viewModel.getValue()).container.b().getValue()).location.menuId;
+        int menuId = ((FilterResult) ((SearchFilterViewModel) this.viewModel.getValue()).container.b().getValue()).scope.menuId;
         NavigationView navigationView = inflate.navigationView;
         // Mark the currently selected option
         navigationView.getMenu().findItem(menuId).setChecked(true);

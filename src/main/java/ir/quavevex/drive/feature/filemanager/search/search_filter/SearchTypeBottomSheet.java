@@ -25,7 +25,7 @@ import kc.n_2;
 import kc.z_2;
 
 /**
- * Bottom sheet bound to the scope field, even though its name says type. It shares the
+ * Bottom sheet for the kind of file (the location field, a LocationFilter). It shares the
  * activity-scoped SearchFilterViewModel with the filter screen and the other sheets.
  */
 public final class SearchTypeBottomSheet extends BaseBottomSheetFragment {
@@ -87,9 +87,9 @@ public final class SearchTypeBottomSheet extends BaseBottomSheetFragment {
         FilterTypeMenuListener filterTypeMenuListener = new FilterTypeMenuListener(this, inflate);
         NavigationView navigationView = inflate.navigationView;
         navigationView.setNavigationItemSelectedListener(filterTypeMenuListener);
-        // Reads scope, not location, once when the view is built. scope.menuId must match an item
+        // Reads the kind of file once, when the view is built. location.menuId must match an item
         // in this menu; otherwise findItem returns null and the next line throws.
-        int menuId = ((FilterResult) getViewModel().container.b().getValue()).scope.menuId;
+        int menuId = ((FilterResult) getViewModel().container.b().getValue()).location.menuId;
         // Mark the currently selected option
         navigationView.getMenu().findItem(menuId).setChecked(true);
         // Only the selected item's icon is replaced here.
