@@ -25,53 +25,53 @@ import kc.n_2;
 import kc.z_2;
 
 /**
- * Bottom sheet bound to the scope field, even though its name says type. It shares the
+ * Bottom sheet for the kind of file (the location field, a LocationFilter). It shares the
  * activity-scoped SearchFilterViewModel with the filter screen and the other sheets.
  */
 public final class SearchTypeBottomSheet extends BaseBottomSheetFragment {
     public final ViewModelLazy viewModel = S_2.a(this, z_2.a(SearchFilterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     public static final class CreationExtrasProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
-        public CreationExtrasProvider(androidx.fragment.app.l_2 fragment) {
+        public CreationExtrasProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
         public final Object invoke() {
-            return this.fragment.T().getDefaultViewModelCreationExtras();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
     public static final class ViewModelFactoryProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
         @Override
         public final Object invoke() {
-            ViewModelProvider.Factory factory = this.fragment.T().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             l_2.e("requireActivity().defaultViewModelProviderFactory", factory);
             return factory;
         }
 
-        public ViewModelFactoryProvider(androidx.fragment.app.l_2 fragment) {
+        public ViewModelFactoryProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
     }
 
     public static final class ViewModelStoreProvider extends n_2 implements kotlin.jvm.functions.Function0 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
         @Override
         public final Object invoke() {
-            ViewModelStore store = this.fragment.T().getViewModelStore();
+            ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
             l_2.e("requireActivity().viewModelStore", store);
             return store;
         }
 
-        public ViewModelStoreProvider(androidx.fragment.app.l_2 fragment) {
+        public ViewModelStoreProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -87,9 +87,9 @@ public final class SearchTypeBottomSheet extends BaseBottomSheetFragment {
         FilterTypeMenuListener filterTypeMenuListener = new FilterTypeMenuListener(this, inflate);
         NavigationView navigationView = inflate.navigationView;
         navigationView.setNavigationItemSelectedListener(filterTypeMenuListener);
-        // Reads scope, not location, once when the view is built. scope.menuId must match an item
+        // Reads the kind of file once, when the view is built. location.menuId must match an item
         // in this menu; otherwise findItem returns null and the next line throws.
-        int menuId = ((FilterResult) getViewModel().container.b().getValue()).scope.menuId;
+        int menuId = ((FilterResult) getViewModel().container.b().getValue()).location.menuId;
         // Mark the currently selected option
         navigationView.getMenu().findItem(menuId).setChecked(true);
         // Only the selected item's icon is replaced here.
