@@ -26,7 +26,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,10 +47,6 @@ import session.SessionStore
  * Each screen reached is left as a PNG with its visible texts under target/start/ (the README's
  * start command runs this class).
  */
-@Ignore(
-    "App is not in the manifest yet: it joins with the last DI-named classes (MainActivity, ContactActivity, " +
-        "...); then the manifest names it (/work/tools/start-manifest.patch) and this class runs"
-)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LauncherTest {

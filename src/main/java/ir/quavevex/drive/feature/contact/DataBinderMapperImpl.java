@@ -147,9 +147,9 @@ public class DataBinderMapperImpl extends D1.d_2 {
           TextView textView = (TextView) bindings[2];
           NavigationDrawerBindingImpl binding = new NavigationDrawerBindingImpl(component, view, image, navigationView, compat, textView);
           binding.mDirtyFlags = -1L;
-          // This case clears the tag on the container field rather than on bindings[0], and then
+          // This case clears the tag on the root layout field rather than on bindings[0], and then
           // registers the binding directly on the view.
-          binding.contentLayout.setTag(null);
+          binding.rootLayout.setTag(null);
           // registers the binding on its root view
           view.setTag(2131362155, binding);
           binding.invalidateAll();
