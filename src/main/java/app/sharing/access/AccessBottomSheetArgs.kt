@@ -7,9 +7,9 @@ import ir.quavevex.drive.common.constant.Constant.EnumSharingAccessStack
 import java.io.Serializable
 
 data class AccessBottomSheetArgs(
-    val isAll: Boolean,
-    val selectedAccess: EnumSharingAccessStack,
-    val contactId: Long = -1
+    @JvmField val isAll: Boolean,
+    @JvmField val selectedAccess: EnumSharingAccessStack,
+    @JvmField val contactId: Long = -1
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()

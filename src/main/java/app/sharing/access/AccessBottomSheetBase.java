@@ -14,8 +14,8 @@ import app.ui.BaseBottomSheetFragment;
 import app.check.ComponentSource;
 import app.check.Preconditions;
 
-import app.hilt.ContextChecks;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import checks.ContextChecks;
+import viewmodel.HiltViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * lazily, at most once.
  */
 public abstract class AccessBottomSheetBase extends BaseBottomSheetFragment implements ComponentSource {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.h_2 componentManager;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentHolder = null;
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class AccessBottomSheetBase extends BaseBottomSheetFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentManager;
         boolean z = true;
         // If a wrapper already exists but was built for another activity, the state check below
         // fails. The wrapper keeps the first context.
@@ -48,7 +48,7 @@ public abstract class AccessBottomSheetBase extends BaseBottomSheetFragment impl
         if (!this.injected) {
             this.injected = true;
             // The generated component has nothing to inject here; only its type is checked.
-            AccessBottomSheet_GeneratedInjector injector = (AccessBottomSheet_GeneratedInjector) generatedComponent();
+            AccessFragmentInjector injector = (AccessFragmentInjector) generatedComponent();
             AccessBottomSheet sheet = (AccessBottomSheet) this;
             injector.getClass();
         }
@@ -60,7 +60,7 @@ public abstract class AccessBottomSheetBase extends BaseBottomSheetFragment impl
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            AccessBottomSheet_GeneratedInjector injector = (AccessBottomSheet_GeneratedInjector) generatedComponent();
+            AccessFragmentInjector injector = (AccessFragmentInjector) generatedComponent();
             AccessBottomSheet sheet = (AccessBottomSheet) this;
             injector.getClass();
         }
@@ -71,7 +71,7 @@ public abstract class AccessBottomSheetBase extends BaseBottomSheetFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the Hilt wrapper so views inflated from it can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class AccessBottomSheetBase extends BaseBottomSheetFragment impl
         // The wrapper is created once and reused. Later attaches keep the context it was first
         // built with.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             this.contextWrapping = ContextChecks.isHiltWrapper(super.getContext());
         }
     }

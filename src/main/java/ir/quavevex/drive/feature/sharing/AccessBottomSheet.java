@@ -58,7 +58,7 @@ public final class AccessBottomSheet extends AccessBottomSheetBase {
             inflate.navigationView.getMenu().findItem(R.id.accessWrite).setTitle(p(R.string.can_edit));
         }
         inflate.navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
-        View view = inflate.root;
+        View view = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
         return view;
     }

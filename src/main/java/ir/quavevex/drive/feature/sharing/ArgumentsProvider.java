@@ -20,7 +20,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Bundle bundle = this.$this_navArgs.C_3;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }
