@@ -1,30 +1,53 @@
 package com.google.android.gms.internal.measurement;
 
+import java.util.concurrent.CancellationException;
+
 /**
- * Stand-in for statics R8 merged into one class of the Play services package: here the Persian
- * calendar's day-number conversion that app.util.PersianCalendar calls (e). The Persian (Solar
- * Hijri) arithmetic calendar of 2820-year cycles, counted in Julian day numbers.
+ * Static helpers that R8 merged into one class and placed in a Play-services package; none of them
+ * is Play-services code, and no library class holds them together, so they are written here under
+ * the name the code calls.
+ * <ul>
+ * <li>{@code b(x, y)}: Compose's packing of two floats into one long (Offset / Size / CornerRadius).</li>
+ * <li>{@code e(month, day, year)}: the Persian calendar's Julian day number of a Persian date
+ * (month 0-based), the inverse of what {@code app.util.PersianCalendar.recalculate} does.</li>
+ * <li>{@code a(message, cause)}: kotlinx.coroutines' {@code CancellationException(message, cause)}.</li>
+ * </ul>
  */
 public final class Q1_2 {
     /** Julian day number of 1 Farvardin of year 1. */
-    public static final long PERSIAN_EPOCH = 1948321L;
+    private static final long PERSIAN_EPOCH = 1948321L;
 
     private Q1_2() {
     }
 
+    /** Packs x into the high and y into the low 32 bits, as Compose's Offset(x, y) does. */
+    public static long b(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /**
-     * Julian day number of a Persian date: month is 0~11 (the first six months have 31 days, the
-     * next five 30, the last 29 or 30), day 1~31, year as PersianCalendar keeps it (no year zero).
+     * Julian day number of the Persian date year/month/day, month 0 to 11: 2820-year cycles of 683
+     * leap years, the first six months of 31 days, the next ones of 30.
      */
     public static long e(int month, int day, long year) {
-        long base = year - 474L;
-        // The year within its 2820-year cycle, shifted so the cycle starts at 474.
-        long cycleYear = 474L + Math.floorMod(base, 2820L);
-        long daysBeforeMonth = month < 7 ? 31L * month : 30L * month + 6L;
-        return day + daysBeforeMonth
-                + Math.floorDiv(cycleYear * 682L - 110L, 2816L)
-                + (cycleYear - 1L) * 365L
-                + Math.floorDiv(base, 2820L) * 1029983L
-                + (PERSIAN_EPOCH - 1L);
+        long epochYear = floorRemainder(year - 474L, 2820.0) + 474L;
+        return 365L * (epochYear - 1L)
+                + (long) Math.floor((682L * epochYear - 110L) / 2816.0)
+                + (PERSIAN_EPOCH - 1L)
+                + 1029983L * (long) Math.floor((year - 474L) / 2820.0)
+                + (month < 7 ? 31L * month : 30L * month + 6L)
+                + day;
+    }
+
+    /** A CancellationException with this message and cause. */
+    public static CancellationException a(String message, Throwable cause) {
+        CancellationException exception = new CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
+
+    /** The remainder of value / divisor rounded toward minus infinity (never negative here). */
+    private static long floorRemainder(double value, double divisor) {
+        return (long) (value - divisor * Math.floor(value / divisor));
     }
 }
