@@ -20,7 +20,7 @@ public final class HolderActionLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // holder.listener is read on every call, so a listener set after composition still gets
         // the action.
-        holder.listener.onAction();
+        holder.listener.onSelectionChanged();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class PlanStateBinder {
             l_2.e("getString(...)",
                     tv.getContext().getString(2132017671));
 
-            CurrentPlanState.Active currentPlanState = CurrentPlanState.Active.instance;
+            CurrentPlanState.Active currentPlanState = CurrentPlanState.Active.INSTANCE;
             throw null;
         } catch (Exception e) {
             // Any failure while resolving the text leaves the view empty.
