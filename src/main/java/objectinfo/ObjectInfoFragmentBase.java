@@ -20,7 +20,7 @@ import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoFragment;
 
 public abstract class ObjectInfoFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
     public volatile FragmentComponentManager fragmentComponentManager;
     public boolean parentContextSupported;
     public final Object componentManagerLock = new Object();
@@ -31,7 +31,7 @@ public abstract class ObjectInfoFragmentBase extends BaseFragment implements Gen
     public final void onAttach(Activity activity) {
         a0 = true;
 
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        dagger.hilt.android.internal.managers.h_2 componentContext = this.componentContext;
         // Attaching again is allowed only to the same activity. A different activity throws
         // IllegalStateException.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
@@ -42,7 +42,7 @@ public abstract class ObjectInfoFragmentBase extends BaseFragment implements Gen
         // instance.
         if(!injected) {
           injected = true;
-          ObjectInfoFragment_GeneratedInjector injector = (ObjectInfoFragment_GeneratedInjector) generatedComponent();
+          app.objectinfo.ObjectInfoFragmentInjector injector = (app.objectinfo.ObjectInfoFragmentInjector) generatedComponent();
           ObjectInfoFragment fragment = (ObjectInfoFragment) this;
           // getClass() throws NullPointerException if generatedComponent() returned null.
           injector.getClass();
@@ -58,7 +58,7 @@ public abstract class ObjectInfoFragmentBase extends BaseFragment implements Gen
 
         if(!injected) {
           injected = true;
-          ObjectInfoFragment_GeneratedInjector injector = (ObjectInfoFragment_GeneratedInjector) generatedComponent();
+          app.objectinfo.ObjectInfoFragmentInjector injector = (app.objectinfo.ObjectInfoFragmentInjector) generatedComponent();
           ObjectInfoFragment fragment = (ObjectInfoFragment) this;
           injector.getClass();
         }
@@ -81,7 +81,7 @@ public abstract class ObjectInfoFragmentBase extends BaseFragment implements Gen
      */
     public final void initComponentManager() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             parentContextSupported = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class ObjectInfoFragmentBase extends BaseFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a fragment-bound wrapper, so views inflated through it see
         // the fragment's component context.
-        return inflater.cloneInContext( new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext( new dagger.hilt.android.internal.managers.h_2(inflater, this));
     }
 
     @Override

@@ -18,13 +18,13 @@ import d8.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.check.b_2;
+import g8.b_2;
 
 import ir.quavevex.drive.feature.filemanager.object_version.ui.dialog.ObjectVersionBottomSheet;
 
 public abstract class ObjectVersionBaseSheet extends BaseBottomSheetFragment implements b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public dagger.hilt.android.internal.managers.h_2 contextWrapper;
 
     public boolean disableGetContextFix;
 
@@ -35,15 +35,15 @@ public abstract class ObjectVersionBaseSheet extends BaseBottomSheetFragment imp
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        this.a0 = true;
+        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.contextWrapper;
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag makes this block run once, even when both onAttach overloads are
         // called.
         if (!this.injected) {
             this.injected = true;
-            ObjectVersionSheetInjector injector = (ObjectVersionSheetInjector) d();
+            VersionListInjector injector = (VersionListInjector) d();
             ObjectVersionBottomSheet objectVersionBottomSheet = (ObjectVersionBottomSheet) this;
             // The call only throws if the component is null; no field of the sheet is set here.
             injector.getClass();
@@ -56,7 +56,7 @@ public abstract class ObjectVersionBaseSheet extends BaseBottomSheetFragment imp
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ObjectVersionSheetInjector injector = (ObjectVersionSheetInjector) d();
+            VersionListInjector injector = (VersionListInjector) d();
             ObjectVersionBottomSheet objectVersionBottomSheet = (ObjectVersionBottomSheet) this;
             injector.getClass();
         }
@@ -67,7 +67,7 @@ public abstract class ObjectVersionBaseSheet extends BaseBottomSheetFragment imp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this sheet get a context wrapped with the fragment, not the bare host
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(onGetLayoutInflater, this));
     }
 
     // Creates the component manager once, using double-checked locking.
@@ -104,7 +104,7 @@ public abstract class ObjectVersionBaseSheet extends BaseBottomSheetFragment imp
     public final void initComponentManager() {
         // The wrapper and flag are built once from the first context and never replaced.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.FragmentResults;
+import core.FragmentResults;
 
 import ir.quavevex.drive.feature.sharing.viewModel.PublicSharingViewModel;
 import ir.quavevex.drive.feature.ui.DeleteContactBottomSheet;

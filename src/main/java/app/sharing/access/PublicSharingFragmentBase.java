@@ -12,8 +12,8 @@ import app.ui.BaseFragment;
 import app.check.ComponentSource;
 import app.check.Preconditions;
 
-import app.hilt.ContextChecks;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import checks.ContextChecks;
+import viewmodel.HiltViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * component lazily, at most once.
  */
 public abstract class PublicSharingFragmentBase extends BaseFragment implements ComponentSource {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.h_2 componentManager;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentHolder = null;
     public boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class PublicSharingFragmentBase extends BaseFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentManager;
         boolean z = true;
         // A wrapper made for a different activity fails the state check. The fragment must not
         // outlive its first activity.
@@ -45,7 +45,7 @@ public abstract class PublicSharingFragmentBase extends BaseFragment implements 
         if (!this.injected) {
             this.injected = true;
             // The generated component has nothing to inject here; only its type is checked.
-            PublicSharingFragment_GeneratedInjector injector = (PublicSharingFragment_GeneratedInjector) generatedComponent();
+            PublicSharingFragmentInjector injector = (PublicSharingFragmentInjector) generatedComponent();
             PublicSharingFragment fragment = (PublicSharingFragment) this;
             injector.getClass();
         }
@@ -57,7 +57,7 @@ public abstract class PublicSharingFragmentBase extends BaseFragment implements 
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            PublicSharingFragment_GeneratedInjector injector = (PublicSharingFragment_GeneratedInjector) generatedComponent();
+            PublicSharingFragmentInjector injector = (PublicSharingFragmentInjector) generatedComponent();
             PublicSharingFragment fragment = (PublicSharingFragment) this;
             injector.getClass();
         }
@@ -68,7 +68,7 @@ public abstract class PublicSharingFragmentBase extends BaseFragment implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the Hilt wrapper so inflated views can reach the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class PublicSharingFragmentBase extends BaseFragment implements 
     public final void initComponentManager() {
         // The wrapper is built once. Later attaches reuse the original context.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             this.contextWrapping = ContextChecks.isHiltWrapper(super.getContext());
         }
     }

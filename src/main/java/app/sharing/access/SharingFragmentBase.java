@@ -14,8 +14,8 @@ import app.ui.BaseFragment;
 import app.check.ComponentSource;
 import app.check.Preconditions;
 
-import app.hilt.ContextChecks;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import checks.ContextChecks;
+import viewmodel.HiltViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * lazily, at most once.
  */
 public abstract class SharingFragmentBase extends BaseFragment implements ComponentSource {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.h_2 componentManager;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentHolder = null;
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class SharingFragmentBase extends BaseFragment implements Compon
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentManager;
         boolean z = true;
         // A wrapper built for another activity fails the state check. Reattaching to a new
         // activity is rejected.
@@ -48,7 +48,7 @@ public abstract class SharingFragmentBase extends BaseFragment implements Compon
         if (!this.injected) {
             this.injected = true;
             // The generated component has nothing to inject here; only its type is checked.
-            SharingFragment_GeneratedInjector injector = (SharingFragment_GeneratedInjector) generatedComponent();
+            SharingFragmentInjector injector = (SharingFragmentInjector) generatedComponent();
             SharingFragment fragment = (SharingFragment) this;
             injector.getClass();
         }
@@ -60,7 +60,7 @@ public abstract class SharingFragmentBase extends BaseFragment implements Compon
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            SharingFragment_GeneratedInjector injector = (SharingFragment_GeneratedInjector) generatedComponent();
+            SharingFragmentInjector injector = (SharingFragmentInjector) generatedComponent();
             SharingFragment fragment = (SharingFragment) this;
             injector.getClass();
         }
@@ -71,7 +71,7 @@ public abstract class SharingFragmentBase extends BaseFragment implements Compon
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the Hilt wrapper so views inflated from it can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class SharingFragmentBase extends BaseFragment implements Compon
     public final void initComponentManager() {
         // The wrapper is created once. Later calls keep the context it was first built with.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             this.contextWrapping = ContextChecks.isHiltWrapper(super.getContext());
         }
     }

@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements g8.b_2 {
         // called.
         if (!this.injected) {
             this.injected = true;
-            final ObjectDetailsFragment_GeneratedInjector injector = (ObjectDetailsFragment_GeneratedInjector) this.d();
+            final ObjectDetailsInjector injector = (ObjectDetailsInjector) this.d();
             final ObjectDetailsFragment objectDetailsFragment = (ObjectDetailsFragment) this;
             injector.getClass();
         }
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements g8.b_2 {
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            final ObjectDetailsFragment_GeneratedInjector injector = (ObjectDetailsFragment_GeneratedInjector) this.d();
+            final ObjectDetailsInjector injector = (ObjectDetailsInjector) this.d();
             final ObjectDetailsFragment objectDetailsFragment = (ObjectDetailsFragment) this;
             injector.getClass();
         }

@@ -96,7 +96,7 @@ public final class SharingFragment extends SharingFragmentBase {
             // Pages are added through this fragment's child manager, not the activity's.
             FragmentManager fragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", fragmentManager);
-            Q_2 viewLifecycleOwner = s();
+            Q_2 viewLifecycleOwner = Q_2.of(s());
             viewLifecycleOwner.b();
             LifecycleRegistry lifecycle = viewLifecycleOwner.B;
             viewPager2.setAdapter(new TabFragmentAdapter(fragments, fragmentManager, lifecycle));

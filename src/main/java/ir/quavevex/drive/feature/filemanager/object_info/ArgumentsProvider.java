@@ -19,7 +19,7 @@ public final class ArgumentsProvider extends n_2 implements kotlin.jvm.functions
     public final Bundle invoke() {
         // Arguments are required; without them this fails at once with an IllegalStateException
         // naming the fragment.
-        Bundle bundle = this.$fragment.C_3;
+        Bundle bundle = this.$fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

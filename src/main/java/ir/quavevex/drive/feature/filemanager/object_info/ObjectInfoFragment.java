@@ -112,7 +112,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
             List fragments = Xb.o_2.m(new BaseFragment[]{objectDetailsFragment, sharingInfoFragment, talnoNorFragment});
             FragmentManager childFragmentManager = getChildFragmentManager();
             l_2.e("getChildFragmentManager(...)", childFragmentManager);
-            Q_2 viewLifecycleOwner = s();
+            Q_2 viewLifecycleOwner = Q_2.of(s());
             viewLifecycleOwner.b();
             LifecycleRegistry registry = viewLifecycleOwner.B;
             ViewPager2 viewPager = tabsPagerBinding.viewPager;

@@ -53,7 +53,7 @@ public final class ObjectVersionBottomSheet extends ObjectVersionBaseSheet {
         // The root is not attached to container here; the returned view is attached by the
         // fragment.
         binding = (NavHeaderBindingBase) D1.h_2.i(inflater, 2131558462, container, false, null);
-        LinearLayout root = binding.rootLayout;
+        LinearLayout root = (LinearLayout) binding.A;
         return root;
     }
 
