@@ -22,7 +22,7 @@ class FileManagerCallBackUtil {
   private val queryFlow by lazy(QueryFlowSupplier.instance)
   val queryFlowHolder by lazy { queryFlow.asSharedFlow() }
 
-  private val resultFlow by lazy(ActionFlowSupplier.instance)
+  val resultFlow = lazy(ActionFlowSupplier.instance)
 
   /** How many rows of the list are selected (SelectedCountCollector emits it). */
   val selectedCount = MutableSharedFlow<Int>(replay = 1)

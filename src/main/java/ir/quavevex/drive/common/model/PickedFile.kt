@@ -27,6 +27,28 @@ data class PickedFile(
         mediaType: Int,
     ) : this(name, path, size, versionGroup, isBackup, false, mediaType)
 
+    /**
+     * Kotlin's default-argument constructor as the R8 output calls it from Java: a set bit in [mask]
+     * (8, 16, 32, 64) takes that parameter's default (versionGroup, isBackup, isNewVersion, mediaType).
+     */
+    constructor(
+        name: String,
+        uri: String,
+        size: Long,
+        versionGroup: String?,
+        isBackup: Boolean,
+        isNewVersion: Boolean,
+        mediaType: Int,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        name, uri, size,
+        if (mask and 8 != 0) null else versionGroup,
+        if (mask and 16 != 0) false else isBackup,
+        if (mask and 32 != 0) false else isNewVersion,
+        if (mask and 64 != 0) 0 else mediaType,
+    )
+
     /** The same location, under the name the upload code reads for backups. */
     val path: String get() = uri
 }
