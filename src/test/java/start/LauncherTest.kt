@@ -13,6 +13,8 @@ import androidx.work.impl.WorkManagerImpl
 import app.ui.BaseActivity2
 import dagger.hilt.internal.GeneratedComponentManager
 import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.filemanager.offMain
+import ir.quavevex.drive.feature.filemanager.signedInObjects
 import ir.quavevex.drive.feature.onboarding.ui.rootdevice.RootedDeviceActivity
 import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingActivity
 import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingViewModel
@@ -132,6 +134,21 @@ class LauncherTest {
         val event = routeFromLauncher()
         assertTrue("third start: $event", event is RoutingEvent.Login)
         opensOnlyTheGate(RoutingActivity.AUTH)
+    }
+
+    /**
+     * With a signed-in session the launcher routes to the main screen (MainActivity itself does not
+     * open yet: its processed layout lacks the nav host and the drawer menu, README "Start").
+     */
+    @Test
+    fun signedInStartRoutesToMainBehindTheGate() {
+        // Signed in on a third start (each session store counts one launch; onboarding shows on the first two).
+        offMain { signedInObjects(server, "09120000077") }
+        SessionStore(ApplicationProvider.getApplicationContext(), null)
+        assertTrue(SessionRepository.instance.isLoggedIn())
+
+        val event = routeFromLauncher()
+        assertTrue("signed in: $event", event is RoutingEvent.Home)
     }
 
     /** A version older than the server's minimum routes to the forced update, behind the gate. */
