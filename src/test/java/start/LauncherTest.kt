@@ -136,10 +136,7 @@ class LauncherTest {
         opensOnlyTheGate(RoutingActivity.AUTH)
     }
 
-    /**
-     * With a signed-in session the launcher routes to the main screen (MainActivity itself does not
-     * open yet: its processed layout lacks the nav host and the drawer menu, README "Start").
-     */
+    /** With a signed-in session the launcher routes to the main screen, which meets the same gate. */
     @Test
     fun signedInStartRoutesToMainBehindTheGate() {
         // Signed in on a third start (each session store counts one launch; onboarding shows on the first two).
@@ -149,6 +146,7 @@ class LauncherTest {
 
         val event = routeFromLauncher()
         assertTrue("signed in: $event", event is RoutingEvent.Home)
+        opensOnlyTheGate(RoutingActivity.MAIN)
     }
 
     /** A version older than the server's minimum routes to the forced update, behind the gate. */
