@@ -30,8 +30,6 @@ public class CalendarView extends LinearLayout {
         void onDateSelected(PersianCalendar date);
     }
 
-    private static final String[] MONTH_NAMES = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
-            "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
     private static final String[] WEEK_DAYS = {"ش", "ی", "د", "س", "چ", "پ", "ج"};
 
     /** The month shown (any day in it). */
@@ -91,7 +89,7 @@ public class CalendarView extends LinearLayout {
         }
         int year = currentDate.year;
         int month = currentDate.month;
-        titleView.setText(MONTH_NAMES[month] + " " + persianDigits(String.valueOf(year)));
+        titleView.setText(od.b_2.MONTHS[month] + " " + od.b_2.farsiDigits(String.valueOf(year)));
         styleText(titleView, defaultDateColor, textSizeTitle);
         styleText(previousView, defaultDateColor, textSizeTitle);
         styleText(nextView, defaultDateColor, textSizeTitle);
@@ -122,7 +120,7 @@ public class CalendarView extends LinearLayout {
 
     private void drawDay(TextView cell, final int year, final int month, final int day, long jd, boolean holiday,
             long today) {
-        String text = persianDigits(String.valueOf(day));
+        String text = od.b_2.farsiDigits(String.valueOf(day));
         if (showGregorianDate) {
             java.util.Calendar greg = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT"));
             greg.setTimeInMillis((jd - 2440588L) * 86400000L);
@@ -470,14 +468,5 @@ public class CalendarView extends LinearLayout {
 
     private static long julianDay(PersianCalendar date) {
         return julianDay(date.year, date.month, date.day);
-    }
-
-    private static String persianDigits(String latin) {
-        StringBuilder out = new StringBuilder(latin.length());
-        for (int i = 0; i < latin.length(); i++) {
-            char c = latin.charAt(i);
-            out.append(c >= '0' && c <= '9' ? (char) ('۰' + (c - '0')) : c);
-        }
-        return out.toString();
     }
 }

@@ -13,7 +13,9 @@ object b_2 {
     /** Which digits the result is written with. */
     enum class a_2 { ENGLISH, FARSI }
 
-    private val MONTHS = arrayOf(
+    /** The Persian month names, Farvardin first. */
+    @JvmField
+    val MONTHS = arrayOf(
         "فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
         "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند",
     )
@@ -47,6 +49,10 @@ object b_2 {
             )
         }
         val text = out.toString()
-        return if (digits == a_2.FARSI) text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("") else text
+        return if (digits == a_2.FARSI) farsiDigits(text) else text
     }
+
+    /** [text] with its Latin digits written as Persian ones. */
+    @JvmStatic
+    fun farsiDigits(text: String): String = text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
 }
