@@ -30,11 +30,11 @@ public final class Q1_2 {
      * leap years, the first six months of 31 days, the next ones of 30.
      */
     public static long e(int month, int day, long year) {
-        long epochYear = floorRemainder(year - 474L, 2820.0) + 474L;
+        long epochYear = Math.floorMod(year - 474L, 2820L) + 474L;
         return 365L * (epochYear - 1L)
-                + (long) Math.floor((682L * epochYear - 110L) / 2816.0)
+                + Math.floorDiv(682L * epochYear - 110L, 2816L)
                 + (PERSIAN_EPOCH - 1L)
-                + 1029983L * (long) Math.floor((year - 474L) / 2820.0)
+                + 1029983L * Math.floorDiv(year - 474L, 2820L)
                 + (month < 7 ? 31L * month : 30L * month + 6L)
                 + day;
     }
@@ -44,10 +44,5 @@ public final class Q1_2 {
         CancellationException exception = new CancellationException(message);
         exception.initCause(cause);
         return exception;
-    }
-
-    /** The remainder of value / divisor rounded toward minus infinity (never negative here). */
-    private static long floorRemainder(double value, double divisor) {
-        return (long) (value - divisor * Math.floor(value / divisor));
     }
 }
