@@ -13,8 +13,6 @@ import androidx.work.impl.WorkManagerImpl
 import app.ui.BaseActivity2
 import dagger.hilt.internal.GeneratedComponentManager
 import ir.quavevex.drive.R
-import ir.quavevex.drive.feature.filemanager.offMain
-import ir.quavevex.drive.feature.filemanager.signedInObjects
 import ir.quavevex.drive.feature.onboarding.ui.rootdevice.RootedDeviceActivity
 import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingActivity
 import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingViewModel
@@ -139,10 +137,12 @@ class LauncherTest {
     /** With a signed-in session the launcher routes to the main screen, which meets the same gate. */
     @Test
     fun signedInStartRoutesToMainBehindTheGate() {
-        // Signed in on a third start (each session store counts one launch; onboarding shows on the first two).
-        offMain { signedInObjects(server, "09120000077") }
+        // Signed in through the app's own auth repository, on a third start (each session store counts
+        // one launch; onboarding shows on the first two).
+        AppStart.signIn(server, "09120000077")
         SessionStore(ApplicationProvider.getApplicationContext(), null)
-        assertTrue(SessionRepository.instance.isLoggedIn())
+        SessionStore(ApplicationProvider.getApplicationContext(), null)
+        assertTrue(AppStart.session.isLoggedIn())
 
         val event = routeFromLauncher()
         assertTrue("signed in: $event", event is RoutingEvent.Home)
