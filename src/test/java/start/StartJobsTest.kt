@@ -1,0 +1,190 @@
+package start
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.work.WorkManager
+import app.main.listeners.BackClickListener
+import app.ui.FileListFragment
+import ir.quavevex.drive.R
+import ir.quavevex.drive.common.constant.Constant
+import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingActivity
+import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingViewModel
+import ir.quavevex.drive.receiver.CheckConnectionStateReceiver
+import ir.quavevex.drive.repository.objects.worker.CacheAllFileWorker
+import ir.quavevex.drive.ui.main.MainActivity
+import java.util.Locale
+import kotlinx.coroutines.launch
+import navigation.RoutingEvent
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/**
+ * The start's own jobs (A1/S1, A5, A7, A8, A9, S6): what App.onCreate sets going, the optional
+ * update prompt, the offline feedback, the guide state and the locale, through the app's graph and
+ * screens opened behind the device-integrity gate.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+        private const val PHONE = "09120000704"
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().useAsAppBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            server.setAppVersions("1.2.24.03", "1.0.0")
+        }
+    }
+
+    /** The launcher's routing (behind the gate, through its view model), as LauncherTest drives it. */
+    private fun routeFromLauncher(): RoutingEvent {
+        val launcher = AppStart.openBehindGate(RoutingActivity::class.java, Intent(Intent.ACTION_MAIN))
+        val viewModel = ViewModelProvider(launcher)[RoutingViewModel::class.java]
+        val events = ArrayList<RoutingEvent>()
+        launcher.lifecycleScope.launch { viewModel.container.sideEffectFlow.collect { events += it } }
+        @Suppress("DEPRECATION")
+        val versionCode = AppStart.app.packageManager.getPackageInfo(AppStart.app.packageName, 0).versionCode.toString()
+        viewModel.route(viewModel.preferences.isLoggedIn(), false, versionCode, true)
+        waitUntil("the launcher's routing decision") { events.isNotEmpty() }
+        return events.first()
+    }
+
+    /**
+     * A1/S1: a start over a stored session asks the server for the user and, with the client cache
+     * on in the server's config (fetched by the launcher), queues the offline-cache workers when the
+     * first screen opens.
+     */
+    @Test
+    fun signedInStartFetchesTheUserAndQueuesTheCacheWorkers() {
+        AppStart.signIn(server, PHONE)
+        server.setConfig("is_client_cache_enabled", "true")
+        server.setConfig("client_cache_period", "0")
+        routeFromLauncher()
+        assertEquals(null, AppStart.session.getUserId())
+
+        // The process starts again over the stored session (Robolectric made the application
+        // before the test could sign in): the application's own start runs once more.
+        AppStart.app.onCreate()
+        waitUntil("the user id from the server") { AppStart.session.getUserId() != null }
+        Thread.sleep(200)
+        val work = WorkManager.getInstance(AppStart.app)
+        for (attempt in 1..5) {
+            AppStart.openBehindGate(RoutingActivity::class.java, Intent(Intent.ACTION_MAIN))
+            if (work.getWorkInfosByTag(CacheAllFileWorker::class.java.name).get().isNotEmpty()) break
+            Thread.sleep(200)
+        }
+        waitUntil("the cache workers are queued") {
+            work.getWorkInfosByTag(CacheAllFileWorker::class.java.name).get().size == 4
+        }
+    }
+
+    /** S6: the application registers its connectivity receiver as App.onCreate does. */
+    @Test
+    fun theConnectivityReceiverIsRegisteredAtStart() {
+        val registered = shadowOf(AppStart.app).registeredReceivers
+        assertTrue(registered.any {
+            it.broadcastReceiver is CheckConnectionStateReceiver && it.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)
+        })
+    }
+
+    /** A7: losing the network (the receiver hears it) makes the shell refuse search with the no-internet toast. */
+    @Test
+    fun offlineSearchIsRefusedWithTheNoInternetToast() {
+        AppStart.signIn(server, PHONE)
+        val main = AppStart.openBehindGate(MainActivity::class.java)
+        val connectivity = AppStart.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        AppStart.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitUntil("the app knows it is offline") { !util.connectionState().value }
+
+        main.openSearch(main.mBinding)
+        val message = main.getString(R.string.no_internet)
+        waitUntil("the no-internet toast") { textsOf(main.window.decorView).contains(message) }
+        assertFalse(main.mBinding.tilSearch.visibility == View.VISIBLE && main.mBinding.etSearch.hasFocus())
+    }
+
+    /** A5: with a newer, optional version on the server, the drawer's check-update item shows the update sheet. */
+    @Test
+    fun aNewerOptionalVersionShowsTheUpdateSheet() {
+        AppStart.signIn(server, PHONE)
+        server.setAppVersions("9.0.0", "1.0.0")
+        val event = routeFromLauncher()
+        assertTrue("not forced: $event", event is RoutingEvent.Home)
+        val version = assertNotNullAnd(event.version)
+        assertFalse(version.isForceUpdate)
+
+        val main = AppStart.openBehindGate(
+            MainActivity::class.java, Intent().putExtra("check version bundle flag", version)
+        )
+        main.mBinding.drawerContent.navigationMenu.menu.performIdentifierAction(R.id.menu_check_update, 0)
+        waitUntil("the update sheet") { main.supportFragmentManager.findFragmentByTag("update dialog") is FileListFragment }
+    }
+
+    /** A8: at the guide's contacts step, opening the drawer shows the step; taking it finishes the guide. */
+    @Test
+    fun theGuideStepShowsAndIsStoredAsFinished() {
+        AppStart.signIn(server, PHONE)
+        AppStart.session.setGuideState(Constant.EnumGuidState.CONTACT_FRAGMENT.access)
+        val main = AppStart.openBehindGate(MainActivity::class.java)
+        main.mBinding.titleText.text = ""
+        BackClickListener(main, main.mBinding).onClick(View(main))
+        var overlay: q3.f_2? = null
+        waitUntil("the guide's highlight") {
+            overlay = main.window.decorView.findViewById<View>(2131362843) as? q3.f_2
+            overlay != null
+        }
+        // The person taps outside the highlight: the guide is done.
+        overlay!!.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, -1000f, -1000f, 0))
+        waitUntil("the guide is stored as finished") {
+            AppStart.session.getGuidState() == Constant.EnumGuidState.FINISHED.access
+        }
+    }
+
+    /** A9: the app starts in Persian; a language saved in the session is applied on the next start. */
+    @Test
+    fun theStartIsPersianAndAppliesTheSavedLanguage() {
+        assertEquals("fa", AppStart.app.resources.configuration.locales[0].language)
+        assertEquals("fa", Locale.getDefault().language)
+
+        AppStart.session.setLanguage("en")
+        AppStart.app.onCreate()
+        assertEquals("en", AppStart.app.resources.configuration.locales[0].language)
+        assertEquals("en", AppStart.session.getLanguage())
+    }
+
+    private fun <T> assertNotNullAnd(value: T?): T {
+        assertNotNull(value)
+        return value!!
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

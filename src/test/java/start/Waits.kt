@@ -1,0 +1,34 @@
+package start
+
+import android.os.Looper
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Turns the main looper (where the screens' and view models' scopes run) until [done] holds, for up
+ * to 15 s; network calls run on other threads meanwhile.
+ */
+fun waitUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (System.currentTimeMillis() < end) {
+        // The main looper's clock moves on with the wait, so the screens' delayed steps run too.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return
+        Thread.sleep(20)
+    }
+    fail("timed out waiting until $what")
+}
+
+/** Runs [block] on a thread of its own while the main looper turns, and returns its result. */
+fun <T> onOwnThread(block: suspend () -> T): T {
+    val result = AtomicReference<Result<T>?>(null)
+    Thread { result.set(runCatching { runBlocking { block() } }) }.start()
+    waitUntil("the call returns") { result.get() != null }
+    return result.get()!!.getOrThrow()
+}
+
+/** The server's log lines from [mark] on (calls made after the mark was taken). */
+fun server.StubServer.callsSince(mark: Int): List<String> = logLines.drop(mark)
