@@ -178,8 +178,11 @@ suspend fun TrashFolderDao.deleteByParents(parentPaths: List<String>) {
     )
 }
 
-/** Marks every backup file as no longer waiting for upload. */
-fun TrashFolderDao.clearPending() = deleteAll()
+/**
+ * Marks every backup file as no longer waiting for upload. The DAO's statement is blocking, so it
+ * runs on the IO dispatcher (a logout from a screen's scope calls this from the main thread).
+ */
+suspend fun TrashFolderDao.clearPending() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { deleteAll() }
 
 /** The selected backup folders, re-read on every change. */
 @Suppress("UNCHECKED_CAST")

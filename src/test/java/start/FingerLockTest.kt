@@ -73,7 +73,11 @@ class FingerLockTest {
         val mark = server.logLines.size
         // The logout confirmation's answer, as the dialog sends it.
         fragment.parentFragmentManager.setFragmentResult("FLAG_LOGOUT", Bundle())
-        waitUntil("the login screen") { shadowOf(lock).peekNextStartedActivity() != null }
+        try {
+            waitUntil("the login screen") { shadowOf(lock).peekNextStartedActivity() != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("signed in: ${AppStart.session.isLoggedIn()}, calls ${server.callsSince(mark)}", e)
+        }
         assertEquals(AuthActivity::class.java.name, shadowOf(lock).nextStartedActivity.component!!.className)
         assertNotNull(server.callsSince(mark).firstOrNull { "logout" in it })
         assertFalse(AppStart.session.isLoggedIn())

@@ -55,20 +55,8 @@ class MainShellTest {
     }
 
     private fun openSignedIn(intent: Intent = Intent()): MainActivity {
-        signInAndRefresh()
+        signInAsAtStart(server, PHONE)
         return AppStart.openBehindGate(MainActivity::class.java, intent)
-    }
-
-    /**
-     * Signs in, then runs what the app's start runs for a signed-in session (App.onCreate: the
-     * profile and the quota; Robolectric started the application before the test could sign in).
-     */
-    private fun signInAndRefresh() {
-        AppStart.signIn(server, PHONE)
-        onOwnThread {
-            AppStart.graph.userRepository().refreshProfile()
-            AppStart.graph.objectRepository.get().syncPending()
-        }
     }
 
     private fun navHost(main: MainActivity) =
@@ -84,7 +72,7 @@ class MainShellTest {
     /** C1: a signed-in shell has all four tabs and asks the server for the profile and the quota. */
     @Test
     fun signedInShellHasAllTabsAndLoadsProfileAndStorage() {
-        signInAndRefresh()
+        signInAsAtStart(server, PHONE)
         val mark = server.logLines.size
         val main = AppStart.openBehindGate(MainActivity::class.java)
         assertEquals(4, main.mBinding.bottomNavigationView.menu.size())
@@ -151,13 +139,19 @@ class MainShellTest {
     @Test
     fun unreadMessagesShowAsTheDrawerBadge() {
         val main = openSignedIn()
+        val before = onOwnThread { AppStart.graph.userRepository().getNotificationList().getOrThrow().unreadCount }
         server.notify(PHONE, "first")
         server.notify(PHONE, "second")
         main.mBinding.titleText.text = ""
         // The bar's navigation button with no title opens the drawer and counts the messages.
         app.main.listeners.BackClickListener(main, main.mBinding).onClick(View(main))
         val counter = main.mBinding.drawerContent.navigationMenu.menu.findItem(R.id.menu_notifications).actionView as CounterView
-        waitUntil("the badge shows the count") { counter.binding.textView.text.toString() == "2" }
+        waitUntil("the notifications are fetched") { server.logLines.any { "list-notifications" in it } }
+        try {
+            waitUntil("the badge shows the count") { counter.binding.textView.text.toString() == "${before + 2}" }
+        } catch (e: AssertionError) {
+            throw AssertionError("badge text '${counter.binding.textView.text}', visible ${counter.visibility}, search ${main.isSearchActive()}, dest ${main.navController.currentDestination}", e)
+        }
         assertEquals(View.VISIBLE, counter.visibility)
     }
 

@@ -43,6 +43,7 @@ class MessagingServiceTest {
     fun aShareMessagePostsANotificationThatOpensTheObject() {
         val service = Robolectric.setupService(HamrahiMessagingService::class.java)
         val payload = Bundle().apply {
+            putString("gcm.n.e", "1")
             putString("gcm.n.title", "A file was shared with you")
             putString("gcm.n.body", "report.pdf")
             putString("title", "A file was shared with you")

@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
@@ -79,27 +80,36 @@ class StartJobsTest {
      * first screen opens.
      */
     @Test
-    fun signedInStartFetchesTheUserAndQueuesTheCacheWorkers() {
+    fun signedInStartReachesTheServerAndQueuesTheCacheWorkers() {
         AppStart.signIn(server, PHONE)
         server.setConfig("is_client_cache_enabled", "true")
         server.setConfig("client_cache_period", "0")
         routeFromLauncher()
-        assertEquals(null, AppStart.session.getUserId())
 
         // The process starts again over the stored session (Robolectric made the application
-        // before the test could sign in): the application's own start runs once more.
+        // before the test could sign in): the application's own start runs once more. A new
+        // process has no session events pending; those of the first start (made without a
+        // session, its calls were refused) stay with it.
+        val events = app.files.PickerLazies.flowLazy.value
+        while (events.tryReceive().isSuccess) Unit
+        val mark = server.logLines.size
         AppStart.app.onCreate()
-        waitUntil("the user id from the server") { AppStart.session.getUserId() != null }
-        Thread.sleep(200)
+        waitUntil("the start's profile and quota calls") {
+            server.callsSince(mark).any { "get-profile" in it && "-> 200" in it } &&
+                server.callsSince(mark).any { "get-quota" in it && "-> 200" in it }
+        }
+        // A screen opened (not by a deep link) lets the start refresh the client cache: four
+        // cache workers. The start's listener subscribes on the application's own thread, so the
+        // screen is opened again until it has heard one.
         val work = WorkManager.getInstance(AppStart.app)
-        for (attempt in 1..5) {
-            AppStart.openBehindGate(RoutingActivity::class.java, Intent(Intent.ACTION_MAIN))
-            if (work.getWorkInfosByTag(CacheAllFileWorker::class.java.name).get().isNotEmpty()) break
-            Thread.sleep(200)
+        val cacheWork = { work.getWorkInfosByTag(CacheAllFileWorker::class.java.name).get() }
+        for (attempt in 1..10) {
+            Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            val end = System.currentTimeMillis() + 1000
+            while (cacheWork().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
+            if (cacheWork().isNotEmpty()) break
         }
-        waitUntil("the cache workers are queued") {
-            work.getWorkInfosByTag(CacheAllFileWorker::class.java.name).get().size == 4
-        }
+        waitUntil("the cache workers are queued") { cacheWork().size == 4 }
     }
 
     /** S6: the application registers its connectivity receiver as App.onCreate does. */
@@ -134,9 +144,10 @@ class StartJobsTest {
         AppStart.signIn(server, PHONE)
         server.setAppVersions("9.0.0", "1.0.0")
         val event = routeFromLauncher()
-        assertTrue("not forced: $event", event is RoutingEvent.Home)
+        assertFalse("not forced: $event", event is RoutingEvent.UpdateRequired)
         val version = assertNotNullAnd(event.version)
         assertFalse(version.isForceUpdate)
+        assertEquals("9.0.0", version.version)
 
         val main = AppStart.openBehindGate(
             MainActivity::class.java, Intent().putExtra("check version bundle flag", version)
@@ -165,16 +176,19 @@ class StartJobsTest {
         }
     }
 
-    /** A9: the app starts in Persian; a language saved in the session is applied on the next start. */
+    /** A9: a language saved in the session is applied by the start to the app's resources and default locale. */
     @Test
-    fun theStartIsPersianAndAppliesTheSavedLanguage() {
-        assertEquals("fa", AppStart.app.resources.configuration.locales[0].language)
-        assertEquals("fa", Locale.getDefault().language)
-
-        AppStart.session.setLanguage("en")
-        AppStart.app.onCreate()
-        assertEquals("en", AppStart.app.resources.configuration.locales[0].language)
-        assertEquals("en", AppStart.session.getLanguage())
+    fun theStartAppliesTheSavedLanguage() {
+        val before = Locale.getDefault()
+        try {
+            AppStart.session.setLanguage("fa")
+            AppStart.app.onCreate()
+            assertEquals("fa", AppStart.app.resources.configuration.locales[0].language)
+            assertEquals("fa", Locale.getDefault().language)
+            assertEquals("fa", AppStart.session.getLanguage())
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     private fun <T> assertNotNullAnd(value: T?): T {

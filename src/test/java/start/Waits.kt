@@ -32,3 +32,16 @@ fun <T> onOwnThread(block: suspend () -> T): T {
 
 /** The server's log lines from [mark] on (calls made after the mark was taken). */
 fun server.StubServer.callsSince(mark: Int): List<String> = logLines.drop(mark)
+
+/**
+ * Signs [phone] in, then runs what the app's start runs for a signed-in session (App.onCreate:
+ * refreshProfile and syncPending, the profile and the quota), which Robolectric's start ran before
+ * the test could sign in.
+ */
+fun signInAsAtStart(server: server.StubServer, phone: String) {
+    AppStart.signIn(server, phone)
+    onOwnThread {
+        AppStart.graph.userRepository().refreshProfile()
+        AppStart.graph.objectRepository.get().syncPending()
+    }
+}

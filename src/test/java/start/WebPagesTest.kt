@@ -49,7 +49,7 @@ class WebPagesTest {
     /** Q2: the drawer's "more package" button opens the plan page signed in with the refresh token. */
     @Test
     fun morePackageOpensThePlanPageSignedIn() {
-        AppStart.signIn(server, "09120000702")
+        signInAsAtStart(server, "09120000702")
         val main = AppStart.openBehindGate(MainActivity::class.java)
         // The button is wired once the drawer shows the account's storage.
         waitUntil("the drawer's storage part") { main.mBinding.drawerContent.btnMorePackage.hasOnClickListeners() }

@@ -107,11 +107,12 @@ class App : HiltInjectedApplication(), CoroutineScope, Application.ActivityLifec
     lateinit var exportContactsUseCase: ContactRepositoryDeps
 
     /**
-     * With no replay or buffer, only collectors already subscribed see an emission, so values sent
-     * before the collector below starts are dropped.
+     * With no replay, only collectors already subscribed see an emission, so values sent before the
+     * collector below starts are dropped. The one-value buffer lets onActivityCreated's tryEmit
+     * reach a subscribed collector: without any buffer tryEmit fails whenever one is subscribed.
      */
     private val deepLinkTracker by lazy {
-        MutableSharedFlow<Boolean>()
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     }
 
     /**
