@@ -124,9 +124,14 @@ class MainShellTest {
     @Test
     fun profileUpdateRefreshesTheProfileAndAvatarOpensTheAccount() {
         val main = openSignedIn()
-        waitUntil("the shell settles") { server.logLines.any { "create-profile-url" in it && "-> 200" in it } }
-        Thread.sleep(300)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The shell's own profile calls at open are over once their count holds still for a second.
+        val profileCalls = { server.logLines.count { "create-profile-url" in it && "-> 200" in it } }
+        waitUntil("the shell's own profile call") { profileCalls() > 0 }
+        var seen = -1
+        while (seen != profileCalls()) {
+            seen = profileCalls()
+            repeat(25) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        }
         val mark = server.logLines.size
         navHost(main).childFragmentManager.setFragmentResult("FLAG UPDATE PROFILE", Bundle())
         waitUntil("the profile is fetched again") { server.callsSince(mark).any { "create-profile-url" in it && "-> 200" in it } }
