@@ -14,11 +14,14 @@ object Intents {
     @JvmStatic
     fun <STATE : Any, SIDE_EFFECT : Any> intent(
         host: ContainerHost<STATE, SIDE_EFFECT>,
-        block: kotlin.jvm.functions.Function2<in IntentScope<STATE, SIDE_EFFECT>, in Continuation<Unit>, Any?>,
+        // Any two-argument block: the Java actions' SuspendLambdas take the scope as IntentScope,
+        // the Kotlin ones (DeleteObjectCoroutine ...) as SimpleSyntax; the scope is both.
+        block: kotlin.jvm.functions.Function2<*, *, *>,
     ): Job = host.orbitIntent {
         @Suppress("UNCHECKED_CAST")
         val scope = this as IntentScope<STATE, SIDE_EFFECT>
-        suspendBlock(block, scope)
+        @Suppress("UNCHECKED_CAST")
+        suspendBlock(block as kotlin.jvm.functions.Function2<in IntentScope<STATE, SIDE_EFFECT>, in Continuation<Unit>, Any?>, scope)
     }
 
     private suspend fun <T> suspendBlock(block: kotlin.jvm.functions.Function2<in T, in Continuation<Unit>, Any?>, receiver: T) {

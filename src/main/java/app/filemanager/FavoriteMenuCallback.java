@@ -15,7 +15,7 @@ public final class FavoriteMenuCallback implements ActionCallback {
     }
 
     @Override // app.ui.ActionCallback
-    public final void onConfirm() {
+    public final void onAction() {
         FileManagerViewModel viewModel = this.fragment.getViewModel();
         FavoriteOperation operation = FavoriteOperation.ADD_FAVORITE;
         viewModel.getClass();
@@ -23,7 +23,7 @@ public final class FavoriteMenuCallback implements ActionCallback {
     }
 
     @Override // app.ui.ActionCallback
-    public final void onCancel() {
+    public final void onDismiss() {
         FileManagerViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         jd.f_2.b(viewModel, new ClearCacheObjectsCoroutine(2, null));

@@ -52,7 +52,7 @@ public final class FavoriteSelectionCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any state is read.
         ResultKt.throwOnFailure(result);
-        final ViewState state = (ViewState) ((CoroutineScope) this.scope).getState();
+        final ViewState state = (ViewState) ((mvi.IntentScope) this.scope).getState();
         FileManagerViewModel viewModel = this.viewModel;
         final ArrayList selected = viewModel.getSelectedItems(state, true);
         if (!selected.isEmpty()) {

@@ -12,9 +12,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class FileManagerRemote(private val objects: RemoteService) {
 
-    /** Creates the folder [name] in [parentId] (null: the root). */
-    suspend fun createFolder(parentId: Long?, name: String): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> -> objects.createFolder(cont, parentId, name) }
+    /**
+     * Creates the folder [name] in [parentId] (null: the root) through the create endpoint and gives
+     * the new folder; a refusal (a name taken there: NetworkError.Conflict) is thrown.
+     */
+    suspend fun createFolder(parentId: Long?, name: String): FileObject =
+        suspendCoroutineUninterceptedOrReturn { cont: Continuation<Result<FileObject>> -> objects.uploadFile(cont, parentId, name) }
+            .getOrThrow()
 
     /** Renames the object [id] to [name]. */
     suspend fun rename(id: Long, name: String): Result<Unit> = objects.renameFile(id, name)
@@ -26,14 +30,23 @@ class FileManagerRemote(private val objects: RemoteService) {
     /** The object [id] as the server has it now. */
     suspend fun getObject(id: Long): Result<FileObject> = objects.getFileObject(id)
 
-    /** Takes the object [id] out of the trash. */
-    suspend fun restoreObject(id: Long): Result<Unit> = objects.restoreFile(id)
+    /** Takes the object [id] out of the trash (the restore endpoint). */
+    suspend fun restoreObject(id: Long): Result<Unit> = objects.restoreObject(id)
 
     /** Takes the objects [ids] out of the trash. */
     suspend fun restoreFiles(ids: List<Long>): Result<Unit> = objects.restoreFiles(ids)
 
     /** Deletes the objects [ids]; ids that are null are left out. */
     suspend fun deleteObjects(ids: List<Long?>?): Result<Unit> = objects.deleteFiles(ids.orEmpty().filterNotNull())
+
+    /** Deletes the objects of these version groups for good (all their versions). */
+    suspend fun deleteObjectsByVersionGroups(groups: List<String>): Result<Unit> = objects.syncObjects(ArrayList(groups))
+
+    /** Marks the objects [ids] as the user's favourites. */
+    suspend fun addFavorites(ids: List<Long>): Result<Unit> = objects.createFavorite(ids)
+
+    /** Unmarks the objects [ids] as favourites. */
+    suspend fun removeFavorites(ids: List<Long>): Result<Unit> = objects.deleteFavorite(ids)
 
     /** Deletes the public link [id] (the links page). */
     suspend fun deleteLink(id: Long): Result<Unit> = objects.deletePublicLink(id)

@@ -13,14 +13,14 @@ public final class ItemMenuCallback implements ActionCallback {
     }
 
     @Override // app.ui.ActionCallback
-    public final void onConfirm() {
+    public final void onAction() {
         FileManagerViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         jd.f_2.b(viewModel, new ItemActionCoroutine(viewModel, null));
     }
 
     @Override // app.ui.ActionCallback
-    public final void onCancel() {
+    public final void onDismiss() {
         FileManagerViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         jd.f_2.b(viewModel, new ItemDismissCoroutine(2, null));

@@ -15,7 +15,7 @@ public final class LatchCallback implements ActionCallback, q5.f_2, q5.e_2, q5.c
     }
 
     @Override
-    public void onConfirm() {
+    public void onAction() {
         FileManagerFragment fileManagerFragment = (FileManagerFragment) this.latch;
         FileManagerViewModel viewModel = fileManagerFragment.getViewModel();
         viewModel.getClass();
@@ -33,7 +33,7 @@ public final class LatchCallback implements ActionCallback, q5.f_2, q5.e_2, q5.c
     }
 
     @Override
-    public void onCancel() {
+    public void onDismiss() {
         FileManagerFragment fileManagerFragment = (FileManagerFragment) this.latch;
         FileManagerViewModel viewModel = fileManagerFragment.getViewModel();
         viewModel.getClass();

@@ -3,6 +3,7 @@ package app.filemanager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
  * The file manager's handle on its view model's container: the current [state], the state flow
@@ -26,8 +27,8 @@ class MviStoreImp<STATE : Any, ACTION : Any>(private val container: Container<ST
         container.orbit { postSideEffect(action) }.join()
     }
 
-    /** Replaces the state with what [reducer] returns, one reduction at a time. */
-    suspend fun reduce(reducer: (STATE) -> STATE) {
-        container.orbit { reduce(reducer) }.join()
+    /** Replaces the state with what [reducer] returns (its receiver's state is the old one), one reduction at a time. */
+    suspend fun reduce(reducer: SimpleContext<STATE>.() -> STATE) {
+        container.orbit { reduce { old -> SimpleContext(old).reducer() } }.join()
     }
 }

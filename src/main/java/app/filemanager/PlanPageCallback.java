@@ -16,7 +16,7 @@ public final class PlanPageCallback implements ActionCallback {
     }
 
     @Override // app.ui.ActionCallback
-    public final void onConfirm() {
+    public final void onAction() {
         Intent intent = new Intent("android.intent.action.VIEW");
         Uri.Builder builder = new Uri.Builder().scheme("https").path("cloud.example/drive/plan");
         FileManagerFragment fragment = this.fragment;
@@ -26,6 +26,6 @@ public final class PlanPageCallback implements ActionCallback {
     }
 
     @Override // app.ui.ActionCallback
-    public final void onCancel() {
+    public final void onDismiss() {
     }
 }

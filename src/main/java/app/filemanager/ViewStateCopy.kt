@@ -29,7 +29,12 @@ fun ViewState.copy(
     cacheList: List<Long> = this.cacheList,
     cacheRename: RenameCache? = this.cacheRename,
     folderName: String? = this.folderName,
+    /** The ids an operation works on (the delete's), kept in cacheList for its undo. */
+    selectedIds: List<Long>? = null,
+    /** The object a rename was started on (kept in cacheRename for its undo); null forgets it. */
+    triggeredItem: RenameCache? = this.cacheRename,
 ): ViewState = ViewState.copy(
     this, items, sortType, sortOrder, isGrid, isInTransferMode, folderId, isFavorite, isInSelectionMode,
-    pickedFiles, parent, folderPath, isDashboard, ArrayList(transferringFilesId), cacheList, cacheRename, folderName, 0,
+    pickedFiles, parent, folderPath, isDashboard, ArrayList(transferringFilesId), selectedIds ?: cacheList,
+    if (triggeredItem !== this.cacheRename) triggeredItem else cacheRename, folderName, 0,
 )

@@ -20,6 +20,7 @@ import filemanager.viewstate.FileManagerAction
 import filemanager.viewstate.ViewState
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
+import ir.quavevex.drive.feature.filemanager.model.ObjectModel
 import kotlinx.coroutines.launch
 import session.SessionStore
 
@@ -72,7 +73,31 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     fun navArgs(): FileManagerFragmentArgs = args
 
     val viewModel: FileManagerViewModel by lazy {
-        ViewModelProvider(FileManagerStoreOwner(this), requireNotNull(viewModelFactory) { "viewModelFactory" })[FileManagerViewModel::class.java]
+        ViewModelProvider(FileManagerStoreOwner(this), viewModelFactory ?: listFactory())[FileManagerViewModel::class.java]
+    }
+
+    /**
+     * The graph's view-model factory (injected as settingsStore) with this list's nav arguments in
+     * the extras it reads: favourites, dashboard, shared, trash and duplicate lists, the access,
+     * the folder's id, path and name.
+     */
+    private fun listFactory(): FileManagerViewModelFactory {
+        val factory = requireNotNull(settingsStore as? FileManagerViewModelFactory) { "viewModelFactory" }
+        val args = args
+        factory.creationExtras.apply {
+            set(factory.booleanKeyA, args.isFavorite)
+            set(factory.booleanKeyF, args.isFavorite)
+            set(factory.booleanKeyE, args.isDashboard)
+            set(factory.booleanKeyC, args.isShared)
+            set(factory.booleanKeyG, args.isTrash)
+            set(factory.booleanKeyD, args.isDuplicateFiles)
+            set(factory.accessEnumKey, ObjectModel.AccessEnum.values().getOrElse(args.accessWith) { ObjectModel.AccessEnum.NO_ACCESS })
+            set(factory.longKey, args.id)
+            set(factory.stringKeyB, args.folderPath)
+            set(factory.stringKey, args.name)
+            set(factory.booleanKeyB, false)
+        }
+        return factory
     }
 
     fun viewModel(): FileManagerViewModel = viewModel

@@ -20,6 +20,7 @@ import app.files.model.NormalObject
 import app.remote.RemoteService
 import app.remote.SyncService
 import app.remote2.RemoteApi
+import app.state.UndoType
 import app.util.callback.ArgsCallback
 import filemanager.viewstate.ActionType
 import filemanager.viewstate.FileManagerAction
@@ -43,8 +44,6 @@ import org.orbitmvi.orbit.viewmodel.container
 import session.SessionRepository
 import store.KeyedStore
 import viewstate.ObjectStatus
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The view model of one file list (a folder, favourites, shared with me, trash, links). It holds the
@@ -67,11 +66,16 @@ class FileManagerViewModel(
     val uploadUseCase: UploadUseCase,
     /** Last lists per search, shown while offline. */
     val objectStore: KeyedStore<SearchParams, List<NormalObject>>,
+    /** The list shows only the user's favourites. */
     val enableFavorite: Boolean,
+    /** Objects the user unmarks leave the list (the favourites list). */
     val enableHideNonFavorite: Boolean,
-    val reportGuest: Boolean,
-    val createRoot: Boolean,
-    val uploadClipboard: Boolean,
+    /** The list shows what is shared (the nav argument isShared). */
+    val isSharedList: Boolean,
+    /** The list is the trash (the nav argument isTrash). */
+    val isTrash: Boolean,
+    /** The list shows duplicate files (the nav argument isDuplicateFiles). */
+    val isDuplicateFiles: Boolean,
     /** What the user may do in this folder (shared folders: read or write). */
     val access: ObjectModel.AccessEnum,
     folderId: Long?,
@@ -101,8 +105,11 @@ class FileManagerViewModel(
     /** Folders are listed before files. */
     var foldersFirst = true
 
-    /** Favourites list: objects the user unmarks disappear from it. */
-    val isNormalMode: Boolean get() = !enableHideNonFavorite
+    /**
+     * The list whose deletes are for good (by version group): the trash. Elsewhere a delete moves
+     * the objects to the trash (DeleteObjectCoroutine).
+     */
+    val isNormalMode: Boolean get() = isTrash
 
     /** Statistic and banner rows stay in the list when it is reloaded. */
     val isSpecialHidden: Boolean get() = shardRefreshView
@@ -145,9 +152,8 @@ class FileManagerViewModel(
         isLoading = true
         scope.postSideEffect(FileManagerAction.ShowLoading)
         val result: Result<List<NormalObject>> = runCatching {
-            objectRepository.search(
-                currentFolderId, if (enableFavorite) true else null, false, false, false,
-                // The last flag lists duplicate files instead (ObjectsRepositoryImpl.getObjectList).
+            objectRepository.getObjectList(
+                currentFolderId, if (enableFavorite) true else null, isTrash, isSharedList, isDuplicateFiles,
                 searchQuery, null, null, null, false,
             ).getOrThrow()
         }
@@ -197,14 +203,37 @@ class FileManagerViewModel(
 
     // ---- operations ----
 
-    /** Creates the folder [name] in the folder shown, then reloads the list. */
+    /** Creates the folder [name] in the folder shown, then reloads the list (the CreateFolder intent). */
     fun createFolder(name: String) {
+        intent { app.filemanager.CreateFolder(this@FileManagerViewModel, name, currentFolderId ?: -1L, null).invoke(this) }
+    }
+
+    /** The selected rows of the folder shown ([getSelectedItems]), as the delete collects them. */
+    fun collectSelectedItems(state: ViewState, onlyRoot: Boolean): List<ListItem> = getSelectedItems(state, onlyRoot)
+
+    /** Reports a delete's [result] ([handleResult]): the list is loaded again on success. */
+    suspend fun manageResponse(
+        result: Result<*>,
+        scope: SimpleSyntax<ViewState, FileManagerAction>,
+        successMessage: Int,
+        errorMessage: Int,
+        status: ObjectStatus,
+    ) = handleResult(result, scope, successMessage, errorMessage, operation = status)
+
+    /**
+     * Marks ([favorite]) or unmarks the objects [ids] as favourites; the ids stay in the state's
+     * cacheList, which the toast's undo (UndoFavoriteAction) takes back.
+     */
+    fun setFavorites(ids: List<Long>, favorite: Boolean) {
         intent {
-            postSideEffect(FileManagerAction.ShowLoading)
-            runCatching { awaitJava<Any?> { cont -> objectRepository.createFolder(cont, currentFolderId, name) } }
-                .onSuccess { postSideEffect(FileManagerAction.FolderCreated(name)) }
-            postSideEffect(FileManagerAction.HideLoading)
-            load(this, refresh = true)
+            reduce { ViewState.copy(state, null, null, null, false, false, null, false, false, null, null, null, false, null, ids, null, null, 0xDFFF) }
+            val result = if (favorite) remoteService.addFavorites(ids) else remoteService.removeFavorites(ids)
+            handleResult(
+                result, this,
+                successMessage = if (favorite) R.string.favorite_added else R.string.favorite_removed,
+                errorMessage = R.string.message_failed,
+                operation = if (favorite) UndoType.FAVORITE else UndoType.UNFAVORITE,
+            )
         }
     }
 
@@ -323,8 +352,28 @@ class FileManagerViewModel(
         @JvmStatic
         fun sortItems(model: FileManagerViewModel, items: List<ListItem>): List<ListItem> = model.sortItems(items)
 
-        /** Calls one of the objects API's Java-declared suspend methods. */
-        private suspend fun <T> awaitJava(call: (Continuation<T>) -> Any?): T =
-            suspendCoroutineUninterceptedOrReturn { cont -> call(cont) }
+        /** Marks the objects [ids] as favourites (the item sheet's favourite command). */
+        @JvmStatic
+        fun addToFavorites(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, true)
+
+        /** Unmarks the objects [ids] (the same command on a favourite). */
+        @JvmStatic
+        fun removeFromFavorites(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, false)
+
+        /** Marks the selection's objects [ids] (FavoriteSelectionCoroutine). */
+        @JvmStatic
+        fun favoriteObjects(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, true)
+
+        /** Unmarks the selection's objects [ids] (FavoriteSelectionCoroutine). */
+        @JvmStatic
+        fun unfavoriteObjects(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, false)
+
+        /** Marks the cached [ids] again (the undo of an unmark, UndoFavoriteAction). */
+        @JvmStatic
+        fun favorite(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, true)
+
+        /** Unmarks the cached [ids] (the undo of a mark, UndoFavoriteAction). */
+        @JvmStatic
+        fun unfavorite(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, false)
     }
 }
