@@ -22,6 +22,11 @@ public class d_2 extends CircularProgressDrawable {
         super(context);
     }
 
+    /** c(1): the spinner's size in pixels, taken as its center radius (guess: setCenterRadius). */
+    public void c(int size) {
+        setCenterRadius(size);
+    }
+
     @Override
     public void invalidateSelf() {
         // The super constructor invalidates before x exists; applying guards the setters' own calls.

@@ -20,6 +20,8 @@ public final class ObjectInfoViewState {
    public final List<ObjectInfoTab> publicLinkInfoList;
    public final long objectId;
    public final List<InfoItem> sharingInfoList;
+   /** The sharing rows under the name the sharing tab reads. */
+   public final List<InfoItem> items;
    public final SharingSortState sharingSortState;
    public final ObjectGeneralInfo objectGeneralInfo;
    public final String objectHash;
@@ -30,6 +32,7 @@ public final class ObjectInfoViewState {
       this.publicLinkInfoList = (List<ObjectInfoTab>) publicLinkInfoList;
       this.objectId = objectId;
       this.sharingInfoList = (List<InfoItem>) sharingInfoList;
+      this.items = this.sharingInfoList;
       this.sharingSortState = sharingSortState;
       this.objectGeneralInfo = objectGeneralInfo;
       this.objectHash = objectHash;

@@ -19,7 +19,7 @@ public final class ActivityViewModelStoreProvider extends n_2 implements kotlin.
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.fragment.T().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         l_2.e("requireActivity().viewModelStore", viewModelStore);
         return viewModelStore;
     }

@@ -15,6 +15,6 @@ public final class CreationExtrasProvider extends n_2 implements kotlin.jvm.func
     @Override
     public final Object invoke() {
         // Extras come from the same source as the store, so creation inputs match.
-        return this.fragment.T().getDefaultViewModelCreationExtras();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -50,7 +50,7 @@ public abstract class HiltFragment extends BaseFragment
     if (!injected) {
       injected = true;
       // The component must be the fragment's injector; it has no members to inject.
-      ((SharingInfoInjector) d()).getClass();
+      ((SharingInfoFragmentInjector) d()).getClass();
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class HiltFragment extends BaseFragment
     if (!injected) {
       injected = true;
       // The component must be the fragment's injector; it has no members to inject.
-      ((SharingInfoInjector) d()).getClass();
+      ((SharingInfoFragmentInjector) d()).getClass();
     }
   }
 

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kc.l_2;
 
-public final class InfoAdapter extends ListAdapter {
+public final class InfoAdapter extends androidx.recyclerview.widget.u_2 {
     public final kotlin.jvm.functions.Function0<Unit> onRetry;
 
     /**
@@ -66,7 +66,7 @@ public final class InfoAdapter extends ListAdapter {
             ImageItemBinding imageItemBinding = (ImageItemBinding) binding;
             imageItemBinding.setItem(data);
             imageItemBinding.f();
-            ImageView ivProfile = imageItemBinding.ivProfile;
+            ImageView ivProfile = imageItemBinding.imageView;
             l_2.e("ivProfile", ivProfile);
             // Clear the previous image before loading the avatar.
             T2.g_2 clearLoader = T2.a_2.a(ivProfile.getContext());
@@ -128,7 +128,7 @@ public final class InfoAdapter extends ListAdapter {
             cardBindingBase.mNameText.setText(parent.getContext().getString(2132017500));
             MaterialButton materialButton = cardBindingBase.mActionButton;
             materialButton.setText(parent.getContext().getString(2132018204));
-            cardBindingBase.mImageView.setImageResource(2131231049);
+            cardBindingBase.mIcon.setImageResource(2131231049);
             materialButton.setOnClickListener(new RetryClickListener(this));
             viewHolder = new ActionViewHolder(cardBindingBase);
         } else {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kc.l_2;
 
-public final class InfoDiffCallback extends DiffUtil.ItemCallback {
+public final class InfoDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
     /**
      * Both checks use equals. ActionItem and LoadingItem don't override it, so only the same
      * instance matches across two lists.

@@ -80,14 +80,14 @@ public final class SharingInfoFragment extends HiltFragment {
             RecyclerView recyclerView = recyclerRefreshBinding.recyclerView;
             recyclerView.setAdapter(new InfoAdapter(refreshAction));
             U();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(U()));
             // The add button and the adapter's retry action launch the same view-model work.
             recyclerRefreshBinding.button.setOnClickListener(new AddClickListener(this));
             recyclerRefreshBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
         }
-        D1.h_2 viewDataBinding = this.binding;
+        androidx.databinding.ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            viewDataBinding.f();
+            viewDataBinding.executePendingBindings();
         }
 
         // Renders each new state: list items, refresh indicator, add button and empty layout.
@@ -134,7 +134,7 @@ public final class SharingInfoFragment extends HiltFragment {
                 }
                 if (listAdapter != null) {
                     // The adapter diffs the new list with InfoDiffCallback.
-                    listAdapter.p(viewState.items);
+                    listAdapter.submitList(viewState.items);
                 }
 
                 RecyclerRefreshBinding refreshBinding = fragment.binding;
@@ -181,7 +181,7 @@ public final class SharingInfoFragment extends HiltFragment {
                 if (layoutBinding != null) {
                     // The layout follows the same visibility rule as the button, so the two always
                     // appear together.
-                    LinearLayout linearLayout = layoutBinding.linearLayout;
+                    LinearLayout linearLayout = layoutBinding.container;
                     if (linearLayout != null) {
                         Collection actionItems = new ArrayList<>();
                         for (Object item : (Iterable) viewState.items) {

@@ -25,7 +25,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
      * Created on the first onAttach or getContext call and reused after that.
      * initializeComponentContext never replaces it.
      */
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
     public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a fragment-bound wrapper, so views inflated for this
         // fragment get the wrapped context.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(new dagger.hilt.android.internal.managers.h_2(cloneInContext, this));
     }
 
     @Override
@@ -65,8 +65,8 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         // component.
         if (!injected) {
             injected = true;
-            TalnoNorFragment_GeneratedInjector component =
-                    (TalnoNorFragment_GeneratedInjector) this.generatedComponent();
+            TalnoNorFragmentInjector component =
+                    (TalnoNorFragmentInjector) this.generatedComponent();
             TalnoNorFragment unsafeCasted = ((TalnoNorFragment) this);
             component.getClass();
         }
@@ -78,8 +78,8 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
         // A repeat attach passes only if the existing wrapper resolves to the same activity. The
         // first attach, with the wrapper still null, always passes.
-        ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
-        Preconditions.a(wrappedContext == null
+        android.content.Context wrappedContext = componentContext;
+        Preconditions.checkState(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -88,8 +88,8 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
         if (!injected) {
             injected = true;
-            TalnoNorFragment_GeneratedInjector component =
-                    (TalnoNorFragment_GeneratedInjector) this.generatedComponent();
+            TalnoNorFragmentInjector component =
+                    (TalnoNorFragmentInjector) this.generatedComponent();
             TalnoNorFragment unsafeCasted = ((TalnoNorFragment) this);
             component.getClass();
         }
@@ -120,7 +120,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

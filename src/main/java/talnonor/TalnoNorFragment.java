@@ -79,8 +79,8 @@ public final class TalnoNorFragment extends HiltFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f("inflater", inflater);
         int i = PublicLinkBinding.rootIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        PublicLinkBinding inflate = (PublicLinkBinding) ViewDataBinding.inflateInternal(inflater, 2131558542, container, false, null);
+        DataBinderMapperImpl mapper = D1.f_2.a;
+        PublicLinkBinding inflate = (PublicLinkBinding) databinding.ViewDataBinding.inflateInternal(inflater, 2131558542, container, false, null);
         this.binding = inflate;
         View root = inflate.getRoot();
         Intrinsics.e("getRoot(...)", root);
@@ -121,7 +121,7 @@ public final class TalnoNorFragment extends HiltFragment {
             binding.refreshLayout.setOnRefreshListener(refreshListener);
 
             getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setLayoutManager(layoutManager);
@@ -154,7 +154,7 @@ public final class TalnoNorFragment extends HiltFragment {
         // outlives this fragment and is shared with anything else asking the activity's store for
         // ObjectInfoViewModel. Nothing is created until getValue is called, and that requires the
         // fragment to be attached.
-        ViewModelLazy lazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(talnoNorFragment, Reflection.a(ObjectInfoViewModel.class),
+        ViewModelLazy lazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(talnoNorFragment, kc.z_2.a(ObjectInfoViewModel.class),
                 new ActivityViewModelStoreProvider(talnoNorFragment), new CreationExtrasProvider(talnoNorFragment),
                 new ViewModelFactoryProvider(talnoNorFragment));
         this.viewModel = lazy;

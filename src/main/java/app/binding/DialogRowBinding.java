@@ -11,6 +11,11 @@ public final class DialogRowBinding implements A2.a_2 {
     public final LinearLayout container;
     public final TextView tvDetail;
     public final TextView tvValue;
+    /** The same views under the names the details tab reads. */
+    public final TextView titleText;
+    public final LinearLayout contentLayout;
+    public final TextView detailText;
+    public final TextView valueText;
 
     @Override
     public final View getRoot() {
@@ -23,6 +28,10 @@ public final class DialogRowBinding implements A2.a_2 {
         this.container = linearLayout2;
         this.tvDetail = textView2;
         this.tvValue = textView3;
+        this.titleText = textView;
+        this.contentLayout = linearLayout2;
+        this.detailText = textView2;
+        this.valueText = textView3;
     }
 
     public static DialogRowBinding bind(View view) {

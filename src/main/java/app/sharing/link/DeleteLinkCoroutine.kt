@@ -12,7 +12,12 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-class DeleteLinkCoroutine(val viewModel: PublicSharingViewModel) {
+class DeleteLinkCoroutine(val viewModel: PublicSharingViewModel) : suspend (jd.b_2<PublicSharingViewState, MessageViewState>) -> Unit {
+    // The access page's delete button builds it as the compiled intent lambda (trailing continuation slot).
+    constructor(viewModel: PublicSharingViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: jd.b_2<PublicSharingViewState, MessageViewState>) = execute(scope)
+
     suspend fun execute(scope: SimpleSyntax<PublicSharingViewState, MessageViewState>) {
         scope.postSideEffect(MessageViewState.Cleared.INSTANCE)
 

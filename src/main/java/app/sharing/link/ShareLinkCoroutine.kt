@@ -22,7 +22,12 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Sends the link's access level with the shared users to the repository, then reports the outcome
  * through side effects.
  */
-class ShareLinkCoroutine(val viewModel: PublicSharingViewModel) {
+class ShareLinkCoroutine(val viewModel: PublicSharingViewModel) : suspend (jd.b_2<PublicSharingViewState, MessageViewState>) -> Unit {
+    // The access page's share button builds it as the compiled intent lambda (trailing continuation slot).
+    constructor(viewModel: PublicSharingViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: jd.b_2<PublicSharingViewState, MessageViewState>) = invoke(scope as SimpleSyntax<PublicSharingViewState, MessageViewState>)
+
     suspend operator fun invoke(collectorScope: SimpleSyntax<PublicSharingViewState, MessageViewState>) {
         // Clears any earlier message before this attempt posts its own.
         collectorScope.postSideEffect(MessageViewState.Cleared.INSTANCE)

@@ -73,7 +73,7 @@ public final class ObjectDetailsFragment extends BaseHiltFragment {
         super.onViewCreated(view, bundle);
         final ImageActionsBinding binding = this.binding;
         if (binding != null) {
-            BaseBundle arguments = this.C_3;
+            BaseBundle arguments = this.getArguments();
             Boolean isFolder = null;
             // isFolder stays null only without an arguments bundle; a missing IS_FOLDER key reads
             // as false.

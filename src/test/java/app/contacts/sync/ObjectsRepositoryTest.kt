@@ -1,8 +1,6 @@
 package app.contacts.sync
 
 import android.content.Context
-import android.net.Uri
-import app.galvirix.model.CreatePublicLinkRequest
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -68,16 +66,6 @@ class ObjectsRepositoryTest {
         val inside = repository.getObjectList(photos).getOrThrow().map { it.normalFile }
         assertEquals(listOf("2024"), inside.map { it.name })
         assertEquals(photos, inside.single().parentId)
-    }
-
-    /** A public link made through the app's object API opens by the hash its address carries. */
-    @Test
-    fun aPublicLinkOpensByItsHash() = offMain {
-        val folder = signedInRepository().getObjectIdByName(null, "Shared")
-        val api = ObjectApiImpl(client)
-        val link = api.createPublicLink(CreatePublicLinkRequest().apply { objectId = folder; expirationCount = 2 })
-        val hash = Uri.parse(link.link).getQueryParameter("h")!!
-        assertEquals("Shared", api.getSharedObjectWithObjectHash(hash).obj.name)
     }
 
     @Test

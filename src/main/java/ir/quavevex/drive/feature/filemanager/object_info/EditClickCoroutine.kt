@@ -7,7 +7,12 @@ import talnonor.ObjectItemData
 class EditClickCoroutine(
     private val model: ObjectInfoViewModel,
     private val item: ObjectItemData,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The links tab launches it in the view model's scope with a trailing null (continuation slot).
+    constructor(model: ObjectInfoViewModel, item: ObjectItemData, continuation: kotlin.coroutines.Continuation<*>?) : this(model, item)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     operator fun invoke() {
         // This runs as its own intent. It only posts navigation carrying the item and never
         // changes state.

@@ -22,7 +22,13 @@ internal class ObjectInfoFetchJob(
     private val viewModel: ObjectInfoViewModel,
     private val name: String,
     private val context: Context
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The Java screens launch it in the view model's scope, passing a trailing null (the compiled
+    // lambda's continuation slot); a null hash is fetched as "".
+    constructor(fileId: Long?, viewModel: ObjectInfoViewModel, name: String?, context: Context, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(fileId, viewModel, name ?: "", context)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetch()
 
     suspend fun fetch() {
         fileId?.let {

@@ -63,7 +63,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
      * The view model uses the activity's store, factory and extras, so other fragments of the same
      * activity share it and it outlives this view.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, z_2.a(ObjectInfoViewModel.class),
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, z_2.a(ObjectInfoViewModel.class),
             new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public final NavArgsLazy navArgs$delegate = new NavArgsLazy<>(z_2.a(ObjectInfoFragmentArgs.class),
             new ArgumentsProvider(this));
@@ -119,7 +119,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
             // The adapter is tied to the view lifecycle's registry, so its pages follow the view
             // rather than the fragment.
             viewPager.setAdapter(new ObjectInfoPagerAdapter(fragments, childFragmentManager, registry));
-            new TabLayoutMediator(tabsPagerBinding.tabLayout, viewPager, new androidx.fragment.app.z_2(this)).a();
+            new TabLayoutMediator(tabsPagerBinding.tabLayout, viewPager, new androidx.fragment.app.z_2(this)).attach();
             Unit unit = C_2.a;
         }
         // View model side effects are collected against the view lifecycle and routed to

@@ -1,57 +1,79 @@
 package ir.quavevex.drive.feature.filemanager.object_version
 
+import android.content.Intent
+import androidx.core.os.bundleOf
 import app.lorlavik.ManageObjectVersionsViewState
-import data.network.client.ApiClient
 import ir.quavevex.drive.feature.filemanager.offMain
-import ir.quavevex.drive.feature.filemanager.signedInObjects
+import ir.quavevex.drive.feature.sharing.objects
+import ir.quavevex.drive.feature.sharing.openBehindTheGate
+import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
+import start.AppStart
 
 /**
- * A file's versions (job H4) through the versions screen's view model (MangeVersionViewModel, the
- * load LorlaVikFragment starts: initVersions), with the object repository the DI graph builds,
- * against the backend stand-in.
+ * A file's versions (jobs H4, H5) from the app's start: the versions screen (LorlaVikActivity,
+ * opened with the file's version group as the file list opens it) hosts its list fragment
+ * (LorlaVikFragment, with the view model the graph builds), which loads the versions from the
+ * backend stand-in; the version sheet's "keep" result keeps one forever on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class VersionsJobsTest {
-    private lateinit var server: StubServer
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().useAsAppBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
     private val phone = "09120000062"
 
-    @Before
-    fun startServer() {
-        server = StubServer.start().useAsAppBackend()
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        server.stop()
-    }
-
-    private fun shown(viewModel: MangeVersionViewModel): ManageObjectVersionsViewState = viewModel.b().stateFlow.value
+    private fun shown(fragment: LorlaVikFragment): ManageObjectVersionsViewState = fragment.viewModel.b().stateFlow.value
 
     @Test
-    fun theVersionsScreenListsTheFilesCurrentVersion() {
-        val (_, objects) = offMain { signedInObjects(server, phone) }
+    fun aVersionOfTheFileIsKeptForever() {
+        AppStart.signIn(server, phone)
         server.putFile(phone, "notes.txt", "first draft".toByteArray())
-        val file = offMain { objects.getObjectList(null, null, false, false, false, null, null, null, null, false).getOrThrow() }.single { it.normalFile.name == "notes.txt" }.normalFile
+        val file = rootEntry("notes.txt").normalFile
 
-        // The download use case and the upload manager are not used by the list.
-        val viewModel = MangeVersionViewModel(objects, null, null)
-        viewModel.initVersions(file.versionGroup, null)
+        val screen = openBehindTheGate(
+            LorlaVikActivity::class.java,
+            Intent().putExtra("VERSION_GROUP", file.versionGroup).putExtra("PARENT_ID", -1L),
+        )
+        val list = LorlaVikFragment()
+        screen.supportFragmentManager.beginTransaction().add(list, "versions").commitNow()
 
-        awaitUntil("the file's version is listed") { shown(viewModel).objectVersionList.isNotEmpty() }
-        val row = shown(viewModel).objectVersionList.single()
+        awaitUntil("the file's version is listed") { shown(list).objectVersionList.isNotEmpty() }
+        val row = shown(list).objectVersionList.single()
         assertEquals("notes.txt", row.title)
         assertEquals(file.id, row.id)
         assertTrue("the only version is the current one", row.isCurrentVersion)
-        assertEquals(file.versionGroup, shown(viewModel).versionGroup)
+        assertFalse(row.keepForever)
+
+        // The version sheet's menu answers with the "keep" action for this version.
+        screen.supportFragmentManager.setFragmentResult(
+            "object_version", bundleOf("objId" to row.id, "keep" to true, "type" to "keep"),
+        )
+
+        awaitUntil("the row is kept forever") { shown(list).objectVersionList.single().keepForever }
+        val versions = offMain { objects.getLocalObjects(file.versionGroup).getOrThrow() }
+        assertTrue("the server keeps the version forever", versions.single { it.id == file.id }.keepForever)
     }
 }

@@ -1,0 +1,82 @@
+package ir.quavevex.drive.feature.preview
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.recyclerview.widget.RecyclerView
+import app.media.ImageItem
+import ir.quavevex.drive.feature.sharing.openBehindTheGate
+import ir.quavevex.drive.feature.sharing.rootEntry
+import ir.quavevex.drive.feature.viewmodel.awaitUntil
+import java.io.ByteArrayOutputStream
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+import start.AppStart
+
+/**
+ * The preview viewer (job G1) from the app's start: the preview screen (PreviewActivity) opened
+ * with the extras the file list gives it for an image (LIST_OBJECTS, SELECTED_OBJECT, built as
+ * convertObjToPreview builds them from the server's listing and the session's access token) shows
+ * the image page, names the file in its toolbar and loads the picture from the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PreviewJobsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().useAsAppBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val phone = "09120000064"
+
+    private fun png(): ByteArray {
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    }
+
+    @Test
+    fun anImagesPreviewShowsItAndLoadsItFromTheServer() {
+        AppStart.signIn(server, phone)
+        server.putFile(phone, "sunset.png", png())
+        val file = rootEntry("sunset.png").normalFile
+        val access = AppStart.session.getAccessToken() ?: ""
+        val image = ImageItem(
+            file.id, "png", file.downloadLink, file.objectKey, file.name, file.path, false, true,
+            file.ownerId, file.ownerName, null, Pair("Authorization", access),
+        )
+
+        val screen = openBehindTheGate(
+            PreviewActivity::class.java,
+            Intent().putParcelableArrayListExtra("LIST_OBJECTS", arrayListOf(image)).putExtra("SELECTED_OBJECT", image),
+        )
+
+        val pager = { PreviewFragment.current?.view?.let { findPager(it) } }
+        awaitUntil("the pager shows the image") { pager()?.adapter?.itemCount == 1 }
+        assertEquals(image, (pager()!!.adapter as PreviewAdapter).currentList.single())
+        awaitUntil("the toolbar names the file") { screen.mBinding.toolbar.title == "sunset.png" }
+        awaitUntil("the picture is fetched from the server") {
+            server.logLines.any { it.startsWith("GET /" + file.downloadLink.removePrefix(server.rootUrl) + " -> 200") }
+        }
+    }
+
+    private fun findPager(view: android.view.View): androidx.viewpager2.widget.ViewPager2? = when (view) {
+        is androidx.viewpager2.widget.ViewPager2 -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findPager(view.getChildAt(it)) }
+        else -> null
+    }
+}
