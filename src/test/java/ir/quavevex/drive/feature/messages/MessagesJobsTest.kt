@@ -1,0 +1,123 @@
+package ir.quavevex.drive.feature.messages
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import app.main.listeners.BackClickListener
+import ir.quavevex.drive.R
+import ir.quavevex.drive.base.component.CounterView
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.messaging.RemoteMessage
+import ir.quavevex.drive.feature.messages.model.NotificationSerialize
+import ir.quavevex.drive.feature.messages.ui.MessagesActivity
+import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
+import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingActivity
+import ir.quavevex.drive.feature.viewmodel.awaitUntil
+import ir.quavevex.drive.service.HamrahiMessagingService
+import ir.quavevex.drive.ui.main.MainActivity
+import messages.coroutines.deleteMessages
+import messages.coroutines.toggleIsOpen
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import server.messagesOf
+import io.adtrace.sdk.AdTrace
+import start.AppStart
+
+/**
+ * The messages jobs from the app's start against the backend stand-in: the inbox (K2) opened as the
+ * drawer opens it, with the unread badge of the main shell (K3), and a push delivered to the app's
+ * messaging service (K1).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessagesJobsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().useAsAppBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun shown(viewModel: MessagesViewModel): List<NotificationSerialize> =
+        viewModel.getState().stateFlow.value.messageList
+
+    /** The count the main shell's badge shows: the drawer's counter after its opening (the bar's button with no title). */
+    private fun badgeCount(main: MainActivity, expected: String): String {
+        main.mBinding.titleText.text = ""
+        BackClickListener(main, main.mBinding).onClick(View(main))
+        val counter = main.mBinding.drawerContent.navigationMenu.menu.findItem(R.id.menu_notifications).actionView as CounterView
+        awaitUntil("the badge shows $expected") { counter.binding.textView.text.toString() == expected }
+        return counter.binding.textView.text.toString()
+    }
+
+    @Test
+    fun theInboxShowsThreeMessagesOneIsReadTheBadgeDropsAndOneIsDeleted() {
+        val phone = "09120000141"
+        AppStart.signIn(server, phone)
+        // The server greets a new user with one message; two more are sent.
+        server.notify(phone, "Your plan is active", type = 1)
+        server.notify(phone, "A file was shared with you", type = 2)
+        val main = AppStart.openBehindGate(MainActivity::class.java)
+        assertEquals("3", badgeCount(main, "3"))
+
+        // The drawer's messages entry opens the inbox (not behind the gate); it loads the list itself.
+        val inbox = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(inbox)[MessagesViewModel::class.java]
+        awaitUntil("the three messages are shown") { shown(viewModel).size == 3 }
+        assertEquals(3, shown(viewModel).count { !it.isRead })
+
+        viewModel.toggleIsOpen(shown(viewModel).first { it.message == "Your plan is active" })
+        awaitUntil("the opened message is read on the server") { server.messagesOf(phone)["Your plan is active"] == true }
+        awaitUntil("two messages are shown unread") { shown(viewModel).count { !it.isRead } == 2 }
+        assertEquals("2", badgeCount(main, "2"))
+
+        viewModel.deleteMessages(listOf(shown(viewModel).first { it.message == "A file was shared with you" }.id))
+        awaitUntil("two messages are shown") { shown(viewModel).size == 2 }
+        assertEquals(setOf("Your plan is active", "Welcome! Your drive is ready."), server.messagesOf(phone).keys)
+    }
+
+    /**
+     * K1: a push that shares nothing is shown and opens the launcher; a new push token goes to the
+     * analytics tracker (its registration with the backend asks Firebase for the current token
+     * first, which needs the google-services configuration the res folder lacks).
+     */
+    @Test
+    fun aPushIsShownAndOpensTheAppAndANewTokenIsHandedOn() {
+        AppStart.signIn(server, "09120000142")
+        val service = Robolectric.setupService(HamrahiMessagingService::class.java)
+
+        // A push as Firebase hands it over: the notification payload and the data keys.
+        val push = Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Hamrahi")
+            putString("gcm.n.body", "Your backup is done")
+            putString("title", "Hamrahi")
+            putString("type", "1")
+        }
+        service.onMessageReceived(RemoteMessage(push))
+        val manager = AppStart.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Hamrahi", shadowOf(shown).contentTitle.toString())
+        assertEquals("Your backup is done", shadowOf(shown).contentText.toString())
+        assertEquals(RoutingActivity::class.java.name, shadowOf(shown.contentIntent).savedIntents.last().component!!.className)
+
+        service.onNewToken("push-token-142")
+        assertEquals("push-token-142", AdTrace.getPushToken())
+    }
+}
