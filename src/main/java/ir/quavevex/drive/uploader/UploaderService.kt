@@ -24,12 +24,13 @@ import kotlinx.coroutines.launch
 import app.files.NotificationHelper
 import domain.AppSettingsRepository
 import app.remote.SyncService
+import uploader.HiltUploaderService
 import uploader.utils.UploaderUtils
 import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UploaderService : LifecycleService() {
+class UploaderService : HiltUploaderService() {
     @Inject
     lateinit var uploadingFileDao: UploadFileDao
 
