@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
+import start.AppStart.app
+import start.AppStart.signIn
 
 /**
  * E1/E6 from the app's start: two files the user picked (one larger than one part) go to the

@@ -1,0 +1,154 @@
+package uploader
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.RecyclerView
+import app.filemanager.CheckQuotaCoroutine
+import app.filemanager.uploadWithUrl
+import filemanager.viewstate.FileManagerAction
+import ir.quavevex.drive.R
+import ir.quavevex.drive.common.model.PickedFile
+import ir.quavevex.drive.common.model.PickedFiles
+import ir.quavevex.drive.feature.filemanager.bottomsheet.meltaLioSpace.MeltaLioSpaceBottomSheet
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragmentDirections
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
+import ir.quavevex.drive.feature.filemanager.model.ObjectModel
+import ir.quavevex.drive.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+import start.AppStart.app
+import start.AppStart.graph
+import start.AppStart.openBehindGate
+import start.AppStart.signIn
+
+/**
+ * Uploads started from the file list, from the app's start: the list's view model comes from the
+ * graph's FileManagerViewModelFactory (with what the file list of the user's root passes it), the
+ * backend is the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FileListUploadsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().useAsAppBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val owner = object : ViewModelStoreOwner {
+        override val viewModelStore = ViewModelStore()
+    }
+
+    /** The root list's view model, built by the graph's factory with the root list's arguments. */
+    private fun rootList(): FileManagerViewModel {
+        val factory = graph.fileManagerViewModelFactoryProvider.get()
+        with(factory.creationExtras) {
+            set(factory.booleanKeyF, false)
+            set(factory.booleanKeyA, true)
+            set(factory.booleanKeyE, false)
+            set(factory.booleanKeyC, false)
+            set(factory.booleanKeyG, false)
+            set(factory.booleanKeyD, false)
+            set(factory.accessEnumKey, ObjectModel.AccessEnum.NO_ACCESS)
+        }
+        return ViewModelProvider(owner, factory)[FileManagerViewModel::class.java]
+    }
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified V : View> views(root: View): List<V> = allViews(root).filterIsInstance<V>()
+
+    private fun collectActions(viewModel: FileManagerViewModel, scope: CoroutineScope): MutableList<FileManagerAction> {
+        val actions = mutableListOf<FileManagerAction>()
+        scope.launch { viewModel.store().actions().collect { synchronized(actions) { actions += it } } }
+        return actions
+    }
+
+    /** E4: a web link is sent from the list's "upload from link" dialog; the server fetches it into the root. */
+    @Test
+    fun aFileByLinkArrivesInTheRoot() {
+        val phone = "09120000133"
+        signIn(server, phone)
+        val bytes = ByteArray(3000) { (it % 97).toByte() }
+        // The link: a file another account offers for download on the stand-in.
+        val link = server.putFile("09120000134", "poster.png", bytes)
+        val viewModel = rootList()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val actions = collectActions(viewModel, scope)
+
+        uploadWithUrl(viewModel.store(), viewModel, link, -1L)
+
+        awaitTransfer("the link is saved on the server") { server.listNames(phone, "/").isNotEmpty() }
+        val name = server.listNames(phone, "/").single()
+        assertArrayEquals(bytes, server.readFile(phone, "/$name"))
+        awaitTransfer("the list says the upload started") {
+            synchronized(actions) { actions.any { it is FileManagerAction.ShowToast && it.messageRes == R.string.obj_created_success_message } }
+        }
+        scope.cancel()
+    }
+
+    /**
+     * E1/E2: picked files larger than the free space are not uploaded; the quota check answers with
+     * the quota progress, and the quota sheet opens with the picked files, largest first.
+     */
+    @Test
+    fun anUploadOverTheQuotaOpensTheQuotaSheet() {
+        val phone = "09120000135"
+        signIn(server, phone)
+        server.setGiftQuota(phone, 1000L)
+        val viewModel = rootList()
+        runBlocking { viewModel.objectRepository.refreshStorage() }
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val actions = collectActions(viewModel, scope)
+        val files = listOf(PickedFile("a.bin", "/sdcard/a.bin", 700L), PickedFile("b.bin", "/sdcard/b.bin", 900L))
+        var started = 0
+
+        viewModel.intent { CheckQuotaCoroutine(viewModel, 1600L, { started++ }, true, files).invoke(this) }
+        awaitTransfer("the quota check answers") { synchronized(actions) { actions.any { it is FileManagerAction.QuotaProgress } } }
+        assertEquals("nothing is uploaded", 0, started)
+        val progress = synchronized(actions) { actions.filterIsInstance<FileManagerAction.QuotaProgress>().single() }
+        assertEquals(listOf("b.bin", "a.bin"), progress.files.map { it.name })
+
+        // The file list opens the quota sheet with the progress it got (its navigation action),
+        // here in the main screen the gate has turned away.
+        val host = openBehindGate(MainActivity::class.java)
+        val sheet = MeltaLioSpaceBottomSheet()
+        sheet.arguments = FileManagerFragmentDirections.ActionFileManagerFragmentToMeltaLioSpaceBottomSheet(
+            PickedFiles(progress.files), progress.total, progress.spent,
+        ).arguments
+        sheet.show(host.supportFragmentManager, "quota")
+        host.supportFragmentManager.executePendingTransactions()
+        awaitTransfer("the sheet lists the picked files") {
+            (sheet.view?.let { views<RecyclerView>(it) }?.singleOrNull()?.adapter?.itemCount ?: 0) == 2
+        }
+        val texts = views<TextView>(sheet.requireView()).map { it.text.toString() }
+        assertTrue(texts.toString(), texts.any { it.contains(host.getString(R.string.premium)) })
+        scope.cancel()
+    }
+}
