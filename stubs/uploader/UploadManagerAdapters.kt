@@ -47,3 +47,6 @@ suspend fun ObjectApi.getGalviRix(parentId: Long?, limit: Int, offset: Int): Lis
 
 /** The links of one page, under the manager's name. */
 val ListGalviRix.galviRix: List<ListGalviRix.GalviRix> get() = galviRixList
+
+/** The ten-second tick the manager's upload loop follows (TimestampEmitter sets it anew). */
+internal val UploadManagerImpl.timestampFlow: kotlinx.coroutines.flow.MutableStateFlow<Long> get() = uploadTrigger

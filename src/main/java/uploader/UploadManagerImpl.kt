@@ -73,7 +73,7 @@ class UploadManagerImpl(
      * Seconds divided by ten, so 1,234,567,890 ms gives 123,456. The collector in initUploader
      * sends one signal per value.
      */
-    private val uploadTrigger: MutableStateFlow<Long> = MutableStateFlow(System.currentTimeMillis().div(1_000).div(10))
+    internal val uploadTrigger: MutableStateFlow<Long> = MutableStateFlow(System.currentTimeMillis().div(1_000).div(10))
     /**
      * isNetworkAvailable is true only on Wi-Fi, so uploadPaused is true while on Wi-Fi. With
      * onlyWifi set, links start only while it is true. It starts false, so nothing starts under
