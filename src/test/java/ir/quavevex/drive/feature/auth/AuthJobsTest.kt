@@ -1,0 +1,266 @@
+package ir.quavevex.drive.feature.auth
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.auth.section.captchabottomsheet.CaptchaBottomSheetViewModel
+import ir.quavevex.drive.feature.auth.section.captchabottomsheet.CaptchaState
+import ir.quavevex.drive.feature.auth.section.captchabottomsheet.GetCaptchaContinuation
+import ir.quavevex.drive.feature.auth.section.captchabottomsheet.GetCaptchaValueContinuation
+import ir.quavevex.drive.feature.auth.section.password.PasswordState
+import ir.quavevex.drive.feature.auth.section.password.PasswordViewModel
+import ir.quavevex.drive.feature.auth.section.singin.SigInViewModel
+import ir.quavevex.drive.feature.auth.section.singin.password.SignInWithPasswordSideEffect
+import ir.quavevex.drive.feature.auth.section.singin.password.SignInWithPasswordViewModel
+import ir.quavevex.drive.feature.auth.section.singup.SignUpState
+import ir.quavevex.drive.feature.auth.section.singup.SingUpGenerateCodeCoroutine
+import ir.quavevex.drive.feature.auth.section.singup.SingUpViewModel
+import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsResendCodeCoroutine
+import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationState
+import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationViewModel
+import ir.quavevex.drive.feature.onboarding.ui.rootdevice.RootedDeviceActivity
+import ir.quavevex.drive.feature.viewmodel.awaitUntil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.orbitmvi.orbit.ContainerHost
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import session.SessionRepository
+
+/**
+ * The sign-in and sign-up jobs (B2-B9, B11) from the app's start: the manifest's App with its graph,
+ * the login container (AuthActivity) opened as the app opens it -- the device-integrity gate turns it
+ * away to the rooted-device screen, but the activity is injected and its view models are the ones
+ * the app's view-model factory builds -- against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().useAsAppBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val graph get() = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val screen: AuthActivity by lazy { openLogin() }
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    /** The login container as the launcher opens it; the gate sends the user on to the rooted-device screen. */
+    private fun openLogin(): AuthActivity {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, Intent(app, AuthActivity::class.java)).setup().get()
+        assertEquals(RootedDeviceActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        return activity
+    }
+
+    private inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(screen)[T::class.java]
+
+    /** Waits (running the main looper) for the first side effect of [host] that [ends]; earlier ones are passed over. */
+    private fun <E : Any> ContainerHost<*, E>.effect(ends: (E) -> Boolean): E {
+        var found: E? = null
+        scope.launch { found = container.sideEffectFlow.first(ends) }
+        awaitUntil("a side effect of ${javaClass.simpleName}") { found != null }
+        return found!!
+    }
+
+    private fun SingUpSmsVerificationViewModel.outcome() =
+        effect { it !is SingUpSmsVerificationState.ShownState && it !is SingUpSmsVerificationState.HiddenState }
+
+    /** The sign-up screen's button with [phone] typed in; the effect that ends it. */
+    private fun submitSignUp(phone: String): SignUpState {
+        val signUp = viewModel<SingUpViewModel>()
+        jd.f_2.b(signUp, SingUpGenerateCodeCoroutine(signUp, phone, null, null, null))
+        return signUp.effect {
+            it === SignUpState.VerifyNavigation.INSTANCE || it === SignUpState.LoginNavigation.INSTANCE ||
+                (it is SignUpState.ErrorState && it.errorResId != null)
+        }
+    }
+
+    /** Sign-up as a new user does it: the phone, then the code the server sent, typed on the code screen. */
+    private fun signUp(phone: String): Int {
+        assertSame(SignUpState.VerifyNavigation.INSTANCE, submitSignUp(phone))
+        val code = server.lastOtp(phone)!!.toInt()
+        val codeScreen = viewModel<SingUpSmsVerificationViewModel>()
+        SingUpSmsVerificationViewModel.`sendCode$default`(codeScreen, phone, code, null, null, null, 0)
+        assertSame(SingUpSmsVerificationState.CodeVerifiedState.INSTANCE, codeScreen.outcome())
+        return code
+    }
+
+    /** The password screen after sign-up: the code just verified stands for the old password. */
+    private fun setFirstPassword(code: Int, password: String): PasswordState {
+        val passwordScreen = viewModel<PasswordViewModel>()
+        passwordScreen.changePassword(isPasswordReset = false, isFirstTime = true, oldPassword = code.toString(), newPassword = password, passwordVersion = null)
+        return passwordScreen.effect {
+            it is PasswordState.LoginSuccess || it is PasswordState.InvalidPassword || it is PasswordState.FieldError || it is PasswordState.ToastError
+        }
+    }
+
+    /** The password sign-in screen's submit button. */
+    private fun signInWithPassword(phone: String, password: String): SignInWithPasswordSideEffect {
+        val signIn = viewModel<SignInWithPasswordViewModel>()
+        signIn.signIn(phone, password, null, null, null)
+        return signIn.effect {
+            it is SignInWithPasswordSideEffect.IsRegistered || it is SignInWithPasswordSideEffect.ShowMessage ||
+                it === SignInWithPasswordSideEffect.PasswordError || it === SignInWithPasswordSideEffect.NoOp
+        }
+    }
+
+    /** B7 + B4: a new phone gets the server's code on the sign-up screen, and that code opens the account. */
+    @Test
+    fun aNewUserSignsUpWithThePhoneAndTheServersCode() {
+        val phone = "09121110001"
+        assertNull(server.userId(phone))
+        signUp(phone)
+        assertNotNull("the account exists on the server", server.userId(phone))
+        assertNotNull("the app's session holds the new tokens", SessionRepository.instance.getAccessToken())
+    }
+
+    /** B9: after sign-up the user sets a first password; the server then takes it. */
+    @Test
+    fun theFirstPasswordIsSetAfterSignUp() {
+        val phone = "09121110002"
+        val code = signUp(phone)
+        val done = setFirstPassword(code, "Qa!2024pass") as PasswordState.LoginSuccess
+        assertNotNull(done.loginResponse.access)
+    }
+
+    /** B11: the app's LogoutUseCase revokes the session on the server and clears it on the phone. */
+    @Test
+    fun aSignedUpUserSignsOut() {
+        val phone = "09121110003"
+        signUp(phone)
+        assertTrue(runBlocking(Dispatchers.IO) { graph.logoutUseCase().invoke(Unit) }.isSuccess)
+        assertNull(SessionRepository.instance.getAccessToken())
+        assertTrue(server.logLines.any { "signed out" in it && phone.takeLast(9) in it })
+    }
+
+    /** B6: a user who signed up and set a password, then signed out, signs back in with the password. */
+    @Test
+    fun aUserSignsBackInWithThePassword() {
+        val phone = "09121110004"
+        setFirstPassword(signUp(phone), "Qa!2024pass") as PasswordState.LoginSuccess
+        assertTrue(runBlocking(Dispatchers.IO) { graph.logoutUseCase().invoke(Unit) }.isSuccess)
+
+        val signedIn = signInWithPassword(phone, "Qa!2024pass") as SignInWithPasswordSideEffect.IsRegistered
+        assertNotNull(signedIn.response.access)
+        assertTrue(server.logLines.last { "signed in" in it }.contains("(password)"))
+    }
+
+    /** B6 refused: a wrong password shows the server's message on the password screen. */
+    @Test
+    fun aWrongPasswordShowsTheServersMessage() {
+        val phone = "09121110005"
+        server.createUser(phone, "Qa!2024pass")
+        val shown = signInWithPassword(phone, "Qa!2024wrong") as SignInWithPasswordSideEffect.ShowMessage
+        assertEquals("Invalid phone number, code or password.", shown.message)
+    }
+
+    /** B4 refused: a wrong code shows the server's message on the code screen, and no session is opened. */
+    @Test
+    fun aWrongCodeShowsTheServersMessage() {
+        val phone = "09121110006"
+        assertSame(SignUpState.VerifyNavigation.INSTANCE, submitSignUp(phone))
+        val code = server.lastOtp(phone)!!.toInt()
+        val codeScreen = viewModel<SingUpSmsVerificationViewModel>()
+        SingUpSmsVerificationViewModel.`sendCode$default`(codeScreen, phone, if (code == 999999) 111111 else code + 1, null, null, null, 0)
+        assertEquals("Invalid or expired code.", (codeScreen.outcome() as SingUpSmsVerificationState.MessageState).message)
+        assertNull(SessionRepository.instance.getAccessToken())
+    }
+
+    /** B7 refused: an empty or short phone field shows the message the sign-up screen has for it. */
+    @Test
+    fun anEmptyOrInvalidPhoneShowsTheScreensMessage() {
+        assertEquals(R.string.empty_username_error, (submitSignUp("") as SignUpState.ErrorState).errorResId)
+        assertEquals(R.string.phone_invalid, (submitSignUp("0912") as SignUpState.ErrorState).errorResId)
+        assertNull(server.lastOtp("0912"))
+    }
+
+    /** B2: the phone screen asks the server for a code and opens the code screen. */
+    @Test
+    fun thePhoneScreenGetsACodeFromTheServer() {
+        val phone = "09121110007"
+        val phoneScreen = viewModel<SigInViewModel>()
+        phoneScreen.loginWithOtp(phone, null, null, null)
+        assertSame(SignInWithPasswordSideEffect.NavigateToOtp, phoneScreen.effect { it === SignInWithPasswordSideEffect.NavigateToOtp || it === SignInWithPasswordSideEffect.NoOp })
+        assertNotNull("the server sent a code", server.lastOtp(phone))
+    }
+
+    /** B5: the code screen's resend button gets a new code from the server. */
+    @Test
+    fun resendAsksTheServerForANewCode() {
+        val phone = "09121110008"
+        submitSignUp(phone)
+        val first = server.lastOtp(phone)
+        val codeScreen = viewModel<SingUpSmsVerificationViewModel>()
+        jd.f_2.b(codeScreen, SingUpSmsResendCodeCoroutine(codeScreen, null, phone, null, null, null))
+        assertSame(SingUpSmsVerificationState.CodeResentState.INSTANCE, codeScreen.outcome())
+        assertNotEquals(first, server.lastOtp(phone))
+    }
+
+    /** B3: the captcha sheet shows the server's captcha and returns the typed answer with its id. */
+    @Test
+    fun theServersCaptchaIsShownAndTheAnswerGoesBackWithItsId() {
+        val sheet = viewModel<CaptchaBottomSheetViewModel>()
+        jd.f_2.b(sheet, GetCaptchaContinuation(sheet, null))
+        awaitUntil("the captcha") { sheet.container.stateFlow.value.id != null }
+        val shown = sheet.container.stateFlow.value
+        assertTrue(shown.imageUrl!!.startsWith("data:image/png;base64,"))
+
+        val answer = server.captchaAnswer(shown.id).toString()
+        jd.f_2.b(sheet, GetCaptchaValueContinuation(sheet, answer, null))
+        val effect = sheet.effect { it is CaptchaState.SuccessState || it is CaptchaState.InputErrorState } as CaptchaState.SuccessState
+        assertEquals(shown.id, effect.captcha.id)
+        assertEquals(answer, effect.captcha.value)
+    }
+
+    /** B3 refused: an empty answer is an input error on the sheet, nothing goes back. */
+    @Test
+    fun anEmptyCaptchaAnswerIsAnInputError() {
+        val sheet = viewModel<CaptchaBottomSheetViewModel>()
+        jd.f_2.b(sheet, GetCaptchaValueContinuation(sheet, "", null))
+        assertTrue(sheet.effect { true } is CaptchaState.InputErrorState)
+    }
+
+    /** B9 refused: a password that breaks the server's policy is refused with the rule. */
+    @Test
+    fun aPasswordThatBreaksThePolicyIsRefused() {
+        val refused = setFirstPassword(signUp("09121110009"), "short") as PasswordState.InvalidPassword
+        assertTrue(refused.message!!.isNotEmpty())
+    }
+}
