@@ -1,0 +1,226 @@
+package ir.quavevex.drive.feature.setting
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingSource
+import androidx.test.core.app.ApplicationProvider
+import app.backup.viewmodel.ChangePasswordCoroutine
+import app.backup.viewmodel.EventScope
+import app.backup.viewmodel.deleteSessionJob
+import app.profile.coroutines.LogoutCoroutine
+import app.profile.coroutines.UserNameUpdateJob
+import app.session.paging.ActiveSessionPagingSource
+import app.setting.state.ActiveSessionSelection
+import app.setting.state.UiText
+import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.auth.AuthActivity
+import ir.quavevex.drive.feature.auth.section.password.PasswordState
+import ir.quavevex.drive.feature.auth.section.password.PasswordViewModel
+import ir.quavevex.drive.feature.auth.section.singup.SignUpState
+import ir.quavevex.drive.feature.auth.section.singup.SingUpGenerateCodeCoroutine
+import ir.quavevex.drive.feature.auth.section.singup.SingUpViewModel
+import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationState
+import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationViewModel
+import ir.quavevex.drive.feature.onboarding.ui.rootdevice.RootedDeviceActivity
+import ir.quavevex.drive.feature.profile.viewmodel.EditProfileViewModel
+import ir.quavevex.drive.feature.profile.viewmodel.EditUserNameViewModel
+import ir.quavevex.drive.feature.setting.viewModel.ActiveSessionViewModel
+import ir.quavevex.drive.feature.setting.viewModel.ChangePasswordViewModel
+import ir.quavevex.drive.feature.viewmodel.awaitUntil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import profile.state.ChangeResult
+import profile.state.PasswordEffect
+import profile.state.ProfileEffect
+import server.StubServer
+import session.SessionRepository
+
+/**
+ * The settings and profile jobs (N7, N9, O2, O5) from the app's start: the user signs up through
+ * the login container's view models, then the settings screen (SettingsActivity) is opened as the
+ * app opens it -- the device-integrity gate turns it away to the rooted-device screen, but the
+ * activity is injected and its view models are the ones the app's view-model factory builds --
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().useAsAppBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    /** Opens [screen] as the app does; the gate sends the user on to the rooted-device screen. */
+    private fun <A : Activity> open(screen: Class<A>): A {
+        val activity = Robolectric.buildActivity(screen, Intent(app, screen)).setup().get()
+        assertEquals(RootedDeviceActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        return activity
+    }
+
+    private inline fun <reified T : ViewModel> Activity.viewModel(): T =
+        ViewModelProvider(this as androidx.activity.ComponentActivity)[T::class.java]
+
+    /** Waits (running the main looper) for the first side effect of [host] that [ends]; earlier ones are passed over. */
+    private fun <E : Any> ContainerHost<*, E>.effect(ends: (E) -> Boolean): E {
+        var found: E? = null
+        scope.launch { found = container.sideEffectFlow.first(ends) }
+        awaitUntil("a side effect of ${javaClass.simpleName}") { found != null }
+        return found!!
+    }
+
+    /**
+     * A new user signs up through the login container (phone, the server's code) and sets a first
+     * password on the password screen; the app's session then holds the account.
+     */
+    private fun signUp(phone: String, password: String) {
+        val login = open(AuthActivity::class.java)
+        val signUp = login.viewModel<SingUpViewModel>()
+        jd.f_2.b(signUp, SingUpGenerateCodeCoroutine(signUp, phone, null, null, null))
+        assertSame(SignUpState.VerifyNavigation.INSTANCE, signUp.effect { it is SignUpState.VerifyNavigation || (it is SignUpState.ErrorState && it.errorResId != null) })
+        val code = server.lastOtp(phone)!!.toInt()
+        val codeScreen = login.viewModel<SingUpSmsVerificationViewModel>()
+        SingUpSmsVerificationViewModel.`sendCode$default`(codeScreen, phone, code, null, null, null, 0)
+        assertSame(
+            SingUpSmsVerificationState.CodeVerifiedState.INSTANCE,
+            codeScreen.effect { it !is SingUpSmsVerificationState.ShownState && it !is SingUpSmsVerificationState.HiddenState },
+        )
+        val passwordScreen = login.viewModel<PasswordViewModel>()
+        passwordScreen.changePassword(isPasswordReset = false, isFirstTime = true, oldPassword = code.toString(), newPassword = password, passwordVersion = null)
+        assertTrue(passwordScreen.effect { it is PasswordState.LoginSuccess || it is PasswordState.InvalidPassword } is PasswordState.LoginSuccess)
+    }
+
+    private fun changePassword(screen: SettingsActivity, old: String, new: String): PasswordEffect {
+        val dialog = screen.viewModel<ChangePasswordViewModel>()
+        jd.f_2.b(dialog, ChangePasswordCoroutine(dialog, old, new, null, false, null))
+        return dialog.effect { it is PasswordEffect.Success || it is PasswordEffect.ShowPasswordError || it is PasswordEffect.InvalidPassword }
+    }
+
+    private fun passwordHash(phone: String) = synchronized(server.state) { server.state.userByPhone(phone)!!.passwordHash }
+
+    /** N7: the change-password dialog replaces the password; the server then takes the new one. */
+    @Test
+    fun theUserChangesThePassword() {
+        val phone = "09122220001"
+        signUp(phone, "Qa!2024pass")
+        val before = passwordHash(phone)
+        val screen = open(SettingsActivity::class.java)
+        assertTrue(changePassword(screen, "Qa!2024pass", "Better!2025") is PasswordEffect.Success)
+        assertNotEquals("the server holds the new password", before, passwordHash(phone))
+    }
+
+    /** N7 refused: a new password that breaks the server's policy is refused with the rule's message. */
+    @Test
+    fun aPasswordThatBreaksThePolicyIsRefusedWithTheMessage() {
+        signUp("09122220002", "Qa!2024pass")
+        val screen = open(SettingsActivity::class.java)
+        val refused = changePassword(screen, "Qa!2024pass", "short") as PasswordEffect.InvalidPassword
+        assertTrue(refused.message.isNotEmpty())
+    }
+
+    /** N7 refused: a wrong current password is shown on the old-password field. */
+    @Test
+    fun aWrongOldPasswordIsShownOnTheOldField() {
+        signUp("09122220003", "Qa!2024pass")
+        val screen = open(SettingsActivity::class.java)
+        val refused = changePassword(screen, "Not-mine!2024", "Better!2025") as PasswordEffect.ShowPasswordError
+        assertEquals(R.string.err_not_correct_old_password, refused.messageResId)
+    }
+
+    /** O2: the name sheet renames the account on the server. */
+    @Test
+    fun theUserEditsTheName() {
+        val phone = "09122220004"
+        signUp(phone, "Qa!2024pass")
+        val screen = open(SettingsActivity::class.java)
+        val sheet = screen.viewModel<EditUserNameViewModel>()
+        sheet.viewModelScope.launch { UserNameUpdateJob(sheet, "Sara Ahmadi", null).invoke(this) }
+        assertSame(ChangeResult.Success.INSTANCE, sheet.effect { it is ChangeResult.Success || it is ChangeResult.Failure })
+        assertEquals("Sara Ahmadi", synchronized(server.state) { server.state.userByPhone(phone)!!.name })
+    }
+
+    private fun sessions(viewModel: ActiveSessionViewModel): List<ActiveSessionSelection> = runBlocking(Dispatchers.IO) {
+        val result = ActiveSessionPagingSource(viewModel.sessionRepository).load(PagingSource.LoadParams.Refresh(null, 100, false))
+        if (result is PagingSource.LoadResult.Error) throw AssertionError("the session list did not load", result.throwable)
+        (result as PagingSource.LoadResult.Page).data
+    }
+
+    /** N9: two devices are signed in; the sessions screen lists both and ends the other one. */
+    @Test
+    fun theUserSeesTwoSessionsAndEndsTheOther() {
+        val phone = "09122220005"
+        signUp(phone, "Qa!2024pass")
+        // The same account signed in on a second device.
+        synchronized(server.state) {
+            server.state.newSession(server.state.userByPhone(phone)!!, "Office PC", "office-pc", "web", "10.0.0.2")
+        }
+        val screen = open(SettingsActivity::class.java)
+        val viewModel = screen.viewModel<ActiveSessionViewModel>()
+        val mine = SessionRepository.instance.getSessionId()
+        val rows = sessions(viewModel).filterIsInstance<ActiveSessionSelection.SelectedSession>().map { it.model!! }
+        assertEquals(2, rows.size)
+        val other = rows.single { it.id != mine }
+        assertEquals("Office PC", other.deviceName)
+
+        // The session dialog's "end" answer, as SessionResultListener runs it.
+        viewModel.intent { EventScope { event -> if (event is UiText) postSideEffect(event) }.deleteSessionJob(viewModel, listOf(other.id), false) }
+        assertEquals(R.string.session_deleted_successfully, (viewModel.effect { it is UiText.StringText } as UiText.StringText).resId)
+        val left = sessions(viewModel)
+        assertEquals(mine, (left.first() as ActiveSessionSelection.SelectedSession).model!!.id)
+        assertTrue(left.last() is ActiveSessionSelection.EmptySession)
+    }
+
+    /** O5: the logout answer of the profile sheet signs the user out and opens the login screen. */
+    @Test
+    fun theUserLogsOutFromTheProfileSheet() {
+        val phone = "09122220006"
+        signUp(phone, "Qa!2024pass")
+        val screen = open(SettingsActivity::class.java)
+        val profile = screen.viewModel<EditProfileViewModel>()
+        // What the profile sheet's "logout listener" result starts.
+        profile.viewModelScope.launch(Dispatchers.IO) { LogoutCoroutine(profile, null).invoke(this) }
+        assertSame(ProfileEffect.OpenAuthActivity.INSTANCE, profile.effect { it is ProfileEffect.OpenAuthActivity })
+        assertNull(SessionRepository.instance.getAccessToken())
+        assertTrue(server.logLines.any { "signed out" in it && phone.takeLast(9) in it })
+    }
+}
