@@ -26,8 +26,6 @@ class EveryBindingTest {
 
     @Test
     fun everyMappedLayoutInflatesAndBinds() {
-        val context = Robolectric.buildActivity(Host::class.java).setup().get()
-        val inflater = context.layoutInflater
         val failures = ArrayList<String>()
         var bound = 0
         val modules = androidx.databinding.DataBinderMapperImpl::class.java.getDeclaredField("MODULE_MAPPERS")
@@ -39,9 +37,11 @@ class EveryBindingTest {
             }.apply { isAccessible = true }.get(null) as SparseIntArray
             for (i in 0 until layouts.size()) {
                 val layout = layouts.keyAt(i)
+                // A screen of its own each: the nav hosts of two layouts may share an id.
+                val context = Robolectric.buildActivity(Host::class.java).setup().get()
                 val layoutName = context.resources.getResourceEntryName(layout)
                 try {
-                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, FrameLayout(context), false)
+                    val binding = DataBindingUtil.inflate<ViewDataBinding>(context.layoutInflater, layout, FrameLayout(context), false)
                     if (binding == null) {
                         failures += "$layoutName: no binding"
                         continue
