@@ -18,9 +18,15 @@ class CheckQuotaCoroutine(
     private val block: suspend () -> Unit,
     private val replace: Boolean,
     private val files: List<PickedFile>?
-) {
+) : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
 
-    suspend operator fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) {
+    /** As the Java intents start it (the transfer's quota check): the completion is not used. */
+    constructor(
+        viewModel: FileManagerViewModel, fileSize: Long, block: suspend () -> Unit, replace: Boolean,
+        files: List<PickedFile>?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+    ) : this(viewModel, fileSize, block, replace, files)
+
+    override suspend operator fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) {
         // collectLatest cancels handling of the previous state when a new one arrives, so a slow
         // block() can be cut short by the next emission.
         viewModel.uploadUseCase.upload(UploadUseCase.UploadParams(fileSize)).collectLatest { uploadState ->

@@ -6,8 +6,12 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-class ClearCacheObjectsCoroutine {
-    suspend operator fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) {
+class ClearCacheObjectsCoroutine() : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
+
+    /** As the toasts' dismiss starts it (LatchCallback, FavoriteMenuCallback): the arguments are not used. */
+    constructor(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?) : this()
+
+    override suspend operator fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) {
         // Empties cacheList and cacheOperation in one reduce, so neither is left set after the
         // other is cleared.
         scope.reduce(ClearCacheObjectsReducer)

@@ -1,5 +1,6 @@
 package app.filemanager
 
+import app.drive.item.ListItem
 import app.model.NetworkError
 import app.model.NetworkException
 import filemanager.viewstate.FileManagerAction
@@ -8,6 +9,7 @@ import filemanager.viewstate.ViewState
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
+import ir.quavevex.drive.feature.filemanager.model.ObjectModel
 import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -73,4 +75,28 @@ fun DeleteAllAction(viewModel: FileManagerViewModel): suspend SimpleSyntax<ViewS
         @Suppress("UNCHECKED_CAST")
         (action as suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit).invoke(this)
     }
+}
+
+/** Starts the transfer of one object ([transferItem]), as TransferCoroutine does. */
+class TransferCoroutine2(
+    private val model: ObjectModel,
+    private val transferToDirectory: Boolean,
+    private val isRemoveSelected: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
+
+    override suspend fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) =
+        transferItem(model, transferToDirectory, isRemoveSelected, scope)
+}
+
+/** Starts the transfer of the selected rows ([transferIds]), as TransferCoroutine does. */
+class TransferIdsCoroutine(
+    private val transferToDirectory: Boolean,
+    private val items: List<ListItem>,
+    private val isRemoveSelected: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
+
+    override suspend fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) =
+        transferIds(items, transferToDirectory, isRemoveSelected, scope)
 }

@@ -27,12 +27,12 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         boolean fullSpan = true;
         boolean matched = itemViewType != null && itemViewType.intValue() == 2;
         if (!matched) {
-            ListItem.ProgressItem progressItem = ListItem.ProgressItem.instance;
-            viewType = progressItem.viewType;
+            ListItem.ProgressItem progressItem = ListItem.ProgressItem.INSTANCE;
+            viewType = progressItem.type;
             matched = itemViewType != null && itemViewType.intValue() == viewType;
             if (!matched) {
-                ListItem.FooterItem footerItem = ListItem.FooterItem.instance;
-                viewType = footerItem.viewType;
+                ListItem.FooterItem footerItem = ListItem.FooterItem.INSTANCE;
+                viewType = footerItem.type;
                 matched = itemViewType != null && itemViewType.intValue() == viewType;
                 if (!matched) {
                     matched = itemViewType != null && itemViewType.intValue() == 7;

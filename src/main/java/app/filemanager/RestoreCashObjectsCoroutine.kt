@@ -10,8 +10,11 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 class RestoreCashObjectsCoroutine(
     private val viewModel: FileManagerViewModel
-) {
-    suspend operator fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) {
+) : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
+
+    /** As the toast's undo starts it (LatchCallback): the completion is not used. */
+    constructor(viewModel: FileManagerViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?) : this(viewModel)
+    override suspend operator fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) {
         // Snapshot taken before any side effect or request, so ids added later are not checked.
         val oldIds = scope.state.cacheList
 

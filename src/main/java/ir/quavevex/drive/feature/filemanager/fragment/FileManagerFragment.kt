@@ -13,6 +13,9 @@ import app.binding.SwipeListBinding
 import app.filemanager.FileManagerFragmentArgs
 import app.filemanager.FileManagerViewModelFactory
 import app.filemanager.HiltBaseFileManagerFragment
+import app.filemanager.SetSelectionModeCoroutine
+import app.filemanager.ui2.ItemViewState
+import androidx.navigation.fragment.NavHostFragment
 import app.filemanager.util.FileManagerCallBackUtil
 import app.files.FilePicker
 import app.remote.ApiCallbacks
@@ -63,6 +66,39 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     @JvmField var isFirstLoad = true
     @JvmField var hasSavedScrollState = false
     @JvmField var savedLayoutState: Parcelable? = null
+
+    /**
+     * A row was tapped (the list adapter's item click): a folder opens as a list of its own, a
+     * file is downloaded and opened.
+     */
+    @JvmField val onObjectClick: (ObjectModel) -> Unit = { model ->
+        if (model.isFolder) {
+            NavHostFragment.findNavController(this).navigate(
+                FileManagerFragmentDirections.ActionFactory().actionFileManagerFragmentSelf(
+                    id = model.id, folderPath = model.path, isShared = args.isShared, isTrash = args.isTrash,
+                    objectHash = model.objectHash, accessWith = model.accessType.ordinal, rootId = args.rootId,
+                    name = model.name,
+                ),
+            )
+        } else {
+            viewModel.downloadObject(model, true)
+        }
+    }
+
+    /** A row was long-pressed: the list goes into selection mode with that row selected. */
+    @JvmField val onObjectLongClick: (ObjectModel) -> Unit = { model ->
+        model.itemViewState.value = ItemViewState.SELECTED
+        viewModel.intent { SetSelectionModeCoroutine(true).run(this) }
+    }
+
+    /** A row's check mark was tapped in selection mode: the row's selection flips. */
+    @JvmField val onObjectSelect: (ObjectModel) -> Unit = { model ->
+        model.itemViewState.value =
+            if (model.itemViewState.value == ItemViewState.SELECTED) ItemViewState.UNSELECTED else ItemViewState.SELECTED
+    }
+
+    /** Pull to refresh: the list is loaded again. */
+    @JvmField val refreshAction: () -> Unit = { viewModel.refresh() }
 
     /** The list's binding (swipe-to-refresh list with header); no layout file declares it yet. */
     private var binding: SwipeListBinding? = null
