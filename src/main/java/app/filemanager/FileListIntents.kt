@@ -3,6 +3,7 @@ package app.filemanager
 import app.drive.item.ListItem
 import app.model.NetworkError
 import app.model.NetworkException
+import filemanager.viewstate.FavoriteOperation
 import filemanager.viewstate.FileManagerAction
 import filemanager.viewstate.MessageKind
 import filemanager.viewstate.ViewState
@@ -99,4 +100,21 @@ class TransferIdsCoroutine(
 
     override suspend fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) =
         transferIds(items, transferToDirectory, isRemoveSelected, scope)
+}
+
+/**
+ * The favourite toast's action (FavoriteMenuCallback): marks ([FavoriteOperation.ADD_FAVORITE]) or
+ * unmarks the ids the last favourite operation kept in the state's cacheList.
+ */
+class FavoriteOperationCoroutine(
+    private val operation: FavoriteOperation,
+    private val viewModel: FileManagerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
+
+    override suspend fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) {
+        val ids = scope.state.cacheList
+        if (operation == FavoriteOperation.ADD_FAVORITE) FileManagerViewModel.favorite(viewModel, ids)
+        else FileManagerViewModel.unfavorite(viewModel, ids)
+    }
 }

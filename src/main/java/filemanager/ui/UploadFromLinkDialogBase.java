@@ -25,7 +25,7 @@ public abstract class UploadFromLinkDialogBase extends BaseBottomSheetFragment i
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void A(Activity activity) {
         // Flags the base onAttach(Activity) as called
         this.a0 = true;
         dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentManager;

@@ -151,7 +151,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     val filePicker: FilePicker? get() = repository
 
     /** Key of this list's view model store: one per folder and kind of list. */
-    fun getInstanceKey(): String = "${args.id}-${args.isFavoriteSection}-${args.isShared}-${args.isTrash}-${args.isSearch}"
+    fun getInstanceKey(): String =
+        "${args.id}-${args.isFavoriteSection}-${args.isFavorite}-${args.isShared}-${args.isTrash}-${args.isSearch}-${args.isDuplicateFiles}"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)

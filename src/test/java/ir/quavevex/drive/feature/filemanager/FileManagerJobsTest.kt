@@ -1,0 +1,273 @@
+package ir.quavevex.drive.feature.filemanager
+
+import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import app.filemanager.CheckQuotaCoroutine
+import app.filemanager.CreateFolder
+import app.filemanager.FileManagerFragmentArgs
+import app.filemanager.RenameObjectCoroutine
+import app.filemanager.RestoreObjectsCollector
+import app.filemanager.SortOrderCollector
+import app.filemanager.SortTypeCollector
+import app.filemanager.ToggleFavoriteCoroutine
+import app.filemanager.TransferCoroutine
+import app.filemanager.DeleteObjectCoroutine
+import filemanager.viewstate.FileManagerAction
+import filemanager.viewstate.SortOrder
+import filemanager.viewstate.SortType
+import androidx.databinding.DataBindingUtil
+import app.binding.InputBindingBase
+import ir.quavevex.drive.R
+import ir.quavevex.drive.common.constant.Constant.ToastKind
+import ir.quavevex.drive.feature.filemanager.dialog.AddNewFolderBottomSheet
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
+import ir.quavevex.drive.ui.main.MainActivity
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import start.AppStart
+
+/**
+ * The file manager's jobs from the app's start: the application is the manifest's App with its DI
+ * graph, the backend is the stub server, and the user is signed in. The file list is the app's own
+ * FileManagerFragment, hosted in MainActivity (the device-integrity gate turns that screen away on
+ * this rooted host; the activity is still injected and hosts the fragment), injected by the
+ * graph's fragment component, with its FileManagerViewModel from the graph's view-model factory
+ * and the list's nav arguments. Each job runs what the list's sheets send to the view model (the
+ * intents DetailActionsCollector routes), and checks the list the user sees or the server's state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FileManagerJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().useAsAppBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private lateinit var main: MainActivity
+    /** What each open list's view model sent to its screen, in order. */
+    private val sent = HashMap<FileManagerViewModel, MutableList<FileManagerAction>>()
+
+    /** Signs [phone] in through the graph's auth repository and opens the main screen, behind the gate. */
+    private fun signIn(phone: String) {
+        AppStart.signIn(server, phone)
+        main = AppStart.openBehindGate(MainActivity::class.java)
+    }
+
+    /** Opens a file list with [args] in the main screen, as the app's navigation opens it. */
+    private fun openList(args: FileManagerFragmentArgs): FileManagerViewModel {
+        val fragment = FileManagerFragment().apply { arguments = args.toBundle() }
+        main.supportFragmentManager.beginTransaction().add(fragment, "files-${args.id}-${args.isTrash}").commitNow()
+        val viewModel = fragment.viewModel
+        val actions = mutableListOf<FileManagerAction>()
+        sent[viewModel] = actions
+        main.lifecycleScope.launch { viewModel.container.sideEffectFlow.collect { synchronized(actions) { actions += it } } }
+        awaitUntil("the list is loaded") { synchronized(actions) { actions.any { it is FileManagerAction.HideLoading } } }
+        return viewModel
+    }
+
+    private fun root(): FileManagerViewModel = openList(FileManagerFragmentArgs())
+
+    private fun folder(id: Long, name: String): FileManagerViewModel =
+        openList(FileManagerFragmentArgs(id, null, "acs", "name", false, false, false, false, false, null, 1, -1L, name, "-1", null, false, false, false))
+
+    private fun trash(): FileManagerViewModel =
+        openList(FileManagerFragmentArgs(-1L, null, "acs", "name", false, false, false, true, false, null, 1, -1L, null, "-1", null, false, false, false))
+
+    private fun names(viewModel: FileManagerViewModel): List<String> =
+        viewModel.container.stateFlow.value.items.mapNotNull { it.model?.name }
+
+    private fun idOf(viewModel: FileManagerViewModel, name: String): Long =
+        viewModel.container.stateFlow.value.items.first { it.model?.name == name }.model!!.id
+
+    private fun createFolders(viewModel: FileManagerViewModel, vararg names: String) {
+        for (name in names) {
+            viewModel.intent { CreateFolder(viewModel, name, -1L, null).invoke(this) }
+            awaitUntil("$name is listed") { name in names(viewModel) }
+        }
+    }
+
+    private inline fun <reified T : FileManagerAction> awaitAction(viewModel: FileManagerViewModel, what: String): T {
+        val actions = sent.getValue(viewModel)
+        awaitUntil(what) { synchronized(actions) { actions.any { it is T } } }
+        return synchronized(actions) { actions.last { it is T } as T }
+    }
+
+    @Test
+    fun createTwoFoldersAndOpenOne() {
+        signIn("09120000901")
+        val root = root()
+        createFolders(root, "Photos", "Documents")
+        assertEquals(listOf("Documents", "Photos"), names(root))
+        assertEquals(listOf("Documents", "Photos"), server.listNames("09120000901"))
+
+        // Opened, the folder lists what is in it: a folder made inside it, and nothing of the root.
+        val photos = folder(idOf(root, "Photos"), "Photos")
+        assertEquals(emptyList<String>(), names(photos))
+        photos.intent { CreateFolder(photos, "2024", photos.currentFolderId!!, null).invoke(this) }
+        awaitUntil("2024 is listed in Photos") { names(photos) == listOf("2024") }
+        assertEquals(listOf("2024"), server.listNames("09120000901", "/Photos"))
+        assertEquals(listOf("Documents", "Photos"), names(root))
+    }
+
+    @Test
+    fun renameAnItem() {
+        signIn("09120000902")
+        val root = root()
+        createFolders(root, "Drafts")
+        root.intent { RenameObjectCoroutine(false, root, idOf(root, "Drafts"), "Letters").invoke(this) }
+        awaitUntil("the new name is listed") { names(root) == listOf("Letters") }
+        assertEquals(listOf("Letters"), server.listNames("09120000902"))
+    }
+
+    @Test
+    fun moveOneFolderIntoTheOther() {
+        signIn("09120000903")
+        val root = root()
+        createFolders(root, "Photos", "Archive")
+        // The item sheet's move (MOVE_OBJECT) opens the folder picker with the object to move ...
+        mvi.Intents.intent(root, TransferCoroutine(idOf(root, "Photos"), root, true, true, null) as kotlin.jvm.functions.Function2<*, *, *>)
+        val picked = awaitAction<FileManagerAction.FileListLoaded>(root, "the folder picker opens")
+        assertEquals(listOf(idOf(root, "Photos") to "Photos"), picked.items)
+        // ... and the picker's paste into Archive (PASTE_IDS_FROM_CLIPBOARD with IS_MOVE) moves it.
+        root.moveObjects(picked.items.map { it.first }, idOf(root, "Archive"))
+        awaitUntil("only Archive is left in the root") { names(root) == listOf("Archive") }
+        assertEquals(listOf("Photos"), server.listNames("09120000903", "/Archive"))
+    }
+
+    @Test
+    fun favouriteAnItem() {
+        signIn("09120000904")
+        val root = root()
+        createFolders(root, "Photos", "Music")
+        mvi.Intents.intent(root, ToggleFavoriteCoroutine(idOf(root, "Photos"), root, false, null) as kotlin.jvm.functions.Function2<*, *, *>)
+        awaitUntil("Photos is marked") { root.container.stateFlow.value.items.any { it.model?.name == "Photos" && it.model!!.isFavorite } }
+        val favourites = openList(FileManagerFragmentArgs(-1L, null, "acs", "name", false, true, false, false, false, null, 1, -1L, null, "-1", null, false, false, false))
+        assertEquals(listOf("Photos"), names(favourites))
+    }
+
+    @Test
+    fun deleteAnItemAndRestoreItFromTrash() {
+        signIn("09120000905")
+        val root = root()
+        createFolders(root, "Photos", "Music")
+        root.intent { DeleteObjectCoroutine(root, listOf(idOf(root, "Photos"))).invoke(this) }
+        awaitUntil("Photos left the list") { names(root) == listOf("Music") }
+
+        val trash = trash()
+        assertEquals(listOf("Photos"), names(trash))
+        trash.intent { RestoreObjectsCollector(idOf(trash, "Photos"), trash).run(this) }
+        awaitUntil("the trash is empty") { names(trash).isEmpty() }
+        assertEquals(listOf("Music", "Photos"), server.listNames("09120000905"))
+    }
+
+    @Test
+    fun sortTheList() {
+        signIn("09120000906")
+        server.putFile("09120000906", "b-small.txt", ByteArray(10))
+        server.putFile("09120000906", "a-big.txt", ByteArray(500))
+        val root = root()
+        assertEquals(listOf("a-big.txt", "b-small.txt"), names(root))
+        root.intent { SortTypeCollector("size", root).collect(this) }
+        awaitUntil("sorted by size") { root.container.stateFlow.value.sortType == SortType.SIZE }
+        assertEquals(listOf("b-small.txt", "a-big.txt"), names(root))
+        root.intent { SortOrderCollector("des", root).collect(this) }
+        awaitUntil("largest first") { root.container.stateFlow.value.sortOrder == SortOrder.DES }
+        assertEquals(listOf("a-big.txt", "b-small.txt"), names(root))
+    }
+
+    @Test
+    fun aTakenFolderNameShowsTheMessage() {
+        signIn("09120000907")
+        val root = root()
+        createFolders(root, "Photos")
+        root.intent { CreateFolder(root, "Photos", -1L, null).invoke(this) }
+        val refused = awaitAction<FileManagerAction.ShowToast>(root, "the refusal")
+        assertEquals(R.string.folder_name_taken, refused.messageRes)
+        assertEquals(ToastKind.FAILED_TOAST, refused.toastKind)
+        assertEquals(listOf("Photos"), server.listNames("09120000907"))
+    }
+
+    /** The new-folder sheet (AddNewFolderBottomSheet, injected by the graph) refuses an empty name. */
+    @Test
+    fun anEmptyFolderNameShowsTheMessage() {
+        signIn("09120000908")
+        val sheet = AddNewFolderBottomSheet()
+        sheet.show(main.supportFragmentManager, "new-folder")
+        main.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = DataBindingUtil.getBinding<InputBindingBase>(sheet.requireView())!!
+        binding.input.editText.setText("   ")
+        binding.mSecondaryButton.performClick()
+        assertEquals(main.getString(R.string.error_invalid_name), binding.input.inputLayout.error?.toString())
+        assertEquals(emptyList<String>(), server.listNames("09120000908"))
+    }
+
+    /** Copy (the transfer screen's paste, PASTE_IDS_FROM_CLIPBOARD): the original stays; a clash gets the next copy name. */
+    @Test
+    fun copyKeepsTheOriginalAndAClashGetsTheNextCopyName() {
+        signIn("09120000910")
+        server.putFile("09120000910", "plan.txt", "draft".toByteArray())
+        val root = root()
+        createFolders(root, "Archive")
+        root.copyObjects(listOf(idOf(root, "plan.txt")), idOf(root, "Archive"))
+        awaitUntil("the copy is in Archive") { server.listNames("09120000910", "/Archive") == listOf("plan.txt") }
+        assertArrayEquals("draft".toByteArray(), server.readFile("09120000910", "/Archive/plan.txt"))
+
+        root.copyObjects(listOf(idOf(root, "plan.txt")), null)
+        awaitUntil("the second copy is listed") { "plan (1).txt" in names(root) }
+        assertEquals(listOf("Archive", "plan (1).txt", "plan.txt"), server.listNames("09120000910"))
+    }
+
+    /**
+     * The quota check before an upload (CheckQuotaCoroutine): with 1000 bytes of space, 2000 bytes
+     * of picked files do not start and the quota sheet is reset; 500 bytes start.
+     */
+    @Test
+    fun uploadStartsOnlyWhenTheFilesFitTheQuota() {
+        signIn("09120000911")
+        server.setGiftQuota("09120000911", 1000L)
+        val root = root()
+        offMain { root.objectRepository.refreshStorage() }
+        var started = 0
+
+        root.intent { CheckQuotaCoroutine(root, 2000L, { started++ }, false, null).invoke(this) }
+        awaitAction<FileManagerAction.ResetQuota>(root, "the quota check refuses")
+        assertEquals(0, started)
+
+        root.intent { CheckQuotaCoroutine(root, 500L, { started++ }, false, null).invoke(this) }
+        awaitUntil("the upload starts") { started == 1 }
+    }
+
+    /** Runs the main looper until [done] holds, for up to 15 s; network calls run on other threads. */
+    private fun awaitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting until $what")
+    }
+}
