@@ -28,7 +28,7 @@ public abstract class ObjectInfoFragmentBase extends BaseFragment implements Gen
 
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void A(Activity activity) {
         a0 = true;
 
         dagger.hilt.android.internal.managers.h_2 componentContext = this.componentContext;
@@ -112,6 +112,6 @@ public abstract class ObjectInfoFragmentBase extends BaseFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

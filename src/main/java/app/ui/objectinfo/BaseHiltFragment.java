@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements g8.b_2 {
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void A(Activity activity) {
         this.a0 = true;
         h_2 componentContext = this.componentContext;
         // Reattaching to a different activity would leave the wrapper bound to the old one, so

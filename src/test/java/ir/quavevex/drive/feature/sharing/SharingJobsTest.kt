@@ -1,12 +1,15 @@
 package ir.quavevex.drive.feature.sharing
 
 import android.content.Intent
+import android.net.Uri
+import contacts.ContactsLookupLambda
+import contacts.ContactsSaveLambda
 import androidx.lifecycle.ViewModelProvider
 import app.sharing.ContactViewState
 import app.sharing.SelectedContactListViewState
 import app.sharing.SharingViewState
 import app.sharing.link.SharingLinkAction
-import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikActivity
+import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoActivity
 import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.sharing.viewModel.SharingViewModel
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
@@ -22,7 +25,7 @@ import start.AppStart
 /**
  * Sharing a file with a contact (job I1) from the app's start: the sharing screen's view model
  * (SharingViewModel, built by the graph's view-model factory for a screen of the app) loads the
- * file's sharing and the user's contacts (which the contacts job it starts brings from the
+ * file's sharing and the user's contacts (from the contact table the contacts job fills from the
  * backend stand-in), the contact is picked at "can view" and sent; the other account then finds
  * the file in its shared list.
  */
@@ -55,10 +58,17 @@ class SharingJobsTest {
         AppStart.signIn(server, owner)
         server.putFile(owner, "plan.txt", "the plan".toByteArray())
         val file = rootEntry("plan.txt").normalFile
-        // The friend is one of the owner's contacts (the add-contact screen's call).
+        // The friend is one of the owner's contacts (the add-contact screen's call), and the
+        // contacts job has stored the server's contacts in the contact table (its lookup and save
+        // steps, on the graph's user API and contact table).
         offMain { AppStart.graph.userRepository().createContact(friend, "Sara").getOrThrow() }
+        offMain {
+            val page = Uri.EMPTY
+            ContactsSaveLambda(AppStart.graph.contactDao.get())(page, ContactsLookupLambda(AppStart.graph.userApi())(page))
+        }
 
-        val screen = openBehindTheGate(LorlaVikActivity::class.java, Intent())
+        // The object screen the sharing page belongs to (ObjectInfoActivity), opened for the file.
+        val screen = openBehindTheGate(ObjectInfoActivity::class.java, Intent().putExtra("OBJECT_ID", file.id))
         val viewModel = ViewModelProvider(screen)[SharingViewModel::class.java]
         // What the contact-sharing page starts with: the file's sharing, then the contacts.
         viewModel.getObjectInfo(file.id)
