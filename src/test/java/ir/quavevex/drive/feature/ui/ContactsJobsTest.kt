@@ -1,0 +1,178 @@
+package ir.quavevex.drive.feature.ui
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.res.AssetFileDescriptor
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.ContactsContract.AUTHORITY
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.backup.viewmodel.restoreContactsJob
+import app.backup.viewmodel.setBackUpContactJob
+import app.base.ViewModelLaunch
+import app.contact2.CreateContactBlock
+import app.di.syncContacts
+import ir.quavevex.drive.feature.setting.viewModel.SettingSideEffect
+import ir.quavevex.drive.feature.setting.viewModel.SettingsViewModel
+import ir.quavevex.drive.feature.viewmodel.ContactViewModel
+import ir.quavevex.drive.feature.viewmodel.CreateContactViewModel
+import ir.quavevex.drive.feature.viewmodel.awaitUntil
+import ir.quavevex.drive.ui.main.MainActivity
+import java.io.File
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+import server.contactsOf
+import ir.quavevex.drive.uploader.UploaderService
+import org.robolectric.Shadows.shadowOf
+import start.AppStart
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import usecase.EmptyResult
+import usecase.FingerEventUnlocked
+import usecase.UseCase
+import usecase.DEFAULT
+import usecase.execute
+import usecase.UseCaseState
+
+/**
+ * The contacts jobs from the app's start against the backend stand-in, through the screens' view
+ * models and the workers the app's graph builds: add and delete (L3, L5, shown by the list of L1),
+ * sync the phone's contacts (L7), back them up to the drive and restore them (L8, L9).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactsJobsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().useAsAppBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /**
+     * The phone's address book as the contacts provider gives it: two people, one phone row each,
+     * and each one's vCard under its lookup key.
+     */
+    class PhoneBook : ContentProvider() {
+        private val people = listOf(
+            Triple("sara", "Sara", "0912 111 1111"),
+            Triple("reza", "Reza", "0912-222-2222"),
+        )
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val columns = projection ?: arrayOf(Phone.LOOKUP_KEY, Phone.DISPLAY_NAME, Phone.NUMBER)
+            return MatrixCursor(columns).apply {
+                people.forEach { (key, name, number) ->
+                    addRow(columns.map { mapOf(Phone.LOOKUP_KEY to key, Phone.DISPLAY_NAME to name, Phone.NUMBER to number)[it] })
+                }
+            }
+        }
+        override fun openAssetFile(uri: Uri, mode: String): AssetFileDescriptor {
+            val (_, name, number) = people.first { it.first == uri.lastPathSegment }
+            val file = File.createTempFile("card", ".vcf").apply { writeText("BEGIN:VCARD\nVERSION:2.1\nFN:$name\nTEL;CELL:$number\nEND:VCARD") }
+            return AssetFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), 0, file.length())
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun twoContactsAreAddedAndOneIsDeleted() {
+        val phone = "09120000131"
+        // Both people use the app (the contact list is of app users).
+        server.createUser("09121111111")
+        server.createUser("09122222222")
+        AppStart.signIn(server, phone)
+        val screen = AppStart.openBehindGate(ContactActivity::class.java)
+
+        // The add dialog's save button, twice.
+        val add = ViewModelProvider(screen)[CreateContactViewModel::class.java]
+        ViewModelLaunch.launch(add, CreateContactBlock(add, "Sara", "09121111111"))
+        awaitUntil("Sara is saved") { server.contactsOf(phone).size == 1 }
+        ViewModelLaunch.launch(add, CreateContactBlock(add, "Reza", "09122222222"))
+        awaitUntil("Reza is saved") { server.contactsOf(phone).size == 2 }
+
+        // The list's view model, as the contacts screen has it.
+        val list = ViewModelProvider(screen)[ContactViewModel::class.java]
+
+        // The action dialog's delete.
+        list.deleteContact("09121111111")
+        awaitUntil("Sara is deleted") { server.contactsOf(phone).size == 1 }
+        assertEquals(listOf("Reza" to "09122222222"), server.contactsOf(phone))
+    }
+
+    @Test
+    fun thePhonesTwoContactsAreSyncedToTheServer() {
+        Robolectric.setupContentProvider(PhoneBook::class.java, AUTHORITY)
+        val phone = "09120000132"
+        AppStart.signIn(server, phone)
+
+        // The app's sync (the hourly task and the sync prompt): the sync work, then the contacts work.
+        val states = Collections.synchronizedList(ArrayList<UseCaseState>())
+        val sync = CoroutineScope(Dispatchers.Default).launch { AppStart.graph.userRepository().syncContacts().collect { states += it } }
+        awaitUntil("the sync work succeeded") { EmptyResult in states }
+        sync.cancel()
+
+        assertEquals(listOf("Reza" to "09122222222", "Sara" to "09121111111"), server.contactsOf(phone))
+    }
+
+    @Test
+    fun theContactsAreBackedUpToTheDriveAndRestored() {
+        Robolectric.setupContentProvider(PhoneBook::class.java, AUTHORITY)
+        val phone = "09120000133"
+        AppStart.signIn(server, phone)
+        // The backup screen's view model as the app's view-model factory builds it (the main shell's
+        // factory builds the same one).
+        val settings = ViewModelProvider(AppStart.openBehindGate(MainActivity::class.java))[SettingsViewModel::class.java]
+
+        // The backup switch of the backup screen; while it is on, the app's backup run (App and its
+        // hourly SyncContactTask) writes the vCard file and queues its upload.
+        settings.viewModelScope.launch { settings.setBackUpContactJob(true) }
+        awaitUntil("the switch is on") { runBlocking { AppStart.graph.appSettingsRepository().contactSyncEnabled.first() } }
+        val states = Collections.synchronizedList(ArrayList<UseCaseState>())
+        CoroutineScope(Dispatchers.Default).launch {
+            AppStart.app.exportContactsUseCase.execute(UseCase.Timeouts.DEFAULT, Unit).collect { states += it }
+        }
+        awaitUntil("the backup run ended") { states.any { it !is FingerEventUnlocked } }
+        assertEquals(EmptyResult, states.last())
+        // The vCard file holds the phone's two contacts, and the upload manager starts its service.
+        val backup = File(AppStart.app.getExternalFilesDir(null), "HamrahiContactBackup.vcf").readText()
+        assertEquals(listOf("Sara", "Reza"), Regex("FN:(.*)").findAll(backup).map { it.groupValues[1] }.toList())
+        assertEquals(UploaderService::class.java.name, shadowOf(AppStart.app).nextStartedService.component!!.className)
+
+        // The restore finds the backup in the drive's root folder (as an earlier upload left it).
+        server.putFile(phone, "HamrahiContactBackup.vcf", backup.toByteArray())
+        // The restore entry: the backup is downloaded and handed to the screen to open.
+        val effects = Collections.synchronizedList(ArrayList<SettingSideEffect>())
+        val collector = CoroutineScope(Dispatchers.Default).launch { settings.b().sideEffectFlow.collect { effects += it } }
+        settings.viewModelScope.launch { settings.restoreContactsJob() }
+        awaitUntil("the backup file is ready to open") { effects.any { it is SettingSideEffect.OpenFile } }
+        collector.cancel()
+        val restored = effects.filterIsInstance<SettingSideEffect.OpenFile>().single().filePath
+        assertEquals(backup, File(restored).readText())
+    }
+}
