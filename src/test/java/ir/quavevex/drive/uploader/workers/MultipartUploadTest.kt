@@ -16,13 +16,9 @@ import data.network.client.ApiSession
 import ir.quavevex.drive.common.model.LoginResponseModel
 import ir.quavevex.drive.data.source.database.hamrahi.HamrahiRoomDatabase
 import java.io.File
-import java.net.URL
 import kotlinx.coroutines.runBlocking
-import objectapi.ObjectApiImpl
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,8 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
 /**
- * E6/S2: the app's three upload workers move a file to the backend stand-in in parts
- * (start-upload, one PUT per part URL, complete-upload), and the file comes back whole.
+ * E6/S2, the upload workers' error paths (the whole upload from the app's start is
+ * uploader.PickedFilesUploadTest): a file over the quota gets no parts, and a part the server
+ * refuses is queued again until its third try.
  */
 @RunWith(RobolectricTestRunner::class)
 class MultipartUploadTest {
@@ -102,30 +99,6 @@ class MultipartUploadTest {
         )
         db.uploadFileDao().insert(row)
         return db.uploadFileDao().getByUploaderTag(tag)!!.id
-    }
-
-    @Test
-    fun uploadsAFileInPartsAndDownloadsItBack() = runBlocking {
-        val bytes = ByteArray(2500) { (it * 7 + 3).toByte() }
-        val file = File(context.filesDir, "report.bin").apply { writeBytes(bytes) }
-        val id = queue(file)
-
-        assertEquals(ListenableWorker.Result.success(), run(InitUploadWorker::class.java, id))
-        val links = db.uploadingLinkDao().getByParentId(id)
-        assertEquals("three parts of at most 1000 bytes", listOf(1, 2, 3), links.map { it.partNumber }.sorted())
-
-        for (link in links) {
-            assertEquals(ListenableWorker.Result.success(), run(UploadWorker::class.java, link.id))
-        }
-        assertEquals(ListenableWorker.Result.success(), run(CompleteUploadWorker::class.java, id))
-
-        assertTrue(server.listNames(phone, "/").contains("report.bin"))
-        assertArrayEquals(bytes, server.readFile(phone, "/report.bin"))
-
-        val listed = ObjectApiImpl(client).getAllObject(null, 0, 20, null, null, null, null)
-        val url = listed.results.single { it.name == "report.bin" }.downloadUrl
-        assertNotNull(url)
-        assertArrayEquals(bytes, URL(url).readBytes())
     }
 
     @Test
