@@ -424,7 +424,7 @@ class UploadManagerImpl(
                                 file.lastModified(),
                                 null,
                                 mediaType,
-                                folder.id
+                                folder.serverId
                             )
                         )
                     }
@@ -609,6 +609,10 @@ class UploadManagerImpl(
                 database.backupFolderDao().observeSelectedFolders().stateIn(this).collect { folders ->
                     cleanBackupFiles(folders)
                 }
+            }
+            launch {
+                // The files the scan marked go to the upload queue.
+                queueBackupUploads()
             }
             launch {
                 // collectLatest drops a pending send when the setting changes again.
