@@ -50,14 +50,3 @@ val ListGalviRix.galviRix: List<ListGalviRix.GalviRix> get() = galviRixList
 
 /** The ten-second tick the manager's upload loop follows (TimestampEmitter sets it anew). */
 internal val UploadManagerImpl.timestampFlow: kotlinx.coroutines.flow.MutableStateFlow<Long> get() = uploadTrigger
-
-/** The backup files' DAO under the name the backup collectors use (UploadItemCollector). */
-fun app.database.AppDatabase.backupFileDao(): app.database.dao.TrashFolderDao = uploadBackupFileDao()
-
-/** The same backup row, marked as still to upload ([isUploaded] false) or not. */
-fun app.files2.UploadBackupFile.copy(isUploaded: Boolean): app.files2.UploadBackupFile =
-    app.files2.UploadBackupFile.copy(this, serverId, !isUploaded, lastModified, versionGroup, mediaType, 0)
-
-/** Queues [files] under [parentId] / [parentPath], under the argument name the backup collectors use. */
-suspend fun UploadManagerImpl.uploadFiles(files: List<ir.quavevex.drive.common.model.PickedFile>, parentId: Long?, parentPath: String?) =
-    uploadFiles(files, parentId, parentPath)
