@@ -20,9 +20,18 @@ class RenameObjectCoroutine(
     private val viewModel: FileManagerViewModel,
     private val objectId: Long,
     private val newName: String,
-) {
+) : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
 
-    suspend operator fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) {
+    /**
+     * The rename's undo (UndoRenameAction): renames [objectId] back to [newName]; the folder path
+     * and the completion are not used.
+     */
+    constructor(
+        objectId: Long, viewModel: FileManagerViewModel, @Suppress("UNUSED_PARAMETER") parentPath: String?, newName: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+    ) : this(false, viewModel, objectId, newName)
+
+    override suspend operator fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) {
         // Captured before any reduce below, because those reducers flip cacheRename and the effect
         // needs the value it had when this call started.
         val hadCacheRename = scope.state.cacheRename != null

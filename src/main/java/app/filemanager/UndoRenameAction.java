@@ -1,6 +1,6 @@
 package app.filemanager;
 
-import app.state.RenameCache;
+import filemanager.viewstate.RenameCache;
 import filemanager.viewstate.ViewState;
 
 import base.ResultKt;
