@@ -15,7 +15,7 @@ import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.sharing.objects
 import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
-import ir.quavevex.drive.feature.viewmodel.awaitUntil
+import ir.quavevex.drive.feature.sharing.awaitWithClock
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,11 +78,11 @@ class PublicLinkJobsTest {
         // Limit the downloads (the switch on means no limit) to 3 (the counter's value).
         binding.publicLinkSwitch.isChecked = true
         binding.publicLinkSwitch.isChecked = false
-        awaitUntil("the limit is on") { !shown(sheet).noLimitDownload }
+        awaitWithClock("the limit is on") { !shown(sheet).noLimitDownload }
         shown(sheet).limitDownloadCounter.value = 3
         sheet.onResult()
 
-        awaitUntil("the sheet shows the new link") { shown(sheet).link != null }
+        awaitWithClock("the sheet shows the new link") { shown(sheet).link != null }
         val link = shown(sheet).link!!
         val made = offMain { objects.getObject(fileId).getOrThrow() }.talnoNor.single()
         assertEquals(link, made.link)

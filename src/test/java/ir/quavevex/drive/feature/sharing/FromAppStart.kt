@@ -25,3 +25,17 @@ fun rootEntry(name: String): NormalObject =
 /** Opens [screen] behind the gate (AppStart.openBehindGate); the gate closes it. */
 fun <A : Activity> openBehindTheGate(screen: Class<A>, intent: Intent): A =
     AppStart.openBehindGate(screen, intent).also { assertTrue("the gate closes the screen", it.isFinishing) }
+
+/**
+ * Like awaitUntil, but also moves the main looper's clock on (50 ms a turn), so that delays of the
+ * screens' coroutines on the main thread (the info fetch waits 700 ms first) run out.
+ */
+fun awaitWithClock(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (System.currentTimeMillis() < end) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        if (done()) return
+        Thread.sleep(20)
+    }
+    org.junit.Assert.fail("timed out waiting until $what")
+}

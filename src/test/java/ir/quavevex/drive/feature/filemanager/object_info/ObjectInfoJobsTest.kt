@@ -5,7 +5,7 @@ import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.sharing.objects
 import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
-import ir.quavevex.drive.feature.viewmodel.awaitUntil
+import ir.quavevex.drive.feature.sharing.awaitWithClock
 import objectinfo.ObjectInfoViewState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -57,11 +57,11 @@ class ObjectInfoJobsTest {
         assertEquals("report.txt", screen.mBinding.toolbar.title)
 
         // The toolbar title of the state is the file's name without its extension; the type is the extension.
-        awaitUntil("the file's info is fetched") { shown(screen).title == "report" }
+        awaitWithClock("the file's info is fetched") { shown(screen).title == "report" }
         assertEquals("txt", shown(screen).objectGeneralInfo.type)
         assertEquals("17 B", shown(screen).objectGeneralInfo.size)
         assertEquals(file.id, shown(screen).objectId)
-        awaitUntil("the links tab holds the file's public link") {
+        awaitWithClock("the links tab holds the file's public link") {
             shown(screen).publicLinkInfoList.any { it is ObjectInfoTab.PublicLinkTab }
         }
         val tabs = shown(screen).publicLinkInfoList.filterIsInstance<ObjectInfoTab.PublicLinkTab>()
