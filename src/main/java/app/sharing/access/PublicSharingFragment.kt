@@ -1,0 +1,90 @@
+package app.sharing.access
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.sharing.LinkViewState
+import app.sharing.MessageViewState
+import app.sharing.link.ChangeAccessCoroutine
+import app.sharing.link.CopyLinkCoroutine
+import app.sharing.link.GetObjectInfoCoroutine
+import app.sharing.link.ShareLinkCoroutine
+import app.ui.setVisible
+import bindings.DialogButtonsBinding
+import databinding.ViewDataBinding
+import ir.quavevex.drive.R
+import ir.quavevex.drive.common.constant.Constant.EnumSharingAccessStack
+import ir.quavevex.drive.feature.sharing.viewModel.PublicSharingViewModel
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.viewmodel.observe
+
+/**
+ * The general access of an object (job I3, nav_access's publicAccessFragment, given objId):
+ * anyone with the link can view or edit (the chip switches between the two), the link is sent
+ * with that access (share), copied, or the general access is removed (delete).
+ */
+class PublicSharingFragment : PublicSharingFragmentBase() {
+    val viewModel: PublicSharingViewModel by viewModels()
+
+    private var binding: DialogButtonsBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val inflated = ViewDataBinding.inflateInternal<DialogButtonsBinding>(inflater, R.layout.fragment_public_sharing, container, false, null)
+        binding = inflated
+        return inflated.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val objId = arguments?.getLong("objId", -1L) ?: -1L
+        binding?.run {
+            // Share: sends the general access (what FragmentClickListener's first kind launches).
+            optionOneButton.setOnClickListener { viewModel.intent { ShareLinkCoroutine(viewModel)(this) } }
+            optionOneButton.setText(R.string.sharing_share)
+            // Delete: takes the general access away.
+            optionTwoButton.setOnClickListener(PublicSharingClickListener(this@PublicSharingFragment))
+            optionTwoButton.setText(R.string.delete)
+            // Copy: the link goes to the clipboard with the copy message.
+            optionThreeButton.setOnClickListener { viewModel.intent { CopyLinkCoroutine().execute(this) } }
+            chip.setOnClickListener {
+                // Switches the access anyone with the link gets between view and edit.
+                val next = if (viewModel.getViewModelState().stateFlow.value.accessStates.firstOrNull { it.isSelected }?.key == EnumSharingAccessStack.WRITE)
+                    EnumSharingAccessStack.READ else EnumSharingAccessStack.WRITE
+                viewModel.intent { ChangeAccessCoroutine(next).execute(this) }
+            }
+        }
+        viewModel.observe(
+            viewLifecycleOwner,
+            state = { state ->
+                binding?.run {
+                    val access = state.accessStates.firstOrNull { it.isSelected }?.key ?: EnumSharingAccessStack.READ
+                    chip.setText(if (access == EnumSharingAccessStack.WRITE) R.string.can_edit else R.string.can_view)
+                    val link = (state.linkViewState as? LinkViewState.Link)?.link
+                    optionThreeButton.setVisible(link != null)
+                    optionTwoButton.setVisible(state.isUserAccess)
+                }
+            },
+            sideEffect = { effect ->
+                when (effect) {
+                    is MessageViewState.Cleared -> showLoading()
+                    is MessageViewState.Hidden -> hideLoading()
+                    is MessageViewState.Shown -> {
+                        hideLoading()
+                        if (effect.link.isNotEmpty()) host()?.copyToClipboard(effect.link)
+                        showDialog(effect.toastKind, getString(effect.message))
+                    }
+                }
+            },
+        )
+        if (objId != -1L) viewModel.intent { GetObjectInfoCoroutine(viewModel, objId).execute(this) }
+    }
+
+    private fun host(): app.ui.BaseActivity2? = activity as? app.ui.BaseActivity2
+}
