@@ -8,6 +8,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
+import app.backup.viewmodel.ChangePhoneValidationCoroutine
+import app.setting.state.ProfileEvent
+import app.setting.state.SettingEffect
+import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.CaptchaSheetState
+import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.GetCaptchaCoroutine
+import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.GetCaptchaValueCoroutine
+import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.SettingsCaptchaBottomSheetViewModel
+import ir.quavevex.drive.feature.setting.viewModel.ChangePhoneNumberViewModel
+import ir.quavevex.drive.feature.setting.viewModel.GetVerifyCodeViewModel
+import app.auth.usecase.ChangePhoneUseCase
+import ir.quavevex.drive.feature.setting.viewModel.PrivacyAndSecurityViewModel
 import app.backup.viewmodel.ChangePasswordCoroutine
 import app.backup.viewmodel.EventScope
 import app.backup.viewmodel.deleteSessionJob
@@ -222,5 +233,73 @@ class SettingsJobsTest {
         assertSame(ProfileEffect.OpenAuthActivity.INSTANCE, profile.effect { it is ProfileEffect.OpenAuthActivity })
         assertNull(SessionRepository.instance.getAccessToken())
         assertTrue(server.logLines.any { "signed out" in it && phone.takeLast(9) in it })
+    }
+
+    /** N10: the settings captcha sheet shows the server's captcha and returns the answer with its id. */
+    @Test
+    fun theSettingsCaptchaSheetReturnsTheAnswerWithItsId() {
+        val screen = open(SettingsActivity::class.java)
+        val sheet = screen.viewModel<SettingsCaptchaBottomSheetViewModel>()
+        jd.f_2.b(sheet, GetCaptchaCoroutine(sheet, null))
+        awaitUntil("the captcha") { sheet.container.stateFlow.value.id != null }
+        val shown = sheet.container.stateFlow.value
+        val answer = server.captchaAnswer(shown.id).toString()
+        jd.f_2.b(sheet, GetCaptchaValueCoroutine(answer, null))
+        val result = sheet.effect { it is CaptchaSheetState.CaptchaResultState || it is CaptchaSheetState.ErrorState } as CaptchaSheetState.CaptchaResultState
+        assertEquals(shown.id, result.captchaResult.id)
+        assertEquals(answer, result.captchaResult.value)
+    }
+
+    /** N6/N8 code sheet: the code the server sent is taken, an empty one asks for the code. */
+    @Test
+    fun theCodeSheetTakesTheServersCode() {
+        val phone = "09122220007"
+        signUp(phone, "Qa!2024pass")
+        val graph = (app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as app.di.AppComponent
+        // The privacy screen asks for a code to the account's phone before the sheet opens.
+        runBlocking(Dispatchers.IO) { graph.authRepository().generateCode(phone, null, null, null, null) }
+        val screen = open(SettingsActivity::class.java)
+        val sheet = screen.viewModel<GetVerifyCodeViewModel>()
+        val code = server.lastOtp(phone)!!.toInt()
+        sheet.requestVerifyCode(phone, code)
+        val ends = { e: ProfileEvent -> e is ProfileEvent.ChangeCount || e is ProfileEvent.SelectItem || e is ProfileEvent.SubmitText }
+        assertEquals(code, (sheet.effect(ends) as ProfileEvent.ChangeCount).count)
+        sheet.requestVerifyCode(phone, 0)
+        assertEquals(R.string.empty_sms_code_error, (sheet.effect(ends) as ProfileEvent.SelectItem).position)
+    }
+
+    /** N6: the new number's dialog takes a mobile number and refuses anything else as a field error. */
+    @Test
+    fun theNewPhoneNumberIsChecked() {
+        val screen = open(SettingsActivity::class.java)
+        val dialog = screen.viewModel<ChangePhoneNumberViewModel>()
+        jd.f_2.b(dialog, ChangePhoneValidationCoroutine(dialog, "09127654321", null))
+        assertSame(SettingEffect.ShowMessage.INSTANCE, dialog.effect { true })
+        jd.f_2.b(dialog, ChangePhoneValidationCoroutine(dialog, "02188776655", null))
+        assertSame(SettingEffect.Navigate.INSTANCE, dialog.effect { true })
+    }
+
+    /** N6: with the old phone's code and the new number's checked code, the account moves to the new number. */
+    @Test
+    fun theNewNumberTakesTheAccountOnceItsCodeIsChecked() {
+        val oldPhone = "09122220008"
+        val newPhone = "09122220009"
+        signUp(oldPhone, "Qa!2024pass")
+        val graph = (app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as app.di.AppComponent
+        val auth = graph.authRepository()
+        val (source, target) = runBlocking(Dispatchers.IO) {
+            auth.generateCode(oldPhone, null, null, null, null)
+            val source = server.lastOtp(oldPhone)!!.toInt()
+            auth.generateCode(newPhone, null, null, null, null)
+            val target = server.lastOtp(newPhone)!!.toInt()
+            // the code sheet checks the new number's code first
+            assertTrue(auth.validationOtp(newPhone, target).isSuccess)
+            source to target
+        }
+        val privacy = open(SettingsActivity::class.java).viewModel<PrivacyAndSecurityViewModel>()
+        val result = runBlocking(Dispatchers.IO) { privacy.requestRepository.doWork(ChangePhoneUseCase.Param(newPhone, source, target)) }
+        assertTrue(result.toString(), result.isSuccess)
+        assertTrue("the account has the new number", server.userId(newPhone) != null)
+        assertNull(server.userId(oldPhone))
     }
 }
