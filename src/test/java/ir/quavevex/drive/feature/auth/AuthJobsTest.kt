@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import start.AppStart
 import session.SessionRepository
 
 /**
@@ -75,7 +76,7 @@ class AuthJobsTest {
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-    private val graph get() = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+    private val graph get() = AppStart.graph
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val screen: AuthActivity by lazy { openLogin() }
 
@@ -83,11 +84,7 @@ class AuthJobsTest {
     fun tearDown() = scope.cancel()
 
     /** The login container as the launcher opens it; the gate sends the user on to the rooted-device screen. */
-    private fun openLogin(): AuthActivity {
-        val activity = Robolectric.buildActivity(AuthActivity::class.java, Intent(app, AuthActivity::class.java)).setup().get()
-        assertEquals(RootedDeviceActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        return activity
-    }
+    private fun openLogin(): AuthActivity = AppStart.openBehindGate(AuthActivity::class.java)
 
     private inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(screen)[T::class.java]
 

@@ -47,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import start.AppStart
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -126,7 +127,7 @@ class MediaBackupJobTest {
         val pictures = File(app.filesDir, "Pictures").apply { mkdirs() }
         DeviceMedia.files.set(listOf(File(camera, "IMG_3.jpg") to 1, File(pictures, "IMG_2.jpg") to 1, File(camera, "IMG_1.jpg") to 1, File(pictures, "a.mp3") to 2))
         Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
-        val screen = Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java)).setup().get()
+        val screen = AppStart.openBehindGate(SettingsActivity::class.java)
         val chooser = ViewModelProvider(screen)[ChooseFolderViewModel::class.java]
         jd.f_2.b(chooser, GetFoldersCoroutine(chooser, true, false, false, arrayOf(FolderModel(0L, "Pictures", pictures.path)), null))
         awaitUntil("the folders are listed") { chooser.container.stateFlow.value.folders.isNotEmpty() }
@@ -147,14 +148,14 @@ class MediaBackupJobTest {
         useAppWorkers()
         signUp(phone)
 
-        val screen = Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java)).setup().get()
+        val screen = AppStart.openBehindGate(SettingsActivity::class.java)
         val backup = ViewModelProvider(screen)[BackupStorageFileViewModel::class.java]
         // The folder chooser's answer, the photo switch, then "start backup".
         backup.setFoldersCoroutine(Json.encodeToString(ListSerializer(FolderModel.serializer()), listOf(FolderModel(0L, "Camera", camera.path))))
         backup.toggleImageCoroutine(true)
         backup.startBackupCoroutine()
 
-        val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val graph = AppStart.graph
         awaitUntil("the backup folder is made on the server") { server.listNames(phone, "/Backup") == listOf("Camera") }
         // The folders are saved before the media switches, so the scan their change starts finds no
         // photos yet; the rescan a switch change should start is BackupCollector's (uploader, not in

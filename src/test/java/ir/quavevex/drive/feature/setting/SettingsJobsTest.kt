@@ -69,6 +69,7 @@ import profile.state.ChangeResult
 import profile.state.PasswordEffect
 import profile.state.ProfileEffect
 import server.StubServer
+import start.AppStart
 import session.SessionRepository
 
 /**
@@ -103,11 +104,7 @@ class SettingsJobsTest {
     fun tearDown() = scope.cancel()
 
     /** Opens [screen] as the app does; the gate sends the user on to the rooted-device screen. */
-    private fun <A : Activity> open(screen: Class<A>): A {
-        val activity = Robolectric.buildActivity(screen, Intent(app, screen)).setup().get()
-        assertEquals(RootedDeviceActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        return activity
-    }
+    private fun <A : Activity> open(screen: Class<A>): A = AppStart.openBehindGate(screen)
 
     private inline fun <reified T : ViewModel> Activity.viewModel(): T =
         ViewModelProvider(this as androidx.activity.ComponentActivity)[T::class.java]
@@ -255,7 +252,7 @@ class SettingsJobsTest {
     fun theCodeSheetTakesTheServersCode() {
         val phone = "09122220007"
         signUp(phone, "Qa!2024pass")
-        val graph = (app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as app.di.AppComponent
+        val graph = AppStart.graph
         // The privacy screen asks for a code to the account's phone before the sheet opens.
         runBlocking(Dispatchers.IO) { graph.authRepository().generateCode(phone, null, null, null, null) }
         val screen = open(SettingsActivity::class.java)
@@ -285,7 +282,7 @@ class SettingsJobsTest {
         val oldPhone = "09122220008"
         val newPhone = "09122220009"
         signUp(oldPhone, "Qa!2024pass")
-        val graph = (app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as app.di.AppComponent
+        val graph = AppStart.graph
         val auth = graph.authRepository()
         val (source, target) = runBlocking(Dispatchers.IO) {
             auth.generateCode(oldPhone, null, null, null, null)
