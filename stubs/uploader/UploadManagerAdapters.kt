@@ -61,3 +61,20 @@ fun app.files2.UploadBackupFile.copy(isUploaded: Boolean): app.files2.UploadBack
 /** Queues [files] under [parentId] / [parentPath], under the argument name the backup collectors use. */
 suspend fun UploadManagerImpl.uploadFiles(files: List<ir.quavevex.drive.common.model.PickedFile>, parentId: Long?, parentPath: String?) =
     uploadFiles(files, parentId, parentPath)
+
+/**
+ * The uploads of the backup folders [folders] are cancelled and their rows dropped (BackupCollector;
+ * BackupFolderDao.observeAll hands the selected folders over through an untyped continuation).
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun UploadManagerImpl.deleteUploads(folders: Any?) = deleteBackupFolders(folders as List<app.files2.BackupFolder>)
+
+/** The backup folders' media files queued again ([cleanBackupFiles] over the untyped folder list). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun UploadManagerImpl.cleanBackupFiles(folders: Any?) = cleanBackupFiles(folders as List<app.files2.BackupFolder>)
+
+/** The objects API the manager talks to, under the name UploadStateCollector reads it by. */
+internal val UploadManagerImpl.contactRepository: objectapi.ContactRepository get() = objectApi
+
+/** A started multipart upload of the server ([serverId], object [fileKey]) is aborted. */
+suspend fun objectapi.ContactRepository.deleteServerFile(serverId: String, fileKey: String) = abortUpload(serverId, fileKey)

@@ -12,7 +12,7 @@ class BackupCollector(private val manager: UploadManagerImpl) : FlowCollector<Lo
             logger.i("backup")
             logger.e("$value")
             // Loading is emitted before the 3 s wait, so observers see it during the delay.
-            manager.uploadingState.emit(ObjectState.LoadingState)
+            manager.uploadingState.emit(ObjectState.LoadingState.INSTANCE)
 
             delay(3000)
             // The same folder result feeds both calls, deletions first.

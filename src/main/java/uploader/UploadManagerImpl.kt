@@ -59,7 +59,7 @@ class UploadManagerImpl(
     internal val context: Context,
     internal val uploadingFileDao: UploadingFileDao,
     private val uploadingFileLinksDao: UploadingFileLinksDao,
-    private val objectApi: ContactRepository,
+    internal val objectApi: ContactRepository,
     private val settingsRepository: AppSettingsRepository,
     internal val database: AppDatabase
 ) : LifecycleOwner, CoroutineScope, SyncService {
@@ -328,7 +328,7 @@ class UploadManagerImpl(
         }
     }
 
-    private suspend fun deleteBackupFolders(folders: List<BackupFolder>) {
+    internal suspend fun deleteBackupFolders(folders: List<BackupFolder>) {
         val files = database.uploadingFileDao().getByParentPaths(folders.map { it.path })
         cancel(files)
         database.uploadBackupFileDao().deleteByParents(folders.map { it.path })
@@ -353,7 +353,7 @@ class UploadManagerImpl(
         }
     }
 
-    private suspend fun cleanBackupFiles(folders: List<BackupFolder>) {
+    internal suspend fun cleanBackupFiles(folders: List<BackupFolder>) {
         prepareMediaScan()
         folders.forEach { folder ->
             Timber.tag("backup_folder").e(folder.path)

@@ -10,10 +10,10 @@ class UploadStateCollector(private val manager: UploadManagerImpl) : FlowCollect
         val it = value
         // A null emission means nothing is uploading, so the state returns to idle.
         if (it == null) {
-            manager.uploadingState.value = IdleState
+            manager.uploadingState.value = IdleState.INSTANCE
         } else {
-            manager.uploadingState.value = LoadingState
-            manager.database.uploadingFileDao().deleteById(id = it.id)
+            manager.uploadingState.value = LoadingState.INSTANCE
+            manager.database.uploadingFileDao().deleteById(it.id)
             // The server copy is deleted only when the key has non-blank content; the upload row
             // goes afterwards.
             it.takeIf { file ->
@@ -24,7 +24,7 @@ class UploadStateCollector(private val manager: UploadManagerImpl) : FlowCollect
                     fileKey = file.key
                 )
             }
-            manager.database.uploadFileDao().deleteById(id = it.id)
+            manager.database.uploadFileDao().deleteById(it.id)
         }
     }
 }
