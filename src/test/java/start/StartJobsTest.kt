@@ -1,5 +1,6 @@
 package start
 
+import uploader.useAppWorkers
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -92,6 +93,8 @@ class StartJobsTest {
         // session, its calls were refused) stay with it.
         val events = app.files.PickerLazies.flowLazy.value
         while (events.tryReceive().isSuccess) Unit
+        // WorkManager of this test's app, with the graph's worker factory (an earlier test's app may hold it).
+        useAppWorkers()
         val mark = server.logLines.size
         AppStart.app.onCreate()
         waitUntil("the start's profile and quota calls") {

@@ -39,6 +39,7 @@ import server.contactsOf
 import ir.quavevex.drive.uploader.UploaderService
 import org.robolectric.Shadows.shadowOf
 import start.AppStart
+import uploader.useAppWorkers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import usecase.EmptyResult
@@ -130,6 +131,8 @@ class ContactsJobsTest {
         Robolectric.setupContentProvider(PhoneBook::class.java, AUTHORITY)
         val phone = "09120000132"
         AppStart.signIn(server, phone)
+        // WorkManager of this test's app, with the graph's worker factory (an earlier test's app may hold it).
+        useAppWorkers()
 
         // The app's sync (the hourly task and the sync prompt): the sync work, then the contacts work.
         val states = Collections.synchronizedList(ArrayList<UseCaseState>())
