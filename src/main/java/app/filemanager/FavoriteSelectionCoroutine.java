@@ -85,7 +85,7 @@ public final class FavoriteSelectionCoroutine extends SuspendLambda implements F
                 }
                 // Only the non-favorites are sent; items that are already favorites are left as
                 // they are.
-                FileManagerViewModel.favoriteObjects(viewModel, ids);
+                FileManagerViewModel.addToFavorites(viewModel, ids);
                 return Unit.INSTANCE;
             }
         }
@@ -99,7 +99,7 @@ public final class FavoriteSelectionCoroutine extends SuspendLambda implements F
             }
         }
         // When the selection is empty, this runs with an empty id list.
-        FileManagerViewModel.unfavoriteObjects(viewModel, allIds);
+        FileManagerViewModel.removeFromFavorites(viewModel, allIds);
         return Unit.INSTANCE;
     }
 }

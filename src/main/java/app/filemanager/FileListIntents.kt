@@ -114,7 +114,7 @@ class FavoriteOperationCoroutine(
 
     override suspend fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) {
         val ids = scope.state.cacheList
-        if (operation == FavoriteOperation.ADD_FAVORITE) FileManagerViewModel.favorite(viewModel, ids)
-        else FileManagerViewModel.unfavorite(viewModel, ids)
+        if (operation == FavoriteOperation.ADD_FAVORITE) FileManagerViewModel.addToFavorites(viewModel, ids)
+        else FileManagerViewModel.removeFromFavorites(viewModel, ids)
     }
 }

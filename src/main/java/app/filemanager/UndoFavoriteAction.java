@@ -62,10 +62,10 @@ public final class UndoFavoriteAction extends SuspendLambda implements Function2
         FileManagerViewModel fileManagerViewModel = this.viewModel;
         if (ordinal != 1) {
             if (ordinal == 2) {
-                FileManagerViewModel.unfavorite(fileManagerViewModel, ((ViewState) scope.getState()).cacheList);
+                FileManagerViewModel.removeFromFavorites(fileManagerViewModel, ((ViewState) scope.getState()).cacheList);
             }
         } else {
-            FileManagerViewModel.favorite(fileManagerViewModel, ((ViewState) scope.getState()).cacheList);
+            FileManagerViewModel.addToFavorites(fileManagerViewModel, ((ViewState) scope.getState()).cacheList);
         }
         return Unit.INSTANCE;
     }

@@ -352,28 +352,12 @@ class FileManagerViewModel(
         @JvmStatic
         fun sortItems(model: FileManagerViewModel, items: List<ListItem>): List<ListItem> = model.sortItems(items)
 
-        /** Marks the objects [ids] as favourites (the item sheet's favourite command). */
+        /** Marks the objects [ids] as favourites (the item sheet, the selection and the undo of an unmark). */
         @JvmStatic
         fun addToFavorites(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, true)
 
-        /** Unmarks the objects [ids] (the same command on a favourite). */
+        /** Unmarks the objects [ids] (the same callers, and the undo of a mark). */
         @JvmStatic
         fun removeFromFavorites(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, false)
-
-        /** Marks the selection's objects [ids] (FavoriteSelectionCoroutine). */
-        @JvmStatic
-        fun favoriteObjects(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, true)
-
-        /** Unmarks the selection's objects [ids] (FavoriteSelectionCoroutine). */
-        @JvmStatic
-        fun unfavoriteObjects(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, false)
-
-        /** Marks the cached [ids] again (the undo of an unmark, UndoFavoriteAction). */
-        @JvmStatic
-        fun favorite(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, true)
-
-        /** Unmarks the cached [ids] (the undo of a mark, UndoFavoriteAction). */
-        @JvmStatic
-        fun unfavorite(model: FileManagerViewModel, ids: List<Long>) = model.setFavorites(ids, false)
     }
 }
