@@ -112,7 +112,11 @@ class StartJobsTest {
             while (cacheWork().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
             if (cacheWork().isNotEmpty()) break
         }
-        waitUntil("the cache workers are queued") { cacheWork().size == 4 }
+        // Each refresh queues its four steps under one time:// tag; the screen may have been heard more than once.
+        waitUntil("the cache workers are queued") {
+            val refreshes = cacheWork().groupBy { info -> info.tags.first { it.startsWith("time://") } }
+            refreshes.isNotEmpty() && refreshes.values.all { it.size == 4 }
+        }
     }
 
     /** S6: the application registers its connectivity receiver as App.onCreate does. */
