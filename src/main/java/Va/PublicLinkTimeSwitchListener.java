@@ -58,7 +58,7 @@ public final class PublicLinkTimeSwitchListener implements CompoundButton.OnChec
                 pickerCheck:
                 {
                     if (binding != null) {
-                        final HamrahiTimePicker timeInput = binding.timeInput;
+                        final HamrahiTimePicker timeInput = binding.timePicker;
                         if (timeInput != null) {
                             final LiveData<Integer> timePickerValueLiveData = timeInput.getTimePickerValueLiveData();
                             if (timePickerValueLiveData != null) {
@@ -90,7 +90,7 @@ public final class PublicLinkTimeSwitchListener implements CompoundButton.OnChec
             }
             final PublicLinkBinding binding2 = publicLinkBottomSheet.binding;
             if (binding2 != null) {
-                final View timeInput2 = binding2.timeInput;
+                final View timeInput2 = binding2.timePicker;
                 if (timeInput2 != null) {
                     final HamrahiInput hamrahiInput = (HamrahiInput)timeInput2.findViewById(R.id.hamrahiInput);
                     if (hamrahiInput != null) {

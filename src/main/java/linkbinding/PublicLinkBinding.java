@@ -23,9 +23,7 @@ public abstract class PublicLinkBinding extends h_2 {
     public final PublicLinkMaxCountView counterView;
     public final CompoundButton timeSwitch;
     public final View timeLayout;
-    /** The expiry picker; timeInput names the same view. */
     public final HamrahiTimePicker timePicker;
-    public final HamrahiTimePicker timeInput;
     public final TextView linkText;
     public final MaterialButton submitButton;
     public final MaterialButton shareButton;
@@ -39,7 +37,6 @@ public abstract class PublicLinkBinding extends h_2 {
         this.timeSwitch = timeSwitch;
         this.timeLayout = timeLayout;
         this.timePicker = timePicker;
-        this.timeInput = timePicker;
         this.linkText = linkText;
         this.submitButton = submitButton;
         this.shareButton = shareButton;

@@ -133,7 +133,7 @@ public final class TalnoNorAdapter extends ListAdapter {
             // bound to this holder.
             binding.positiveButton.setOnClickListener(new CopyLinkClickListener(TalnoNorAdapter.this, data));
             binding.negativeButton.setOnClickListener(new DeleteLinkClickListener(TalnoNorAdapter.this, data));
-            binding.editButton.setOnClickListener(new EditLinkClickListener(TalnoNorAdapter.this, data));
+            binding.neutralButton.setOnClickListener(new EditLinkClickListener(TalnoNorAdapter.this, data));
         }
     }
 

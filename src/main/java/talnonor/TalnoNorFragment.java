@@ -78,7 +78,7 @@ public final class TalnoNorFragment extends HiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f("inflater", inflater);
-        int i = PublicLinkBinding.rootIndex;
+        int i = PublicLinkBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = D1.f_2.a;
         PublicLinkBinding inflate = (PublicLinkBinding) databinding.ViewDataBinding.inflateInternal(inflater, 2131558542, container, false, null);
         this.binding = inflate;

@@ -14,8 +14,6 @@ public abstract class DialogActionsBaseBinding extends D1.h_2 {
     public final MaterialButton negativeButton;
     public final MaterialButton neutralButton;
     public final MaterialButton positiveButton;
-    /** The link row's edit button: the neutral one, under the name the links list reads. */
-    public final MaterialButton editButton;
     public static final int rootIndex = 0;
 
     public abstract void setActions(ObjectItemData objectItemData);
@@ -29,6 +27,5 @@ public abstract class DialogActionsBaseBinding extends D1.h_2 {
         this.positiveButton = materialButton;
         this.negativeButton = materialButton2;
         this.neutralButton = materialButton3;
-        this.editButton = materialButton3;
     }
 }

@@ -7,11 +7,6 @@ import android.widget.TextView;
 public final class DialogRowBinding implements A2.a_2 {
 
     public final LinearLayout rootView;
-    public final TextView tvTitle;
-    public final LinearLayout container;
-    public final TextView tvDetail;
-    public final TextView tvValue;
-    /** The same views under the names the details tab reads. */
     public final TextView titleText;
     public final LinearLayout contentLayout;
     public final TextView detailText;
@@ -24,10 +19,6 @@ public final class DialogRowBinding implements A2.a_2 {
 
     public DialogRowBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2, TextView textView3) {
         this.rootView = linearLayout;
-        this.tvTitle = textView;
-        this.container = linearLayout2;
-        this.tvDetail = textView2;
-        this.tvValue = textView3;
         this.titleText = textView;
         this.contentLayout = linearLayout2;
         this.detailText = textView2;

@@ -13,8 +13,6 @@ import databinding.ViewDataBinding;
  */
 public abstract class ImageActionsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    /** The same marker under the name the details tab reads. */
-    public static final int Y = DEFAULT_VALUE;
     @NonNull
     public final DialogRowBinding firstTarget;
     @NonNull

@@ -17,8 +17,6 @@ import ir.quavevex.drive.base.component.PublicLinkMaxCountView;
  */
 public abstract class PublicLinkBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    /** The same marker under the name the links tab reads. */
-    public static final int rootIndex = DEFAULT_VALUE;
     @NonNull
     public final MaterialButton actionButton;
     @NonNull

@@ -14,8 +14,6 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabsPagerBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    /** The same marker under the name the info screen reads. */
-    public static final int INIT_MARKER = DEFAULT_VALUE;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull

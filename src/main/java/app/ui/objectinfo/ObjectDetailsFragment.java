@@ -53,7 +53,7 @@ public final class ObjectDetailsFragment extends BaseHiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kc.l_2.f("inflater", inflater);
-        int value = ImageActionsBinding.Y;
+        int value = ImageActionsBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = D1.f_2.a;
         final View root = (this.binding = (ImageActionsBinding) D1.h_2.i(inflater, 2131558537, container, false, null)).A;
         kc.l_2.e("getRoot(...)", root);

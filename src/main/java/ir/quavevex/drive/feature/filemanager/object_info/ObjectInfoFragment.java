@@ -75,7 +75,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         l_2.f("inflater", layoutInflater);
-        int initMarker = TabsPagerBinding.INIT_MARKER;
+        int initMarker = TabsPagerBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = D1.f_2.a;
         // The binding is kept so onViewCreated can reach the pager and tab layout; G clears it
         // again.
