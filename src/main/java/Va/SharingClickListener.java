@@ -2,12 +2,12 @@ package Va;
 
 import android.view.View;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.Fragment;
 
 import app.sharing.PublicSharingViewState;
 import app.sharing.ShareAccessModel;
 import app.sharing.access.AccessBottomSheetArgs;
-import app.sharing.access.AccessSharingFragment;
+import app.sharing.access.PublicSharingFragment;
 
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.publiclink.PublicLinkBottomSheet;
@@ -22,9 +22,9 @@ import java.util.Iterator;
  */
 public final class SharingClickListener implements View.OnClickListener {
     public final int type;
-    public final l_2 target;
+    public final Fragment target;
 
-    public SharingClickListener(int i, l_2 fragment) {
+    public SharingClickListener(int i, Fragment fragment) {
         this.type = i;
         this.target = fragment;
     }
@@ -32,7 +32,7 @@ public final class SharingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int i = this.type;
-        l_2 fragment = this.target;
+        Fragment fragment = this.target;
         switch (i) {
             case 0:
                 PublicLinkBottomSheet publicLinkBottomSheet = (PublicLinkBottomSheet) fragment;
@@ -41,13 +41,13 @@ public final class SharingClickListener implements View.OnClickListener {
 
                 return;
             default:
-                AccessSharingFragment accessSharingFragment = (AccessSharingFragment) fragment;
+                PublicSharingFragment accessSharingFragment = (PublicSharingFragment) fragment;
 
                 ShareAccessModel shareAccessModel = null;
 
                 // Nothing opens when no state is selected or when the selected state has a null
                 // key.
-                Iterator it = ((Iterable) ((PublicSharingViewState) accessSharingFragment.getViewModel().sharingSource.b().getValue()).accessStates).iterator();
+                Iterator it = ((Iterable) ((PublicSharingViewState) accessSharingFragment.getViewModel().stateHolder.getStateFlow().getValue()).accessStates).iterator();
                 while (true) {
 
                     if (!it.hasNext()) {
@@ -68,7 +68,7 @@ public final class SharingClickListener implements View.OnClickListener {
                         accessBottomSheet.Y(new AccessBottomSheetArgs(false, key, -1L).toBundle());
                         // The sheet is shown under the tag "bottom_sheet_access", so any lookup by
                         // tag has to use this exact string.
-                        accessBottomSheet.i0(accessSharingFragment.j(), "bottom_sheet_access");
+                        accessBottomSheet.i0(accessSharingFragment.getChildFragmentManager(), "bottom_sheet_access");
                     }
                 }
         }

@@ -1,6 +1,6 @@
 package ir.quavevex.drive.feature.sharing;
 
-import collections.IdListMapper;
+import java.util.Collections;
 
 import tabs.TabConfigurator;
 
@@ -27,7 +27,7 @@ import java.util.List;
 import app.contacts.adapters.TabFragmentAdapter;
 import app.sharing.access.AccessBottomSheetFragment;
 import app.sharing.access.SharingFragmentBase;
-import sharing.SortOrder;
+import sharingaccess.SharingAccessFragment;
 
 import runtime.Intrinsics;
 
@@ -35,7 +35,7 @@ import bindings.MainTabsBinding;
 
 import kotlin.Pair;
 
-import lists.Lists;
+import app.collections.Lists;
 
 import bundles.Bundles;
 
@@ -47,7 +47,7 @@ public final class SharingFragment extends SharingFragmentBase {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         MainTabsBinding inflated = (MainTabsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.file_sharing_layout, viewGroup, false, null);
         this.binding = inflated;
-        View view = inflated.root;
+        View view = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
         return view;
     }
@@ -69,14 +69,14 @@ public final class SharingFragment extends SharingFragmentBase {
             ViewPager2 viewPager2 = binding.viewPager;
             // Swiping is off, so pages change only when a tab is selected.
             viewPager2.setUserInputEnabled(false);
-            SortOrder sortOrder = new SortOrder();
-            Bundle objIdArgs = this.C_3;
+            SharingAccessFragment sortOrder = new SharingAccessFragment();
+            Bundle objIdArgs = getArguments();
             // With arguments present but no objId key, Bundle.getLong yields 0, not null. objId is
             // null only when there are no arguments at all.
             Long objId = objIdArgs != null ? Long.valueOf(objIdArgs.getLong("objId")) : null;
-            Bundle objHashArgs = this.C_3;
+            Bundle objHashArgs = getArguments();
             String objHash = objHashArgs != null ? objHashArgs.getString("objHash") : null;
-            Bundle isFolderArgs = this.C_3;
+            Bundle isFolderArgs = getArguments();
             // A missing flag counts as a file, which gives the single-page layout.
             boolean isFolder = isFolderArgs != null ? isFolderArgs.getBoolean("isFolder", false) : false;
             AccessBottomSheetFragment accessBottomSheetFragment = new AccessBottomSheetFragment();
@@ -86,7 +86,7 @@ public final class SharingFragment extends SharingFragmentBase {
             sortOrder.Y(Bundles.bundleOf(new Pair("objHash", objHash), new Pair("objId", objId)));
             // Folders get two pages, access first and sortOrder second. Files get only the access
             // page. This order is the page order the adapter and TabConfigurator receive.
-            List fragments = isFolder ? Lists.listOf(new BaseFragment[]{accessBottomSheetFragment, sortOrder}) : IdListMapper.singletonList(accessBottomSheetFragment);
+            List fragments = isFolder ? Lists.listOf(new BaseFragment[]{accessBottomSheetFragment, sortOrder}) : Collections.singletonList(accessBottomSheetFragment);
             TabLayout tabLayout = binding.tabLayout;
             // A single page needs no tabs, so the tab strip is hidden for files.
             if (!isFolder) {
@@ -100,7 +100,7 @@ public final class SharingFragment extends SharingFragmentBase {
             viewLifecycleOwner.b();
             LifecycleRegistry lifecycle = viewLifecycleOwner.B;
             viewPager2.setAdapter(new TabFragmentAdapter(fragments, fragmentManager, lifecycle));
-            new TabLayoutMediator(tabLayout, viewPager2, new TabConfigurator(this)).a();
+            new TabLayoutMediator(tabLayout, viewPager2, new TabConfigurator(this)).attach();
         }
     }
 }
