@@ -23,6 +23,7 @@ import ir.quavevex.drive.feature.filemanager.dialog.AddNewFolderBottomSheet
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import ir.quavevex.drive.ui.main.MainActivity
+import ir.quavevex.drive.ui.main.filterFiles
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -207,6 +208,21 @@ class FileManagerJobsTest {
         assertEquals(R.string.folder_name_taken, refused.messageRes)
         assertEquals(ToastKind.FAILED_TOAST, refused.toastKind)
         assertEquals(listOf("Photos"), server.listNames("09120000907"))
+    }
+
+    /**
+     * J1: the search field's query (MainActivity.searchFiles -> SearchViewModel.filterFiles) is sent to
+     * the server's search and its answer read back from the object store's search table.
+     */
+    @Test
+    fun findAnItemBySearch() {
+        signIn("09120000909")
+        createFolders(root(), "Photos", "Documents")
+        main.searchViewModel.filterFiles("phot")
+        val store = main.searchViewModel.objectStore as androidx.collection.LruCache<app.drive.SearchParams, List<app.files.model.NormalObject>>
+        awaitUntil("the search answers") { store.snapshot().keys.any { it.searchObjReq?.name == "phot" } }
+        val found = store.snapshot().entries.first { it.key.searchObjReq?.name == "phot" }.value
+        assertEquals(listOf("Photos"), found.map { it.normalFile.name })
     }
 
     /** The new-folder sheet (AddNewFolderBottomSheet, injected by the graph) refuses an empty name. */
