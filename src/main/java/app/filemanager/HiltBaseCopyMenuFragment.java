@@ -72,7 +72,7 @@ public abstract class HiltBaseCopyMenuFragment extends Fragment implements Compo
         if (!injectionDone) {
             injectionDone = true;
             // Nothing is injected here; the component is only checked for null.
-            final CopyMenuFragmentInjector injector = (CopyMenuFragmentInjector) generatedComponent();
+            final FileListFragmentInjector injector = (FileListFragmentInjector) generatedComponent();
             // Throws ClassCastException if the subclass is not CopyMenuFragment.
             final CopyMenuFragment fragment = (CopyMenuFragment) this;
             injector.getClass();
@@ -85,7 +85,7 @@ public abstract class HiltBaseCopyMenuFragment extends Fragment implements Compo
         initHiltManager();
         if (!injectionDone) {
             injectionDone = true;
-            final CopyMenuFragmentInjector injector = (CopyMenuFragmentInjector) generatedComponent();
+            final FileListFragmentInjector injector = (FileListFragmentInjector) generatedComponent();
             final CopyMenuFragment fragment = (CopyMenuFragment) this;
             injector.getClass();
         }
@@ -96,7 +96,7 @@ public abstract class HiltBaseCopyMenuFragment extends Fragment implements Compo
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
         return layoutInflater.cloneInContext(
-                ViewComponentManager.createContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class HiltBaseCopyMenuFragment extends Fragment implements Compo
     public final void initHiltManager() {
         if (hiltContextManager == null) {
             final Context context = super.getContext();
-            hiltContextManager = ViewComponentManager.createContextWrapper(context, this);
+            hiltContextManager = FragmentComponentManager.createContextWrapper(context, this);
             contextIsHilt = ContextChecks.isHiltContext(super.getContext());
         }
     }

@@ -20,7 +20,7 @@ public final class PlanPageCallback implements ActionCallback {
         Intent intent = new Intent("android.intent.action.VIEW");
         Uri.Builder builder = new Uri.Builder().scheme("https").path("cloud.example/drive/plan");
         FileManagerFragment fragment = this.fragment;
-        LoginResponseModel model = fragment.getUserPreferences().getLoginResponse();
+        LoginResponseModel model = fragment.networkMonitor.getLoginResponse();
         intent.setData(builder.appendQueryParameter("refresh", model != null ? model.getRefresh() : null).build());
         fragment.requireContext().startActivity(intent);
     }

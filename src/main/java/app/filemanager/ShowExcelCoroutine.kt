@@ -19,6 +19,6 @@ internal suspend fun FileManagerViewModel.showExcel(
         else ""
     val hash = objectModel?.objectHash
     val url =
-        "https://cloud.example/drive/files?${path}preview=$hash&refresh=${session.loginModel()?.refresh}"
+        "https://cloud.example/drive/files?${path}preview=$hash&refresh=${session.getLoginResponse()?.refresh}"
     scope.postSideEffect(FileManagerAction.OpenExcelAction(url, objectModel?.name))
 }
