@@ -166,6 +166,13 @@ class StubServer private constructor(requestedPort: Int) {
     /** Makes every access token handed out so far expire now (the app then refreshes it). */
     fun expireAccessTokens() = synchronized(state) { state.accessTokens.values.forEach { it.expires = 0.0 } }
 
+    /** Ends every session of [phone] (as its user does from another device): its access and refresh tokens are refused. */
+    fun endSessions(phone: String) = synchronized(state) {
+        val u = state.userByPhone(phone)
+        state.sessions.values.removeIf { it.user === u }
+        state.accessTokens.values.removeIf { it.session.user === u }
+    }
+
     /** Creates an account directly (e.g. a second user to share with); returns its id. */
     @JvmOverloads
     fun createUser(phone: String, password: String? = null, name: String? = null): Long = synchronized(state) {

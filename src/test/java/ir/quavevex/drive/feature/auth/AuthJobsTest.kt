@@ -2,9 +2,13 @@ package ir.quavevex.drive.feature.auth
 
 import android.app.Application
 import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.files.PickerLazies
 import app.di.AppComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import ir.quavevex.drive.R
@@ -14,6 +18,7 @@ import ir.quavevex.drive.feature.auth.section.captchabottomsheet.GetCaptchaConti
 import ir.quavevex.drive.feature.auth.section.captchabottomsheet.GetCaptchaValueContinuation
 import ir.quavevex.drive.feature.auth.section.password.PasswordState
 import ir.quavevex.drive.feature.auth.section.password.PasswordViewModel
+import ir.quavevex.drive.feature.auth.section.rule.AcceptRuleFragment
 import ir.quavevex.drive.feature.auth.section.singin.SigInViewModel
 import ir.quavevex.drive.feature.auth.section.singin.password.SignInWithPasswordSideEffect
 import ir.quavevex.drive.feature.auth.section.singin.password.SignInWithPasswordViewModel
@@ -24,6 +29,7 @@ import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsRes
 import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationState
 import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationViewModel
 import ir.quavevex.drive.feature.onboarding.ui.rootdevice.RootedDeviceActivity
+import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingActivity
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -50,6 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import start.AppStart
 import session.SessionRepository
+import ui.binding2.ButtonCheckBoxBinding
 
 /**
  * The sign-in and sign-up jobs (B2-B9, B11) from the app's start: the manifest's App with its graph,
@@ -259,5 +267,46 @@ class AuthJobsTest {
     fun aPasswordThatBreaksThePolicyIsRefused() {
         val refused = setFirstPassword(signUp("09121110009"), "short") as PasswordState.InvalidPassword
         assertTrue(refused.message!!.isNotEmpty())
+    }
+
+    /** B8: after the first password the rules screen's button waits for the box; accepting keeps the new session and starts the app again. */
+    @Test
+    fun acceptingTheRulesStoresTheSessionAndRestartsTheApp() {
+        val done = setFirstPassword(signUp("09121110010"), "Qa!2024pass") as PasswordState.LoginSuccess
+        val host = screen.supportFragmentManager.findFragmentById(R.id.auth_container_view) as NavHostFragment
+        // As PasswordFragment does on LoginSuccess.
+        host.navController.navigate(R.id.acceptRuleFragment, bundleOf("loginResponseModel" to done.loginResponse, "password" to "Qa!2024pass"))
+        awaitUntil("the rules screen") { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val rules = DataBindingUtil.getBinding<ButtonCheckBoxBinding>((host.childFragmentManager.primaryNavigationFragment as AcceptRuleFragment).requireView())!!
+        assertFalse(rules.actionButton.isEnabled)
+        rules.checkBox.isChecked = true
+        rules.actionButton.performClick()
+        assertEquals(done.loginResponse.access, SessionRepository.instance.getAccessToken())
+        assertEquals(RoutingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** B10: an expired access token is refreshed with the stored refresh token, and the call goes through. */
+    @Test
+    fun anExpiredAccessTokenIsRefreshedAndTheCallGoesThrough() {
+        AppStart.signIn(server, "09121110011")
+        val before = SessionRepository.instance.getAccessToken()
+        server.expireAccessTokens()
+        assertTrue(runBlocking(Dispatchers.IO) { graph.userRepository().getNotificationList() }.isSuccess)
+        assertNotEquals(before, SessionRepository.instance.getAccessToken())
+        assertTrue(server.logLines.any { "token-refresh" in it && "-> 200" in it })
+    }
+
+    /** B10 refused: a session ended on the server fails its refresh; the app signs out and opens the login screen. */
+    @Test
+    fun aSessionEndedOnTheServerSignsOutToTheLoginScreen() {
+        AppStart.signIn(server, "09121110012")
+        // The process starts again over the stored session (Robolectric made the app before the sign-in), with nothing pending.
+        while (PickerLazies.flowLazy.value.tryReceive().isSuccess) Unit
+        PickerLazies.initialized.set(false)
+        AppStart.app.onCreate()
+        server.endSessions("09121110012")
+        runBlocking(Dispatchers.IO) { graph.userRepository().getNotificationList() }
+        awaitUntil("the login screen") { shadowOf(app).nextStartedActivity?.component?.className == AuthActivity::class.java.name }
+        assertNull(SessionRepository.instance.getAccessToken())
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavArgsLazy
-import login.LoginNavigator
+import app.main.listeners.MainActivityClickListener
 import app.rule.AcceptRuleFragmentArgs
 import app.ui.BaseFragment
 import ir.quavevex.drive.R
@@ -46,17 +46,8 @@ class AcceptRuleFragment : BaseFragment() {
         binding.actionButton.text = getString(R.string.auth_continue)
         binding.actionButton.isEnabled = false
         binding.checkBox.setOnCheckedChangeListener { _, checked -> binding.actionButton.isEnabled = checked }
-        // The same steps as MainActivityClickListener kind 1 (the shrunk build's shared listener).
-        binding.actionButton.setOnClickListener { accept() }
+        // The shrunk build's shared listener, kind 1: stores the tokens, runs the callback, restarts the app.
+        binding.actionButton.setOnClickListener(MainActivityClickListener(1, this))
         return binding.root
-    }
-
-    private fun accept() {
-        val session = sessionRepository ?: return
-        val args = navArgs.value
-        session.setRefreshToken(args.refreshToken)
-        session.setAccessToken(args.accessToken)
-        session.getAuthCallback()?.invoke()
-        LoginNavigator.completeLogin(requireActivity())
     }
 }
