@@ -13,6 +13,7 @@ import app.main.listeners.MainMenuItemClickListener
 import ir.quavevex.drive.R
 import ir.quavevex.drive.base.WebViewActivity
 import ir.quavevex.drive.base.component.CounterView
+import ir.quavevex.drive.feature.profile.dialog.EditProfileBottomSheet
 import ir.quavevex.drive.repository.user.worker.GetContactsWorker
 import ir.quavevex.drive.ui.main.MainActivity
 import ir.quavevex.drive.viewModels.MainViewModel
@@ -101,6 +102,17 @@ class MainShellTest {
         val refresh = AppStart.session.getLoginResponse()!!.refresh
         assertEquals(refresh, Uri.parse(started.getStringExtra("web_url")).getQueryParameter("refresh"))
         assertEquals(main.getString(R.string.web_panel_title), started.getStringExtra("title"))
+    }
+
+    /** C2: the drawer's profile item opens the profile sheet. */
+    @Test
+    fun drawerProfileItemOpensTheProfileSheet() {
+        val main = openSignedIn()
+        assertTrue(main.mBinding.drawerContent.navigationMenu.menu.performIdentifierAction(R.id.nav_profile, 0))
+        waitUntil("the profile sheet") {
+            main.navController.currentDestination?.id == R.id.navigation_Profile &&
+                navHost(main).childFragmentManager.fragments.any { it is EditProfileBottomSheet && it.view != null }
+        }
     }
 
     /** C3: the drawer shows the quota the server reports; the storage button opens the storage screen. */
