@@ -19,7 +19,7 @@ import ir.quavevex.drive.feature.auth.section.captchabottomsheet.GetCaptchaValue
 import ir.quavevex.drive.feature.auth.section.password.PasswordState
 import ir.quavevex.drive.feature.auth.section.password.PasswordViewModel
 import ir.quavevex.drive.feature.auth.section.rule.AcceptRuleFragment
-import ir.quavevex.drive.feature.auth.section.singin.SigInViewModel
+import ir.quavevex.drive.feature.auth.section.singin.SignInFragment
 import ir.quavevex.drive.feature.auth.section.singin.password.SignInWithPasswordSideEffect
 import ir.quavevex.drive.feature.auth.section.singin.password.SignInWithPasswordViewModel
 import ir.quavevex.drive.feature.auth.section.singup.SignUpState
@@ -58,6 +58,7 @@ import server.StubServer
 import start.AppStart
 import session.SessionRepository
 import ui.binding2.ButtonCheckBoxBinding
+import ui.binding2.ButtonCheckInputBinding
 
 /**
  * The sign-in and sign-up jobs (B2-B9, B11) from the app's start: the manifest's App with its graph,
@@ -216,13 +217,15 @@ class AuthJobsTest {
         assertNull(server.lastOtp("0912"))
     }
 
-    /** B2: the phone screen asks the server for a code and opens the code screen. */
+    /** B2: the phone screen's send button asks the server for a code and opens the code screen. */
     @Test
     fun thePhoneScreenGetsACodeFromTheServer() {
         val phone = "09121110007"
-        val phoneScreen = viewModel<SigInViewModel>()
-        phoneScreen.loginWithOtp(phone, null, null, null)
-        assertSame(SignInWithPasswordSideEffect.NavigateToOtp, phoneScreen.effect { it === SignInWithPasswordSideEffect.NavigateToOtp || it === SignInWithPasswordSideEffect.NoOp })
+        val host = screen.supportFragmentManager.findFragmentById(R.id.auth_container_view) as NavHostFragment
+        val phoneScreen = DataBindingUtil.getBinding<ButtonCheckInputBinding>((host.childFragmentManager.primaryNavigationFragment as SignInFragment).requireView())!!
+        phoneScreen.input.text = phone
+        phoneScreen.cancelButton.performClick()
+        awaitUntil("the code screen") { host.navController.currentDestination?.id == R.id.singUpSmsVerificationFragment }
         assertNotNull("the server sent a code", server.lastOtp(phone))
     }
 

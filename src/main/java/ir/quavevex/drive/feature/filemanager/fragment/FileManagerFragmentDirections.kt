@@ -13,7 +13,7 @@ object FileManagerFragmentDirections {
     /**
      * ActionFactory has no state, so this single shared instance serves every caller.
      */
-    val actions = ActionFactory()
+    @JvmField val actions = ActionFactory()
 
     /** The delete dialog for one object; the flags follow in the dialog's argument order. */
     fun actionFileManagerFragmentToDeleteDialog(

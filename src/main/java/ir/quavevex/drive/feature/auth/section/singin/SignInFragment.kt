@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.signin.ActionClickListener
 import app.signin.BaseHiltFragment
 import app.signin.ImeSubmitListener
 import app.signin.PhoneSubmitClickListener
@@ -53,9 +54,8 @@ class SignInFragment : BaseHiltFragment() {
         binding.checkBox.hide()
         binding.input.setPhoneNumberMode()
 
-        // The raw input text goes to loginWithOtp with no captcha (what app.signin.ActionClickListener
-        // does for kind 0; that listener is shared with the file manager screen and joins with it).
-        binding.cancelButton.setOnClickListener { viewModel.value.loginWithOtp(binding.input.text, null, null, null) }
+        // The code's shared listener, kind 0: the raw input text goes to loginWithOtp with no captcha.
+        binding.cancelButton.setOnClickListener(ActionClickListener(this, 0, binding))
         binding.confirmButton.setOnClickListener(PhoneSubmitClickListener(this, binding))
         binding.input.editText.setOnEditorActionListener(ImeSubmitListener(binding))
 
