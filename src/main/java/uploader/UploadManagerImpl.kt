@@ -48,6 +48,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
@@ -619,6 +622,13 @@ class UploadManagerImpl(
                 settingsRepository.onlyWifi.stateIn(this).collectLatest {
                     uploadSignalChannel.send(Unit)
                 }
+            }
+            launch {
+                // A media switch stored anew scans the chosen folders again (BackupCollector, after
+                // its 3 s wait): "start backup" stores the folders before the switches, so the folder
+                // list's own scan ran with the old ones. Its value is TimestampEmitter's ten-second tick.
+                combine(settingsRepository.backupImages, settingsRepository.backupVideos, settingsRepository.backupAudio) { i, v, a -> listOf(i, v, a) }
+                    .distinctUntilChanged().drop(1).collectLatest { BackupCollector(this@UploadManagerImpl).emit(System.currentTimeMillis() / 1000 / 10) }
             }
             launch {
                 collectUploadCounts(3)

@@ -1,10 +1,8 @@
 package ir.quavevex.drive.feature.setting
 
-import android.app.ActivityManager
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -12,14 +10,9 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.backup.viewmodel.setFoldersCoroutine
 import app.backup.viewmodel.startBackupCoroutine
 import app.backup.viewmodel.toggleImageCoroutine
-import app.di.AppComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import ir.quavevex.drive.feature.auth.AuthActivity
 import ir.quavevex.drive.feature.auth.section.singup.SignUpState
 import ir.quavevex.drive.feature.auth.section.singup.SingUpGenerateCodeCoroutine
@@ -45,8 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import uploader.useAppWorkers
 import start.AppStart
 import java.util.concurrent.atomic.AtomicReference
 
@@ -110,16 +103,6 @@ class MediaBackupJobTest {
         awaitUntil("signed up") { server.logLines.any { "signed in (code)" in it && phone.takeLast(9) in it } }
     }
 
-    /** WorkManager with the worker factory of the app's own configuration, running work at once. */
-    private fun useAppWorkers() {
-        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setExecutor(SynchronousExecutor()).setWorkerFactory(factory).build(),
-        )
-        val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        shadowOf(activityManager).setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = 512L shl 20 })
-    }
-
     /** M2: the folder chooser's rows for photos: each folder holding one once, newest first, chosen ones ticked. */
     @Test
     fun theFolderChooserListsThePhotoFolders() {
@@ -157,11 +140,6 @@ class MediaBackupJobTest {
 
         val graph = AppStart.graph
         awaitUntil("the backup folder is made on the server") { server.listNames(phone, "/Backup") == listOf("Camera") }
-        // The folders are saved before the media switches, so the scan their change starts finds no
-        // photos yet; the rescan a switch change should start is BackupCollector's (uploader, not in
-        // the build yet). Pressed again, "start backup" saves the same folder, which rescans.
-        awaitUntil("the photo switch is stored") { runBlocking { graph.appSettingsRepository().backupImages.first() } }
-        backup.startBackupCoroutine()
         awaitUntil("both photos are on the server") { server.listNames(phone, "/Backup/Camera") == listOf("IMG_1.jpg", "IMG_2.jpg") }
         assertArrayEquals(photo1.readBytes(), server.readFile(phone, "/Backup/Camera/IMG_1.jpg"))
         assertArrayEquals(photo2.readBytes(), server.readFile(phone, "/Backup/Camera/IMG_2.jpg"))
