@@ -14,6 +14,9 @@ suspend fun UploadManagerImpl.queueBackupUploads() {
     val collector = UploadItemCollector(this)
     @Suppress("UNCHECKED_CAST")
     ((database.uploadBackupFileDao() as UploadBackupFileDao).observeRequireToUpload() as Flow<List<UploadBackupFile>>).collect { waiting ->
-        waiting.forEach { collector.emit(it) }
+        // A snapshot can be older than the collector's own writes (Room computes the next one while
+        // this list is handled), and the collector's queue check sees only files already uploading
+        // (state 4): only a row still waiting, as stored now, is queued.
+        waiting.forEach { file -> database.uploadBackupFileDao().getByPath(file.path)?.takeIf { it.needsUpload }?.let { collector.emit(it) } }
     }
 }

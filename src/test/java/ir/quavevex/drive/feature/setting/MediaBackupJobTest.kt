@@ -143,6 +143,7 @@ class MediaBackupJobTest {
         awaitUntil("both photos are on the server") { server.listNames(phone, "/Backup/Camera") == listOf("IMG_1.jpg", "IMG_2.jpg") }
         assertArrayEquals(photo1.readBytes(), server.readFile(phone, "/Backup/Camera/IMG_1.jpg"))
         assertArrayEquals(photo2.readBytes(), server.readFile(phone, "/Backup/Camera/IMG_2.jpg"))
+        assertEquals("each photo is uploaded once", 2, server.logLines.count { "start-upload" in it })
         assertEquals(true, runBlocking { graph.appSettingsRepository().backupImages.first() })
     }
 }
