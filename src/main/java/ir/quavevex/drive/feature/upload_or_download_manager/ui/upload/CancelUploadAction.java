@@ -45,7 +45,7 @@ public final class CancelUploadAction extends i_2 implements Function2 {
         // The String id goes to cancel unchanged. Rows with a null id are left alone.
         String id = this.$action.id;
         if (id != null) {
-            this.this$0.uploadManager.cancel(id);
+            this.this$0.uploadManager.cancelUploadFile(id);
         }
         return C_2.a;
     }

@@ -32,7 +32,7 @@ import app.files.formatTimeAgo
 import app.files.getFileIconRes
 import app.upload.coroutines.UploadManagerState
 
-class UploadManagerViewModel(internal val uploadManager: SyncService) :
+class UploadManagerViewModel(@JvmField internal val uploadManager: SyncService) :
     ViewModel(), ContainerHost<UploadManagerState, UploadManagerSideEffect> {
 
     private var dataJob: Job? = null
