@@ -20,7 +20,7 @@ public final class FlagAction extends kc.n_2 implements kotlin.jvm.functions.Fun
         // returns an iterator.
         switch (this.kind) {
             case 0: {
-                ((R.i0_2) this.target).setValue(true);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(true);
                 return Wb.C_2.a;
             }
             case 1: {

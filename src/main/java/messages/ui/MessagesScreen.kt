@@ -8,20 +8,15 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,12 +38,12 @@ import messages.coroutines.toggleIsOpen
 
 /*
  * The messages screen, written once in Kotlin from the Compose-compiled Java of messages/ui (MessagesScreenKt,
- * MessagesTopBarLambda/MessagesTopBarContent/TopBarActions, MessagesScreenContent, MessagesSheetKt/ModalSheetContent),
- * which stays out of the build. Same JVM class and entry point its Java caller (MessagesContent) uses:
+ * MessagesScreenContent, MessagesSheetKt/ModalSheetContent),
+ * which stays out of the build; its top bar is the Java one (MessagesTopBarLambda). Same JVM class and entry point its Java caller (MessagesContent) uses:
  * MessagesScreen(refreshAction, onMessageSelected, viewModel, composer, changed).
  *
  * A Scaffold: the top bar (title, the back button that runs refreshAction, the options button when some message
- * is shown), the body (MessagesBody: type filter, cards), the options sheet (refresh, delete all) and the
+ * is listed), the body (MessagesBody: type filter, cards), the options sheet (refresh, delete all) and the
  * delete-all sheet (DeleteMessagesBottomSheet), each shown by its own flag as in MessagesScreenContent.
  */
 
@@ -59,28 +54,19 @@ fun MessagesScreen(
     onMessageSelected: OnMessageSelectedCallback,
     viewModel: MessagesViewModel,
 ) {
-    val state by viewModel.getState().stateFlow.collectAsState()
-    // The options sheet (MessagesScreenKt's third flag) and the delete sheet (its second).
-    var optionsVisible by remember { mutableStateOf(false) }
+    // MessagesScreenKt's state: the view model's state flow collected into a remembered state, and the options
+    // sheet's flag (its third) that the Java top bar (MessagesTopBarLambda) sets.
+    val stateFlow = viewModel.getState().stateFlow
+    val messagesState = remember { mutableStateOf(stateFlow.value) }
+    LaunchedEffect(stateFlow) { stateFlow.collect { messagesState.value = it } }
+    val state by messagesState
+    val optionsState = remember { mutableStateOf(false) }
+    var optionsVisible by optionsState
     var deleteSheetVisible by remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.messages_title)) },
-                navigationIcon = {
-                    IconButton(onClick = { refreshAction.invoke() }) {
-                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
-                    }
-                },
-                actions = {
-                    // The options button only when messages are shown (TopBarActions: filterList not empty).
-                    if (state.messageList.isNotEmpty()) {
-                        IconButton(onClick = { optionsVisible = true }) {
-                            Icon(Icons.Filled.MoreVert, contentDescription = null)
-                        }
-                    }
-                },
-            )
+            Z.b_2.b(currentComposer, -889582947, MessagesTopBarLambda(refreshAction, messagesState, optionsState))
+                .invoke(currentComposer, 0)
         },
     ) { padding ->
         MessagesBody(

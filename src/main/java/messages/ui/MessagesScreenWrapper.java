@@ -21,7 +21,7 @@ public final class MessagesScreenWrapper extends kc.n_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        R.l_2 composer = (R.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The casts hold because the constructor only accepts these types. The second argument is
         // ignored, and changedBits is passed on with bit 0 set.

@@ -16,9 +16,9 @@ public final class MessagesTopBarContent extends kc.n_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        R.l_2 composer = (R.l_2) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
-            composer.y();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Z.a_2 icon = MessagesComposables.navigationIcon;
             u0_2.a(onNavigateBack, null, false, null, null, icon, composer, 196608, 30);

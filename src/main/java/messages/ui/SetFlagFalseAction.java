@@ -1,14 +1,14 @@
 package messages.ui;
 
-import R.i0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hide handler. Each invoke sets flagState to false.
  */
 public final class SetFlagFalseAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
-    public final i0_2<Boolean> flagState;
+    public final MutableState<Boolean> flagState;
 
-    public SetFlagFalseAction(i0_2<Boolean> flagState) {
+    public SetFlagFalseAction(MutableState<Boolean> flagState) {
         super(0);
         this.flagState = flagState;
     }

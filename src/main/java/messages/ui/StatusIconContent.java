@@ -21,7 +21,7 @@ public final class StatusIconContent extends kc.n_2 implements jc.r_2 {
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         z.q_2 animatedContentScope = (z.q_2) obj;
         ((Boolean) obj2).getClass();
-        R.l_2 composer = (R.l_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         kc.l_2.f("$this$AnimatedContent", animatedContentScope);
         NotificationSerialize notificationSerialize = this.item;

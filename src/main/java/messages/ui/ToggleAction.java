@@ -1,6 +1,6 @@
 package messages.ui;
 
-import R.i0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleAction extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -23,12 +23,12 @@ public final class ToggleAction extends kc.n_2 implements kotlin.jvm.functions.F
         switch (i) {
             case 0:
                 // Flips the boolean held by the state.
-                i0_2 mutableState = (i0_2) obj;
+                MutableState mutableState = (MutableState) obj;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
             // A kind and target that do not match fail here with ClassCastException.
             default:
-                ((d.t_2) obj).b();
+                ((androidx.activity.OnBackPressedDispatcher) obj).onBackPressed();
                 break;
         }
         return Wb.C_2.a;

@@ -2,8 +2,8 @@ package messages.ui;
 
 import P.u0_2;
 
-import R.i0_2;
-import R.l1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import ir.quavevex.drive.feature.messages.model.MessageViewState;
 
@@ -13,10 +13,10 @@ import java.util.Collection;
  * Actions slot of the top bar. The filter icon appears only when filterList is non-empty.
  */
 public final class TopBarActions extends kc.n_2 implements jc.q_2 {
-    public final l1_2<MessageViewState> messagesState;
-    public final i0_2<Boolean> flagState;
+    public final State<MessageViewState> messagesState;
+    public final MutableState<Boolean> flagState;
 
-    public TopBarActions(i0_2 messagesState, i0_2 flagState) {
+    public TopBarActions(MutableState messagesState, MutableState flagState) {
         super(3);
         this.messagesState = messagesState;
         this.flagState = flagState;
@@ -24,22 +24,22 @@ public final class TopBarActions extends kc.n_2 implements jc.q_2 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        E.P_2 rowScope = (E.P_2) scopeArg;
-        R.l_2 composer = (R.l_2) composerArg;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kc.l_2.f("$this$TopAppBar", rowScope);
-        if ((intValue & 81) == 16 && composer.s()) {
-            composer.y();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (!((Collection) this.messagesState.getValue().filterList).isEmpty()) {
-            composer.e(511051602);
-            Object remembered = composer.g();
+            composer.startReplaceableGroup(511051602);
+            Object remembered = composer.rememberedValue();
             // Created once per slot and never rebuilt, so it keeps the first flagState.
-            if (remembered == R.l_2.a_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new FlagAction(0, this.flagState);
-                composer.C(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-            composer.F();
+            composer.endReplaceableGroup();
             // A click sets flagState to true.
             u0_2.a(onClick, null, false, null, null, MessagesComposables.filterIcon, composer, 196614, 30);
         }

@@ -4,6 +4,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.main.listeners.BackClickListener
 import ir.quavevex.drive.R
 import ir.quavevex.drive.base.component.CounterView
@@ -66,6 +71,15 @@ class MessagesJobsTest {
         return counter.binding.textView.text.toString()
     }
 
+    /** The nodes of the screen's Compose content (its semantics tree). */
+    private fun composeNodes(view: View): List<SemanticsNode> = when {
+        view is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun theInboxShowsThreeMessagesOneIsReadTheBadgeDropsAndOneIsDeleted() {
         val phone = "09120000141"
@@ -80,6 +94,10 @@ class MessagesJobsTest {
         val inbox = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(inbox)[MessagesViewModel::class.java]
         awaitUntil("the three messages are shown") { shown(viewModel).size == 3 }
+        // The screen's top bar (the Java MessagesTopBarLambda) shows its title.
+        awaitUntil("the top bar shows its title") {
+            composeNodes(inbox.window.decorView).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Messages" }
+        }
         assertEquals(3, shown(viewModel).count { !it.isRead })
 
         viewModel.toggleIsOpen(shown(viewModel).first { it.message == "Your plan is active" })
