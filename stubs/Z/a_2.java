@@ -3,7 +3,7 @@
  * object that holds the body of a composable lambda (`new Z.a_2(key, block, tracked)`, `Z.b_2.b(composer, key, block)`).
  * The real class is final and internal, so this one wraps a real ComposableLambda and hands every call on to it: the
  * wrapped lambda keeps Compose's recompose-scope tracking. It is a Function2 (no-argument slot: (Composer, changed))
- * and a Function3 (one-argument slot, e.g. a RowScope/ColumnScope receiver), which is what the Kotlin @Composable
+ * a Function3 (one-argument slot, e.g. a RowScope/ColumnScope receiver) and a Function4 (two-argument slot), which is what the Kotlin @Composable
  * functions it is passed to take.
  */
 package Z;
@@ -15,8 +15,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class a_2 implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit>,
+        Function4<Object, Object, Composer, Integer, Unit> {
     public final ComposableLambda lambda;
 
     /** A lambda made once, outside composition (the compiler's ComposableSingletons / composableLambdaInstance). */
@@ -37,6 +39,13 @@ public final class a_2 implements Function2<Composer, Integer, Unit>, Function3<
     @Override
     public Unit invoke(Object p1, Composer composer, Integer changed) {
         lambda.invoke(p1, composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    /** The two-argument slot, e.g. AnimatedContent's (scope, targetState). */
+    @Override
+    public Unit invoke(Object p1, Object p2, Composer composer, Integer changed) {
+        lambda.invoke(p1, p2, composer, changed);
         return Unit.INSTANCE;
     }
 

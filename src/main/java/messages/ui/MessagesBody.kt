@@ -22,8 +22,9 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -38,7 +39,8 @@ import ir.quavevex.drive.feature.messages.model.NotificationSerialize
 /*
  * The body of the messages screen, written once in Kotlin from the Compose-compiled Java of messages/ui
  * (MessagesScreenContent, TypeFilterBar/FilterTypesContent, NotificationListKt, MessageListContent,
- * MessageItemContent, MessageCardContent, ExpandedMessageContent), which stays out of the build. It is stateless:
+ * MessageItemContent, MessageCardContent, ExpandedMessageContent), which stays out of the build (the card's status icon
+ * is the Java SurfaceContent/StatusIconContent). It is stateless:
  * the state is MessageViewState and every action is a callback, so the screen's view model hands them in.
  */
 
@@ -130,8 +132,9 @@ fun MessageCard(
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 Spacer(Modifier.weight(1f))
-                TextButton(onClick = { onToggleOpen(message) }) {
-                    Text(if (message.isOpen) "\u25B2" else "\u25BC")
+                // The header button's status icon is the Java SurfaceContent (StatusIconContent), as in MessageCardContent.
+                IconButton(onClick = { onToggleOpen(message) }) {
+                    Z.b_2.b(currentComposer, -1526481758, SurfaceContent(message)).invoke(currentComposer, 0)
                 }
             }
             if (expanded.value) Spacer(Modifier.height(8.dp))

@@ -19,7 +19,7 @@ public final class StatusIconContent extends kc.n_2 implements jc.r_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.q_2 animatedContentScope = (z.q_2) obj;
+        androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
         ((Boolean) obj2).getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
@@ -27,16 +27,16 @@ public final class StatusIconContent extends kc.n_2 implements jc.r_2 {
         NotificationSerialize notificationSerialize = this.item;
         // A progress indicator while loading, otherwise an icon for the open state.
         if (notificationSerialize.isLoading()) {
-            composer.e(107439289);
+            composer.startReplaceableGroup(107439289);
             // Loading takes priority: isOpen is not consulted while isLoading is true. The
             // indicator is 32 on each side.
-            A1_2.a(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.d(d0.f_2.a_2.x, 32));
-            composer.F();
+            A1_2.a(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 32));
+            composer.endReplaceableGroup();
         } else {
-            composer.e(107438933);
+            composer.startReplaceableGroup(107438933);
             // Unopened items get the first drawable and opened items the second.
             v0_2.a(C0.d_2.a(!notificationSerialize.isOpen() ? 2131231414 : 2131231337, composer), null, null, 0L, composer, 56, 12);
-            composer.F();
+            composer.endReplaceableGroup();
         }
         return Wb.C_2.a;
     }
