@@ -141,6 +141,9 @@ class ContactsJobsTest {
         sync.cancel()
 
         assertEquals(listOf("Reza" to "09122222222", "Sara" to "09121111111"), server.contactsOf(phone))
+        // The contacts screen's list shows them (GetContactsWorker stored the server's list).
+        val list = ViewModelProvider(AppStart.openBehindGate(ContactActivity::class.java))[ContactViewModel::class.java]
+        awaitUntil("the list shows both") { list.b().stateFlow.value.contactItems.size == 2 }
     }
 
     @Test
