@@ -39,6 +39,7 @@ import server.contactsOf
 import ir.quavevex.drive.uploader.UploaderService
 import org.robolectric.Shadows.shadowOf
 import start.AppStart
+import uploader.awaitTransfer
 import uploader.useAppWorkers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -151,6 +152,7 @@ class ContactsJobsTest {
         Robolectric.setupContentProvider(PhoneBook::class.java, AUTHORITY)
         val phone = "09120000133"
         AppStart.signIn(server, phone)
+        useAppWorkers()
         // The backup screen's view model as the app's view-model factory builds it (the main shell's
         // factory builds the same one).
         val settings = ViewModelProvider(AppStart.openBehindGate(MainActivity::class.java))[SettingsViewModel::class.java]
@@ -170,8 +172,9 @@ class ContactsJobsTest {
         assertEquals(listOf("Sara", "Reza"), Regex("FN:(.*)").findAll(backup).map { it.groupValues[1] }.toList())
         assertEquals(UploaderService::class.java.name, shadowOf(AppStart.app).nextStartedService.component!!.className)
 
-        // The restore finds the backup in the drive's root folder (as an earlier upload left it).
-        server.putFile(phone, "HamrahiContactBackup.vcf", backup.toByteArray())
+        // The upload puts it in the drive's root folder, where the restore finds it.
+        awaitTransfer("the backup is on the server") { server.readFile(phone, "/HamrahiContactBackup.vcf") != null }
+        assertEquals(backup, String(server.readFile(phone, "/HamrahiContactBackup.vcf")!!))
         // The restore entry: the backup is downloaded and handed to the screen to open.
         val effects = Collections.synchronizedList(ArrayList<SettingSideEffect>())
         val collector = CoroutineScope(Dispatchers.Default).launch { settings.b().sideEffectFlow.collect { effects += it } }
