@@ -2,7 +2,11 @@ package start
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.ServiceInfo
 import android.os.Bundle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.messaging.RemoteMessage
 import ir.quavevex.drive.service.HamrahiMessagingService
 import ir.quavevex.drive.ui.main.MainActivity
@@ -15,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import server.pushTokensOf
 
 /**
  * S5: the app's push service, created and injected as the system creates it, gets a message (the
@@ -61,5 +66,31 @@ class MessagingServiceTest {
         val opens = shadowOf(notification.contentIntent).savedIntents.last()
         assertEquals(MainActivity::class.java.name, opens.component!!.className)
         assertEquals("hash-7", opens.getStringExtra("object_hash"))
+    }
+
+    /**
+     * A new push token is registered with the server for the signed-in user. The app asks Firebase
+     * for its current token first: the test starts Firebase with its own options, and with the
+     * component registrars the libraries' manifests list under Firebase's discovery service (the key
+     * is not in Google's key format, so Firebase's own token lookup fails before any request).
+     */
+    @Test
+    fun aNewTokenIsRegisteredWithTheServer() {
+        val phone = "09120000151"
+        AppStart.signIn(server, phone)
+        val app = AppStart.app
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply {
+                listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar")
+                    .forEach { putString("com.google.firebase.components:com.google.firebase.$it", "com.google.firebase.components.ComponentRegistrar") }
+            }
+        })
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").setGcmSenderId("1").build())
+
+        Robolectric.setupService(HamrahiMessagingService::class.java).onNewToken("push-token-151")
+        waitUntil("the token is on the server") { server.pushTokensOf(phone) == listOf("push-token-151") }
+        FirebaseApp.getInstance().delete()
     }
 }
