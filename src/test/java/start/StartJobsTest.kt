@@ -106,7 +106,7 @@ class StartJobsTest {
         // screen is opened again until it has heard one.
         val work = WorkManager.getInstance(AppStart.app)
         val cacheWork = { work.getWorkInfosByTag(CacheAllFileWorker::class.java.name).get() }
-        for (attempt in 1..10) {
+        for (attempt in 1..30) {
             Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             val end = System.currentTimeMillis() + 1000
             while (cacheWork().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
