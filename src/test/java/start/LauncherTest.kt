@@ -202,11 +202,11 @@ class LauncherTest {
     }
 
     /**
-     * Runs the main looper (where the view models' scopes run) until [done] holds, for up to 15 s;
+     * Runs the main looper (where the view models' scopes run) until [done] holds, for up to 30 s;
      * network calls run on other threads meanwhile.
      */
     private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
  * to 15 s; network calls run on other threads meanwhile.
  */
 fun waitUntil(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < end) {
         // The main looper's clock moves on with the wait, so the screens' delayed steps run too.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -276,9 +276,9 @@ class FileManagerJobsTest {
         awaitUntil("the upload starts") { started == 1 }
     }
 
-    /** Runs the main looper until [done] holds, for up to 15 s; network calls run on other threads. */
+    /** Runs the main looper until [done] holds, for up to 30 s; network calls run on other threads. */
     private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

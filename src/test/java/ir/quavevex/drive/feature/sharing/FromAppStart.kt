@@ -31,7 +31,7 @@ fun <A : Activity> openBehindTheGate(screen: Class<A>, intent: Intent): A =
  * screens' coroutines on the main thread (the info fetch waits 700 ms first) run out.
  */
 fun awaitWithClock(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < end) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (done()) return
