@@ -21,12 +21,12 @@ import actions.DeleteConfirmClickListener;
 import kc.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import contacts.ContactBottomSheet;
+import app.ui.BaseBottomSheetFragment;
 
 /**
  * Confirmation sheet for deleting a contact.
  */
-public final class DeleteContactBottomSheet extends ContactBottomSheet {
+public final class DeleteContactBottomSheet extends BaseBottomSheetFragment {
     /**
      * Arguments are read lazily from the Bundle through DeleteContactArgs, which throws if the
      * fragment has none.
@@ -41,8 +41,8 @@ public final class DeleteContactBottomSheet extends ContactBottomSheet {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         ButtonsTextBinding binding = (ButtonsTextBinding) DataBindingUtil.inflate(inflater, 2131558497, container, false, null);
 
-        // A non-empty name selects the first message. An empty name selects the second one.
-        String string = getString(((DeleteContactBottomSheetArgs) args.getValue()).name.length() > 0 ? 2132017330 : 2132017331);
+        // A non-empty phone (one contact) selects the first message. An empty one (the selected contacts) selects the second one.
+        String string = getString(((DeleteContactBottomSheetArgs) args.getValue()).phone.length() > 0 ? 2132017330 : 2132017331);
 
         TextView tvContactName = binding.tvContactName;
         tvContactName.setText(string);

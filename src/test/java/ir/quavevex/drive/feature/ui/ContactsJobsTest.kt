@@ -9,7 +9,10 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.ContactsContract.AUTHORITY
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.ui.binding3.ButtonsTextBinding
 import androidx.lifecycle.viewModelScope
 import app.backup.viewmodel.restoreContactsJob
 import app.backup.viewmodel.setBackUpContactJob
@@ -118,11 +121,14 @@ class ContactsJobsTest {
         ViewModelLaunch.launch(add, CreateContactBlock(add, "Reza", "09122222222"))
         awaitUntil("Reza is saved") { server.contactsOf(phone).size == 2 }
 
-        // The list's view model, as the contacts screen has it.
-        val list = ViewModelProvider(screen)[ContactViewModel::class.java]
-
-        // The action dialog's delete.
-        list.deleteContact("09121111111")
+        // The action dialog's delete (its answer to the list), then the delete sheet's yes.
+        val contacts = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ContactFragment>().single()
+        contacts.parentFragmentManager.setFragmentResult("ACTION", bundleOf("phone" to "09121111111", "name" to "Sara", "avatar" to null, "action_key" to "DELETE"))
+        awaitUntil("the delete sheet is open") { contacts.parentFragmentManager.fragments.any { it is DeleteContactBottomSheet } }
+        val sheet = contacts.parentFragmentManager.fragments.filterIsInstance<DeleteContactBottomSheet>().single()
+        val question = DataBindingUtil.getBinding<ButtonsTextBinding>(sheet.requireView())!!
+        assertEquals("Delete this contact?", question.tvContactName.text.toString())
+        question.btnDeleteYes.performClick()
         awaitUntil("Sara is deleted") { server.contactsOf(phone).size == 1 }
         assertEquals(listOf("Reza" to "09122222222"), server.contactsOf(phone))
     }
