@@ -9,10 +9,12 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.ContactsContract.AUTHORITY
 import android.provider.ContactsContract.CommonDataKinds.Phone
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding3.ButtonsTextBinding
+import app.ui.binding3.NavigationDrawerBinding
+import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.model.ContactListItem
 import androidx.lifecycle.viewModelScope
 import app.backup.viewmodel.restoreContactsJob
 import app.backup.viewmodel.setBackUpContactJob
@@ -21,7 +23,6 @@ import app.contact2.CreateContactBlock
 import app.di.syncContacts
 import ir.quavevex.drive.feature.setting.viewModel.SettingSideEffect
 import ir.quavevex.drive.feature.setting.viewModel.SettingsViewModel
-import ir.quavevex.drive.feature.viewmodel.ContactViewModel
 import ir.quavevex.drive.feature.viewmodel.CreateContactViewModel
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import ir.quavevex.drive.ui.main.MainActivity
@@ -112,6 +113,7 @@ class ContactsJobsTest {
         server.createUser("09121111111")
         server.createUser("09122222222")
         AppStart.signIn(server, phone)
+        useAppWorkers()
         val screen = AppStart.openBehindGate(ContactActivity::class.java)
 
         // The add dialog's save button, twice.
@@ -121,11 +123,17 @@ class ContactsJobsTest {
         ViewModelLaunch.launch(add, CreateContactBlock(add, "Reza", "09122222222"))
         awaitUntil("Reza is saved") { server.contactsOf(phone).size == 2 }
 
-        // The action dialog's delete (its answer to the list), then the delete sheet's yes.
-        val contacts = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ContactFragment>().single()
-        contacts.parentFragmentManager.setFragmentResult("ACTION", bundleOf("phone" to "09121111111", "name" to "Sara", "avatar" to null, "action_key" to "DELETE"))
-        awaitUntil("the delete sheet is open") { contacts.parentFragmentManager.fragments.any { it is DeleteContactBottomSheet } }
-        val sheet = contacts.parentFragmentManager.fragments.filterIsInstance<DeleteContactBottomSheet>().single()
+        // Sara's row's "more" opens the action dialog; its delete opens the delete sheet; its yes.
+        val dialogs = screen.supportFragmentManager.fragments.single().childFragmentManager
+        val list = dialogs.fragments.filterIsInstance<ContactFragment>().single().viewModel
+        awaitUntil("the list shows both") { list.b().stateFlow.value.contactItems.size == 2 }
+        val sara = list.b().stateFlow.value.contactItems.filterIsInstance<ContactListItem.ContactItem>().single { it.name == "Sara" }
+        sara.onDetailClick(sara)
+        awaitUntil("the action dialog is open") { dialogs.fragments.any { it is ContactActionDialog } }
+        val actions = dialogs.fragments.filterIsInstance<ContactActionDialog>().single()
+        DataBindingUtil.getBinding<NavigationDrawerBinding>(actions.requireView())!!.navigationView.menu.performIdentifierAction(R.id.contactActionDelete, 0)
+        awaitUntil("the delete sheet is open") { dialogs.fragments.any { it is DeleteContactBottomSheet } }
+        val sheet = dialogs.fragments.filterIsInstance<DeleteContactBottomSheet>().single()
         val question = DataBindingUtil.getBinding<ButtonsTextBinding>(sheet.requireView())!!
         assertEquals("Delete this contact?", question.tvContactName.text.toString())
         question.btnDeleteYes.performClick()
@@ -149,7 +157,8 @@ class ContactsJobsTest {
 
         assertEquals(listOf("Reza" to "09122222222", "Sara" to "09121111111"), server.contactsOf(phone))
         // The contacts screen's list shows them (GetContactsWorker stored the server's list).
-        val list = ViewModelProvider(AppStart.openBehindGate(ContactActivity::class.java))[ContactViewModel::class.java]
+        val screen = AppStart.openBehindGate(ContactActivity::class.java)
+        val list = screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<ContactFragment>().single().viewModel
         awaitUntil("the list shows both") { list.b().stateFlow.value.contactItems.size == 2 }
     }
 
