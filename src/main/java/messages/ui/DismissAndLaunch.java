@@ -1,14 +1,14 @@
 package messages.ui;
 
-import P.m2_2;
+import androidx.compose.material3.SheetState;
 
 public final class DismissAndLaunch extends kc.n_2 implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final m2_2 sheetState;
+    public final SheetState sheetState;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public DismissAndLaunch(RefreshMessagesAction refreshMessagesAction, kotlinx.coroutines.CoroutineScope contextScope, m2_2 state, kotlin.jvm.functions.Function0 onAction) {
+    public DismissAndLaunch(RefreshMessagesAction refreshMessagesAction, kotlinx.coroutines.CoroutineScope contextScope, SheetState state, kotlin.jvm.functions.Function0 onAction) {
         super(0);
         this.onDismiss = refreshMessagesAction;
         this.scope = contextScope;

@@ -21,7 +21,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -30,9 +29,8 @@ import ir.quavevex.drive.feature.messages.ui.OnMessageSelectedCallback
 import ir.quavevex.drive.feature.messages.ui.RefreshAction
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import messages.coroutines.deleteAll
-import messages.coroutines.refresh
+import messages.viewmodel.UpdateFilteredMessagesJob
 import messages.coroutines.selectFilter
 import messages.coroutines.toggleIsOpen
 
@@ -61,55 +59,57 @@ fun MessagesScreen(
     LaunchedEffect(stateFlow) { stateFlow.collect { messagesState.value = it } }
     val state by messagesState
     val optionsState = remember { mutableStateOf(false) }
-    var optionsVisible by optionsState
-    var deleteSheetVisible by remember { mutableStateOf(false) }
+    val optionsVisible by optionsState
+    val deleteSheetState = remember { mutableStateOf(false) }
+    val deleteSheetVisible by deleteSheetState
     Scaffold(
         topBar = {
             Z.b_2.b(currentComposer, -889582947, MessagesTopBarLambda(refreshAction, messagesState, optionsState))
                 .invoke(currentComposer, 0)
         },
     ) { padding ->
+        // MessagesScreenContent: the messages of the selected types (all with none selected) go to the view model's
+        // filterList on every pass; the top bar's options button shows while it is not empty.
+        val listed = state.messageList.filter { state.selectedType.isEmpty() || it.type.name in state.selectedType }
+        jd.f_2.b(viewModel, UpdateFilteredMessagesJob(listed, null))
         MessagesBody(
             state = state,
             contentPadding = padding,
             onTypeSelected = { viewModel.selectFilter(it) },
             onToggleOpen = { viewModel.toggleIsOpen(it) },
         )
+        // MessagesScreenContent's handlers: the options sheet's dismissal (SetFlagFalse), its refresh
+        // (RefreshMessagesAction), the delete sheet's showing (SetFlagTrue) and hiding (SetFlagFalseAction).
         if (optionsVisible) {
-            MessagesSheet(
-                onDismiss = { optionsVisible = false },
-                onRefresh = { viewModel.refresh() },
-                onDeleteAll = { deleteSheetVisible = true },
-            )
+            val onDismiss = remember { SetFlagFalse(optionsState) }
+            val onShowSheet = remember { SetFlagTrue(deleteSheetState) }
+            MessagesSheet(onDismiss::invoke, RefreshMessagesAction(viewModel), onShowSheet::invoke)
         }
         if (deleteSheetVisible) {
-            DeleteMessagesBottomSheet({ deleteSheetVisible = false }, viewModel)
+            val onHideSheet = remember { SetFlagFalseAction(deleteSheetState) }
+            DeleteMessagesBottomSheet(onHideSheet::invoke, viewModel)
         }
     }
 }
 
 /**
  * The options sheet (MessagesSheetKt.messagesSheet / ModalSheetContent): two full-width text buttons with a
- * divider between them; each hides the sheet, reports the dismissal and then runs its action.
+ * divider between them. The first runs the refresh (the Java DismissAndLaunch over RefreshMessagesAction), the second
+ * asks to delete all (ConfirmAndLaunch); each then hides the sheet and reports the dismissal (ApiResponse).
  */
 @Composable
-fun MessagesSheet(onDismiss: () -> Unit, onRefresh: () -> Unit, onDeleteAll: () -> Unit) {
+fun MessagesSheet(onDismiss: () -> Unit, refreshAction: RefreshMessagesAction, onDeleteAll: () -> Unit) {
     val sheetState = rememberModalBottomSheetState()
     val scope = rememberCoroutineScope()
-    fun closeThen(action: () -> Unit) {
-        scope.launch {
-            sheetState.hide()
-            onDismiss()
-            action()
-        }
-    }
+    val refresh = DismissAndLaunch(refreshAction, scope, sheetState, onDismiss)
+    val deleteAll = ConfirmAndLaunch(onDeleteAll, scope, sheetState, onDismiss)
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         Column(Modifier.padding(16.dp)) {
-            TextButton(onClick = { closeThen(onRefresh) }, modifier = Modifier.fillMaxWidth()) {
+            TextButton(onClick = { refresh.invoke() }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.messages_refresh))
             }
             HorizontalDivider(Modifier.fillMaxWidth().padding(horizontal = 16.dp))
-            TextButton(onClick = { closeThen(onDeleteAll) }, modifier = Modifier.fillMaxWidth()) {
+            TextButton(onClick = { deleteAll.invoke() }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.messages_delete_all))
             }
             Spacer(Modifier.height(8.dp))

@@ -4,7 +4,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.os.Looper
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -78,6 +82,51 @@ class MessagesJobsTest {
         }.flatten().toList()
         view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The Compose nodes of every window the app shows (the screen and its bottom sheets), the looper run 100 ms on. */
+    private fun windowNodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val windows = WindowManagerGlobal.getInstance()
+        return windows.viewRootNames.flatMap { composeNodes(windows.getRootView(it)) }
+    }
+
+    /** Clicks the node [pick] finds, once one is shown. */
+    private fun click(what: String, pick: (List<SemanticsNode>) -> SemanticsNode?) {
+        var node: SemanticsNode? = null
+        awaitUntil("$what is shown") { node = pick(windowNodes().filter { it.config.contains(SemanticsActions.OnClick) }); node != null }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun SemanticsNode.shows(text: String): Boolean =
+        generateSequence(listOf(this)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+
+    /** All messages deleted from the inbox: the top bar's options button, the options sheet's delete-all, the delete sheet's confirm. */
+    @Test
+    fun theOptionsSheetDeletesAllMessages() {
+        val phone = "09120000143"
+        AppStart.signIn(server, phone)
+        server.notify(phone, "Your plan is active", type = 1)
+        val inbox = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(inbox)[MessagesViewModel::class.java]
+        awaitUntil("the two messages are shown") { shown(viewModel).size == 2 }
+
+        // The options button is the top bar's rightmost button (TopBarActions), level with the title.
+        val title = windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Messages" }.boundsInRoot
+        click("the options button") { nodes ->
+            nodes.filter { it.boundsInRoot.center.y in title.top..title.bottom }.maxByOrNull { it.boundsInRoot.left }
+        }
+        click("the options sheet's delete-all") { nodes -> nodes.firstOrNull { it.shows("Delete all") } }
+        awaitUntil("the options sheet gives way to the delete sheet") {
+            windowNodes().let { nodes -> nodes.none { it.shows("Delete all") } && nodes.any { it.shows("Delete messages") } }
+        }
+        // The delete sheet's confirm is the left one of its two bottom buttons (ControlButton, then SecondaryButton).
+        click("the delete sheet's confirm") { nodes ->
+            nodes.filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
+                .sortedWith(compareBy({ -it.boundsInRoot.top }, { it.boundsInRoot.left })).firstOrNull()
+        }
+        awaitUntil("the server holds no message") { server.messagesOf(phone).isEmpty() }
     }
 
     @Test
