@@ -46,12 +46,6 @@ private fun MessagesViewModel.runIntent(block: suspend SimpleSyntax<MessageViewS
 /** Loads the list again, keeping open messages open. */
 fun MessagesViewModel.fetchMessages(): Job = ViewModelIntents.launch(this, false)
 
-/** Pull to refresh: shows the refresh indicator and loads the list anew. */
-fun MessagesViewModel.refresh(): Job = runIntent {
-    ShowSwipeRefreshCoroutine.showSwipeRefresh(asCoroutineScope())
-    NotificationListLoader.load(asCoroutineScope(), this@refresh, true)
-}
-
 /** Opens or closes a message; opening an unread one marks it read. */
 fun MessagesViewModel.toggleIsOpen(notification: NotificationSerialize): Job = runIntent {
     ToggleIsOpenCoroutine.toggleIsOpen(asCoroutineScope(), notification, this@toggleIsOpen)
