@@ -16,7 +16,7 @@ import app.contact.DeleteContactBottomSheetArgs;
 
 import app.sharing.access.FragmentClickListener;
 
-import actions.DeleteConfirmClickListener;
+import listeners.ConfirmClickListener;
 
 import kc.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -50,7 +50,7 @@ public final class DeleteContactBottomSheet extends BaseBottomSheetFragment {
         // Both buttons' listeners receive this sheet.
         btnDeleteYes.setOnClickListener(new FragmentClickListener(1, this));
         Button btnDeleteNo = binding.btnDeleteNo;
-        btnDeleteNo.setOnClickListener(new DeleteConfirmClickListener(2, this));
+        btnDeleteNo.setOnClickListener(new ConfirmClickListener(this, 2));
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
