@@ -129,9 +129,9 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         handleFieldChange(localFieldId, flow, 0);
     }
 
-    /** getRoot */
-    public final View f() {
-        return getRoot();
+    /** executePendingBindings: every caller calls it after setting the binding's variables. */
+    public final void f() {
+        executePendingBindings();
     }
 
     /** updateRegistration(localFieldId, observable): registers a LiveData / Observable field. */
