@@ -96,6 +96,8 @@ class StartJobsTest {
         // WorkManager of this test's app, with the graph's worker factory (an earlier test's app may hold it).
         useAppWorkers()
         val mark = server.logLines.size
+        // The new process registers the application's activity callbacks once, as the first start did.
+        AppStart.app.unregisterActivityLifecycleCallbacks(AppStart.app)
         AppStart.app.onCreate()
         waitUntil("the start's profile and quota calls") {
             server.callsSince(mark).any { "get-profile" in it && "-> 200" in it } &&
@@ -103,14 +105,15 @@ class StartJobsTest {
         }
         // A screen opened (not by a deep link) lets the start refresh the client cache: four
         // cache workers. The start's listener subscribes on the application's own thread, so the
-        // screen is opened again until it has heard one.
+        // screen is opened again until it has heard one; no screen opens after that, as a later
+        // one would cancel the check it started (collectLatest).
         val work = WorkManager.getInstance(AppStart.app)
         val cacheWork = { work.getWorkInfosByTag(CacheAllFileWorker::class.java.name).get() }
         for (attempt in 1..30) {
             Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             val end = System.currentTimeMillis() + 1000
-            while (cacheWork().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
-            if (cacheWork().isNotEmpty()) break
+            while (!AppStart.app.clientCacheChecked && System.currentTimeMillis() < end) Thread.sleep(50)
+            if (AppStart.app.clientCacheChecked) break
         }
         // Each refresh queues its four steps under one time:// tag; the screen may have been heard more than once.
         waitUntil("the cache workers are queued") {
