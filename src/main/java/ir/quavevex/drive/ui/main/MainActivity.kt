@@ -810,7 +810,7 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
     }
 
     override fun onResume() {
-        val refreshLayout: q3.f_2? = findViewById(R.id.swipeRefreshLayout)
+        val refreshLayout = findViewById<android.view.View?>(R.id.swipeRefreshLayout) as? q3.f_2
         refreshLayout?.b(true)
 
         // The drawer is closed with animation every time the activity resumes.

@@ -1,6 +1,10 @@
 package ir.quavevex.drive.feature.filemanager
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.lifecycleScope
 import app.filemanager.CheckQuotaCoroutine
 import app.filemanager.CreateFolder
@@ -24,6 +28,8 @@ import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import ir.quavevex.drive.ui.main.MainActivity
 import ir.quavevex.drive.ui.main.filterFiles
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -80,6 +86,8 @@ class FileManagerJobsTest {
     private fun openList(args: FileManagerFragmentArgs): FileManagerViewModel {
         val fragment = FileManagerFragment().apply { arguments = args.toBundle() }
         main.supportFragmentManager.beginTransaction().add(fragment, "files-${args.id}-${args.isTrash}").commitNow()
+        // The screen's one-off messages are delivered once: the test takes them in the screen's stead.
+        fragment.viewLifecycleOwner.lifecycleScope.coroutineContext.job.cancelChildren()
         val viewModel = fragment.viewModel
         val actions = mutableListOf<FileManagerAction>()
         sent[viewModel] = actions
@@ -98,6 +106,20 @@ class FileManagerJobsTest {
 
     private fun names(viewModel: FileManagerViewModel): List<String> =
         viewModel.container.stateFlow.value.items.mapNotNull { it.model?.name }
+
+    /** The texts the list's rows show (laid out at phone size). */
+    private fun rowTexts(viewModel: FileManagerViewModel): Set<String> {
+        val view = main.supportFragmentManager.fragments.first { (it as? FileManagerFragment)?.viewModel === viewModel }.requireView()
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        val texts = mutableSetOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(view.findViewById<RecyclerView>(R.id.recyclerView2))
+        return texts
+    }
 
     private fun idOf(viewModel: FileManagerViewModel, name: String): Long =
         viewModel.container.stateFlow.value.items.first { it.model?.name == name }.model!!.id
@@ -122,6 +144,7 @@ class FileManagerJobsTest {
         createFolders(root, "Photos", "Documents")
         assertEquals(listOf("Documents", "Photos"), names(root))
         assertEquals(listOf("Documents", "Photos"), server.listNames("09120000901"))
+        awaitUntil("the list shows both folders as rows") { rowTexts(root).containsAll(listOf("Documents", "Photos")) }
 
         // Opened, the folder lists what is in it: a folder made inside it, and nothing of the root.
         val photos = folder(idOf(root, "Photos"), "Photos")

@@ -7,9 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.SwipeListBinding
+import app.filemanager.GridSpanSizeLookup
+import app.filemanager.RefreshListener
+import app.signin.ActionClickListener
+import filemanager.adapter.FileManagerAdapter
 import app.filemanager.FileManagerFragmentArgs
 import app.filemanager.FileManagerViewModelFactory
 import app.filemanager.HiltBaseFileManagerFragment
@@ -100,7 +107,7 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     /** Pull to refresh: the list is loaded again. */
     @JvmField val refreshAction: () -> Unit = { viewModel.refresh() }
 
-    /** The list's binding (swipe-to-refresh list with header); no layout file declares it yet. */
+    /** The list's binding (swipe-to-refresh list with header; layout fragment_file_manager). */
     private var binding: SwipeListBinding? = null
 
     val args: FileManagerFragmentArgs by lazy { FileManagerFragmentArgs.fromBundle(requireArguments()) }
@@ -155,14 +162,24 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         "${args.id}-${args.isFavoriteSection}-${args.isFavorite}-${args.isShared}-${args.isTrash}-${args.isSearch}-${args.isDuplicateFiles}"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         hasSavedScrollState = savedInstanceState != null
-        return view
+        val list = DataBindingUtil.inflate<SwipeListBinding>(inflater, R.layout.fragment_file_manager, container, false)
+        binding = list
+        // Rows: a tap opens the object (onObjectClick); the rows' other buttons are not wired yet.
+        list.recyclerView.adapter = FileManagerAdapter(this, requireNotNull(downloadRepository), onObjectClick, {}, {}, {}, {}, {},
+            object : FileManagerAdapter.SelectionListener { override fun onSelectionChanged() = Unit })
+        list.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply { spanSizeLookup = GridSpanSizeLookup(list) }
+        list.swipeRefresh.setOnRefreshListener(RefreshListener(this))
+        list.headerBinding?.secondButton?.setOnClickListener(ActionClickListener(list, 1, this))
+        return list.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
+            // The list shows the view model's items (its state) while the view lives.
+            viewModel.store().state().asLiveData().observe(viewLifecycleOwner) { (binding?.recyclerView?.adapter as? FileManagerAdapter)?.submitList(it.items) }
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.store().actions().collect { onAction(it) } }
                 // The sheets' command router (DetailActionsCollector) collects here too, over the
