@@ -22,10 +22,10 @@ public final class CreateBackupFolderIdContinuation extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells the callee it is resuming with this frame.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.createFolder(this, null, null);
+        return this.owner.createFolder(null, null, this);
     }
 }

@@ -44,7 +44,7 @@ class CreateBackupFolderUseCaseImpl(
         return Result.success(Unit)
     }
 
-    private suspend fun createFolder(parentId: Long?, name: String): Long {
+    suspend fun createFolder(parentId: Long?, name: String): Long {
         val id = objectRepository.findFolderId(parentId, name)
         // -1 means not found; an existing folder is reused instead of duplicated.
         if (id != -1L) {

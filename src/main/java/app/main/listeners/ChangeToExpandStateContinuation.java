@@ -31,6 +31,6 @@ public final class ChangeToExpandStateContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so changeToExpandState continues from
         // its saved label instead of starting over.
         this.labelState |= Integer.MIN_VALUE;
-        return MainActivity.changeToExpandState(this.activity, null, false, this);
+        return this.activity.animateSearchBar(null, false, this);
     }
 }
