@@ -26,10 +26,10 @@ class LogoutUseCase(
 ) : UseCase<Unit> {
 
     override suspend fun invoke(param: Unit): Result<Unit> {
-        return refreshSession()
+        return doWork()
     }
 
-    private suspend fun refreshSession(): Result<Unit> {
+    @JvmName("doWork") suspend fun doWork(): Result<Unit> {
         // Without a stored refresh token there is nothing to revoke on the server, so only local
         // state is cleared and the call succeeds.
         return sessionRepository.getLoginResponse()?.refresh?.let { refreshToken ->

@@ -32,6 +32,6 @@ public final class LogoutWorkContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Wb.m_2<>(outcome);
+        return Wb.ResultBoxing.box(outcome);
     }
 }
