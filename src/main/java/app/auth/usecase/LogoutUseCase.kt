@@ -29,7 +29,7 @@ class LogoutUseCase(
         return doWork()
     }
 
-    suspend fun doWork(): Result<Unit> {
+    @JvmName("doWork") suspend fun doWork(): Result<Unit> {
         // Without a stored refresh token there is nothing to revoke on the server, so only local
         // state is cleared and the call succeeds.
         return sessionRepository.getLoginResponse()?.refresh?.let { refreshToken ->
