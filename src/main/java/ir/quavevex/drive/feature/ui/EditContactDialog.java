@@ -42,7 +42,7 @@ import ir.quavevex.drive.feature.viewmodel.CreateContactViewModel;
 import kc.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.BaseBottomSheetFragment;
+import contacts.BaseContactDialog;
 import app.contact.DismissClickListener;
 import app.contact.EditContactDialogArgs;
 import app.contact.SaveContactClickListener;
@@ -56,7 +56,7 @@ import androidx.navigation.NavArgsLazy;
 /**
  * Dialog used both to create a contact and to rename one. The flag argument picks the mode.
  */
-public final class EditContactDialog extends BaseBottomSheetFragment {
+public final class EditContactDialog extends BaseContactDialog {
     public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(EditContactDialogArgs.class), new EditContactArgs(this));
     /**
      * CreateContactViewModel is created on first getValue and is scoped to this fragment's view

@@ -11,7 +11,9 @@ import android.provider.ContactsContract.AUTHORITY
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.contact.AddContactNavigator
 import app.ui.binding3.ButtonsTextBinding
+import app.ui.binding3.LoginFormBinding
 import app.ui.binding3.NavigationDrawerBinding
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.model.ContactListItem
@@ -139,6 +141,46 @@ class ContactsJobsTest {
         question.btnDeleteYes.performClick()
         awaitUntil("Sara is deleted") { server.contactsOf(phone).size == 1 }
         assertEquals(listOf("Reza" to "09122222222"), server.contactsOf(phone))
+    }
+
+    @Test
+    fun aContactAddedThroughTheFormIsRenamed() {
+        val phone = "09120000134"
+        server.createUser("09121111111")
+        AppStart.signIn(server, phone)
+        useAppWorkers()
+        val screen = AppStart.openBehindGate(ContactActivity::class.java)
+        val dialogs = screen.supportFragmentManager.fragments.single().childFragmentManager
+        val fragment = dialogs.fragments.filterIsInstance<ContactFragment>().single()
+        fun form(): LoginFormBinding {
+            awaitUntil("the contact form is open") { dialogs.fragments.any { it is EditContactDialog } }
+            return DataBindingUtil.getBinding(dialogs.fragments.filterIsInstance<EditContactDialog>().single().requireView())!!
+        }
+
+        // The empty list's add opens the new-contact form; its save.
+        AddContactNavigator(fragment).invoke()
+        form().run {
+            etContactName.editText.setText("Sara")
+            etContactPhone.editText.setText("09121111111")
+            btnCreateAndAddContact.performClick()
+        }
+        awaitUntil("Sara is saved") { server.contactsOf(phone) == listOf("Sara" to "09121111111") }
+
+        // Her row's "more", the action dialog's edit: the form in edit mode holds her name.
+        fun shown() = fragment.viewModel.b().stateFlow.value.contactItems.filterIsInstance<ContactListItem.ContactItem>()
+        awaitUntil("the list shows her") { shown().size == 1 }
+        val sara = shown().single()
+        sara.onDetailClick(sara)
+        awaitUntil("the action dialog is open") { dialogs.fragments.any { it is ContactActionDialog } }
+        val actions = dialogs.fragments.filterIsInstance<ContactActionDialog>().single()
+        val menu = DataBindingUtil.getBinding<NavigationDrawerBinding>(actions.requireView())!!.navigationView.menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        form().run {
+            assertEquals("Sara", etContactName.text)
+            etContactName.editText.setText("Sara K")
+            btnCreateAndAddContact.performClick()
+        }
+        awaitUntil("the list shows the new name") { shown().map { it.name } == listOf("Sara K") }
     }
 
     @Test
