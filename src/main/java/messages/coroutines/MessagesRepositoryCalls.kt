@@ -5,7 +5,6 @@ import data.MessageEntry
 import data.MessageItem
 import intents.ViewModelIntents
 import ir.quavevex.drive.feature.messages.model.MessageViewState
-import ir.quavevex.drive.feature.messages.model.NotificationSerialize
 import ir.quavevex.drive.feature.messages.viewmodel.MessageActions
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
 import kotlinx.coroutines.Job
@@ -45,11 +44,6 @@ private fun MessagesViewModel.runIntent(block: suspend SimpleSyntax<MessageViewS
 
 /** Loads the list again, keeping open messages open. */
 fun MessagesViewModel.fetchMessages(): Job = ViewModelIntents.launch(this, false)
-
-/** Opens or closes a message; opening an unread one marks it read. */
-fun MessagesViewModel.toggleIsOpen(notification: NotificationSerialize): Job = runIntent {
-    ToggleIsOpenCoroutine.toggleIsOpen(asCoroutineScope(), notification, this@toggleIsOpen)
-}
 
 /** Selects or unselects one message type of the filter row. */
 fun MessagesViewModel.selectFilter(type: String): Job = runIntent {

@@ -1,6 +1,6 @@
 package messages.ui;
 
-import messages.coroutines.ToggleIsOpenCoroutine;
+import messages.viewmodel.ToggleIsOpenJob;
 
 import ir.quavevex.drive.feature.messages.model.NotificationSerialize;
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
@@ -25,7 +25,7 @@ public final class MarkReadAction extends kc.n_2 implements kotlin.jvm.functions
         messagesViewModel.getClass();
         NotificationSerialize notificationSerialize = this.item;
         kc.l_2.f("item", notificationSerialize);
-        jd.f_2.b(messagesViewModel, new ToggleIsOpenCoroutine(notificationSerialize, messagesViewModel, null));
+        jd.f_2.b(messagesViewModel, new ToggleIsOpenJob(notificationSerialize, messagesViewModel, null));
         return Wb.C_2.a;
     }
 }

@@ -32,7 +32,6 @@ import kotlinx.coroutines.Job
 import messages.coroutines.deleteAll
 import messages.viewmodel.UpdateFilteredMessagesJob
 import messages.coroutines.selectFilter
-import messages.coroutines.toggleIsOpen
 
 /*
  * The messages screen, written once in Kotlin from the Compose-compiled Java of messages/ui (MessagesScreenKt,
@@ -76,7 +75,7 @@ fun MessagesScreen(
             state = state,
             contentPadding = padding,
             onTypeSelected = { viewModel.selectFilter(it) },
-            onToggleOpen = { viewModel.toggleIsOpen(it) },
+            onToggleOpen = { MarkReadAction(viewModel, it).invoke() },
         )
         // MessagesScreenContent's handlers: the options sheet's dismissal (SetFlagFalse), its refresh
         // (RefreshMessagesAction), the delete sheet's showing (SetFlagTrue) and hiding (SetFlagFalseAction).

@@ -26,7 +26,6 @@ import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import ir.quavevex.drive.service.HamrahiMessagingService
 import ir.quavevex.drive.ui.main.MainActivity
 import messages.coroutines.deleteMessages
-import messages.coroutines.toggleIsOpen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -149,7 +148,11 @@ class MessagesJobsTest {
         }
         assertEquals(3, shown(viewModel).count { !it.isRead })
 
-        viewModel.toggleIsOpen(shown(viewModel).first { it.message == "Your plan is active" })
+        // The message's header button (MarkReadAction) opens it: level with its text, right of it.
+        val plan = windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Your plan is active" }.boundsInRoot
+        click("the message's header button") { nodes ->
+            nodes.filter { it.boundsInRoot.center.y in plan.top..plan.bottom && it.boundsInRoot.left >= plan.right }.maxByOrNull { it.boundsInRoot.left }
+        }
         awaitUntil("the opened message is read on the server") { server.messagesOf(phone)["Your plan is active"] == true }
         awaitUntil("two messages are shown unread") { shown(viewModel).count { !it.isRead } == 2 }
         assertEquals("2", badgeCount(main, "2"))
