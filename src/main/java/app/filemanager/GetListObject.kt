@@ -15,7 +15,7 @@ internal suspend fun getListObject(
         // Grid is false only when not offline and the network is down; in offline mode isOnline is
         // never called.
         state.copy(
-            isGrid = viewModel.isOffline || viewModel.network.isOnline(),
+            isGrid = viewModel.isOffline || viewModel.syncService.isNetworkAvailable(),
             isInSelectionMode = isInSelectionMode
         )
     }
