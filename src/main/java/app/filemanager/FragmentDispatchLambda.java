@@ -31,7 +31,7 @@ public final class FragmentDispatchLambda extends kc.n_2 implements kotlin.jvm.f
                 // Stores a copy, so later changes to the passed Configuration do not reach the
                 // stored value.
                 Configuration configuration = new Configuration(it);
-                ((R.i0_2) this.target).setValue(configuration);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(configuration);
                 return Wb.C_2.a;
         }
     }

@@ -63,7 +63,7 @@ public final class DataRowSelectionCheck extends SuspendLambda implements Functi
 
         FileManagerAdapter fileManagerAdapter = viewHolder;
         // Read at run time, not launch time, so changes made in between are seen.
-        List<ListItem> listItemCurrentList = fileManagerAdapter.differ.getCurrentList();
+        List<ListItem> listItemCurrentList = fileManagerAdapter.getCurrentList();
         l_2.e("getCurrentList(...)", listItemCurrentList);
         Iterable iterable = (Iterable) listItemCurrentList;
         boolean any = false;

@@ -61,7 +61,7 @@ public final class DataSelectionCheck extends SuspendLambda implements Function2
 
         FileManagerAdapter fileManagerAdapter = viewHolder;
         // The list is taken when the body runs, so later updates since the launch are included.
-        List<ListItem> listItemCurrentList = fileManagerAdapter.differ.getCurrentList();
+        List<ListItem> listItemCurrentList = fileManagerAdapter.getCurrentList();
         l_2.e("getCurrentList(...)", listItemCurrentList);
         Iterable iterable = (Iterable) listItemCurrentList;
         boolean any = false;

@@ -63,7 +63,7 @@ public final class SharedWithMeSelectionCheck extends SuspendLambda implements F
 
         FileManagerAdapter fileManagerAdapter = viewHolder;
         // The list is read when the body runs, so it reflects updates made after the launch.
-        List<ListItem> listItemCurrentList = fileManagerAdapter.differ.getCurrentList();
+        List<ListItem> listItemCurrentList = fileManagerAdapter.getCurrentList();
         l_2.e("getCurrentList(...)", listItemCurrentList);
         Iterable iterable = (Iterable) listItemCurrentList;
         boolean any = false;
