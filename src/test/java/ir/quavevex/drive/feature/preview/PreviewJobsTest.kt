@@ -4,13 +4,18 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.widget.ImageButton
 import app.media.ImageItem
+import app.media.MediaItem
+import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import java.io.ByteArrayOutputStream
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +77,39 @@ class PreviewJobsTest {
         awaitUntil("the picture is fetched from the server") {
             server.logLines.any { it.startsWith("GET /" + file.downloadLink.removePrefix(server.rootUrl) + " -> 200") }
         }
+    }
+
+    /**
+     * A video's page (G1's video kind): the page's player view shows its play/pause button (the
+     * controls the code looks up by number), hides the two it hides, and a tap on the button
+     * toggles the item's play state and icon.
+     */
+    @Test
+    fun aVideosPageShowsItsPlayButtonWhichTogglesPlayback() {
+        AppStart.signIn(server, phone)
+        server.putFile(phone, "clip.mp4", ByteArray(64))
+        val file = rootEntry("clip.mp4").normalFile
+        val video = MediaItem(
+            file.id, "mp4", file.downloadLink, file.objectKey, file.name, file.path, false, true,
+            file.ownerId, file.ownerName, null, Pair("Authorization", AppStart.session.getAccessToken() ?: ""),
+        )
+        openBehindTheGate(
+            PreviewActivity::class.java,
+            Intent().putParcelableArrayListExtra("LIST_OBJECTS", arrayListOf(video)).putExtra("SELECTED_OBJECT", video),
+        )
+
+        val button = { PreviewFragment.current?.view?.findViewById<ImageButton>(R.id.video_play_pause) }
+        awaitUntil("the video page shows its play button") { button()?.visibility == View.VISIBLE && button()?.hasOnClickListeners() == true }
+        val page = PreviewFragment.current!!.requireView()
+        val shown = (findPager(page)!!.adapter as PreviewAdapter).currentList.single() as MediaItem
+        assertEquals(View.GONE, page.findViewById<View>(R.id.video_first_control).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.video_second_control).visibility)
+        val icon = button()!!.drawable
+        button()!!.performClick()
+        assertEquals(true, shown.loadingState.value)
+        assertNotEquals(icon, button()!!.drawable)
+        button()!!.performClick()
+        assertEquals(false, shown.loadingState.value)
     }
 
     private fun findPager(view: android.view.View): androidx.viewpager2.widget.ViewPager2? = when (view) {
