@@ -62,7 +62,7 @@ internal fun fileRoutes(s: StubServer) {
             return Triple(l.obj, 0, l.hash)
         }
         val o = st.objs.values.firstOrNull { it.hash == hash && !st.inTrash(it) } ?: throw notFound()
-        return Triple(o, st.accessOf(o, u) ?: throw notFound(), null)
+        return Triple(o, st.accessOf(o, u) ?: o.anyoneAccess ?: throw notFound(), null)
     }
 
     // ---------------------------------------------------------------- listing
@@ -335,12 +335,15 @@ internal fun fileRoutes(s: StubServer) {
         val o = st.visible(r.groups[0].toLongOrNull(), u, 2)
         val entries = r.jsonArray.map { e ->
             val m = runCatching { e.jsonObject }.getOrNull() ?: throw ApiError(400, "Expected {user, access}.", "invalid")
-            val uid = m["user"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: throw ApiError(400, "user is required.", "invalid")
-            val other = st.users[uid] ?: throw notFound("User")
+            // No user: the general access (anyone with the link).
+            val uid = m["user"]?.jsonPrimitive?.contentOrNull ?: return@map null to (m["access"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0)
+            val other = st.users[uid.toLongOrNull()] ?: throw notFound("User")
             if (other === o.owner) throw ApiError(400, "The owner already has access.", "invalid")
             other to (m["access"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0)
         }
         for ((other, acc) in entries) {
+            // The general access comes as the app's access level (1 read, 2 write; 0 none).
+            if (other == null) { o.anyoneAccess = acc.takeIf { it > 0 }?.let { it - 1 }; continue }
             if (acc !in 0..1) { o.access.remove(other.id); continue }
             if (o.access.put(other.id, acc) == null)
                 st.addNote(other, "${o.owner.name ?: o.owner.phone} shared \"${o.name}\" with you.", 1, mapOf("object_hash" to o.hash, "obj_id" to o.id.toString()))
@@ -349,7 +352,7 @@ internal fun fileRoutes(s: StubServer) {
     }
 
     s.api("DELETE", "v2/sharing/unshare-object/{id}/") { r ->
-        st.visible(r.groups[0].toLongOrNull(), r.me(), 2).access.clear()
+        st.visible(r.groups[0].toLongOrNull(), r.me(), 2).run { access.clear(); anyoneAccess = null }
         okEmpty()
     }
 

@@ -57,6 +57,8 @@ class Obj(val id: Long, var owner: User, var name: String, val isFolder: Boolean
     lateinit var dlToken: String
     /** user id -> access (0 read, 1 write), shared on this object. */
     val access = LinkedHashMap<Long, Int>()
+    /** General access: what anyone with the object's link gets (0 read, 1 write), null for none. */
+    var anyoneAccess: Int? = null
 }
 
 class Link(val id: Long, var obj: Obj, val hash: String, var label: String?, var duration: Long?, var count: Int?) {
@@ -324,7 +326,7 @@ class State(val server: StubServer) {
         put("user", userJson(o.owner))
         put("user_access", JsonArray(if (owner) o.access.mapNotNull { (uid, acc) ->
             users[uid]?.let { buildJsonObject { put("user", userJson(it)); put("access", acc) } }
-        } else emptyList()))
+        } + listOfNotNull(o.anyoneAccess?.let { buildJsonObject { put("user", JsonNull); put("access", it + 1) } }) else emptyList()))
         put("name", o.name)
         put("key", o.key)
         put("size", size(o))

@@ -10,7 +10,7 @@ import app.sharing.MessageViewState
 import app.sharing.link.ChangeAccessCoroutine
 import app.sharing.link.CopyLinkCoroutine
 import app.sharing.link.GetObjectInfoCoroutine
-import app.sharing.link.ShareLinkCoroutine
+import Va.SharingClickListener
 import app.ui.setVisible
 import bindings.DialogButtonsBinding
 import databinding.ViewDataBinding
@@ -28,7 +28,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 class PublicSharingFragment : PublicSharingFragmentBase() {
     val viewModel: PublicSharingViewModel by viewModels()
 
-    private var binding: DialogButtonsBinding? = null
+    var binding: DialogButtonsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated = ViewDataBinding.inflateInternal<DialogButtonsBinding>(inflater, R.layout.fragment_public_sharing, container, false, null)
@@ -45,20 +45,20 @@ class PublicSharingFragment : PublicSharingFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         val objId = arguments?.getLong("objId", -1L) ?: -1L
         binding?.run {
-            // Share: sends the general access (what FragmentClickListener's first kind launches).
-            optionOneButton.setOnClickListener { viewModel.intent { ShareLinkCoroutine(viewModel)(this) } }
+            // Share: sends the general access (FragmentClickListener's first kind).
+            optionOneButton.setOnClickListener(FragmentClickListener(0, this@PublicSharingFragment))
             optionOneButton.setText(R.string.sharing_share)
             // Delete: takes the general access away.
             optionTwoButton.setOnClickListener(PublicSharingClickListener(this@PublicSharingFragment))
             optionTwoButton.setText(R.string.delete)
             // Copy: the link goes to the clipboard with the copy message.
             optionThreeButton.setOnClickListener { viewModel.intent { CopyLinkCoroutine().execute(this) } }
-            chip.setOnClickListener {
-                // Switches the access anyone with the link gets between view and edit.
-                val next = if (viewModel.getViewModelState().stateFlow.value.accessStates.firstOrNull { it.isSelected }?.key == EnumSharingAccessStack.WRITE)
-                    EnumSharingAccessStack.READ else EnumSharingAccessStack.WRITE
-                viewModel.intent { ChangeAccessCoroutine(next).execute(this) }
-            }
+            // The access anyone with the link gets: the access sheet (SharingClickListener's
+            // second kind, on this page's child manager) answers "access" with the one picked.
+            chip.setOnClickListener(SharingClickListener(1, this@PublicSharingFragment))
+        }
+        childFragmentManager.setFragmentResultListener("access", viewLifecycleOwner) { _, result ->
+            viewModel.intent { ChangeAccessCoroutine(result.get("accessModel") as EnumSharingAccessStack).execute(this) }
         }
         viewModel.observe(
             viewLifecycleOwner,

@@ -4,7 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import contacts.ContactsLookupLambda
 import contacts.ContactsSaveLambda
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.sharing.access.PublicSharingFragment
+import com.google.android.material.navigation.NavigationView
+import ir.quavevex.drive.R
 import app.sharing.ContactViewState
 import app.sharing.SelectedContactListViewState
 import app.sharing.SharingViewState
@@ -15,6 +20,7 @@ import ir.quavevex.drive.feature.sharing.viewModel.SharingViewModel
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,4 +97,47 @@ class SharingJobsTest {
         val shared = offMain { objects.getObjectList(null, null, false, true, false, null, null, null, null, false).getOrThrow() }
         assertEquals(listOf("plan.txt"), shared.map { it.normalFile.name })
     }
+
+    /**
+     * General access (job I3) on the sharing screen (SharingFragment), opened as the file list's
+     * item sheet opens it (DetailActionsCollector: ObjectInfoActivity with IS_OPEN_FOR_SHARE starts
+     * on object_share_sheet): its access page's chip picks "can edit" on the access sheet and share
+     * sends it; anyone (no account) then opens the file by its hash, which they could not before.
+     */
+    @Test
+    fun theShareScreenGivesAnyoneWithTheLinkAccess() {
+        AppStart.signIn(server, owner)
+        server.putFile(owner, "deck.txt", "slides".toByteArray())
+        val file = rootEntry("deck.txt").normalFile
+        val screen = openBehindTheGate(
+            ObjectInfoActivity::class.java,
+            Intent().putExtra("OBJECT_ID", file.id).putExtra("IS_OPEN_FOR_SHARE", true).putExtra("OBJECT_HASH", file.objectHash)
+                .putExtra("OBJECT_TITLE", file.name).putExtra("IS_FOLDER", false),
+        )
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_object_activity) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is SharingFragment)
+        val page = { all(host).filterIsInstance<PublicSharingFragment>().singleOrNull()?.takeIf { it.viewModel.getViewModelState().stateFlow.value.objId == file.id } }
+        awaitWithClock("the share screen shows the file's access page") { page() != null }
+
+        page()!!.binding!!.chip.performClick()
+        awaitWithClock("the access sheet opens") { page()!!.childFragmentManager.findFragmentByTag("bottom_sheet_access")?.view != null }
+        val sheetMenu = all(page()!!.childFragmentManager.findFragmentByTag("bottom_sheet_access")!!.requireView()).filterIsInstance<NavigationView>().single().menu
+        sheetMenu.performIdentifierAction(R.id.accessWrite, 0)
+        awaitWithClock("can edit is picked") { page()!!.binding!!.chip.text == screen.getString(R.string.can_edit) }
+
+        assertEquals("404", openedByAnyone(file.objectHash))
+        page()!!.binding!!.optionOneButton.performClick()
+        awaitWithClock("the server holds the general access") { server.logLines.any { it.startsWith("POST /api/v2/sharing/set-permission/${file.id}/ -> 2") } }
+        assertTrue("anyone opens it and can edit", "\"access\":1" in openedByAnyone(file.objectHash))
+    }
+
+    /** The object of [hash] opened with no account, as anyone with its link: the answer, or its status. */
+    private fun openedByAnyone(hash: String): String =
+        (java.net.URL(server.rootUrl + "api/v3/sharing/get-shared-object/$hash/").openConnection() as java.net.HttpURLConnection)
+            .run { if (responseCode == 200) inputStream.reader().readText() else "$responseCode" }
+
+    private fun all(host: Fragment): List<Fragment> = host.childFragmentManager.fragments.flatMap { listOf(it) + all(it) }
+
+    private fun all(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }
