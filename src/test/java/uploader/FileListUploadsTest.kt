@@ -6,18 +6,14 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.recyclerview.widget.RecyclerView
-import app.filemanager.CheckQuotaCoroutine
+import app.filemanager.PickedFilesRunnable
 import app.filemanager.uploadWithUrl
 import filemanager.viewstate.FileManagerAction
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.model.PickedFile
-import ir.quavevex.drive.common.model.PickedFiles
 import ir.quavevex.drive.feature.filemanager.bottomsheet.meltaLioSpace.MeltaLioSpaceBottomSheet
-import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragmentDirections
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel
-import ir.quavevex.drive.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -25,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import server.StubServer
 import start.AppStart.app
 import start.AppStart.graph
-import start.AppStart.openBehindGate
 import start.AppStart.signIn
 
 /**
@@ -115,40 +109,33 @@ class FileListUploadsTest {
 
     /**
      * E1/E2: picked files larger than the free space are not uploaded; the quota check answers with
-     * the quota progress, and the quota sheet opens with the picked files, largest first.
+     * the quota progress, and the file list (PickedFilesRunnable) opens the quota sheet with the
+     * picked files, largest first.
      */
     @Test
     fun anUploadOverTheQuotaOpensTheQuotaSheet() {
         val phone = "09120000135"
         signIn(server, phone)
         server.setGiftQuota(phone, 1000L)
-        val viewModel = rootList()
+        val (main, list) = mainFileList()
+        val viewModel = list.viewModel
         runBlocking { viewModel.objectRepository.refreshStorage() }
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val actions = collectActions(viewModel, scope)
-        val files = listOf(PickedFile("a.bin", "/sdcard/a.bin", 700L), PickedFile("b.bin", "/sdcard/b.bin", 900L))
-        var started = 0
 
-        viewModel.intent { CheckQuotaCoroutine(viewModel, 1600L, { started++ }, true, files).invoke(this) }
+        viewModel.uploadPickedFiles(listOf(PickedFile("a.bin", "/sdcard/a.bin", 700L), PickedFile("b.bin", "/sdcard/b.bin", 900L)))
         awaitTransfer("the quota check answers") { synchronized(actions) { actions.any { it is FileManagerAction.QuotaProgress } } }
-        assertEquals("nothing is uploaded", 0, started)
         val progress = synchronized(actions) { actions.filterIsInstance<FileManagerAction.QuotaProgress>().single() }
-        assertEquals(listOf("b.bin", "a.bin"), progress.files.map { it.name })
-
-        // The file list opens the quota sheet with the progress it got (its navigation action),
-        // here in the main screen the gate has turned away.
-        val host = openBehindGate(MainActivity::class.java)
-        val sheet = MeltaLioSpaceBottomSheet()
-        sheet.arguments = FileManagerFragmentDirections.ActionFileManagerFragmentToMeltaLioSpaceBottomSheet(
-            PickedFiles(progress.files), progress.total, progress.spent,
-        ).arguments
-        sheet.show(host.supportFragmentManager, "quota")
-        host.supportFragmentManager.executePendingTransactions()
-        awaitTransfer("the sheet lists the picked files") {
-            (sheet.view?.let { views<RecyclerView>(it) }?.singleOrNull()?.adapter?.itemCount ?: 0) == 2
+        // What the list's onAction posts once it has its view.
+        PickedFilesRunnable(list, progress).run()
+        awaitTransfer("the sheet lists the picked files, largest first") {
+            val sheet = list.parentFragmentManager.fragments.filterIsInstance<MeltaLioSpaceBottomSheet>().singleOrNull()
+            sheet?.view?.let { views<TextView>(it) }?.map { it.text.toString() }?.filter { it.endsWith(".bin") } == listOf("b.bin", "a.bin")
         }
+        val sheet = list.parentFragmentManager.fragments.filterIsInstance<MeltaLioSpaceBottomSheet>().single()
         val texts = views<TextView>(sheet.requireView()).map { it.text.toString() }
-        assertTrue(texts.toString(), texts.any { it.contains(host.getString(R.string.premium)) })
+        assertTrue(texts.toString(), texts.any { it.contains(main.getString(R.string.premium)) })
+        assertTrue("nothing is uploaded", server.listNames(phone, "/").isEmpty())
         scope.cancel()
     }
 }

@@ -14,8 +14,8 @@ import start.AppStart.app
 import start.AppStart.signIn
 
 /**
- * E1/E6 from the app's start: two files the user picked (one larger than one part) go to the
- * upload manager App was given (its uploadManager); the graph's workers start, upload and
+ * E1/E6 from the app's start: two files the user picked (one larger than one part) go from the main
+ * screen's file list through its quota check to the upload manager; the graph's workers start, upload and
  * complete them in parts, and both arrive whole on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +47,10 @@ class PickedFilesUploadTest {
         val bigFile = File(app.filesDir, "video.bin").apply { writeBytes(big) }
         val smallFile = File(app.filesDir, "note.txt").apply { writeBytes(small) }
 
-        runBlocking {
-            app.uploadManager.uploadFiles(
-                listOf(PickedFile(bigFile.name, bigFile.path, bigFile.length()), PickedFile(smallFile.name, smallFile.path, smallFile.length())),
-                null,
-                null,
-            )
-        }
+        // What the document picker hands the main screen's file list (the user's root).
+        val viewModel = mainFileList().second.viewModel
+        runBlocking { viewModel.objectRepository.refreshStorage() }
+        viewModel.uploadPickedFiles(listOf(PickedFile(bigFile.name, bigFile.path, bigFile.length()), PickedFile(smallFile.name, smallFile.path, smallFile.length())))
 
         awaitTransfer("both files are on the server") {
             server.readFile(phone, "/video.bin") != null && server.readFile(phone, "/note.txt") != null

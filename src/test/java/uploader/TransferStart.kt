@@ -3,12 +3,17 @@ package uploader
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
+import ir.quavevex.drive.ui.main.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import start.AppStart.app
+import start.AppStart.openBehindGate
 
 /**
  * WorkManager of the test thread with the worker factory of the app's own configuration (the
@@ -33,4 +38,11 @@ fun awaitTransfer(what: String, done: () -> Boolean) {
         Thread.sleep(20)
     }
     fail("timed out waiting until $what")
+}
+
+/** The main screen (behind the gate) and the file list its nav host shows first (the user's root). */
+fun mainFileList(): Pair<MainActivity, FileManagerFragment> {
+    val main = openBehindGate(MainActivity::class.java)
+    val navHost = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    return main to navHost.childFragmentManager.fragments.filterIsInstance<FileManagerFragment>().single()
 }

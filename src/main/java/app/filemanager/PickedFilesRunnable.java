@@ -24,10 +24,10 @@ public final class PickedFilesRunnable implements Runnable {
         FileManagerAction sideEffect = this.sideEffect;
         kc.l_2.f("$sideEffect", sideEffect);
         NavController navController = F6.g_2.f(fragment);
-        FileManagerFragmentDirections.Companion companion = FileManagerFragmentDirections.Companion;
-        FileManagerAction.OpenPickedFiles openPickedFiles = (FileManagerAction.OpenPickedFiles) sideEffect;
+        FileManagerFragmentDirections companion = FileManagerFragmentDirections.INSTANCE;
+        FileManagerAction.QuotaProgress openPickedFiles = (FileManagerAction.QuotaProgress) sideEffect;
         PickedFiles files = new PickedFiles(openPickedFiles.files);
         companion.getClass();
-        navController.navigate(new FileManagerFragmentDirections.ActionToUploadFiles(files, openPickedFiles.folderId, openPickedFiles.folderPath));
+        navController.navigate(new FileManagerFragmentDirections.ActionFileManagerFragmentToMeltaLioSpaceBottomSheet(files, openPickedFiles.total, openPickedFiles.spent));
     }
 }

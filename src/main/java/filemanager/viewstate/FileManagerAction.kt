@@ -68,13 +68,6 @@ sealed class FileManagerAction {
     /** Open the media preview on [currentFile], paging through [items]. */
     data class ShowPreviewAction(val items: List<Any?>, val currentFile: Any?) : FileManagerAction()
 
-    /** Go to the upload screen with the picked [files] for the folder [folderId]. */
-    class OpenPickedFiles(
-        @JvmField val files: List<PickedFile>,
-        @JvmField val folderId: Long,
-        @JvmField val folderPath: String?,
-    ) : FileManagerAction()
-
     /**
      * Copy or move: [items] are the (id, name) pairs being transferred; the folder picker opens in
      * transfer mode when [isTransferringFiles].
@@ -85,8 +78,11 @@ sealed class FileManagerAction {
         val isRefreshing: Boolean,
     ) : FileManagerAction()
 
-    /** The picked files do not fit the storage left: [spent] of [total] bytes, largest first. */
-    data class QuotaProgress(val files: List<PickedFile>, val total: Long, val spent: Long) : FileManagerAction()
+    /**
+     * The picked files do not fit the storage left: [spent] (the free bytes) of [total], largest
+     * first. The list opens the quota sheet with them (PickedFilesRunnable, which reads the fields).
+     */
+    data class QuotaProgress(@JvmField val files: List<PickedFile>, @JvmField val total: Long, @JvmField val spent: Long) : FileManagerAction()
 
     /** The quota warning is gone. */
     class ResetQuota : FileManagerAction()

@@ -13,6 +13,7 @@ import app.binding.SwipeListBinding
 import app.filemanager.FileManagerFragmentArgs
 import app.filemanager.FileManagerViewModelFactory
 import app.filemanager.HiltBaseFileManagerFragment
+import app.filemanager.PickedFilesRunnable
 import app.filemanager.SetSelectionModeCoroutine
 import app.filemanager.ui2.ItemViewState
 import androidx.navigation.fragment.NavHostFragment
@@ -178,6 +179,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
                 if (action.messageRes != 0) showDialog(action.toastType, getString(action.messageRes))
             is FileManagerAction.FolderCreated ->
                 showDialog(ToastKind.SUCCESS_TOAST, getString(R.string.obj_created_success_message))
+            // Picked files over the quota: the quota sheet opens with them.
+            is FileManagerAction.QuotaProgress -> requireView().post(PickedFilesRunnable(this, action))
             else -> Unit
         }
     }

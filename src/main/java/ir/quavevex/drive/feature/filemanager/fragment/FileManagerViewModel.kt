@@ -6,6 +6,7 @@ import app.drive.DownloadUseCase
 import app.drive.SearchParams
 import app.drive.UploadUseCase
 import app.drive.item.ListItem
+import app.filemanager.CheckQuotaCoroutine
 import app.filemanager.FileManagerRemote
 import app.filemanager.MviStoreImp
 import app.filemanager.ui2.ItemViewState
@@ -302,10 +303,15 @@ class FileManagerViewModel(
         pickedFiles.value = files
     }
 
+    /**
+     * Uploads the picked [files] into the folder shown once the quota check lets them
+     * (CheckQuotaCoroutine); two or more files over the quota get QuotaProgress (the quota sheet).
+     */
     fun uploadPickedFiles(files: List<PickedFile>) {
         setPickedFiles(files)
         intent {
-            postSideEffect(FileManagerAction.OpenPickedFiles(files, currentFolderId ?: -1L, folderPath))
+            CheckQuotaCoroutine(this@FileManagerViewModel, files.sumOf { it.size },
+                { syncService.uploadFiles(files, currentFolderId, folderPath) }, true, files).invoke(this)
         }
     }
 
