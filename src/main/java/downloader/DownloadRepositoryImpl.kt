@@ -189,7 +189,7 @@ class DownloadRepositoryImpl(
     }
 
     override fun showMessage(url: String) {
-        fetch.g(UrlDownloadCallback(url, this))
+        fetch.g(RemoveByUrlCallback(url, this))
     }
 
     override fun onComplete() {

@@ -48,7 +48,7 @@ public final class RemoveByUrlCallback implements P7.n_2, q5.d_2 {
     }
 
     @Override
-    public void d(q5.i_2 task) {
+    public void d(com.google.android.gms.tasks.Task task) {
         ((i7.i_2) this.first).a((Intent) this.second);
     }
 }

@@ -3,6 +3,9 @@ package uploader
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ListBindingBase
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -21,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 import start.AppStart.app
+import java.io.File
 import start.AppStart.graph
 import start.AppStart.signIn
 
@@ -108,34 +113,44 @@ class FileListUploadsTest {
     }
 
     /**
-     * E1/E2: picked files larger than the free space are not uploaded; the quota check answers with
-     * the quota progress, and the file list (PickedFilesRunnable) opens the quota sheet with the
-     * picked files, largest first.
+     * E1/E2: picked files larger than the free space are not uploaded: the quota check answers with
+     * the quota progress, the file list (PickedFilesRunnable) opens the quota sheet with them,
+     * largest first; the user leaves out the larger one and uploads the one that fits.
      */
     @Test
     fun anUploadOverTheQuotaOpensTheQuotaSheet() {
         val phone = "09120000135"
         signIn(server, phone)
+        useAppWorkers()
         server.setGiftQuota(phone, 1000L)
         val (main, list) = mainFileList()
         val viewModel = list.viewModel
         runBlocking { viewModel.objectRepository.refreshStorage() }
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val actions = collectActions(viewModel, scope)
+        val a = File(app.filesDir, "a.bin").apply { writeBytes(ByteArray(700) { 1 }) }
+        val b = File(app.filesDir, "b.bin").apply { writeBytes(ByteArray(900) { 2 }) }
 
-        viewModel.uploadPickedFiles(listOf(PickedFile("a.bin", "/sdcard/a.bin", 700L), PickedFile("b.bin", "/sdcard/b.bin", 900L)))
+        viewModel.uploadPickedFiles(listOf(PickedFile(a.name, a.path, a.length()), PickedFile(b.name, b.path, b.length())))
         awaitTransfer("the quota check answers") { synchronized(actions) { actions.any { it is FileManagerAction.QuotaProgress } } }
         val progress = synchronized(actions) { actions.filterIsInstance<FileManagerAction.QuotaProgress>().single() }
         // What the list's onAction posts once it has its view.
         PickedFilesRunnable(list, progress).run()
-        awaitTransfer("the sheet lists the picked files, largest first") {
-            val sheet = list.parentFragmentManager.fragments.filterIsInstance<MeltaLioSpaceBottomSheet>().singleOrNull()
-            sheet?.view?.let { views<TextView>(it) }?.map { it.text.toString() }?.filter { it.endsWith(".bin") } == listOf("b.bin", "a.bin")
-        }
-        val sheet = list.parentFragmentManager.fragments.filterIsInstance<MeltaLioSpaceBottomSheet>().single()
-        val texts = views<TextView>(sheet.requireView()).map { it.text.toString() }
+        fun sheet() = list.parentFragmentManager.fragments.filterIsInstance<MeltaLioSpaceBottomSheet>().singleOrNull()
+        fun rows() = sheet()?.view?.let { views<TextView>(it) }?.filter { it.text.endsWith(".bin") }.orEmpty()
+        awaitTransfer("the sheet lists the picked files, largest first") { rows().map { it.text.toString() } == listOf("b.bin", "a.bin") }
+        val texts = views<TextView>(sheet()!!.requireView()).map { it.text.toString() }
         assertTrue(texts.toString(), texts.any { it.contains(main.getString(R.string.premium)) })
         assertTrue("nothing is uploaded", server.listNames(phone, "/").isEmpty())
+
+        var row: View = rows().first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val upload = DataBindingUtil.getBinding<ListBindingBase>(sheet()!!.requireView())!!.mSecondaryButton
+        awaitTransfer("the rest fits") { upload.isEnabled }
+        upload.performClick()
+        awaitTransfer("the file that fits is on the server") { server.readFile(phone, "/a.bin") != null }
+        assertEquals(listOf("a.bin"), server.listNames(phone, "/"))
         scope.cancel()
     }
 }

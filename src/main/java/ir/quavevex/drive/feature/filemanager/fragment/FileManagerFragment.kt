@@ -13,6 +13,7 @@ import app.binding.SwipeListBinding
 import app.filemanager.FileManagerFragmentArgs
 import app.filemanager.FileManagerViewModelFactory
 import app.filemanager.HiltBaseFileManagerFragment
+import app.filemanager.FileResultListener
 import app.filemanager.PickedFilesRunnable
 import app.filemanager.SetSelectionModeCoroutine
 import app.filemanager.ui2.ItemViewState
@@ -154,6 +155,12 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     /** Key of this list's view model store: one per folder and kind of list. */
     fun getInstanceKey(): String =
         "${args.id}-${args.isFavoriteSection}-${args.isFavorite}-${args.isShared}-${args.isTrash}-${args.isSearch}-${args.isDuplicateFiles}"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The quota sheet's answer: the picked files the user lets go.
+        parentFragmentManager.setFragmentResultListener("RESULT_FILES", this, FileResultListener(this)::invoke)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)

@@ -298,20 +298,23 @@ class FileManagerViewModel(
         syncService.observeLinkState(currentFolderId).collect { jobs -> if (jobs != null) refresh() }
     }
 
-    /** Keeps the files picked for upload until the quota check lets them go. */
-    fun setPickedFiles(files: List<PickedFile>) {
-        pickedFiles.value = files
-    }
+    /**
+     * The files the quota sheet lets go (its answer, FileResultListener): uploaded like picked
+     * files, the quota checked again without the sheet.
+     */
+    fun setPickedFiles(files: List<PickedFile>) = upload(files, false)
 
     /**
      * Uploads the picked [files] into the folder shown once the quota check lets them
      * (CheckQuotaCoroutine); two or more files over the quota get QuotaProgress (the quota sheet).
      */
-    fun uploadPickedFiles(files: List<PickedFile>) {
-        setPickedFiles(files)
+    fun uploadPickedFiles(files: List<PickedFile>) = upload(files, true)
+
+    private fun upload(files: List<PickedFile>, replace: Boolean) {
+        pickedFiles.value = files
         intent {
             CheckQuotaCoroutine(this@FileManagerViewModel, files.sumOf { it.size },
-                { syncService.uploadFiles(files, currentFolderId, folderPath) }, true, files).invoke(this)
+                { syncService.uploadFiles(files, currentFolderId, folderPath) }, replace, files).invoke(this)
         }
     }
 
