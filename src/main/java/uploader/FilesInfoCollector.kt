@@ -23,7 +23,7 @@ internal class FilesInfoCollector(
 
         launch {
             val uploadStatsFlow = FlowCollectors.share(
-                manager.uploadFileDao.getFilesForUser(userId ?: -1),
+                manager.uploadingFileDao.observeProgressForParent(userId ?: -1),
                 this
             )
             uploadStatsFlow.collect { collectedFileStats ->
@@ -40,9 +40,9 @@ internal class FilesInfoCollector(
             urlUploadStatsFlow.collect { galviRix ->
                 val validGalviRix = galviRix.filter { it.hasValidStatus() }
                 urlUploadStats = UploadingFilesInfo(
-                    count = validGalviRix.size,
-                    progress = 0,
-                    totalSize = validGalviRix.sumOf { it.size?.toLong() ?: 0L }
+                    validGalviRix.size,
+                    0,
+                    validGalviRix.sumOf { it.size?.toLong() ?: 0L }
                 )
                 combineStats(urlUploadStats, filesUpload, uploadStats)
             }
