@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import ir.quavevex.drive.feature.filemanager.offMain
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -125,7 +125,7 @@ class FileListUploadsTest {
         server.setGiftQuota(phone, 1000L)
         val (main, list) = mainFileList()
         val viewModel = list.viewModel
-        runBlocking { viewModel.objectRepository.refreshStorage() }
+        offMain { viewModel.objectRepository.refreshStorage() }
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val actions = collectActions(viewModel, scope)
         val a = File(app.filesDir, "a.bin").apply { writeBytes(ByteArray(700) { 1 }) }

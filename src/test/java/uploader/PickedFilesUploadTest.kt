@@ -2,7 +2,7 @@ package uploader
 
 import ir.quavevex.drive.common.model.PickedFile
 import java.io.File
-import kotlinx.coroutines.runBlocking
+import ir.quavevex.drive.feature.filemanager.offMain
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.BeforeClass
@@ -49,7 +49,7 @@ class PickedFilesUploadTest {
 
         // What the document picker hands the main screen's file list (the user's root).
         val viewModel = mainFileList().second.viewModel
-        runBlocking { viewModel.objectRepository.refreshStorage() }
+        offMain { viewModel.objectRepository.refreshStorage() }
         viewModel.uploadPickedFiles(listOf(PickedFile(bigFile.name, bigFile.path, bigFile.length()), PickedFile(smallFile.name, smallFile.path, smallFile.length())))
 
         awaitTransfer("both files are on the server") {

@@ -11,7 +11,6 @@ import app.files2.UploadingFile;
 import app.files2.UploadingFileLinks;
 import app.files2.UploadingFileWithLinks;
 import app.storage.SumSizeQuery;
-import app.tasks.CountAllQuery;
 import app.tasks.State15FilesQuery;
 import j2.t_2;
 import kotlin.Pair;
@@ -186,7 +185,7 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
     public Flow<Integer> getRequiredUploadFilesFlow() {
         final String _sql = "select count() from uploading_file";
         final t_2 _statement = t_2.a_2.a(_sql, 0);
-        return G.e_2.b(__db, new String[] {"uploading_file"}, new CountAllQuery(this, 1, _statement));
+        return G.e_2.b(__db, new String[] {"uploading_file"}, new UploadCountCallable(this, _statement));
     }
 
     /**
