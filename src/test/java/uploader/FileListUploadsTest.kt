@@ -3,26 +3,25 @@ package uploader
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ListBindingBase
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.recyclerview.widget.RecyclerView
-import app.filemanager.CheckQuotaCoroutine
+import app.filemanager.PickedFilesRunnable
 import app.filemanager.uploadWithUrl
 import filemanager.viewstate.FileManagerAction
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.model.PickedFile
-import ir.quavevex.drive.common.model.PickedFiles
 import ir.quavevex.drive.feature.filemanager.bottomsheet.meltaLioSpace.MeltaLioSpaceBottomSheet
-import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragmentDirections
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel
-import ir.quavevex.drive.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import ir.quavevex.drive.feature.filemanager.offMain
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -33,8 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 import start.AppStart.app
+import java.io.File
 import start.AppStart.graph
-import start.AppStart.openBehindGate
 import start.AppStart.signIn
 
 /**
@@ -114,41 +113,44 @@ class FileListUploadsTest {
     }
 
     /**
-     * E1/E2: picked files larger than the free space are not uploaded; the quota check answers with
-     * the quota progress, and the quota sheet opens with the picked files, largest first.
+     * E1/E2: picked files larger than the free space are not uploaded: the quota check answers with
+     * the quota progress, the file list (PickedFilesRunnable) opens the quota sheet with them,
+     * largest first; the user leaves out the larger one and uploads the one that fits.
      */
     @Test
     fun anUploadOverTheQuotaOpensTheQuotaSheet() {
         val phone = "09120000135"
         signIn(server, phone)
+        useAppWorkers()
         server.setGiftQuota(phone, 1000L)
-        val viewModel = rootList()
-        runBlocking { viewModel.objectRepository.refreshStorage() }
+        val (main, list) = mainFileList()
+        val viewModel = list.viewModel
+        offMain { viewModel.objectRepository.refreshStorage() }
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val actions = collectActions(viewModel, scope)
-        val files = listOf(PickedFile("a.bin", "/sdcard/a.bin", 700L), PickedFile("b.bin", "/sdcard/b.bin", 900L))
-        var started = 0
+        val a = File(app.filesDir, "a.bin").apply { writeBytes(ByteArray(700) { 1 }) }
+        val b = File(app.filesDir, "b.bin").apply { writeBytes(ByteArray(900) { 2 }) }
 
-        viewModel.intent { CheckQuotaCoroutine(viewModel, 1600L, { started++ }, true, files).invoke(this) }
+        viewModel.uploadPickedFiles(listOf(PickedFile(a.name, a.path, a.length()), PickedFile(b.name, b.path, b.length())))
         awaitTransfer("the quota check answers") { synchronized(actions) { actions.any { it is FileManagerAction.QuotaProgress } } }
-        assertEquals("nothing is uploaded", 0, started)
         val progress = synchronized(actions) { actions.filterIsInstance<FileManagerAction.QuotaProgress>().single() }
-        assertEquals(listOf("b.bin", "a.bin"), progress.files.map { it.name })
+        // What the list's onAction posts once it has its view.
+        PickedFilesRunnable(list, progress).run()
+        fun sheet() = list.parentFragmentManager.fragments.filterIsInstance<MeltaLioSpaceBottomSheet>().singleOrNull()
+        fun rows() = sheet()?.view?.let { views<TextView>(it) }?.filter { it.text.endsWith(".bin") }.orEmpty()
+        awaitTransfer("the sheet lists the picked files, largest first") { rows().map { it.text.toString() } == listOf("b.bin", "a.bin") }
+        val texts = views<TextView>(sheet()!!.requireView()).map { it.text.toString() }
+        assertTrue(texts.toString(), texts.any { it.contains(main.getString(R.string.premium)) })
+        assertTrue("nothing is uploaded", server.listNames(phone, "/").isEmpty())
 
-        // The file list opens the quota sheet with the progress it got (its navigation action),
-        // here in the main screen the gate has turned away.
-        val host = openBehindGate(MainActivity::class.java)
-        val sheet = MeltaLioSpaceBottomSheet()
-        sheet.arguments = FileManagerFragmentDirections.ActionFileManagerFragmentToMeltaLioSpaceBottomSheet(
-            PickedFiles(progress.files), progress.total, progress.spent,
-        ).arguments
-        sheet.show(host.supportFragmentManager, "quota")
-        host.supportFragmentManager.executePendingTransactions()
-        awaitTransfer("the sheet lists the picked files") {
-            (sheet.view?.let { views<RecyclerView>(it) }?.singleOrNull()?.adapter?.itemCount ?: 0) == 2
-        }
-        val texts = views<TextView>(sheet.requireView()).map { it.text.toString() }
-        assertTrue(texts.toString(), texts.any { it.contains(host.getString(R.string.premium)) })
+        var row: View = rows().first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val upload = DataBindingUtil.getBinding<ListBindingBase>(sheet()!!.requireView())!!.mSecondaryButton
+        awaitTransfer("the rest fits") { upload.isEnabled }
+        upload.performClick()
+        awaitTransfer("the file that fits is on the server") { server.readFile(phone, "/a.bin") != null }
+        assertEquals(listOf("a.bin"), server.listNames(phone, "/"))
         scope.cancel()
     }
 }

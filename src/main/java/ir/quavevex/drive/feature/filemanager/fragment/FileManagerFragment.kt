@@ -20,6 +20,8 @@ import filemanager.adapter.FileManagerAdapter
 import app.filemanager.FileManagerFragmentArgs
 import app.filemanager.FileManagerViewModelFactory
 import app.filemanager.HiltBaseFileManagerFragment
+import app.filemanager.FileResultListener
+import app.filemanager.PickedFilesRunnable
 import app.filemanager.SetSelectionModeCoroutine
 import app.filemanager.ui2.ItemViewState
 import androidx.navigation.fragment.NavHostFragment
@@ -161,6 +163,12 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     fun getInstanceKey(): String =
         "${args.id}-${args.isFavoriteSection}-${args.isFavorite}-${args.isShared}-${args.isTrash}-${args.isSearch}-${args.isDuplicateFiles}"
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The quota sheet's answer: the picked files the user lets go.
+        parentFragmentManager.setFragmentResultListener("RESULT_FILES", this, FileResultListener(this)::invoke)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         hasSavedScrollState = savedInstanceState != null
@@ -195,6 +203,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
                 if (action.messageRes != 0) showDialog(action.toastType, getString(action.messageRes))
             is FileManagerAction.FolderCreated ->
                 showDialog(ToastKind.SUCCESS_TOAST, getString(R.string.obj_created_success_message))
+            // Picked files over the quota: the quota sheet opens with them.
+            is FileManagerAction.QuotaProgress -> requireView().post(PickedFilesRunnable(this, action))
             else -> Unit
         }
     }

@@ -6,6 +6,7 @@ import app.drive.DownloadUseCase
 import app.drive.SearchParams
 import app.drive.UploadUseCase
 import app.drive.item.ListItem
+import app.filemanager.CheckQuotaCoroutine
 import app.filemanager.FileManagerRemote
 import app.filemanager.MviStoreImp
 import app.filemanager.ui2.ItemViewState
@@ -297,15 +298,23 @@ class FileManagerViewModel(
         syncService.observeLinkState(currentFolderId).collect { jobs -> if (jobs != null) refresh() }
     }
 
-    /** Keeps the files picked for upload until the quota check lets them go. */
-    fun setPickedFiles(files: List<PickedFile>) {
-        pickedFiles.value = files
-    }
+    /**
+     * The files the quota sheet lets go (its answer, FileResultListener): uploaded like picked
+     * files, the quota checked again without the sheet.
+     */
+    fun setPickedFiles(files: List<PickedFile>) = upload(files, false)
 
-    fun uploadPickedFiles(files: List<PickedFile>) {
-        setPickedFiles(files)
+    /**
+     * Uploads the picked [files] into the folder shown once the quota check lets them
+     * (CheckQuotaCoroutine); two or more files over the quota get QuotaProgress (the quota sheet).
+     */
+    fun uploadPickedFiles(files: List<PickedFile>) = upload(files, true)
+
+    private fun upload(files: List<PickedFile>, replace: Boolean) {
+        pickedFiles.value = files
         intent {
-            postSideEffect(FileManagerAction.OpenPickedFiles(files, currentFolderId ?: -1L, folderPath))
+            CheckQuotaCoroutine(this@FileManagerViewModel, files.sumOf { it.size },
+                { syncService.uploadFiles(files, currentFolderId, folderPath) }, replace, files).invoke(this)
         }
     }
 
