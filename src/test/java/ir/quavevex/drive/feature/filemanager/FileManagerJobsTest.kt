@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.lifecycleScope
 import app.filemanager.CheckQuotaCoroutine
 import app.filemanager.CreateFolder
@@ -107,18 +108,23 @@ class FileManagerJobsTest {
     private fun names(viewModel: FileManagerViewModel): List<String> =
         viewModel.container.stateFlow.value.items.mapNotNull { it.model?.name }
 
-    /** The texts the list's rows show (laid out at phone size). */
-    private fun rowTexts(viewModel: FileManagerViewModel): Set<String> {
-        val view = main.supportFragmentManager.fragments.first { (it as? FileManagerFragment)?.viewModel === viewModel }.requireView()
+    /** The file list the main screen's navigation shows. */
+    private fun shownList(): FileManagerFragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? FileManagerFragment
+
+    /** The list's rows (laid out at phone size), each with the texts it shows. */
+    private fun rows(list: FileManagerFragment): Map<View, Set<String>> {
+        val view = list.requireView()
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
-        val texts = mutableSetOf<String>()
-        fun collect(v: View) {
-            if (v is TextView) texts += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        fun texts(v: View): Set<String> = when (v) {
+            is TextView -> setOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }.toSet()
+            else -> emptySet()
         }
-        collect(view.findViewById<RecyclerView>(R.id.recyclerView2))
-        return texts
+        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.associateWith { texts(it) }
     }
 
     private fun idOf(viewModel: FileManagerViewModel, name: String): Long =
@@ -140,14 +146,20 @@ class FileManagerJobsTest {
     @Test
     fun createTwoFoldersAndOpenOne() {
         signIn("09120000901")
-        val root = root()
+        // The main screen's own list: the folders are made there, and one is opened by a tap on its row.
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val rootList = shownList()!!
+        val root = rootList.viewModel
         createFolders(root, "Photos", "Documents")
         assertEquals(listOf("Documents", "Photos"), names(root))
         assertEquals(listOf("Documents", "Photos"), server.listNames("09120000901"))
-        awaitUntil("the list shows both folders as rows") { rowTexts(root).containsAll(listOf("Documents", "Photos")) }
+        awaitUntil("the list shows both folders as rows") { rows(rootList).values.flatten().containsAll(listOf("Documents", "Photos")) }
 
         // Opened, the folder lists what is in it: a folder made inside it, and nothing of the root.
-        val photos = folder(idOf(root, "Photos"), "Photos")
+        rows(rootList).entries.first { "Photos" in it.value }.key.performClick()
+        awaitUntil("Photos is opened as a list of its own") { shownList().let { it != null && it !== rootList && it.view != null } }
+        val photos = shownList()!!.viewModel
+        assertEquals(idOf(root, "Photos"), photos.currentFolderId)
         assertEquals(emptyList<String>(), names(photos))
         photos.intent { CreateFolder(photos, "2024", photos.currentFolderId!!, null).invoke(this) }
         awaitUntil("2024 is listed in Photos") { names(photos) == listOf("2024") }
