@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.filemanager.CheckQuotaCoroutine
 import app.filemanager.CreateFolder
@@ -29,8 +30,6 @@ import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import ir.quavevex.drive.ui.main.MainActivity
 import ir.quavevex.drive.ui.main.filterFiles
-import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -86,9 +85,10 @@ class FileManagerJobsTest {
     /** Opens a file list with [args] in the main screen, as the app's navigation opens it. */
     private fun openList(args: FileManagerFragmentArgs): FileManagerViewModel {
         val fragment = FileManagerFragment().apply { arguments = args.toBundle() }
-        main.supportFragmentManager.beginTransaction().add(fragment, "files-${args.id}-${args.isTrash}").commitNow()
-        // The screen's one-off messages are delivered once: the test takes them in the screen's stead.
-        fragment.viewLifecycleOwner.lifecycleScope.coroutineContext.job.cancelChildren()
+        // The view model's one-off messages reach one collector: the list is opened without its view
+        // (its screen's own collectors start with the view), so the test takes them in the screen's stead.
+        main.supportFragmentManager.beginTransaction().add(fragment, "files-${args.id}-${args.isTrash}")
+            .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
         val viewModel = fragment.viewModel
         val actions = mutableListOf<FileManagerAction>()
         sent[viewModel] = actions
@@ -98,9 +98,6 @@ class FileManagerJobsTest {
     }
 
     private fun root(): FileManagerViewModel = openList(FileManagerFragmentArgs())
-
-    private fun folder(id: Long, name: String): FileManagerViewModel =
-        openList(FileManagerFragmentArgs(id, null, "acs", "name", false, false, false, false, false, null, 1, -1L, name, "-1", null, false, false, false))
 
     private fun trash(): FileManagerViewModel =
         openList(FileManagerFragmentArgs(-1L, null, "acs", "name", false, false, false, true, false, null, 1, -1L, null, "-1", null, false, false, false))
