@@ -9,7 +9,6 @@ import app.binding.ListBindingBase
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.filemanager.PickedFilesRunnable
 import app.filemanager.uploadWithUrl
 import filemanager.viewstate.FileManagerAction
 import ir.quavevex.drive.R
@@ -126,16 +125,11 @@ class FileListUploadsTest {
         val (main, list) = mainFileList()
         val viewModel = list.viewModel
         offMain { viewModel.objectRepository.refreshStorage() }
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val actions = collectActions(viewModel, scope)
         val a = File(app.filesDir, "a.bin").apply { writeBytes(ByteArray(700) { 1 }) }
         val b = File(app.filesDir, "b.bin").apply { writeBytes(ByteArray(900) { 2 }) }
 
+        // The quota check's answer reaches the list's onAction, which opens the sheet (PickedFilesRunnable).
         viewModel.uploadPickedFiles(listOf(PickedFile(a.name, a.path, a.length()), PickedFile(b.name, b.path, b.length())))
-        awaitTransfer("the quota check answers") { synchronized(actions) { actions.any { it is FileManagerAction.QuotaProgress } } }
-        val progress = synchronized(actions) { actions.filterIsInstance<FileManagerAction.QuotaProgress>().single() }
-        // What the list's onAction posts once it has its view.
-        PickedFilesRunnable(list, progress).run()
         fun sheet() = list.parentFragmentManager.fragments.filterIsInstance<MeltaLioSpaceBottomSheet>().singleOrNull()
         fun rows() = sheet()?.view?.let { views<TextView>(it) }?.filter { it.text.endsWith(".bin") }.orEmpty()
         awaitTransfer("the sheet lists the picked files, largest first") { rows().map { it.text.toString() } == listOf("b.bin", "a.bin") }
@@ -151,6 +145,5 @@ class FileListUploadsTest {
         upload.performClick()
         awaitTransfer("the file that fits is on the server") { server.readFile(phone, "/a.bin") != null }
         assertEquals(listOf("a.bin"), server.listNames(phone, "/"))
-        scope.cancel()
     }
 }

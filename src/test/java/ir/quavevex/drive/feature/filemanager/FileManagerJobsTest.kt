@@ -77,9 +77,15 @@ class FileManagerJobsTest {
     private val sent = HashMap<FileManagerViewModel, MutableList<FileManagerAction>>()
 
     /** Signs [phone] in through the graph's auth repository and opens the main screen, behind the gate. */
-    private fun signIn(phone: String) {
+    private fun signIn(phone: String, keepShownList: Boolean = false) {
         AppStart.signIn(server, phone)
         main = AppStart.openBehindGate(MainActivity::class.java)
+        // The view model's one-off messages reach one collector: unless the test uses the main
+        // screen's own list, that list (whose view model the root list shares) loses its view, so
+        // its screen's collectors stop and the test takes the messages in the screen's stead.
+        if (!keepShownList) shownList()?.let {
+            it.parentFragmentManager.beginTransaction().setMaxLifecycle(it, Lifecycle.State.CREATED).commitNow()
+        }
     }
 
     /** Opens a file list with [args] in the main screen, as the app's navigation opens it. */
@@ -93,6 +99,8 @@ class FileManagerJobsTest {
         val actions = mutableListOf<FileManagerAction>()
         sent[viewModel] = actions
         main.lifecycleScope.launch { viewModel.container.sideEffectFlow.collect { synchronized(actions) { actions += it } } }
+        // Loaded again once the test listens: the first load's messages may have gone to the main screen's list.
+        viewModel.refresh()
         awaitUntil("the list is loaded") { synchronized(actions) { actions.any { it is FileManagerAction.HideLoading } } }
         return viewModel
     }
@@ -142,7 +150,7 @@ class FileManagerJobsTest {
 
     @Test
     fun createTwoFoldersAndOpenOne() {
-        signIn("09120000901")
+        signIn("09120000901", keepShownList = true)
         // The main screen's own list: the folders are made there, and one is opened by a tap on its row.
         awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
         val rootList = shownList()!!
