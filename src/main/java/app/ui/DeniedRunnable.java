@@ -9,7 +9,7 @@ public final class DeniedRunnable implements Runnable {
     public final kotlin.jvm.functions.Function0 onDenied;
 
 
-    public DeniedRunnable(SendPermissionResult onDenied) {
+    public DeniedRunnable(kotlin.jvm.functions.Function0 onDenied) {
         this.onDenied = onDenied;
     }
 

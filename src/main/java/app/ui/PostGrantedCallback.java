@@ -19,7 +19,7 @@ public final class PostGrantedCallback extends kc.n_2 implements kotlin.jvm.func
     public final Object invoke() {
         // onGranted goes into a kind 0 DispatchRunnable and is handed to post(), so it runs later
         // rather than in this call.
-        this.fragment.V().post(new DispatchRunnable(0, (NavigateAction) onGranted));
+        this.fragment.V().post(new DeniedRunnable(onGranted));
         return Wb.C_2.a;
     }
 }
