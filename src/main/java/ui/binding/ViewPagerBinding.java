@@ -24,4 +24,10 @@ public abstract class ViewPagerBinding extends h_2 {
         super(_bindingComponent, _root, 0);
         this.viewPager = viewPager;
     }
+
+    /** The preview pages' inflate: its layout fragment_preview (the preview module's mapper binds it). */
+    public static ViewPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return D1.f_2.b(inflater, ir.quavevex.drive.R.layout.fragment_preview, parent, attachToParent, null);
+    }
 }

@@ -35,15 +35,17 @@ public class DataBinderMapperImpl extends D1.d_2 {
     private static final int LAYOUT_PHOTOITEM = 2;
     private static final int LAYOUT_UNKNOWNITEM = 3;
     private static final int LAYOUT_VIDEOITEM = 4;
+    private static final int LAYOUT_FRAGMENTPREVIEW = 5;
 
     /** Layout resource id to the local case number; 0 (a missing key) means not ours. */
-    public static final SparseIntArray layoutIds = new SparseIntArray(4);
+    public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
     static {
         layoutIds.put(ir.quavevex.drive.R.layout.preview_activity, LAYOUT_PREVIEWACTIVITY);
         layoutIds.put(ir.quavevex.drive.R.layout.view_pager_photo_item, LAYOUT_PHOTOITEM);
         layoutIds.put(ir.quavevex.drive.R.layout.view_pager_unknown_item, LAYOUT_UNKNOWNITEM);
         layoutIds.put(ir.quavevex.drive.R.layout.view_pager_video_item, LAYOUT_VIDEOITEM);
+        layoutIds.put(ir.quavevex.drive.R.layout.fragment_preview, LAYOUT_FRAGMENTPREVIEW);
     }
 
     @Override
@@ -112,6 +114,19 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PlayerBindingImpl.sViewsWithIds);
                 PlayerBindingImpl binding = new PlayerBindingImpl(component, view, (ProgressBar) bindings[1],
                         (StyledPlayerView) bindings[2]);
+                binding.mDirtyFlags = -1L;
+                ((FrameLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTPREVIEW: {
+                if (!"layout/fragment_preview_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_preview is invalid. Received: " + tag);
+                }
+                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ui.binding.ViewPagerBindingImpl.sViewsWithIds);
+                ui.binding.ViewPagerBindingImpl binding = new ui.binding.ViewPagerBindingImpl(component, view,
+                        (androidx.viewpager2.widget.ViewPager2) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 ((FrameLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);

@@ -42,7 +42,7 @@ class PreviewFragment : PreviewHiltFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         current=this
-        binding= inflateViewPager(inflater, container)
+        binding= ViewPagerBinding.inflate(inflater, container, false)
         return binding?.root
     }
 

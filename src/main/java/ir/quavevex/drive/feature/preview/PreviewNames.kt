@@ -7,10 +7,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.drive.DownloadUseCase
 import ui.binding.AppBarBinding
 import ui.binding.ViewPagerBinding
-import ui.binding.ViewPagerBindingImpl
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.view.View
 import app.ui.setVisible
 import ir.quavevex.drive.common.constant.Constant
@@ -39,22 +35,6 @@ val PreviewFragment.Companion.previewFragment: PreviewFragment?
 /** The activity's download use case (injected as viewModel). */
 val PreviewActivity.downloadUseCase: DownloadUseCase
     get() = viewModel
-
-/**
- * The pages' binding: a full-size pager in a frame, built in code (the screen's layout holds
- * nothing else).
- */
-internal fun inflateViewPager(inflater: LayoutInflater, container: ViewGroup?): ViewPagerBinding {
-    val context = container?.context ?: inflater.context
-    val root = FrameLayout(context).apply {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-    }
-    val pager = ViewPager2(context).apply {
-        layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-    }
-    root.addView(pager)
-    return ViewPagerBindingImpl(null, root, pager)
-}
 
 /** Shows or hides [view] (the two-argument form the activity calls). */
 internal fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
