@@ -99,9 +99,11 @@ class FileManagerJobsTest {
         val actions = mutableListOf<FileManagerAction>()
         sent[viewModel] = actions
         main.lifecycleScope.launch { viewModel.container.sideEffectFlow.collect { synchronized(actions) { actions += it } } }
-        // Loaded again once the test listens: the first load's messages may have gone to the main screen's list.
+        // Loaded again once the test listens: the messages already waiting (taken at once above, on the
+        // main thread) may be those of an earlier load, or have gone to the main screen's list.
+        val loads = synchronized(actions) { actions.count { it is FileManagerAction.HideLoading } }
         viewModel.refresh()
-        awaitUntil("the list is loaded") { synchronized(actions) { actions.any { it is FileManagerAction.HideLoading } } }
+        awaitUntil("the list is loaded") { synchronized(actions) { actions.count { it is FileManagerAction.HideLoading } > loads } }
         return viewModel
     }
 
