@@ -231,6 +231,8 @@ class FileManagerJobsTest {
         server.putFile("09120000906", "b-small.txt", ByteArray(10))
         server.putFile("09120000906", "a-big.txt", ByteArray(500))
         val root = root()
+        // The main screen's first load may answer after the list's own (it began before the files were put).
+        awaitUntil("both files are listed") { names(root).size == 2 }
         assertEquals(listOf("a-big.txt", "b-small.txt"), names(root))
         root.intent { SortTypeCollector("size", root).collect(this) }
         awaitUntil("sorted by size") { root.container.stateFlow.value.sortType == SortType.SIZE }
