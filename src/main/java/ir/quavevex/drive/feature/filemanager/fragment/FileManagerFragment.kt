@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.databinding.DataBindingUtil
@@ -186,12 +185,12 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            // The list shows the view model's items (its state) while the view lives.
-            viewModel.store().state().asLiveData().observe(viewLifecycleOwner) { (binding?.recyclerView?.adapter as? FileManagerAdapter)?.submitList(it.items) }
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // The list shows the view model's items (its state).
+                launch { viewModel.store().state().collect { (binding?.recyclerView?.adapter as? FileManagerAdapter)?.submitList(it.items) } }
                 launch { viewModel.store().actions().collect { onAction(it) } }
                 // The sheets' command router (DetailActionsCollector) collects here too, over the
-                // list's binding, once it and the list layout are in the build.
+                // list's binding, once it is in the build.
             }
         }
     }
