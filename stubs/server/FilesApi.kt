@@ -342,10 +342,10 @@ internal fun fileRoutes(s: StubServer) {
             other to (m["access"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0)
         }
         for ((other, acc) in entries) {
-            // The general access comes as the app's access level (1 read, 2 write; 0 none).
-            if (other == null) { o.anyoneAccess = acc.takeIf { it > 0 }?.let { it - 1 }; continue }
-            if (acc !in 0..1) { o.access.remove(other.id); continue }
-            if (o.access.put(other.id, acc) == null)
+            // Each entry comes as the app's access level (1 read, 2 write; 0 none), kept here one lower.
+            if (other == null) { o.anyoneAccess = acc.takeIf { it in 1..2 }?.let { it - 1 }; continue }
+            if (acc !in 1..2) { o.access.remove(other.id); continue }
+            if (o.access.put(other.id, acc - 1) == null)
                 st.addNote(other, "${o.owner.name ?: o.owner.phone} shared \"${o.name}\" with you.", 1, mapOf("object_hash" to o.hash, "obj_id" to o.id.toString()))
         }
         okEmpty()

@@ -55,7 +55,7 @@ class Obj(val id: Long, var owner: User, var name: String, val isFolder: Boolean
     lateinit var hash: String
     lateinit var key: String
     lateinit var dlToken: String
-    /** user id -> access (0 read, 1 write), shared on this object. */
+    /** user id -> access (0 read, 1 write; the app's levels are one higher), shared on this object. */
     val access = LinkedHashMap<Long, Int>()
     /** General access: what anyone with the object's link gets (0 read, 1 write), null for none. */
     var anyoneAccess: Int? = null
@@ -325,7 +325,7 @@ class State(val server: StubServer) {
         put("created_at", o.createdAt.toLong())
         put("user", userJson(o.owner))
         put("user_access", JsonArray(if (owner) o.access.mapNotNull { (uid, acc) ->
-            users[uid]?.let { buildJsonObject { put("user", userJson(it)); put("access", acc) } }
+            users[uid]?.let { buildJsonObject { put("user", userJson(it)); put("access", acc + 1) } }
         } + listOfNotNull(o.anyoneAccess?.let { buildJsonObject { put("user", JsonNull); put("access", it + 1) } }) else emptyList()))
         put("name", o.name)
         put("key", o.key)
@@ -356,9 +356,9 @@ class State(val server: StubServer) {
         put("created_at", "%.3f".format(java.util.Locale.ROOT, l.createdAt)); put("updated_at", "%.3f".format(java.util.Locale.ROOT, l.updatedAt))
     }
 
-    /** ResultShareModel.ShareInfo. */
+    /** ResultShareModel.ShareInfo: [access] as accessOf gives it, sent as the app's level (1 read, 2 write). */
     fun shareJson(o: Obj, viewer: User?, access: Int, linkHash: String? = null) = buildJsonObject {
-        put("id", o.id.toInt()); put("obj", objJson(o, viewer, linkHash)); put("access", access.coerceAtMost(1))
+        put("id", o.id.toInt()); put("obj", objJson(o, viewer, linkHash)); put("access", access.coerceAtMost(1) + 1)
         put("created_at", o.createdAt); put("updated_at", o.lastModified); put("parent", o.parent)
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.sharing.access.PublicSharingFragment
+import app.files.model.AccessLevel
 import com.google.android.material.navigation.NavigationView
 import ir.quavevex.drive.R
 import app.sharing.ContactViewState
@@ -92,10 +93,15 @@ class SharingJobsTest {
         jd.f_2.b(viewModel, SharingLinkAction(viewModel, file.id, null))
         awaitUntil("the server holds the share") { server.logLines.any { it.startsWith("POST /api/v2/sharing/set-permission/${file.id}/ -> 2") } }
 
-        // The friend signs in on this device and opens the shared list.
+        // The friend signs in on this device (the owner's session is over, so the app's client
+        // takes the friend's tokens) and opens what is shared with them (the shared listing).
         AppStart.signIn(server, friend)
-        val shared = offMain { objects.getObjectList(null, null, false, true, false, null, null, null, null, false).getOrThrow() }
+        server.endSessions(owner)
+        val shared = offMain { objects.getListObjectByParent(null, null).getOrThrow() }
         assertEquals(listOf("plan.txt"), shared.map { it.normalFile.name })
+        // At "can view" the friend reads it and may not rename it.
+        assertEquals(AccessLevel.READ, shared.single().normalFile.access)
+        assertTrue("rename refused", offMain { objects.renameObject(file.id, "mine.txt") }.isFailure)
     }
 
     /**
@@ -128,7 +134,7 @@ class SharingJobsTest {
         assertEquals("404", openedByAnyone(file.objectHash))
         page()!!.binding!!.optionOneButton.performClick()
         awaitWithClock("the server holds the general access") { server.logLines.any { it.startsWith("POST /api/v2/sharing/set-permission/${file.id}/ -> 2") } }
-        assertTrue("anyone opens it and can edit", "\"access\":1" in openedByAnyone(file.objectHash))
+        assertTrue("anyone opens it and can edit", "\"access\":2" in openedByAnyone(file.objectHash))
     }
 
     /** The object of [hash] opened with no account, as anyone with its link: the answer, or its status. */
