@@ -1,6 +1,7 @@
 package app.di;
 
 import app.bottomsheet.BottomSheetInjector;
+import app.bottomsheet.DeleteImageBottomSheetInjector;
 import app.bottomsheet.TakeImageModeBottomSheetInjector;
 
 import app.auth2.CaptchaBottomSheetInjector;
@@ -69,6 +70,7 @@ import app.setting.navargs.ActiveSessionFragmentInjector;
 import app.setting.navargs.BackupStorageFragmentInjector;
 import app.setting.navargs.ChangePhoneNumberFragmentInjector;
 import app.setting.navargs.ChooseFolderFragmentInjector;
+import app.setting.navargs.ClearCacheAlertBottomSheetInjector;
 import app.setting.navargs.GetCodeFragmentInjector;
 import app.setting.navargs.PrivacyAndSecurityFragmentInjector;
 import app.setting.navargs.SettingsFragmentInjector;
@@ -99,6 +101,7 @@ public abstract class ApplicationComponentBase implements dagger.hilt.android.co
         g8.a_2,
         BottomSheetInjector,
         TakeImageModeBottomSheetInjector,
+        DeleteImageBottomSheetInjector,
         CaptchaBottomSheetInjector,
         PasswordFragmentInjector,
         AuthSectionInjector,
@@ -138,6 +141,7 @@ public abstract class ApplicationComponentBase implements dagger.hilt.android.co
         BackupStorageFragmentInjector,
         ChangePhoneNumberFragmentInjector,
         ChooseFolderFragmentInjector,
+        ClearCacheAlertBottomSheetInjector,
         GetCodeFragmentInjector,
         PrivacyAndSecurityFragmentInjector,
         SettingsFragmentInjector,

@@ -2,6 +2,7 @@ package app.di;
 
 import Lc.u_2;
 
+import ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet;
 import ir.quavevex.drive.base.bottomsheet.TakeImageModeBottomSheet;
 import ir.quavevex.drive.feature.auth.section.rule.AcceptRuleFragment;
 import ir.quavevex.drive.feature.auth.section.singin.SignInFragment;
@@ -32,6 +33,7 @@ import ir.quavevex.drive.feature.setting.dialog.ShowSessionDialog;
 import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.SettingsCaptchaBottomSheet;
 import ir.quavevex.drive.feature.setting.fragment.BackupStorageFileFragment;
 import ir.quavevex.drive.feature.setting.fragment.ChooseFolderFragment;
+import ir.quavevex.drive.feature.setting.fragment.ClearCacheAlertBottomSheet;
 import ir.quavevex.drive.feature.setting.fragment.PrivacyAndSecurityFragment;
 import ir.quavevex.drive.feature.setting.fragment.SessionsFragment;
 import ir.quavevex.drive.feature.setting.fragment.SettingsFragment;
@@ -211,6 +213,14 @@ public final class UiMembersInjector extends ApplicationComponentBase {
 
   @Override
   public final void injectChooseFolderFragment(ChooseFolderFragment instance) {
+  }
+
+  @Override
+  public final void injectClearCacheAlertBottomSheet(ClearCacheAlertBottomSheet instance) {
+  }
+
+  @Override
+  public final void injectDeleteImageBottomSheet(DeleteImageBottomSheet instance) {
   }
 
   @Override

@@ -3,6 +3,11 @@ package ir.quavevex.drive.feature.setting
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.Preference
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -28,6 +33,11 @@ import app.session.paging.ActiveSessionPagingSource
 import app.setting.state.ActiveSessionSelection
 import app.setting.state.UiText
 import ir.quavevex.drive.R
+import ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet
+import ir.quavevex.drive.base.bottomsheet.TakeImageModeBottomSheet
+import ir.quavevex.drive.feature.setting.fragment.ClearCacheAlertBottomSheet
+import ir.quavevex.drive.feature.setting.fragment.SettingsFragment
+import java.io.File
 import ir.quavevex.drive.feature.auth.AuthActivity
 import ir.quavevex.drive.feature.auth.section.password.PasswordState
 import ir.quavevex.drive.feature.auth.section.password.PasswordViewModel
@@ -298,5 +308,45 @@ class SettingsJobsTest {
         assertTrue(result.toString(), result.isSuccess)
         assertTrue("the account has the new number", server.userId(newPhone) != null)
         assertNull(server.userId(oldPhone))
+    }
+
+    /** The screen of [F] that the settings screen's nav host shows (the main looper run first). */
+    private inline fun <reified F : Fragment> SettingsActivity.shown(): F {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /** N2: the settings home's clear-cache entry asks first; its delete button empties the app's cache folder. */
+    @Test
+    fun theUserClearsTheCache() {
+        val cached = File(app.cacheDir, "image_cache/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
+        val screen = open(SettingsActivity::class.java)
+        screen.shown<SettingsFragment>().findPreference<Preference>("clear_cash")!!.performClick()
+        screen.shown<ClearCacheAlertBottomSheet>().requireView().findViewById<View>(R.id.helpBtn).performClick()
+        awaitUntil("the cache is emptied") { !cached.parentFile!!.exists() }
+        assertTrue(screen.shown<Fragment>() is SettingsFragment)
+    }
+
+    /** O4: the header's photo button, the photo sheet's delete item, then the delete sheet's confirm: the server drops the photo. */
+    @Test
+    fun theUserDeletesTheProfilePhoto() {
+        val phone = "09122220010"
+        signUp(phone, "Qa!2024pass")
+        synchronized(server.state) {
+            server.state.avatars["me.jpg"] = ByteArray(16) { 7 }
+            server.state.userByPhone(phone)!!.picture = "me.jpg"
+        }
+        // What the app's start runs for a signed-in user (App.onCreate).
+        runBlocking(Dispatchers.IO) { AppStart.graph.userRepository().refreshProfile() }
+        val screen = open(SettingsActivity::class.java)
+        screen.binding!!.fab.performClick()
+        val photoSheet = screen.shown<TakeImageModeBottomSheet>()
+        val delete = photoSheet.binding.drawer.menu.findItem(R.id.profile)
+        awaitUntil("the delete item shows for a profile with a photo") { delete.isVisible }
+        photoSheet.binding.drawer.menu.performIdentifierAction(R.id.profile, 0)
+        screen.shown<DeleteImageBottomSheet>().binding.second.performClick()
+        awaitUntil("the server dropped the photo") { synchronized(server.state) { server.state.userByPhone(phone)!!.picture == null } }
+        awaitUntil("the header's profile has no photo") { screen.settingsViewModel.container.stateFlow.value.profile.pictureUrl == null }
     }
 }
