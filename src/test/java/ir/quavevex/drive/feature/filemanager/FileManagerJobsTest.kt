@@ -23,6 +23,8 @@ import filemanager.viewstate.SortOrder
 import filemanager.viewstate.SortType
 import androidx.databinding.DataBindingUtil
 import app.binding.InputBindingBase
+import app.filemanager.ui2.SelectableItemView
+import ir.quavevex.drive.feature.filemanager.bottomsheet.ObjectsDetailsBottomSheet
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import ir.quavevex.drive.feature.filemanager.dialog.AddNewFolderBottomSheet
@@ -318,6 +320,38 @@ class FileManagerJobsTest {
 
         root.intent { CheckQuotaCoroutine(root, 500L, { started++ }, false, null).invoke(this) }
         awaitUntil("the upload starts") { started == 1 }
+    }
+
+    /** A row's "more" button opens the item options sheet for that row's object. */
+    @Test
+    fun aRowsMoreButtonOpensTheItemOptions() {
+        signIn("09120000912", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val rootList = shownList()!!
+        createFolders(rootList.viewModel, "Photos")
+        awaitUntil("the list shows Photos as a row") { rows(rootList).values.any { "Photos" in it } }
+        (rows(rootList).entries.first { "Photos" in it.value }.key as SelectableItemView<*>).moreButton.performClick()
+        var sheet: ObjectsDetailsBottomSheet? = null
+        awaitUntil("the item options sheet opens") {
+            sheet = rootList.parentFragmentManager.fragments.filterIsInstance<ObjectsDetailsBottomSheet>().firstOrNull { it.binding != null }
+            sheet != null
+        }
+        assertEquals(R.id.objectsDetailsBottomSheet, NavHostFragment.findNavController(rootList).currentDestination?.id)
+        assertEquals("Photos", sheet!!.binding.topTitle.text.toString())
+        assertEquals(main.getString(R.string.add_to_favorites), sheet!!.binding.navigationView.menu.findItem(R.id.favorite).title.toString())
+    }
+
+    /** A row's star marks its object as a favourite. */
+    @Test
+    fun aRowsStarMarksAFavourite() {
+        signIn("09120000913", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val rootList = shownList()!!
+        val root = rootList.viewModel
+        createFolders(root, "Music")
+        awaitUntil("the list shows Music as a row") { rows(rootList).values.any { "Music" in it } }
+        (rows(rootList).entries.first { "Music" in it.value }.key as SelectableItemView<*>).btnFavorite.performClick()
+        awaitUntil("Music is marked") { root.container.stateFlow.value.items.any { it.model?.name == "Music" && it.model!!.isFavorite } }
     }
 
     /** Runs the main looper until [done] holds, for up to 30 s; network calls run on other threads. */

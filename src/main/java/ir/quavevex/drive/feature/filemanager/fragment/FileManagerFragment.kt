@@ -93,6 +93,19 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         }
     }
 
+    /** A row's "more" button: the item options sheet (ObjectsDetailsBottomSheet) for that object. */
+    @JvmField val onMoreClick: (ObjectModel) -> Unit = { model ->
+        NavHostFragment.findNavController(this).navigate(
+            FileManagerFragmentDirections.actions.actionNewFileManagerFragmentToObjectsDetailsBottomSheet(
+                model.isFolder, model.id, model.isFavorite, false, args.isTrash, model.name, false, args.isShared,
+                model.objectHash ?: "", false, model.isDownloaded, model.name, model.accessType, model.icon, model.versionGroup,
+            ),
+        )
+    }
+
+    /** A row's star: the object's favourite mark flips. */
+    @JvmField val onFavoriteClick: (ObjectModel) -> Unit = { model -> viewModel.toggleFavorite(model.id, model.isFavorite) }
+
     /** A row was long-pressed: the list goes into selection mode with that row selected. */
     @JvmField val onObjectLongClick: (ObjectModel) -> Unit = { model ->
         model.itemViewState.value = ItemViewState.SELECTED
@@ -173,8 +186,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         hasSavedScrollState = savedInstanceState != null
         val list = DataBindingUtil.inflate<SwipeListBinding>(inflater, R.layout.fragment_file_manager, container, false)
         binding = list
-        // Rows: a tap opens the object (onObjectClick); the rows' other buttons are not wired yet.
-        list.recyclerView.adapter = FileManagerAdapter(this, requireNotNull(downloadRepository), onObjectClick, {}, {}, {}, {}, {},
+        // Rows: a tap opens the object (onObjectClick), "more" the item options, the star marks a favourite.
+        list.recyclerView.adapter = FileManagerAdapter(this, requireNotNull(downloadRepository), onObjectClick, onMoreClick, onFavoriteClick, {}, {}, {},
             object : FileManagerAdapter.SelectionListener { override fun onSelectionChanged() = Unit })
         list.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply { spanSizeLookup = GridSpanSizeLookup(list) }
         list.swipeRefresh.setOnRefreshListener(RefreshListener(this))

@@ -238,6 +238,10 @@ class FileManagerViewModel(
         }
     }
 
+    /** Flips the favourite mark of the object [objectId] ([favorite]: its mark when it is not listed). */
+    fun toggleFavorite(objectId: Long, favorite: Boolean): Job =
+        mvi.Intents.intent(this, app.filemanager.ToggleFavoriteCoroutine(objectId, this, favorite, null) as kotlin.jvm.functions.Function2<*, *, *>)
+
     /** Sends a rename result to the screen: [successMessage] or [errorMessage], then reloads on success. */
     suspend fun handleResult(
         result: Result<*>,
