@@ -75,6 +75,9 @@ interface SessionRepository : ApiSession {
     fun saveGuideState(state: Int) = setGuidState(state)
     fun updateGuideState(state: Int) = setGuidState(state)
 
+    /** The file lists show a grid (the list's grid/list switch, ToggleShowTypeCoroutine). */
+    fun setGridMode(isGrid: Boolean)
+
     // When the file cache was last refreshed (milliseconds).
     fun getLastCacheTime(): Long
     fun setLastCacheTime(time: Long)

@@ -92,6 +92,10 @@ class SessionStore(context: Context, val dispatcher: ExecutorHolder?) : SessionR
         preferences.edit().putInt(KEY_GUIDE_STATE, state).apply()
     }
 
+    override fun setGridMode(isGrid: Boolean) {
+        preferences.edit().putBoolean(KEY_GRID_MODE, isGrid).apply()
+    }
+
     override fun getLastCacheTime(): Long = preferences.getLong(KEY_LAST_CACHE_TIME, 0L)
 
     override fun setLastCacheTime(time: Long) {
@@ -151,6 +155,7 @@ class SessionStore(context: Context, val dispatcher: ExecutorHolder?) : SessionR
         private const val KEY_PASSWORD_REGEX = "password_regex"
         private const val KEY_GUIDE_STATE = "guide_state"
         private const val KEY_LAST_CACHE_TIME = "last_cache_time"
+        private const val KEY_GRID_MODE = "grid_mode"
         private const val KEY_LAUNCH_COUNT = "launch_count"
         private const val KEY_FCM_TOKEN = "fcm_token"
         private const val KEY_FCM_TOKEN_ID = "fcm_token_id"

@@ -188,6 +188,13 @@ class FileManagerViewModel(
         return if (foldersFirst) sorted.sortedWith(FolderFirstComparator<Any?>() as Comparator<Any?>) else sorted
     }
 
+    /**
+     * The list with the object rows [objects] in place of those shown (the grid/list switch,
+     * ToggleShowTypeCoroutine): the rows of other kinds (banner, statistics, upload info) stay, sorted.
+     */
+    fun buildItems(objects: List<ListItem>): List<ListItem> =
+        sortItems(store.state.items.filter { it.model == null } + objects)
+
     /** Rows that stand for objects (not banners, dividers, footers ...). */
     fun listItems(state: ViewState, onlySelected: Boolean): List<ListItem> =
         state.items.filter { it.model != null && (!onlySelected || it.model!!.itemViewState.value == ItemViewState.SELECTED) }
