@@ -67,6 +67,7 @@ import setting.changepassword.ShowSessionDialogInjector;
 import app.captcha.SettingsCaptchaBottomSheetInjector;
 
 import app.setting.navargs.ActiveSessionFragmentInjector;
+import app.setting.navargs.BackupAndRecoveryFragmentInjector;
 import app.setting.navargs.BackupStorageFragmentInjector;
 import app.setting.navargs.ChangePhoneNumberFragmentInjector;
 import app.setting.navargs.ChooseFolderFragmentInjector;
@@ -138,6 +139,7 @@ public abstract class ApplicationComponentBase implements dagger.hilt.android.co
         ShowSessionDialogInjector,
         SettingsCaptchaBottomSheetInjector,
         ActiveSessionFragmentInjector,
+        BackupAndRecoveryFragmentInjector,
         BackupStorageFragmentInjector,
         ChangePhoneNumberFragmentInjector,
         ChooseFolderFragmentInjector,

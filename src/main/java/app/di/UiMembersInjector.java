@@ -31,6 +31,7 @@ import ir.quavevex.drive.feature.setting.dialog.GetVerifyCodeBottomSheet;
 import ir.quavevex.drive.feature.setting.dialog.SessionDeleteDialog;
 import ir.quavevex.drive.feature.setting.dialog.ShowSessionDialog;
 import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.SettingsCaptchaBottomSheet;
+import ir.quavevex.drive.feature.setting.fragment.BackupAndRecoveryFragment;
 import ir.quavevex.drive.feature.setting.fragment.BackupStorageFileFragment;
 import ir.quavevex.drive.feature.setting.fragment.ChooseFolderFragment;
 import ir.quavevex.drive.feature.setting.fragment.ClearCacheAlertBottomSheet;
@@ -209,6 +210,10 @@ public final class UiMembersInjector extends ApplicationComponentBase {
 
   @Override
   public final void injectBackupStorageFileFragment(BackupStorageFileFragment instance) {
+  }
+
+  @Override
+  public final void injectBackupAndRecoveryFragment(BackupAndRecoveryFragment instance) {
   }
 
   @Override

@@ -4,6 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.hardware.biometrics.BiometricManager
+import android.provider.Settings
+import androidx.core.os.bundleOf
+import androidx.preference.SwitchPreferenceCompat
+import ir.quavevex.drive.feature.profile.dialog.EditProfileBottomSheet
+import ir.quavevex.drive.feature.setting.fragment.BackupAndRecoveryFragment
+import ir.quavevex.drive.feature.setting.fragment.BackupStorageFileFragment
+import ir.quavevex.drive.feature.setting.fragment.PrivacyAndSecurityFragment
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -75,6 +83,8 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import profile.state.ChangeResult
 import profile.state.PasswordEffect
 import profile.state.ProfileEffect
@@ -348,5 +358,113 @@ class SettingsJobsTest {
         screen.shown<DeleteImageBottomSheet>().binding.second.performClick()
         awaitUntil("the server dropped the photo") { synchronized(server.state) { server.state.userByPhone(phone)!!.picture == null } }
         awaitUntil("the header's profile has no photo") { screen.settingsViewModel.container.stateFlow.value.profile.pictureUrl == null }
+    }
+
+    /** A new user signs up; the server gives the account [name] and the app stores the profile as its start does (App.onCreate). */
+    private fun signUpNamed(phone: String, name: String) {
+        signUp(phone, "Qa!2024pass")
+        synchronized(server.state) { server.state.userByPhone(phone)!!.name = name }
+        runBlocking(Dispatchers.IO) { AppStart.graph.userRepository().refreshProfile() }
+    }
+
+    /** N1: the settings home's header shows the signed-in user's name and phone. */
+    @Test
+    fun theSettingsHomeShowsTheUsersNameAndPhone() {
+        val phone = "09122220011"
+        signUpNamed(phone, "Sara Ahmadi")
+        val screen = open(SettingsActivity::class.java)
+        awaitUntil("the header's name") { screen.binding!!.subtitleText.text.toString() == "Sara Ahmadi" }
+        assertEquals(synchronized(server.state) { server.state.userByPhone(phone)!!.phone }, screen.binding!!.statusText.text.toString())
+    }
+
+    /** N3: the notification-sounds entry opens the system's notification settings of the app. */
+    @Test
+    fun notificationSoundsOpensTheSystemsNotificationSettings() {
+        val screen = open(SettingsActivity::class.java)
+        screen.shown<SettingsFragment>().findPreference<Preference>("notification_sounds")!!.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
+        assertEquals(app.packageName, opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    /**
+     * N4 + N5: the privacy screen opens from the settings home; its app-lock switch turns the
+     * fingerprint lock on, and off again (the settings store outlives the test's app in this JVM).
+     */
+    @Test
+    fun thePrivacyScreensAppLockSwitchTurnsTheLockOn() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val screen = open(SettingsActivity::class.java)
+        screen.shown<SettingsFragment>().findPreference<Preference>("privacy_security")!!.performClick()
+        val lock = screen.shown<PrivacyAndSecurityFragment>().findPreference<SwitchPreferenceCompat>("use_finger_print")!!
+        awaitUntil("the app-lock switch shows") { lock.isVisible }
+        val locked = { runBlocking(Dispatchers.IO) { AppStart.graph.appSettingsRepository().settingFlow().first() } }
+        lock.performClick()
+        awaitUntil("the lock is stored on") { locked() }
+        lock.performClick()
+        awaitUntil("the lock is stored off") { !locked() }
+    }
+
+    /**
+     * N8: agreeing in the delete-account dialog sends a code to the account's phone and opens the
+     * code sheet; the code sheet's answer deletes the account on the server and signs the user out.
+     */
+    @Test
+    fun theUserDeletesTheAccount() {
+        val phone = "09122220013"
+        signUpNamed(phone, "Sara Ahmadi")
+        val screen = open(SettingsActivity::class.java)
+        screen.shown<SettingsFragment>().findPreference<Preference>("privacy_security")!!.performClick()
+        val answers = screen.shown<PrivacyAndSecurityFragment>().parentFragmentManager
+        val signUpCode = server.lastOtp(phone)
+        // What DeleteAccountAlertDialog answers when the user agrees.
+        answers.setFragmentResult("delete account", bundleOf("delete account" to true))
+        awaitUntil("the code sheet") { screen.navController.currentDestination?.id == R.id.getVerifyCodeBottomSheet }
+        val code = server.lastOtp(phone)!!
+        assertNotEquals(signUpCode, code)
+        // What the code sheet answers with the code the server sent.
+        answers.setFragmentResult("delete account_code", bundleOf("delete account_code" to code.toInt()))
+        awaitUntil("the account is gone from the server") { server.userId(phone) == null }
+        awaitUntil("the user is signed out") { SessionRepository.instance.getAccessToken() == null }
+    }
+
+    /** N11: the backup and recovery screen opens from the settings home; its folders entry opens the media backup screen. */
+    @Test
+    fun theBackupAndRecoveryScreenOpensTheMediaBackupScreen() {
+        val screen = open(SettingsActivity::class.java)
+        screen.shown<SettingsFragment>().findPreference<Preference>("backup_recovery")!!.performClick()
+        screen.shown<BackupAndRecoveryFragment>().findPreference<Preference>("backup_folders")!!.performClick()
+        screen.shown<BackupStorageFileFragment>()
+        assertEquals(R.id.backupStorageFileFragment, screen.navController.currentDestination?.id)
+    }
+
+    /** O1: the settings toolbar's profile action opens the profile sheet, which holds the signed-in user's profile. */
+    @Test
+    fun theProfileActionOpensTheProfileSheet() {
+        val phone = "09122220014"
+        signUpNamed(phone, "Sara Ahmadi")
+        val screen = open(SettingsActivity::class.java)
+        shadowOf(screen).clickMenuItem(R.id.action_profile)
+        val sheet = screen.shown<EditProfileBottomSheet>()
+        awaitUntil("the sheet's profile") { sheet.viewModel.container.stateFlow.value.profile?.name == "Sara Ahmadi" }
+    }
+
+    /**
+     * M5: the settings home's Wi-Fi switch stores the Wi-Fi-only setting that uploads and backup
+     * follow; a second tap turns it off again (the settings store outlives the test's app in this JVM).
+     */
+    @Test
+    fun theWifiOnlySwitchIsStored() {
+        val screen = open(SettingsActivity::class.java)
+        val wifi = screen.shown<SettingsFragment>().findPreference<SwitchPreferenceCompat>("use_wifi")!!
+        val onlyWifi = { runBlocking(Dispatchers.IO) { AppStart.graph.appSettingsRepository().onlyWifi.first() } }
+        val before = onlyWifi()
+        wifi.performClick()
+        awaitUntil("the setting is stored") { onlyWifi() == !before }
+        wifi.performClick()
+        awaitUntil("the setting is stored again") { onlyWifi() == before }
     }
 }
