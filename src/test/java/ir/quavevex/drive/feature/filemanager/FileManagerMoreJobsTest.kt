@@ -5,6 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.collection.LruCache
+import app.drive.SearchParams
+import app.filemanager.model.LocationFilter
+import app.files.model.NormalObject
+import app.main.listeners.SearchFilterClickListener
+import com.google.android.material.navigation.NavigationView
+import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterActivity
+import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterFragment
+import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchTypeBottomSheet
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -163,6 +172,40 @@ class FileManagerMoreJobsTest {
         awaitUntil("Photos is opened") { shownList().let { it != null && it !== rootList } }
         assertEquals("Photos", main.mBinding.titleText.text.toString())
         assertEquals(View.VISIBLE, info.visibility)
+    }
+
+    /**
+     * J2: the search filter screen, opened by the search field's filter icon (SearchFilterClickListener):
+     * the type sheet's images item, then apply; back in the main screen the search finds only the image.
+     */
+    @Test
+    fun filterTheSearchByType() {
+        signIn("09120000925")
+        server.putFile("09120000925", "beach.jpg", ByteArray(30))
+        server.putFile("09120000925", "notes.pdf", ByteArray(30))
+        SearchFilterClickListener(main, main.mBinding).onClick(main.mBinding.tilSearch)
+        val opened = shadowOf(main).nextStartedActivityForResult
+        val screen = AppStart.openBehindGate(SearchFilterActivity::class.java, opened.intent)
+        val host = screen.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val form = host.childFragmentManager.primaryNavigationFragment as SearchFilterFragment
+        form.binding.navigationView.menu.performIdentifierAction(R.id.typeFilterItem, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<SearchTypeBottomSheet>().single()
+        navigationViewIn(sheet.requireView())!!.menu.performIdentifierAction(LocationFilter.IMAGES.menuId, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        form.binding.primaryButton.performClick()
+        shadowOf(main).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+
+        val store = main.searchViewModel.objectStore as LruCache<SearchParams, List<NormalObject>>
+        awaitUntil("the filtered search answers") { store.snapshot().keys.any { it.searchObjReq?.type == "image" } }
+        val found = store.snapshot().entries.first { it.key.searchObjReq?.type == "image" }.value
+        assertEquals(listOf("beach.jpg"), found.map { it.normalFile.name })
+    }
+
+    private fun navigationViewIn(view: View): NavigationView? = when (view) {
+        is NavigationView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { navigationViewIn(view.getChildAt(it)) }
+        else -> null
     }
 
     /** Runs the main looper until [done] holds, for up to 30 s; network calls run on other threads. */
