@@ -29,13 +29,6 @@ fun DownloadUiState.copy(
     filterStatus: DownloadStatus = this.filterStatus,
 ): DownloadUiState = DownloadUiState(items, filterStatus)
 
-/** Orders download rows by status, in the order of [DownloadStatus]. */
-class ItemGComparator : Comparator<ListItem.DownloadFile> {
-    override fun compare(a: ListItem.DownloadFile, b: ListItem.DownloadFile): Int = a.status.compareTo(b.status)
-}
-
-/** Orders download rows by id, rows without one last. */
-class ItemIComparator : Comparator<ListItem.DownloadFile> {
-    override fun compare(a: ListItem.DownloadFile, b: ListItem.DownloadFile): Int =
-        compareValues(a.id ?: Int.MAX_VALUE, b.id ?: Int.MAX_VALUE)
-}
+/** The download list's two orders (status, then id) are the first commit's comparators. */
+typealias ItemGComparator = StatusComparator<ListItem.DownloadFile>
+typealias ItemIComparator = GidComparator<ListItem.DownloadFile>
