@@ -28,6 +28,7 @@ import app.files2.BackupFolder
 import app.files2.UploadBackupFile
 import app.files2.UploadingFile
 import app.model.UploadState
+import app.model.UploadingFilesInfo
 import objectapi.ContactRepository
 import app.remote.SyncService
 import app.galvirix.model.ListGalviRix
@@ -46,6 +47,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -661,6 +663,17 @@ class UploadManagerImpl(
                 uploadingFileDao.sumSize(10) +
                 uploadingFileDao.sumSize(12) +
                 uploadingFileDao.sumSize(0)
+    }
+
+    /**
+     * Count, progress and total size of the uploads (files and links) into the folder [id], kept
+     * current by FilesInfoCollector for as long as the flow is collected (the file list's
+     * upload-info row).
+     */
+    override fun observeUploadInfo(id: Long?): Flow<UploadingFilesInfo> = channelFlow {
+        val stats = MutableStateFlow(UploadingFilesInfo(0, 0, 0))
+        FilesInfoCollector(this@UploadManagerImpl, id, stats).run { this@channelFlow.collect() }
+        stats.collect { send(it) }
     }
 
     override fun observeUploadProgress(id: Long?): MutableStateFlow<List<ListGalviRix.GalviRix>?> {

@@ -48,14 +48,14 @@ class UploadInfoLoader(
                                                     // integer division truncating.
                                                     val totalSize = uploadInfo.totalSize
                                                     ListItem.UploadInfoItem(
-                                                        count = uploadInfo.count,
-                                                        titleResId = R.string.upload_info_title,
-                                                        remainingBytes = ((100 - uploadInfo.progress) * totalSize) / 100,
-                                                        totalBytes = totalSize,
+                                                        uploadInfo.count,
+                                                        R.string.upload_info_title,
+                                                        ((100 - uploadInfo.progress) * totalSize) / 100,
+                                                        totalSize,
                                                     )
                                                 }.apply {
                                                     // Every rebuilt item gets a fresh observer.
-                                                    observer = LaunchFileManagerLambda(model)
+                                                    onClick = LaunchFileManagerLambda(this@UploadInfoLoader.model) as () -> Unit
                                                 },
                                             )
                                         }

@@ -10,6 +10,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import app.model.UploadState;
+import app.model.UploadingFilesInfo;
 
 import ir.quavevex.drive.common.model.PickedFile;
 
@@ -141,6 +142,9 @@ public interface SyncService {
     Object getSizeUploadingFile(Continuation<? super Long> continuation);
 
     MutableStateFlow observeUploadProgress(Long id);
+
+    /** Count, progress and size of the uploads into the folder (the file list's upload-info row). */
+    Flow<UploadingFilesInfo> observeUploadInfo(Long id);
 
     /** observeUploadProgress under the name observeLinkState hands on to. */
     default MutableStateFlow observeUploadLinkProgress(Long id) {

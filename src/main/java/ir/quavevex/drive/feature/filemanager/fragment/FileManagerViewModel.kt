@@ -9,6 +9,7 @@ import app.drive.item.ListItem
 import app.filemanager.CheckQuotaCoroutine
 import app.filemanager.FileManagerRemote
 import app.filemanager.MviStoreImp
+import app.filemanager.UploadInfoLoader
 import app.filemanager.ui2.ItemViewState
 import app.filemanager.util.CreatedAscComparator
 import app.filemanager.util.CreatedDescComparator
@@ -93,6 +94,12 @@ class FileManagerViewModel(
     /** The folder shown; null is the root of the user's files. */
     var currentFolderId: Long? = folderId?.takeIf { it != -1L }
 
+    /** The upload manager under the name the list's upload-info row uses (UploadInfoLoader). */
+    val uploadRepository: SyncService get() = syncService
+
+    /** The folder whose uploads the upload-info row counts (-1: the root). */
+    val uploadInfoId: Long get() = currentFolderId ?: -1L
+
     var isLoading = false
     var isRefreshing = false
     var isSearching = false
@@ -126,7 +133,11 @@ class FileManagerViewModel(
             enableFavorite, false, null, folderPath, false, ArrayList<Long>(), ArrayList<Long>(),
             null, folderName, 0,
         ),
-    ) { load(this, refresh = false) }
+    ) {
+        // The upload-info row (E10) follows the folder's uploads once the first load has begun.
+        viewModelScope.launch { UploadInfoLoader(this@FileManagerViewModel)() }
+        load(this, refresh = false)
+    }
 
     private val store = MviStoreImp(container)
 
@@ -162,7 +173,8 @@ class FileManagerViewModel(
         result.onSuccess { objects ->
             val rows = objects.map { itemCache.invoke(it) }
             scope.reduce {
-                ViewState.copy(state, sortItems(filterItems(rows)), null, null, false, false, null, false, false, null, null, null, false, null, null, null, null, 0xFFFE)
+                // The upload-info row stays, as the first commit's list load keeps it (GetListObjectSuspend).
+                ViewState.copy(state, sortItems(filterItems(rows) + state.items.filterIsInstance<ListItem.UploadInfoItem>()), null, null, false, false, null, false, false, null, null, null, false, null, null, null, null, 0xFFFE)
             }
             scope.postSideEffect(FileManagerAction.RefreshItems)
         }.onFailure {
