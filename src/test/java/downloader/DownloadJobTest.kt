@@ -1,25 +1,44 @@
 package downloader
 
+import android.content.Intent
+import android.os.Environment
+import android.util.Base64
+import androidx.core.os.bundleOf
 import app.di.AppComponent
+import app.drive.findFilePath
 import app.drive.DownloadUseCase
+import app.media.ImageItem
+import ir.quavevex.drive.R
+import ir.quavevex.drive.base.WebViewActivity
+import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikActivity
+import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikFragment
+import ir.quavevex.drive.feature.filemanager.offMain
+import ir.quavevex.drive.feature.preview.PreviewActivity
+import ir.quavevex.drive.feature.sharing.openBehindTheGate
+import ir.quavevex.drive.feature.sharing.rootEntry
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import server.StubServer
+import start.AppStart
+import start.AppStart.app
 import start.AppStart.graph
+import start.AppStart.openBehindGate
 import start.AppStart.signIn
 import uploader.awaitTransfer
 
 /**
- * F1 from the app's start: a file the user holds on the backend stand-in is downloaded through the
- * download use case the app's graph builds (its download repository over the Fetch stand-in), and
- * its bytes are in the app's download folder on the device.
+ * Downloads from the app's start. F1: a file the user holds on the backend stand-in is downloaded
+ * through the download use case the app's graph builds (its download repository over the Fetch
+ * stand-in), and its bytes are in the app's download folder on the device; F3-F5 below.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobTest {
@@ -39,26 +58,103 @@ class DownloadJobTest {
         }
     }
 
-    @Test
-    fun aServerFileIsDownloadedToTheDevice() {
-        val phone = "09120000132"
-        signIn(server, phone)
-        val bytes = ByteArray(200_000) { (it % 251).toByte() }
-        val url = server.putFile(phone, "report.pdf", bytes)
-
+    /** Downloads the user's [name] through the graph's download use case, as F1 does; the file on the device. */
+    private fun download(phone: String, name: String, bytes: ByteArray): File {
+        val url = server.putFile(phone, name, bytes)
         val events = ArrayList<DownloadUseCase.DownloadEvent>()
         val request = DownloadUseCase.DownloadRequest.KnownParentPath(
-            fileName = "report.pdf", downloadUrl = url, objectKey = "report.pdf", isTrash = false, isZip = false,
+            fileName = name, downloadUrl = url, objectKey = name, isTrash = false, isZip = false,
             isSharedWithMe = false, resultCallBack = { synchronized(events) { events += it } }, parentPath = null,
         )
         // The repository answers on the main thread (Fetch's callbacks): the use case runs off it.
         val useCase = AppComponent.downloadUseCase(graph)
         Thread { runBlocking { useCase.processDownload(request) } }.start()
-
         awaitTransfer("the download finished") { synchronized(events) { events.any { it is DownloadUseCase.DownloadEvent.DownloadSuccess } } }
-        val done = synchronized(events) { events.filterIsInstance<DownloadUseCase.DownloadEvent.DownloadSuccess>().single() }
-        val file = File(done.filePath)
+        return File(synchronized(events) { events.filterIsInstance<DownloadUseCase.DownloadEvent.DownloadSuccess>().single() }.filePath)
+    }
+
+    @Test
+    fun aServerFileIsDownloadedToTheDevice() {
+        val phone = "09120000132"
+        signIn(server, phone)
+        val bytes = ByteArray(200_000) { (it % 251).toByte() }
+        val file = download(phone, "report.pdf", bytes)
         assertEquals("report.pdf", file.name)
         assertArrayEquals(bytes, file.readBytes())
+    }
+
+    /** F3: the preview's download button (storage permission granted) downloads the file shown to the device. */
+    @Test
+    fun thePreviewsDownloadButtonDownloadsTheFile() {
+        val phone = "09120000143"
+        signIn(server, phone)
+        val bytes = ByteArray(4000) { (it % 7).toByte() }
+        server.putFile(phone, "scan.png", bytes)
+        val file = rootEntry("scan.png").normalFile
+        val image = ImageItem(
+            file.id, "png", file.downloadLink, file.objectKey, file.name, file.path, false, true,
+            file.ownerId, file.ownerName, null, Pair("Authorization", AppStart.session.getAccessToken() ?: ""),
+        )
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        )
+        val screen = openBehindTheGate(
+            PreviewActivity::class.java,
+            Intent().putParcelableArrayListExtra("LIST_OBJECTS", arrayListOf(image)).putExtra("SELECTED_OBJECT", image),
+        )
+        awaitTransfer("the toolbar shows the file") { screen.mBinding.toolbar.title == "scan.png" }
+
+        screen.mBinding.toolbar.menu.performIdentifierAction(R.id.action_download, 0)
+
+        val repository = graph.downloadRepository.get()
+        awaitTransfer("the file is on the device") {
+            offMain { repository.findFilePath(file.downloadLink, file.objectKey) }?.let { File(it).isFile } == true
+        }
+        assertArrayEquals(bytes, File(offMain { repository.findFilePath(file.downloadLink, file.objectKey) }!!).readBytes())
+    }
+
+    /** F4: the version sheet's "download" answer on the versions screen downloads that version to the device. */
+    @Test
+    fun aVersionIsDownloadedFromTheVersionsScreen() {
+        val phone = "09120000137"
+        signIn(server, phone)
+        val bytes = "second draft".toByteArray()
+        server.putFile(phone, "plan.txt", bytes)
+        val file = rootEntry("plan.txt").normalFile
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        )
+        val screen = openBehindTheGate(
+            LorlaVikActivity::class.java, Intent().putExtra("VERSION_GROUP", file.versionGroup).putExtra("PARENT_ID", -1L),
+        )
+        val list = LorlaVikFragment()
+        screen.supportFragmentManager.beginTransaction().add(list, "versions").commitNow()
+        awaitTransfer("the version is listed") { list.viewModel.b().stateFlow.value.objectVersionList.isNotEmpty() }
+        val version = list.viewModel.b().stateFlow.value.objectVersionList.single()
+
+        screen.supportFragmentManager.setFragmentResult(
+            "object_version", bundleOf("objId" to version.id, "keep" to false, "type" to "download"),
+        )
+
+        val repository = graph.downloadRepository.get()
+        awaitTransfer("the version is on the device") {
+            offMain { repository.findFilePath(version.downloadUrl, version.objectKey) }?.let { File(it).isFile } == true
+        }
+        val path = offMain { repository.findFilePath(version.downloadUrl, version.objectKey) }!!
+        assertArrayEquals(bytes, File(path).readBytes())
+    }
+
+    /** F5: a file a web page offers (a data link) is saved to the device's downloads and handed to the media scanner. */
+    @Test
+    fun aWebPagesDownloadIsSavedToDownloads() {
+        val page = openBehindGate(WebViewActivity::class.java, Intent().putExtra("title", "Sheet").putExtra("web_url", "https://cloud.example/sheet"))
+        val bytes = ByteArray(300) { (it * 3).toByte() }
+        val link = "data:application/vnd.openxmlformats-officedocument.spreadsheetml.sheet;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP)
+
+        org.robolectric.Shadows.shadowOf(page.binding.webView).downloadListener.onDownloadStart(link, "", "", "", bytes.size.toLong())
+
+        val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles()!!.single { it.name.endsWith(".xlsx") }
+        assertArrayEquals(bytes, saved.readBytes())
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.toString()))
     }
 }

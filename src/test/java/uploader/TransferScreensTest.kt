@@ -1,9 +1,19 @@
 package uploader
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.browser.ItemAdapter
 import app.drive.item.ListItem
+import app.filemanager.uploadWithUrl
+import app.model.UploadState
+import app.model2.ListItem as TransferRow
+import app.upload.coroutines.UploadFragment
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.model.PickedFile
 import ir.quavevex.drive.feature.filemanager.offMain
+import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,9 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import server.StubServer
 import start.AppStart.app
 import start.AppStart.graph
+import start.AppStart.openBehindGate
 import start.AppStart.signIn
+import uploadlink.ui.UploadLinkFragment
 
-/** Where the user follows uploads, from the app's start: the folder list (E10). */
+/** Where the user follows uploads, from the app's start: the folder list (E10) and the transfer manager (E8, E9). */
 @RunWith(RobolectricTestRunner::class)
 class TransferScreensTest {
     companion object {
@@ -63,4 +75,43 @@ class TransferScreensTest {
             offMain { graph.appSettingsRepository().setCellularBackup(false) }
         }
     }
+
+    /** E8: the transfer manager's uploads tab lists an upload that arrived, as done. */
+    @Test
+    fun theUploadManagerListsAnUpload() {
+        val phone = "09120000139"
+        signIn(server, phone)
+        useAppWorkers()
+        pick("memo.txt", 700)
+        awaitTransfer("the file is on the server") { server.readFile(phone, "/memo.txt") != null }
+
+        val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+        fun rows() = rowsOf<UploadFragment, TransferRow.UploadFile>(screen)
+        awaitTransfer("the uploads tab lists the file") { rows().any { it.fileName == "memo.txt" } }
+        assertEquals(UploadState.UPLOADED, rows().single().state)
+    }
+
+    /** E9: the transfer manager's "upload links" tab lists the link the user sent from the folder list. */
+    @Test
+    fun theUploadLinksTabListsASentLink() {
+        val phone = "09120000140"
+        signIn(server, phone)
+        val link = server.putFile("09120000141", "poster.png", ByteArray(900) { 6 })
+        val viewModel = mainFileList().second.viewModel
+        uploadWithUrl(viewModel.store(), viewModel, link, -1L)
+        awaitTransfer("the link is saved on the server") { server.listNames(phone, "/").isNotEmpty() }
+
+        val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+        screen.binding.viewPager.currentItem = 1
+        awaitTransfer("the links tab lists the link") { rowsOf<UploadLinkFragment, TransferRow.UploadLink>(screen).any { it.url == link } }
+    }
+
+    /** The rows the transfer manager's page [F] shows (its list's adapter), of kind [R]. */
+    private inline fun <reified F : Fragment, reified R> rowsOf(screen: UploadAndDownloadManagerActivity): List<R> {
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<F>().singleOrNull()?.view ?: return emptyList()
+        return lists(page).flatMap { (it.adapter as? ItemAdapter)?.snapshot()?.items.orEmpty() }.filterIsInstance<R>()
+    }
+
+    private fun lists(v: View): List<RecyclerView> =
+        if (v is RecyclerView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
 }

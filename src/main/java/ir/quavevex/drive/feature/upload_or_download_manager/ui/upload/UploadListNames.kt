@@ -1,22 +1,28 @@
 package ir.quavevex.drive.feature.upload_or_download_manager.ui.upload
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.filter
 import app.files.model.UploadingObject
 import app.model.UploadState
 import app.model2.ListItem
 import app.remote.SyncService
+import app.remote.SyncServiceFlows
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import uploader.UploadManagerImpl
 
 // Names UploadManagerViewModel reads that the upload manager and the row model declare otherwise.
 
 /**
  * The paged uploads in [uploadState] (all folders); with a [query], only files whose name
- * contains it (case ignored).
+ * contains it (case ignored). No state (the "all" chip, or none checked) lists every upload, over
+ * the DAO's paged query of all of them.
  */
 fun SyncService.getUploads(uploadState: UploadState, query: String?): Flow<PagingData<UploadingObject>> {
-    val uploads: Flow<PagingData<UploadingObject>> = getUploadingFiles(uploadState, null)
+    val uploads: Flow<PagingData<UploadingObject>> = if (uploadState != UploadState.UNKNOWN) getUploadingFiles(uploadState, null)
+    else SyncServiceFlows.uploadingFiles(this, Pager(PagingConfig(pageSize = 1000)) { (this as UploadManagerImpl).uploadingFileDao.observeAll() }.flow)
     if (query.isNullOrEmpty()) return uploads
     return uploads.map { page -> page.filter { it.uploadFile.name.contains(query, ignoreCase = true) } }
 }

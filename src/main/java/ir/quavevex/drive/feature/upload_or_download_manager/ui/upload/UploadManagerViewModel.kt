@@ -148,7 +148,7 @@ class UploadManagerViewModel(@JvmField internal val uploadManager: SyncService) 
 
     /**
      * Loads the list of the selected filter, and again each time the filter changes (a chip is
-     * checked). No filter shows the list of [UploadState.UNKNOWN].
+     * checked). No filter lists every upload (getUploads of [UploadState.UNKNOWN]).
      */
     fun getData() {
         filterJob?.cancel()
