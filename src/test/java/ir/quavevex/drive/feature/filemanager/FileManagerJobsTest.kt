@@ -9,6 +9,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.filemanager.CheckQuotaCoroutine
+import app.files.model.AccessLevel
+import app.files.model.User
+import app.files.model.UserAndAccess
 import app.filemanager.CreateFolder
 import app.filemanager.FileManagerFragmentArgs
 import app.filemanager.RenameObjectCoroutine
@@ -352,6 +355,25 @@ class FileManagerJobsTest {
         awaitUntil("the list shows Music as a row") { rows(rootList).values.any { "Music" in it } }
         (rows(rootList).entries.first { "Music" in it.value }.key as SelectableItemView<*>).btnFavorite.performClick()
         awaitUntil("Music is marked") { root.container.stateFlow.value.items.any { it.model?.name == "Music" && it.model!!.isFavorite } }
+    }
+
+    /** D21: the shared-with-me list (nav argument isShared) shows what another account shared, at its access. */
+    @Test
+    fun theSharedListShowsWhatAnotherAccountShared() {
+        val friend = "09120000913"
+        server.createUser(friend)
+        signIn("09120000912")
+        server.putFile("09120000912", "plan.txt", "the plan".toByteArray())
+        val root = root()
+        awaitUntil("plan.txt is listed") { "plan.txt" in names(root) }
+        val sara = User(server.userId(friend)!!, friend, null, null)
+        offMain { root.objectRepository.shareObject(idOf(root, "plan.txt"), listOf(UserAndAccess(sara, AccessLevel.READ))).getOrThrow() }
+
+        signIn(friend)
+        server.endSessions("09120000912")
+        val shared = openList(FileManagerFragmentArgs(-1L, null, "acs", "name", false, false, true, false, false, null, 1, -1L, null, "-1", null, false, false, false))
+        assertEquals(listOf("plan.txt"), names(shared))
+        assertEquals(listOf<String>(), server.listNames(friend))
     }
 
     /** Runs the main looper until [done] holds, for up to 30 s; network calls run on other threads. */

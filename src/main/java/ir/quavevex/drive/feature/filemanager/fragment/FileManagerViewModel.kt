@@ -164,9 +164,11 @@ class FileManagerViewModel(
         isLoading = true
         scope.postSideEffect(FileManagerAction.ShowLoading)
         val result: Result<List<NormalObject>> = runCatching {
+            // The repository lists what is shared with the user under its fifth flag, and the duplicates
+            // under its last one.
             objectRepository.getObjectList(
-                currentFolderId, if (enableFavorite) true else null, isTrash, isSharedList, isDuplicateFiles,
-                searchQuery, null, null, null, false,
+                currentFolderId, if (enableFavorite) true else null, isTrash, isSharedList, isSharedList,
+                searchQuery, null, null, null, isDuplicateFiles,
             ).getOrThrow()
         }
         isLoading = false
