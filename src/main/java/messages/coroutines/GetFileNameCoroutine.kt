@@ -20,7 +20,7 @@ class GetFileNameCoroutine(
         if (uid!=null){
             val id = notificationId
             // getOrNull turns a failed lookup into null, which takes the cleared branch below.
-            val fileObject = viewModel.objectRepository.getFileObject(uid).getOrNull()
+            val fileObject = viewModel.objectRepository.getFileByKey(uid).getOrNull()
             if (fileObject!=null)
                 collector.reduce {
                     state.copy(

@@ -51,7 +51,7 @@ internal object ToggleIsOpenCoroutine {
             return state.copy(
                 notifications = state.notifications.map {
                     // The new value is the inverse of the passed item's isOpen.
-                    if (it == notification) it.copy(isOpen = !notification.isOpen) else it
+                    if (it.id == notification.id) it.copy(isOpen = !notification.isOpen) else it
                 }
             )
         }

@@ -25,8 +25,8 @@ public final class ExpandedMessageContent extends kc.n_2 implements jc.q_2 {
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        z.D_2 animatedVisibilityScope = (z.D_2) obj;
-        R.l_2 composer = (R.l_2) obj2;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         kc.l_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
         NotificationSerialize message = messages.get(index);

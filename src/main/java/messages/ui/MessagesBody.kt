@@ -4,6 +4,7 @@ package messages.ui
 
 import android.text.format.DateUtils
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -54,7 +55,7 @@ fun MessagesBody(
     contentPadding: PaddingValues,
     onTypeSelected: (String) -> Unit,
     onToggleOpen: (NotificationSerialize) -> Unit,
-    details: @Composable (NotificationSerialize) -> Unit = {},
+    details: @Composable AnimatedVisibilityScope.(NotificationSerialize) -> Unit = {},
 ) {
     Column(Modifier.fillMaxSize().padding(contentPadding)) {
         if (state.messagesTypes.isNotEmpty()) {
@@ -91,7 +92,7 @@ fun FilterTypes(
 fun MessageList(
     messages: List<NotificationSerialize>,
     onToggleOpen: (NotificationSerialize) -> Unit,
-    details: @Composable (NotificationSerialize) -> Unit = {},
+    details: @Composable AnimatedVisibilityScope.(NotificationSerialize) -> Unit = {},
 ) {
     LazyColumn(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         itemsIndexed(messages, key = { _, m -> m.id }) { _, message ->
@@ -110,7 +111,7 @@ fun MessageList(
 fun MessageCard(
     message: NotificationSerialize,
     onToggleOpen: (NotificationSerialize) -> Unit,
-    details: @Composable (NotificationSerialize) -> Unit = {},
+    details: @Composable AnimatedVisibilityScope.(NotificationSerialize) -> Unit = {},
 ) {
     val expanded = remember { mutableStateOf(false) }
     val colors = MaterialTheme.colorScheme

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.messages.model.NotificationSerialize
 import ir.quavevex.drive.feature.messages.ui.OnMessageSelectedCallback
 import ir.quavevex.drive.feature.messages.ui.RefreshAction
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
@@ -76,6 +77,12 @@ fun MessagesScreen(
             contentPadding = padding,
             onTypeSelected = { viewModel.selectFilter(it) },
             onToggleOpen = { MarkReadAction(viewModel, it).invoke() },
+            // An opened message's details: the Java ExpandedMessageContent, as MessageCardContent shows it.
+            details = { message: NotificationSerialize ->
+                @Suppress("UNCHECKED_CAST") val onItemClick = onMessageSelected as (String) -> Unit
+                Z.b_2.b(currentComposer, 741179193, ExpandedMessageContent(viewModel, listed, listed.indexOf(message), onItemClick))
+                    .invoke(this, currentComposer, 0)
+            },
         )
         // MessagesScreenContent's handlers: the options sheet's dismissal (SetFlagFalse), its refresh
         // (RefreshMessagesAction), the delete sheet's showing (SetFlagTrue) and hiding (SetFlagFalseAction).

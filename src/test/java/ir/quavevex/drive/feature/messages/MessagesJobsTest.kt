@@ -23,11 +23,13 @@ import ir.quavevex.drive.feature.messages.ui.MessagesActivity
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
 import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingActivity
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
+import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.service.HamrahiMessagingService
 import ir.quavevex.drive.ui.main.MainActivity
 import messages.coroutines.deleteMessages
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -160,6 +162,28 @@ class MessagesJobsTest {
         viewModel.deleteMessages(listOf(shown(viewModel).first { it.message == "A file was shared with you" }.id))
         awaitUntil("two messages are shown") { shown(viewModel).size == 2 }
         assertEquals(setOf("Your plan is active", "Welcome! Your drive is ready."), server.messagesOf(phone).keys)
+    }
+
+    /** K2's file details: an opened message about a file shows the file's name; its click returns the file to the main screen. */
+    @Test
+    fun anOpenedMessageAboutAFileShowsItAndReturnsItsHash() {
+        val phone = "09120000144"
+        AppStart.signIn(server, phone)
+        server.putFile(phone, "report.txt", "the report".toByteArray())
+        val hash = rootEntry("report.txt").normalFile.objectHash
+        server.notify(phone, "A file was shared with you", type = 2, data = mapOf("object_hash" to hash))
+        val inbox = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
+
+        val text = { windowNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "A file was shared with you" } }
+        awaitUntil("the message is shown") { text() != null }
+        val message = text()!!.boundsInRoot
+        click("the message's header button") { nodes ->
+            nodes.filter { it.boundsInRoot.center.y in message.top..message.bottom && it.boundsInRoot.left >= message.right }.maxByOrNull { it.boundsInRoot.left }
+        }
+        // The file's button, the innermost clickable node with its name (the card holds it too).
+        click("the file's name") { nodes -> nodes.lastOrNull { it.shows("report.txt") } }
+        assertTrue(inbox.isFinishing)
+        assertEquals(hash, shadowOf(inbox).resultIntent.getStringExtra("OBJECT_HASH"))
     }
 
     /**
