@@ -17,6 +17,9 @@ import app.ui.binding3.LoginFormBinding
 import app.ui.binding3.NavigationDrawerBinding
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.model.ContactListItem
+import ir.quavevex.drive.feature.model.ListState
+import ir.quavevex.drive.feature.viewmodel.ContactViewModel
+import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.viewModelScope
 import app.backup.viewmodel.restoreContactsJob
 import app.backup.viewmodel.setBackUpContactJob
@@ -59,7 +62,8 @@ import usecase.UseCaseState
 /**
  * The contacts jobs from the app's start against the backend stand-in, through the screens' view
  * models and the workers the app's graph builds: add and delete (L3, L5, shown by the list of L1),
- * sync the phone's contacts (L7), back them up to the drive and restore them (L8, L9).
+ * sync the phone's contacts (L7), back them up to the drive and restore them (L8, L9), search (L2)
+ * and multi-select (L6).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactsJobsTest {
@@ -240,5 +244,56 @@ class ContactsJobsTest {
         collector.cancel()
         val restored = effects.filterIsInstance<SettingSideEffect.OpenFile>().single().filePath
         assertEquals(backup, File(restored).readText())
+    }
+
+    /** Sara and Reza saved as [phone]'s contacts (the add dialog's save, twice), on the contacts screen's list. */
+    private fun screenWithTwoContacts(phone: String): Pair<ContactActivity, ContactViewModel> {
+        server.createUser("09121111111")
+        server.createUser("09122222222")
+        AppStart.signIn(server, phone)
+        useAppWorkers()
+        val screen = AppStart.openBehindGate(ContactActivity::class.java)
+        val add = ViewModelProvider(screen)[CreateContactViewModel::class.java]
+        ViewModelLaunch.launch(add, CreateContactBlock(add, "Sara", "09121111111"))
+        awaitUntil("Sara is saved") { server.contactsOf(phone).size == 1 }
+        ViewModelLaunch.launch(add, CreateContactBlock(add, "Reza", "09122222222"))
+        awaitUntil("Reza is saved") { server.contactsOf(phone).size == 2 }
+        val list = screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<ContactFragment>().single().viewModel
+        awaitUntil("the list shows both") { listed(list).size == 2 }
+        return screen to list
+    }
+
+    /** The contact rows the list shows. */
+    private fun listed(list: ContactViewModel): List<ContactListItem.ContactItem> =
+        (list.b().stateFlow.value.listState as? ListState.DataList)?.items.orEmpty().filterIsInstance<ContactListItem.ContactItem>()
+
+    /** L2: the toolbar's search lists the contacts whose name holds the query; closing it lists all again. */
+    @Test
+    fun theToolbarSearchFiltersTheList() {
+        val (screen, list) = screenWithTwoContacts("09120000135")
+        val toolbar = screen.mBinding.mToolbar
+        toolbar.menu.performIdentifierAction(R.id.contactActivitySearch, 0)
+        (toolbar.menu.findItem(R.id.contactActivitySearch).actionView as SearchView).setQuery("sar", false)
+        awaitUntil("only Sara is listed") { listed(list).map { it.name } == listOf("Sara") }
+        toolbar.menu.findItem(R.id.contactActivitySearch).collapseActionView()
+        awaitUntil("both are listed again") { listed(list).size == 2 }
+    }
+
+    /** L6 (and L5's multi-delete): a long press selects one row, the selection bar's select all both, its delete removes them. */
+    @Test
+    fun selectedContactsAreDeletedTogether() {
+        val phone = "09120000136"
+        val (screen, list) = screenWithTwoContacts(phone)
+        listed(list).first().let { it.onLongClick(it) }
+        awaitUntil("one row is selected") { listed(list).count { it.selected } == 1 && listed(list).all { it.inSelectMode } }
+        awaitUntil("the selection bar shows its menu") { screen.mBinding.selectionAppBar.menu.findItem(R.id.contactMenuSelectAll) != null }
+        screen.mBinding.selectionAppBar.menu.performIdentifierAction(R.id.contactMenuSelectAll, 0)
+        awaitUntil("both rows are selected") { listed(list).all { it.selected } }
+        screen.mBinding.selectionAppBar.menu.performIdentifierAction(R.id.contactMenuDeleteAll, 0)
+        val dialogs = screen.supportFragmentManager.fragments.single().childFragmentManager
+        awaitUntil("the delete sheet is open") { dialogs.fragments.any { it is DeleteContactBottomSheet } }
+        DataBindingUtil.getBinding<ButtonsTextBinding>(dialogs.fragments.filterIsInstance<DeleteContactBottomSheet>().single().requireView())!!
+            .btnDeleteYes.performClick()
+        awaitUntil("both are deleted on the server") { server.contactsOf(phone).isEmpty() }
     }
 }
