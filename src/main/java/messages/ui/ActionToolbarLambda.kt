@@ -3,7 +3,7 @@ package messages.ui
 import app.mvi.launch
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
 import java.lang.reflect.Constructor
-import messages.coroutines.SetSelectedFilterCoroutine
+import messages.viewmodel.SetSelectedFilterJob
 
 internal class ActionToolbarLambda(
     private val caseIndex: Int,
@@ -15,7 +15,7 @@ internal class ActionToolbarLambda(
         // Constructor and returns null if construction or the Throwable cast fails.
         return when (caseIndex) {
             0 -> {
-                (target as MessagesViewModel).launch(SetSelectedFilterCoroutine(p1 as String, null))
+                (target as MessagesViewModel).launch(SetSelectedFilterJob(p1 as String, null))
                 Unit
             }
 

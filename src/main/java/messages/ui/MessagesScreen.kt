@@ -32,7 +32,6 @@ import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
 import kotlinx.coroutines.Job
 import messages.coroutines.deleteAll
 import messages.viewmodel.UpdateFilteredMessagesJob
-import messages.coroutines.selectFilter
 
 /*
  * The messages screen, written once in Kotlin from the Compose-compiled Java of messages/ui (MessagesScreenKt,
@@ -75,7 +74,8 @@ fun MessagesScreen(
         MessagesBody(
             state = state,
             contentPadding = padding,
-            onTypeSelected = { viewModel.selectFilter(it) },
+            // The type row's click: ActionToolbarLambda, as MessagesScreenContent hands it to TypeFilterBar.
+            onTypeSelected = { ActionToolbarLambda(0, viewModel).invoke(it) },
             onToggleOpen = { MarkReadAction(viewModel, it).invoke() },
             // An opened message's details: the Java ExpandedMessageContent, as MessageCardContent shows it.
             details = { message: NotificationSerialize ->

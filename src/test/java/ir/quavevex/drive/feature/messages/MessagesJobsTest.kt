@@ -176,6 +176,12 @@ class MessagesJobsTest {
 
         val text = { windowNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "A file was shared with you" } }
         awaitUntil("the message is shown") { text() != null }
+        // The type row's Share chip lists only the share message (the screen hands what it lists to filterList).
+        click("the Share chip") { nodes -> nodes.firstOrNull { it.shows("Share") && !it.shows("A file was shared with you") } }
+        val viewModel = ViewModelProvider(inbox)[MessagesViewModel::class.java]
+        awaitUntil("only the share message is listed") {
+            viewModel.getState().stateFlow.value.filterList.map { it.message } == listOf("A file was shared with you")
+        }
         val message = text()!!.boundsInRoot
         click("the message's header button") { nodes ->
             nodes.filter { it.boundsInRoot.center.y in message.top..message.bottom && it.boundsInRoot.left >= message.right }.maxByOrNull { it.boundsInRoot.left }
