@@ -25,13 +25,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.messages.model.NotificationSerialize
 import ir.quavevex.drive.feature.messages.ui.OnMessageSelectedCallback
 import ir.quavevex.drive.feature.messages.ui.RefreshAction
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
 import kotlinx.coroutines.Job
 import messages.coroutines.deleteAll
 import messages.viewmodel.UpdateFilteredMessagesJob
-import messages.coroutines.selectFilter
 
 /*
  * The messages screen, written once in Kotlin from the Compose-compiled Java of messages/ui (MessagesScreenKt,
@@ -74,8 +74,15 @@ fun MessagesScreen(
         MessagesBody(
             state = state,
             contentPadding = padding,
-            onTypeSelected = { viewModel.selectFilter(it) },
+            // The type row's click: ActionToolbarLambda, as MessagesScreenContent hands it to TypeFilterBar.
+            onTypeSelected = { ActionToolbarLambda(0, viewModel).invoke(it) },
             onToggleOpen = { MarkReadAction(viewModel, it).invoke() },
+            // An opened message's details: the Java ExpandedMessageContent, as MessageCardContent shows it.
+            details = { message: NotificationSerialize ->
+                @Suppress("UNCHECKED_CAST") val onItemClick = onMessageSelected as (String) -> Unit
+                Z.b_2.b(currentComposer, 741179193, ExpandedMessageContent(viewModel, listed, listed.indexOf(message), onItemClick))
+                    .invoke(this, currentComposer, 0)
+            },
         )
         // MessagesScreenContent's handlers: the options sheet's dismissal (SetFlagFalse), its refresh
         // (RefreshMessagesAction), the delete sheet's showing (SetFlagTrue) and hiding (SetFlagFalseAction).
