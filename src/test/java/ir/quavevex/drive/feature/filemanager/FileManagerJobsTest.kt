@@ -232,19 +232,18 @@ class FileManagerJobsTest {
 
     @Test
     fun sortTheList() {
-        signIn("09120000906")
+        // The files are there before the main screen's first load, which may answer after the list's own.
         server.putFile("09120000906", "b-small.txt", ByteArray(10))
         server.putFile("09120000906", "a-big.txt", ByteArray(500))
+        signIn("09120000906")
         val root = root()
-        // The main screen's first load may answer after the list's own (it began before the files were put).
         awaitUntil("both files are listed") { names(root).size == 2 }
         assertEquals(listOf("a-big.txt", "b-small.txt"), names(root))
         root.intent { SortTypeCollector("size", root).collect(this) }
-        awaitUntil("sorted by size") { root.container.stateFlow.value.sortType == SortType.SIZE }
-        assertEquals(listOf("b-small.txt", "a-big.txt"), names(root))
+        // The type is set first and the rows re-sorted in a second step.
+        awaitUntil("sorted by size") { root.container.stateFlow.value.sortType == SortType.SIZE && names(root) == listOf("b-small.txt", "a-big.txt") }
         root.intent { SortOrderCollector("des", root).collect(this) }
-        awaitUntil("largest first") { root.container.stateFlow.value.sortOrder == SortOrder.DES }
-        assertEquals(listOf("a-big.txt", "b-small.txt"), names(root))
+        awaitUntil("largest first") { root.container.stateFlow.value.sortOrder == SortOrder.DES && names(root) == listOf("a-big.txt", "b-small.txt") }
     }
 
     @Test

@@ -11,6 +11,9 @@ import android.provider.ContactsContract.AUTHORITY
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import app.contact.AddContactNavigator
 import app.ui.binding3.ButtonsTextBinding
 import app.ui.binding3.LoginFormBinding
@@ -260,6 +263,16 @@ class ContactsJobsTest {
         awaitUntil("Reza is saved") { server.contactsOf(phone).size == 2 }
         val list = screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<ContactFragment>().single().viewModel
         awaitUntil("the list shows both") { listed(list).size == 2 }
+        // Each save enqueues a contacts worker, and each worker's write rebuilds the list, which drops a
+        // search or a selection made before it: the test acts once the workers are done and the list stays.
+        val work = WorkManager.getInstance(screen)
+        var shown = list.b().stateFlow.value
+        var since = System.currentTimeMillis()
+        awaitUntil("the list settles") {
+            if (list.b().stateFlow.value !== shown) { shown = list.b().stateFlow.value; since = System.currentTimeMillis() }
+            work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get().isEmpty() &&
+                System.currentTimeMillis() - since > 1_000
+        }
         return screen to list
     }
 
