@@ -85,6 +85,9 @@ class FileManagerJobsTest {
     private fun signIn(phone: String, keepShownList: Boolean = false) {
         AppStart.signIn(server, phone)
         main = AppStart.openBehindGate(MainActivity::class.java)
+        // The main screen's list (whose view model the root list shares) loads as it opens: the test goes on once
+        // that answer is in, so that it cannot land after the test's own changes and loads.
+        awaitUntil("the main screen's list has loaded") { shownList()?.arguments != null && shownList()!!.viewModel.run { container.stateFlow; !isLoading } }
         // The view model's one-off messages reach one collector: unless the test uses the main
         // screen's own list, that list (whose view model the root list shares) loses its view, so
         // its screen's collectors stop and the test takes the messages in the screen's stead.
@@ -291,8 +294,9 @@ class FileManagerJobsTest {
     /** Copy (the transfer screen's paste, PASTE_IDS_FROM_CLIPBOARD): the original stays; a clash gets the next copy name. */
     @Test
     fun copyKeepsTheOriginalAndAClashGetsTheNextCopyName() {
-        signIn("09120000910")
+        // The file is there before the main screen's first load, which may answer after the list's own.
         server.putFile("09120000910", "plan.txt", "draft".toByteArray())
+        signIn("09120000910")
         val root = root()
         createFolders(root, "Archive")
         root.copyObjects(listOf(idOf(root, "plan.txt")), idOf(root, "Archive"))
@@ -361,8 +365,8 @@ class FileManagerJobsTest {
     fun theSharedListShowsWhatAnotherAccountShared() {
         val friend = "09120000913"
         server.createUser(friend)
-        signIn("09120000912")
         server.putFile("09120000912", "plan.txt", "the plan".toByteArray())
+        signIn("09120000912")
         val root = root()
         awaitUntil("plan.txt is listed") { "plan.txt" in names(root) }
         val sara = User(server.userId(friend)!!, friend, null, null)

@@ -74,6 +74,9 @@ class FileManagerMoreJobsTest {
     private fun signIn(phone: String, keepShownList: Boolean = false) {
         AppStart.signIn(server, phone)
         main = AppStart.openBehindGate(MainActivity::class.java)
+        // The main screen's list (whose view model the root list shares) loads as it opens: the test goes on once
+        // that answer is in, so that it cannot land after the test's own changes and loads.
+        awaitUntil("the main screen's list has loaded") { shownList()?.arguments != null && shownList()!!.viewModel.run { container.stateFlow; !isLoading } }
         if (!keepShownList) shownList()?.let {
             it.parentFragmentManager.beginTransaction().setMaxLifecycle(it, Lifecycle.State.CREATED).commitNow()
         }
@@ -126,12 +129,14 @@ class FileManagerMoreJobsTest {
      */
     @Test
     fun switchTheListBetweenGridAndRows() {
-        signIn("09120000921", keepShownList = true)
+        // The file is there before the main screen's first load, which may answer after the refresh below.
         server.putFile("09120000921", "notes.txt", ByteArray(10))
+        signIn("09120000921", keepShownList = true)
         awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
         val list = shownList()!!
         list.viewModel.refresh()
-        awaitUntil("notes.txt is shown") { rowOf(list, "notes.txt") != null }
+        // Switched only once the refresh has answered: its rows would replace the switched ones.
+        awaitUntil("notes.txt is shown") { !list.viewModel.isLoading && rowOf(list, "notes.txt") != null }
         assertTrue(rowOf(list, "notes.txt") is FileItemView)
 
         list.viewModel.intent { list.viewModel.toggleShowType(this) }
@@ -145,9 +150,9 @@ class FileManagerMoreJobsTest {
     /** D17: the item sheet's download (DownloadObjectAction) brings the file's bytes to the device's downloads. */
     @Test
     fun downloadAFile() {
-        signIn("09120000922")
         val bytes = ByteArray(5_000) { (it % 97).toByte() }
         server.putFile("09120000922", "report.pdf", bytes)
+        signIn("09120000922")
         val root = openList(FileManagerFragmentArgs())
         awaitUntil("report.pdf is listed") { names(root) == listOf("report.pdf") }
         mvi.Intents.intent(root, DownloadObjectAction(idOf(root, "report.pdf"), null, root) as kotlin.jvm.functions.Function2<*, *, *>)
