@@ -77,7 +77,11 @@ class LauncherTest {
         // What starts before any screen: the application class of the manifest with its graph.
         assertEquals("ir.quavevex.drive.app.App", app.javaClass.name)
         assertEquals("app.di.AppComponent", (app as GeneratedComponentManager<*>).generatedComponent().javaClass.name)
-        // WorkManager is configured on demand from the application, with the graph's worker factory.
+        // WorkManager is configured on demand from the application, with the graph's worker factory. It keeps one
+        // instance a process, which an earlier test's app may have set up (on demand or for its workers): that one
+        // is dropped first.
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         val workerFactory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
         assertEquals("workfactory.DelegatingWorkerFactory", workerFactory.javaClass.name)
         assertSame(workerFactory, (WorkManager.getInstance(app) as WorkManagerImpl).configuration.workerFactory)
