@@ -87,7 +87,8 @@ class TransferScreensTest {
 
         val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
         fun rows() = rowsOf<UploadFragment, TransferRow.UploadFile>(screen)
-        awaitTransfer("the uploads tab lists the file") { rows().any { it.fileName == "memo.txt" } }
+        // The server has the file before its worker marks the row uploaded (after the server's answer).
+        awaitTransfer("the uploads tab lists the file as uploaded") { rows().any { it.fileName == "memo.txt" && it.state == UploadState.UPLOADED } }
         assertEquals(UploadState.UPLOADED, rows().single().state)
     }
 
