@@ -100,7 +100,8 @@ class MediaBackupJobTest {
         awaitUntil("the code was sent") { server.lastOtp(phone) != null }
         val codeScreen = ViewModelProvider(login)[SingUpSmsVerificationViewModel::class.java]
         SingUpSmsVerificationViewModel.`sendCode$default`(codeScreen, phone, server.lastOtp(phone)!!.toInt(), null, null, null, 0)
-        awaitUntil("signed up") { server.logLines.any { "signed in (code)" in it && phone.takeLast(9) in it } }
+        // The server logs the sign-in before it answers; the app keeps the tokens once the answer is read.
+        awaitUntil("signed up") { server.logLines.any { "signed in (code)" in it && phone.takeLast(9) in it } && AppStart.session.getAccessToken() != null }
     }
 
     /** M2: the folder chooser's rows for photos: each folder holding one once, newest first, chosen ones ticked. */
