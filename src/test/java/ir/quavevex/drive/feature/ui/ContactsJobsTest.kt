@@ -39,6 +39,7 @@ import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -85,6 +86,13 @@ class ContactsJobsTest {
             server.stop()
         }
     }
+
+    /**
+     * The settings store outlives the test's app (one per process): the contact backup switch is turned back off,
+     * or a later test's app, signed in for ten seconds, would back the contacts up into that test's drive.
+     */
+    @After
+    fun turnTheContactBackupOff() = runBlocking(Dispatchers.IO) { AppStart.graph.appSettingsRepository().setAutoBackup(false) }
 
     /**
      * The phone's address book as the contacts provider gives it: two people, one phone row each,
