@@ -3,11 +3,20 @@ package downloader
 import android.content.Intent
 import android.os.Environment
 import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.browser.ItemAdapter
 import app.di.AppComponent
+import app.download.DownloadFragment
+import app.download.DownloadStatus
 import app.drive.findFilePath
 import app.drive.DownloadUseCase
 import app.media.ImageItem
+import app.model2.ListItem as TransferRow
+import com.google.android.material.chip.Chip
+import fetchcore.FetchRegistry
 import ir.quavevex.drive.R
 import ir.quavevex.drive.base.WebViewActivity
 import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikActivity
@@ -16,8 +25,10 @@ import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.preview.PreviewActivity
 import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
+import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -38,7 +49,7 @@ import uploader.awaitTransfer
 /**
  * Downloads from the app's start. F1: a file the user holds on the backend stand-in is downloaded
  * through the download use case the app's graph builds (its download repository over the Fetch
- * stand-in), and its bytes are in the app's download folder on the device; F3-F5 below.
+ * stand-in), and its bytes are in the app's download folder on the device; F2-F5 below.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobTest {
@@ -57,6 +68,17 @@ class DownloadJobTest {
             server.stop()
         }
     }
+
+    /**
+     * Each test's App is a new start with its own data folder, in one JVM: the fetch modules the
+     * graph keeps per namespace for the process (FetchRegistry) would keep the first App's download
+     * database, and the download list (the App's DownloadDatabase, the same file in the app) would
+     * read another, empty one. Forgotten after each test, as a process ends (F2 is not the first
+     * test of the class; before the first App, Robolectric's main looper, which the registry takes,
+     * does not exist yet).
+     */
+    @After
+    fun endFetchProcess() = synchronized(FetchRegistry.lock) { FetchRegistry.holders.clear() }
 
     /** Downloads the user's [name] through the graph's download use case, as F1 does; the file on the device. */
     private fun download(phone: String, name: String, bytes: ByteArray): File {
@@ -82,6 +104,30 @@ class DownloadJobTest {
         assertEquals("report.pdf", file.name)
         assertArrayEquals(bytes, file.readBytes())
     }
+
+    /** F2: the transfer manager's downloads tab lists a finished download, as done, under the shown "done" chip. */
+    @Test
+    fun theDownloadManagerListsAFinishedDownload() {
+        val phone = "09120000144"
+        signIn(server, phone)
+        download(phone, "notes.txt", "kept on the device".toByteArray())
+
+        val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+        screen.binding.viewPager.currentItem = 2
+        fun tab() = screen.supportFragmentManager.fragments.filterIsInstance<DownloadFragment>().singleOrNull()?.view
+        fun rows() = tab()?.let { views<RecyclerView>(it) }.orEmpty()
+            .flatMap { (it.adapter as? ItemAdapter)?.snapshot()?.items.orEmpty() }.filterIsInstance<TransferRow.DownloadFile>()
+        fun chips() = tab()?.let { views<Chip>(it) }.orEmpty().filter { it.isShown }.map { it.text.toString() }
+        val done = "${app.getString(R.string.success)} (1)"
+        awaitTransfer("the downloads tab lists the file as done") {
+            rows().map { it.fileName to it.status } == listOf("notes.txt" to DownloadStatus.COMPLETED) && done in chips()
+        }
+    }
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } }.orEmpty())
+
+    private inline fun <reified V : View> views(root: View): List<V> = allViews(root).filterIsInstance<V>()
 
     /** F3: the preview's download button (storage permission granted) downloads the file shown to the device. */
     @Test
