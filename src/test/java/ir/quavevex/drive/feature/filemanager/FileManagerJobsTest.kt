@@ -48,6 +48,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import start.AppStart
+import android.os.Environment
+import androidx.collection.LruCache
+import app.drive.SearchParams
+import app.filemanager.model.LocationFilter
+import app.files.model.NormalObject
+import app.main.listeners.SearchFilterClickListener
+import com.google.android.material.navigation.NavigationView
+import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterActivity
+import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterFragment
+import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchTypeBottomSheet
+import app.filemanager.DownloadObjectAction
+import app.filemanager.toggleShowType
+import app.filemanager.ui2.FileItemView
+import app.filemanager.ui2.FolderItemView
+import org.junit.Assert.assertFalse
 
 /**
  * The file manager's jobs from the app's start: the application is the manifest's App with its DI
@@ -138,6 +153,8 @@ class FileManagerJobsTest {
         val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }.associateWith { texts(it) }
     }
+
+    private fun rowOf(list: FileManagerFragment, name: String): View? = rows(list).entries.firstOrNull { name in it.value }?.key
 
     private fun idOf(viewModel: FileManagerViewModel, name: String): Long =
         viewModel.container.stateFlow.value.items.first { it.model?.name == name }.model!!.id
@@ -373,6 +390,94 @@ class FileManagerJobsTest {
         val shared = openList(FileManagerFragmentArgs(-1L, null, "acs", "name", false, false, true, false, false, null, 1, -1L, null, "-1", null, false, false, false))
         assertEquals(listOf("plan.txt"), names(shared))
         assertEquals(listOf<String>(), server.listNames(friend))
+    }
+
+    /**
+     * D16: the grid/list switch (ToggleShowTypeCoroutine) flips the list's mode each time and rebuilds
+     * the file rows in the mode's kind: switched twice, the file shows as a folder-style row.
+     */
+    @Test
+    fun switchTheListBetweenGridAndRows() {
+        signIn("09120000921", keepShownList = true)
+        server.putFile("09120000921", "notes.txt", ByteArray(10))
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val list = shownList()!!
+        list.viewModel.refresh()
+        awaitUntil("notes.txt is shown") { rowOf(list, "notes.txt") != null }
+        assertTrue(rowOf(list, "notes.txt") is FileItemView)
+
+        list.viewModel.intent { list.viewModel.toggleShowType(this) }
+        awaitUntil("the grid is on") { list.viewModel.container.stateFlow.value.isGrid }
+        list.viewModel.intent { list.viewModel.toggleShowType(this) }
+        awaitUntil("the file shows as a folder-style row") { rowOf(list, "notes.txt") is FolderItemView }
+        assertFalse(list.viewModel.container.stateFlow.value.isGrid)
+        assertEquals(listOf("notes.txt"), names(list.viewModel))
+    }
+
+    /** D17: the item sheet's download (DownloadObjectAction) brings the file's bytes to the device's downloads. */
+    @Test
+    fun downloadAFile() {
+        signIn("09120000922")
+        val bytes = ByteArray(5_000) { (it % 97).toByte() }
+        server.putFile("09120000922", "report.pdf", bytes)
+        val root = openList(FileManagerFragmentArgs())
+        awaitUntil("report.pdf is listed") { names(root) == listOf("report.pdf") }
+        mvi.Intents.intent(root, DownloadObjectAction(idOf(root, "report.pdf"), null, root) as kotlin.jvm.functions.Function2<*, *, *>)
+        val actions = sent.getValue(root)
+        awaitUntil("the download succeeds") { synchronized(actions) { actions.any { it is FileManagerAction.ShowToast && it.messageRes == R.string.download_succeed } } }
+        val file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).walk().single { it.name == "report.pdf" }
+        assertArrayEquals(bytes, file.readBytes())
+    }
+
+    /** D24: an opened folder shows its name as the title and the folder-info button; the root shows no button. */
+    @Test
+    fun anOpenedFolderShowsItsNameAndInfoButton() {
+        signIn("09120000923", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val rootList = shownList()!!
+        rootList.viewModel.createFolder("Photos")
+        awaitUntil("Photos is shown") { rowOf(rootList, "Photos") != null }
+        val info = main.mBinding.btnFolderInfo
+        assertTrue(info.visibility != View.VISIBLE)
+
+        rowOf(rootList, "Photos")!!.performClick()
+        awaitUntil("Photos is opened") { shownList().let { it != null && it !== rootList } }
+        assertEquals("Photos", main.mBinding.titleText.text.toString())
+        assertEquals(View.VISIBLE, info.visibility)
+    }
+
+    /**
+     * J2: the search filter screen, opened by the search field's filter icon (SearchFilterClickListener):
+     * the type sheet's images item, then apply; back in the main screen the search finds only the image.
+     */
+    @Test
+    fun filterTheSearchByType() {
+        signIn("09120000925")
+        server.putFile("09120000925", "beach.jpg", ByteArray(30))
+        server.putFile("09120000925", "notes.pdf", ByteArray(30))
+        SearchFilterClickListener(main, main.mBinding).onClick(main.mBinding.tilSearch)
+        val opened = shadowOf(main).nextStartedActivityForResult
+        val screen = AppStart.openBehindGate(SearchFilterActivity::class.java, opened.intent)
+        val host = screen.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val form = host.childFragmentManager.primaryNavigationFragment as SearchFilterFragment
+        form.binding.navigationView.menu.performIdentifierAction(R.id.typeFilterItem, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<SearchTypeBottomSheet>().single()
+        navigationViewIn(sheet.requireView())!!.menu.performIdentifierAction(LocationFilter.IMAGES.menuId, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        form.binding.primaryButton.performClick()
+        shadowOf(main).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+
+        val store = main.searchViewModel.objectStore as LruCache<SearchParams, List<NormalObject>>
+        awaitUntil("the filtered search answers") { store.snapshot().keys.any { it.searchObjReq?.type == "image" } }
+        val found = store.snapshot().entries.first { it.key.searchObjReq?.type == "image" }.value
+        assertEquals(listOf("beach.jpg"), found.map { it.normalFile.name })
+    }
+
+    private fun navigationViewIn(view: View): NavigationView? = when (view) {
+        is NavigationView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { navigationViewIn(view.getChildAt(it)) }
+        else -> null
     }
 
     /** Runs the main looper until [done] holds, for up to 30 s; network calls run on other threads. */
