@@ -96,6 +96,11 @@ class SessionStore(context: Context, val dispatcher: ExecutorHolder?) : SessionR
         preferences.edit().putBoolean(KEY_GRID_MODE, isGrid).apply()
     }
 
+    /** The file list's sort choice (the sort sheet's SORT_TYPE / SORT_ORDER), kept with the grid mode. */
+    fun setSortType(type: String) = preferences.edit().putString(KEY_SORT_TYPE, type).apply()
+
+    fun setSortOrder(order: String) = preferences.edit().putString(KEY_SORT_ORDER, order).apply()
+
     override fun getLastCacheTime(): Long = preferences.getLong(KEY_LAST_CACHE_TIME, 0L)
 
     override fun setLastCacheTime(time: Long) {
@@ -156,6 +161,8 @@ class SessionStore(context: Context, val dispatcher: ExecutorHolder?) : SessionR
         private const val KEY_GUIDE_STATE = "guide_state"
         private const val KEY_LAST_CACHE_TIME = "last_cache_time"
         private const val KEY_GRID_MODE = "grid_mode"
+        private const val KEY_SORT_TYPE = "sort_type"
+        private const val KEY_SORT_ORDER = "sort_order"
         private const val KEY_LAUNCH_COUNT = "launch_count"
         private const val KEY_FCM_TOKEN = "fcm_token"
         private const val KEY_FCM_TOKEN_ID = "fcm_token_id"

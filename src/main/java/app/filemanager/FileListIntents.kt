@@ -118,3 +118,40 @@ class FavoriteOperationCoroutine(
         else FileManagerViewModel.removeFromFavorites(viewModel, ids)
     }
 }
+
+/**
+ * The delete sheet's commands as the router starts them: [delete] with [result] (delete all when
+ * no id and no selection; the delete-all command passes true), the object [id] or the selection.
+ */
+class Delete(
+    private val result: Boolean,
+    private val viewModel: FileManagerViewModel,
+    private val id: Long?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
+
+    override suspend fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) =
+        delete(viewModel.store(), result, viewModel, id)
+}
+
+/** The upload-from-link command: the server fetches [link] into [parentId] ([uploadWithUrl]). */
+class UploadWithUrl(
+    private val viewModel: FileManagerViewModel,
+    private val link: String,
+    private val parentId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
+
+    override suspend fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) =
+        uploadWithUrl(viewModel.store(), viewModel, link, parentId)
+}
+
+/** The download command without an object: the selection as one zip ([downloadMultiSelected]). */
+class DownloadSelectedObjects(
+    private val viewModel: FileManagerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
+
+    override suspend fun invoke(scope: SimpleSyntax<ViewState, FileManagerAction>) =
+        downloadMultiSelected(viewModel, scope)
+}

@@ -26,19 +26,19 @@ public final class OpenItemOptionsRunnable implements Runnable {
         FileManagerFragment fragment = this.fragment;
         kc.l_2.f("this$0", fragment);
         NavController navController = F6.g_2.f(fragment);
-        FileManagerFragmentDirections.Companion companion = FileManagerFragmentDirections.Companion;
+        FileManagerFragmentDirections companion = FileManagerFragmentDirections.INSTANCE;
         ListItem item = this.item;
         boolean defaultChecked = false;
         ObjectModel model;
         boolean folder;
-        if (item != null && (model = item.getObject()) != null) {
+        if (item != null && (model = item.getModel()) != null) {
             folder = model.isFolder();
         } else {
             folder = false;
         }
         ObjectModel nameModel;
         String name;
-        if (item != null && (nameModel = item.getObject()) != null) {
+        if (item != null && (nameModel = item.getModel()) != null) {
             name = nameModel.getName();
         } else {
             name = null;
@@ -49,6 +49,6 @@ public final class OpenItemOptionsRunnable implements Runnable {
         Boolean checked = this.isChecked;
         boolean checkedValue = checked != null ? checked.booleanValue() : defaultChecked;
         companion.getClass();
-        navController.navigate(new FileManagerFragmentDirections.ActionToItemOptions(id, name, folder, isFromList, true, isTrash, isShared, checkedValue, false));
+        navController.navigate(companion.actionFileManagerFragmentToDeleteDialog(id, name, folder, isFromList, true, isTrash, isShared, checkedValue, false));
     }
 }

@@ -31,6 +31,8 @@ import ir.quavevex.drive.feature.filemanager.bottomsheet.ObjectsDetailsBottomShe
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import ir.quavevex.drive.feature.filemanager.dialog.AddNewFolderBottomSheet
+import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoActivity
+import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikActivity
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import ir.quavevex.drive.ui.main.MainActivity
@@ -478,6 +480,69 @@ class FileManagerJobsTest {
         is NavigationView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { navigationViewIn(view.getChildAt(it)) }
         else -> null
+    }
+
+    /** Opens the item options sheet of the row showing [name] (its "more" button) in [list]. */
+    private fun openItemOptions(list: FileManagerFragment, name: String): ObjectsDetailsBottomSheet {
+        awaitUntil("the list shows $name as a row") { rowOf(list, name) != null }
+        (rowOf(list, name) as SelectableItemView<*>).moreButton.performClick()
+        var sheet: ObjectsDetailsBottomSheet? = null
+        awaitUntil("the item options sheet opens") {
+            sheet = list.parentFragmentManager.fragments.filterIsInstance<ObjectsDetailsBottomSheet>().firstOrNull { it.binding != null }
+            sheet != null
+        }
+        return sheet!!
+    }
+
+    /** Waits until the main screen starts [screen], and gives the intent it was started with. */
+    private fun awaitStarted(screen: Class<*>): android.content.Intent {
+        var opened: android.content.Intent? = null
+        awaitUntil("${screen.simpleName} is opened") {
+            opened = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+            opened != null
+        }
+        return opened!!
+    }
+
+    /** D12 from the item sheet: its favourite item (FAVORITE, routed by DetailActionsCollector) marks the object. */
+    @Test
+    fun theItemSheetsFavouriteMarksTheItem() {
+        server.putFile("09120000931", "plan.txt", ByteArray(10))
+        signIn("09120000931", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val rootList = shownList()!!
+        openItemOptions(rootList, "plan.txt").binding.navigationView.menu.performIdentifierAction(R.id.favorite, 0)
+        awaitUntil("plan.txt is marked") { rootList.viewModel.container.stateFlow.value.items.any { it.model?.name == "plan.txt" && it.model!!.isFavorite } }
+    }
+
+    /** D19: the item sheet's info (INFO) opens the object's info screen for that object. */
+    @Test
+    fun theItemSheetsInfoOpensTheObjectInfo() {
+        server.putFile("09120000932", "plan.txt", ByteArray(10))
+        signIn("09120000932", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val rootList = shownList()!!
+        val sheet = openItemOptions(rootList, "plan.txt")
+        val id = idOf(rootList.viewModel, "plan.txt")
+        sheet.binding.navigationView.menu.performIdentifierAction(R.id.info, 0)
+        val opened = awaitStarted(ObjectInfoActivity::class.java)
+        assertEquals(id, opened.getLongExtra("OBJECT_ID", -1L))
+        assertEquals("plan", opened.getStringExtra("OBJECT_TITLE"))
+        assertFalse(opened.getBooleanExtra("IS_FOLDER", true))
+    }
+
+    /** The item sheet's versions (MANAGE_VERSIONS) open the versions screen for the file's version group. */
+    @Test
+    fun theItemSheetsVersionsOpenTheVersionsScreen() {
+        server.putFile("09120000933", "plan.txt", ByteArray(10))
+        signIn("09120000933", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val rootList = shownList()!!
+        val sheet = openItemOptions(rootList, "plan.txt")
+        val group = rootList.viewModel.container.stateFlow.value.items.first { it.model?.name == "plan.txt" }.model!!.versionGroup
+        sheet.binding.navigationView.menu.performIdentifierAction(R.id.manage_versions, 0)
+        val opened = awaitStarted(LorlaVikActivity::class.java)
+        assertEquals(group, opened.getStringExtra("VERSION_GROUP"))
     }
 
     /** Runs the main looper until [done] holds, for up to 30 s; network calls run on other threads. */

@@ -2,9 +2,9 @@ package ir.quavevex.drive.feature.filemanager.fragment
 
 import app.filemanager.CreateFolder
 import app.filemanager.Delete
-import app.filemanager.DownloadMultiSelected
+import app.filemanager.ToggleFavoriteCoroutine
 import app.filemanager.DownloadObjectAction
-import actions.DownloadSelectedObjects
+import app.filemanager.DownloadSelectedObjects
 import app.filemanager.OpenItemOptionsRunnable
 import app.filemanager.RenameObjectCoroutine
 import app.filemanager.RestoreObjectsCollector
@@ -24,8 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.binding.SwipeListBinding
 import coroutines.launchInViewModel
-import dialogs.showDialog
-import flows.collectWith
+import app.state.collectWith
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel
@@ -37,7 +36,7 @@ import kotlinx.serialization.json.Json
 import app.drive.item.ListItem
 import ir.quavevex.drive.base.navigation.NavControllerHelper
 import runnables.FragmentRunnable
-import viewstate.SortType
+import filemanager.viewstate.SortType
 import kotlin.random.Random
 
 /**
@@ -71,11 +70,11 @@ class DetailActionsCollector(
                     // The object id travels in the URI scheme, the action in the host.
                     val parsedId =
                         value.scheme?.toLongOrNull()?.takeIf { it != -1L }
-                    // Only the OPEN_ITEM_OPTIONS branch reads this. Strict parsing accepts exactly
+                    // Only the SHOW_DELETE_BOTTOM_SHEET branch reads this. Strict parsing accepts exactly
                     // "true" or "false", and anything else counts as false.
                     val isFromParentsView = value.getQueryParameter("isFromParentFolder")
                         ?.toBooleanStrictOrNull() == true
-                    // This stays nullable on purpose. OPEN_ITEM_OPTIONS checks only whether the
+                    // This stays nullable on purpose. SHOW_DELETE_BOTTOM_SHEET checks only whether the
                     // flag is present, not its value.
                     val isDeleteMultiselect =
                         value.getQueryParameter("is_delete_multiselect")?.toBooleanStrictOrNull()
@@ -86,7 +85,7 @@ class DetailActionsCollector(
                         ?: return@collectWith
 
                     // Both are fetched once per event and shared by all branches.
-                    val selectionMode = fragment.selectionViewModel().selectionMode
+                    val selectionMode = fragment.selectionViewModel().selectionState.value
                     val viewModel = fragment.viewModel()
                     when (enumVal) {
                         FileManagerFragment.DeleteMode.RENAME -> {
@@ -103,23 +102,22 @@ class DetailActionsCollector(
                                     isFromParentFolder,
                                     viewModel,
                                     id,
-                                    name,
-                                    null
+                                    name
                                 )
                             )
                         }
 
-                        FileManagerFragment.DeleteMode.UPLOAD_FROM_URL -> {
+                        FileManagerFragment.DeleteMode.UPLOAD_FROM_LINK -> {
                             val linkFromQuery = value.getQueryParameter("LINK")
                             // The upload goes into the folder shown by the nav arguments.
                             val link = linkFromQuery ?: return@collectWith
                             launchInViewModel(
                                 viewModel,
-                                UploadWithUrl(viewModel, link, fragment.navArgs().objectId, null)
+                                UploadWithUrl(viewModel, link, fragment.navArgs().id, null)
                             )
                         }
 
-                        FileManagerFragment.DeleteMode.COPY_OBJECT -> {
+                        FileManagerFragment.DeleteMode.COPY -> {
                             val copyInMyDrive =
                                 value.getQueryParameter("COPY_IN_MY_FILES")?.toBooleanStrictOrNull() == true
                             // The id may be null here and is passed through as is. A
@@ -130,7 +128,7 @@ class DetailActionsCollector(
                             )
                         }
 
-                        FileManagerFragment.DeleteMode.MOVE_OBJECT -> {
+                        FileManagerFragment.DeleteMode.CUT -> {
                             val isFromParentFolder = value.getQueryParameter("isFromParentFolder")
                                 ?.toBooleanStrictOrNull() ?: false
                             // With the parent-folder flag, the folder being viewed is moved, using
@@ -139,14 +137,14 @@ class DetailActionsCollector(
                             if (isFromParentFolder) {
                                 viewModel.moveCurrentFolder(
                                     FileManagerFragment.folderTitle(fragment),
-                                    fragment.navArgs().objectId
+                                    fragment.navArgs().id
                                 )
                             } else {
                                 launchInViewModel(viewModel, TransferCoroutine(parsedId, viewModel, true, true, null))
                             }
                         }
 
-                        FileManagerFragment.DeleteMode.INFO -> {
+                        FileManagerFragment.DeleteMode.SHARE -> {
                             val objectHash = value.getQueryParameter("objHash")
                             val title = value.getQueryParameter("objTitle")
                             // This reads the list state once, at the moment of the event. If no
@@ -200,12 +198,14 @@ class DetailActionsCollector(
                                                     isFavorite = false,
                                                     objectHash = objectHash,
                                                     isShared = false,
-                                                    isPublic = false,
+                                                    isFromLink = false,
                                                     isDownloaded = false,
-                                                    isDownloading = false,
-                                                    createdAt = "",
-                                                    updatedAt = "",
-                                                    thumbnail = null
+                                                    hasCover = false,
+                                                    createdAt = 0L,
+                                                    lastModified = 0L,
+                                                    imageUrl = null,
+                                                    ownerId = 0L, path = null, downloadLink = "", objectKey = null, versionGroup = null,
+                                                    ownerAvatarUrl = null, ownerName = null, accessType = ObjectModel.AccessEnum.NO_ACCESS, uploadUniqueTag = null
                                                 ),
                                                 false
                                             )
@@ -230,7 +230,7 @@ class DetailActionsCollector(
                             )
                         }
 
-                        FileManagerFragment.DeleteMode.SAVE_DOWNLOAD -> {
+                        FileManagerFragment.DeleteMode.FAVORITE -> {
                             val isFromParentFolder = value.getQueryParameter("isFromParentFolder")
                                 ?.toBooleanStrictOrNull() == true
                             // A download of the parent folder uses the current folder id and the
@@ -239,8 +239,8 @@ class DetailActionsCollector(
                             if (isFromParentFolder) {
                                 launchInViewModel(
                                     viewModel,
-                                    DownloadMultiSelected(
-                                        fragment.navArgs().objectId,
+                                    ToggleFavoriteCoroutine(
+                                        fragment.navArgs().id,
                                         viewModel,
                                         fragment.viewModel().state().flow().value.isFavorite,
                                         null
@@ -250,13 +250,13 @@ class DetailActionsCollector(
                                 parsedId?.let {
                                     launchInViewModel(
                                         viewModel,
-                                        DownloadMultiSelected(it, viewModel, false, null)
+                                        ToggleFavoriteCoroutine(it, viewModel, false, null)
                                     )
                                 } ?: viewModel.reload()
                             }
                         }
 
-                        FileManagerFragment.DeleteMode.SHARE_INFO -> {
+                        FileManagerFragment.DeleteMode.INFO -> {
                             val intent = Intent(fragment.requireActivity(), ObjectInfoActivity::class.java)
 
                             val isFromParentsView = value.getQueryParameter("isFromParentFolder")?.toBooleanStrictOrNull()
@@ -264,11 +264,11 @@ class DetailActionsCollector(
                             val model = viewModel.state().flow().value.items
                                 .firstOrNull {
                                     val objectId =
-                                        if (isFromParentsView == true) fragment.navArgs().objectId else parsedId
+                                        if (isFromParentsView == true) fragment.navArgs().id else parsedId
                                     it.model?.id == objectId
                                 }
 
-                            val id = if (isFromParentsView == true) fragment.navArgs().objectId else parsedId
+                            val id = if (isFromParentsView == true) fragment.navArgs().id else parsedId
                             intent.putExtra("OBJECT_ID", id)
                             intent.putExtra("IS_OPEN_FOR_SHARE", false)
                             // The hash and title fall back to the nav arguments and the folder
@@ -279,7 +279,7 @@ class DetailActionsCollector(
                                 model?.model?.title ?: FileManagerFragment.folderTitle(fragment)
                             )
                             // An item that isn't found is treated as the current folder, so
-                            // IS_FOLDER defaults to true here. The INFO branch defaults to false
+                            // IS_FOLDER defaults to true here. The SHARE branch defaults to false
                             // instead.
                             intent.putExtra("IS_FOLDER", model?.model?.isFolder ?: true)
                             intent.putExtra("FILE_PATH", model?.model?.path)
@@ -290,7 +290,7 @@ class DetailActionsCollector(
                             // isFileManager is true only for the user's own files: not
                             // shared-with-me and not the trash.
                             val isFileManager =
-                                !fragment.navArgs().isSharedWithMe && !fragment.navArgs().isTrashed
+                                !fragment.navArgs().isShared && !fragment.navArgs().isTrash
                             NavControllerHelper.find(fragment).navigate(
                                 R.id.navigation_scanner,
                                 bundleOf("isFileManager" to isFileManager),
@@ -306,7 +306,7 @@ class DetailActionsCollector(
                             folderName?.let {
                                 launchInViewModel(
                                     viewModel,
-                                    CreateFolder(viewModel, it, fragment.navArgs().objectId, null)
+                                    CreateFolder(viewModel, it, fragment.navArgs().id, null)
                                 )
                             } ?: NavControllerHelper.find(fragment).navigate(
                                 R.id.action_newFileManagerFragment_to_newFolderFragment,
@@ -331,26 +331,26 @@ class DetailActionsCollector(
                                 }
                                 return null
                             }
-                            parseJsonArrayToList()?.let { idsList ->
+                            parseJsonArrayToList()?.map { (it as Pair<*, *>).first as Long }?.let { idsList ->
                                 if (value.getQueryParameter("IS_MOVE") == "true") {
-                                    viewModel.moveObjects(idsList, fragment.navArgs().objectId)
+                                    viewModel.moveObjects(idsList, fragment.navArgs().id)
                                 } else {
-                                    viewModel.copyObjects(idsList, fragment.navArgs().objectId)
+                                    viewModel.copyObjects(idsList, fragment.navArgs().id)
                                 }
                             }
                         }
 
                         FileManagerFragment.DeleteMode.DESELECT_AT_MODE -> {
                             // Selection mode is switched off before the UI is reset.
-                            fragment.selectionViewModel().selectionMode.b(false)
+                            fragment.selectionViewModel().selectionState.value.value = false
                             fragment.resetSelectionUi()
                         }
 
-                        FileManagerFragment.DeleteMode.PICK_FILES -> {
+                        FileManagerFragment.DeleteMode.PICK_FILE -> {
                             val filePicker = fragment.filePicker
                             // Wrapping the call in a lambda defers callHostP until the picker
                             // invokes it.
-                            val hostP = { fragment.callHostP() }
+                            val hostP: () -> Unit = { fragment.callHostP() }
                             // The activity's scope keeps the pick running even if this fragment
                             // stops.
                             val scope = fragment.requireActivity().lifecycleScope
@@ -367,7 +367,7 @@ class DetailActionsCollector(
                             }
                         }
 
-                        FileManagerFragment.DeleteMode.TOGGLE_ADAPTER_SELECT_ALL -> {
+                        FileManagerFragment.DeleteMode.SELECT_ALL -> {
                             val selectAll = value.getQueryParameter("SELECT_ALL")
                                 ?.toBooleanStrictOrNull() ?: return@collectWith
                             if (selectAll) {
@@ -376,7 +376,7 @@ class DetailActionsCollector(
                                 // Only the three object row kinds are counted. For example, four
                                 // object rows with three selected, plus any other kind of row,
                                 // emits 3.
-                                fragment.selectionViewModel().selectedItems.emit(fragment.viewModel()
+                                fragment.selectionViewModel().selectedCount.emit(fragment.viewModel()
                                     .state().flow().value.items.filter { it is ListItem.SharedObjectItem || it is ListItem.ObjectItem || it is ListItem.RecentObjectItem }
                                     .mapNotNull { it.model }.filter { it.itemViewState.value == ItemViewState.SELECTED }.size)
                             } else (binding.recyclerView.adapter as? FileManagerAdapter)?.refreshSelection()
@@ -390,53 +390,53 @@ class DetailActionsCollector(
                             selectionMode.emit(modeIsSelected)
                             launchInViewModel(
                                 viewModel,
-                                SetSelectionModeCoroutine(modeIsSelected == true, null)
+                                { scope -> SetSelectionModeCoroutine(modeIsSelected == true).run(scope) }
                             )
                         }
 
                         FileManagerFragment.DeleteMode.SORT_TYPE -> {
                             val type = value.getQueryParameter("SORT_TYPE") ?: return@collectWith
                             fragment.sortPreferences().setSortType(type)
-                            binding.headerBinding.sortTypeText.text = fragment.getString(
+                            binding.headerBinding.secondButton.text = fragment.getString(
                                 SortType.valueOf(type.uppercase()).labelRes
                             )
-                            launchInViewModel(viewModel, SortTypeCollector(type, viewModel, null))
+                            launchInViewModel(viewModel) { scope -> SortTypeCollector(type, viewModel).collect(scope) }
                         }
 
                         FileManagerFragment.DeleteMode.SORT_ORDER -> {
                             val order = value.getQueryParameter("SORT_ORDER") ?: return@collectWith
                             fragment.sortPreferences().setSortOrder(order)
-                            launchInViewModel(viewModel, SortOrderCollector(order, viewModel, null))
+                            launchInViewModel(viewModel) { scope -> SortOrderCollector(order, viewModel).collect(scope) }
                         }
 
-                        FileManagerFragment.DeleteMode.ACTIVATE_SELECTION_MODE -> {
+                        FileManagerFragment.DeleteMode.SHOW_MULTI_SELECT_DETAIL_BOTTOM_SHEET -> {
                             val currentDestination = NavControllerHelper.find(fragment).currentDestination
                             // This only navigates while the file manager is the current
                             // destination. The generated action belongs to that destination, and
                             // the check also keeps a second event from stacking another sheet.
-                            if (currentDestination?.id == R.id.newFileManagerFragment) {
+                            if (currentDestination?.id == R.id.fileManagerFragment) {
                                 NavControllerHelper.find(fragment).navigate(
-                                    FileManagerFragmentDirections.actionNewFileManagerFragmentToObjectsDetailsBottomSheet(
-                                        selectedListContainFolder = fragment.viewModel().state()
+                                    FileManagerFragmentDirections.actions.actionNewFileManagerFragmentToObjectsDetailsBottomSheet(
+                                        hasFolder = fragment.viewModel().state()
                                             .flow().value.items.filter {
                                                 // This is true when any selected item is a folder.
                                                 it.model?.itemViewState?.value == ItemViewState.SELECTED
                                             }.any { it.model?.isFolder == true },
-                                        objectId = -1L,
-                                        selectedListIsPublic = fragment.viewModel()
+                                        id = -1L,
+                                        hasFavorite = fragment.viewModel()
                                             .state().flow().value.items.filter {
                                                 // As above, all() on an empty selection is true, so
                                                 // this flag is true when nothing is selected.
                                                 it.model?.itemViewState?.value == ItemViewState.SELECTED
                                             }.all { it.model?.isFavorite == true },
-                                        isSelectable = true,
-                                        isFavoritesOnly = fragment.navArgs().isFavoritesOnly,
-                                        titleFolder = "",
-                                        listIsEmpty = false,
-                                        isMultiSelectedList = fragment.navArgs().isSelectable,
-                                        objectHash = "",
-                                        isCurrentFolder = false,
-                                        isMultiSelectedFileDownloaded = fragment.viewModel()
+                                        isMultiSelected = true,
+                                        isTrash = fragment.navArgs().isTrash,
+                                        title = "",
+                                        deleteAllOption = false,
+                                        isSharedWithMe = fragment.navArgs().isShared,
+                                        objHash = "",
+                                        isFromParentFolder = false,
+                                        isDownloaded = fragment.viewModel()
                                             .state().flow().value.items.filter {
                                                 it.model?.itemViewState?.value == ItemViewState.SELECTED
                                             }
@@ -446,7 +446,7 @@ class DetailActionsCollector(
                                                 it.size == 1 && it.first().model?.isDownloaded == true
                                             },
                                         name = fragment.arguments?.getString("name") ?: "",
-                                        currentFolderAccessType = fragment.viewModel().state()
+                                        accessType = fragment.viewModel().state()
                                             .flow().value.items.filter {
                                                 it.model?.itemViewState?.value == ItemViewState.SELECTED
                                             }.let {
@@ -463,31 +463,31 @@ class DetailActionsCollector(
                             }
                         }
 
-                        FileManagerFragment.DeleteMode.OPEN_FOLDER_OPTIONS -> {
+                        FileManagerFragment.DeleteMode.OPEN_DETAIL_FOLDER -> {
                             val currentDestination = NavControllerHelper.find(fragment).currentDestination
-                            // Same destination guard as ACTIVATE_SELECTION_MODE. isCurrentFolder
+                            // Same destination guard as SHOW_MULTI_SELECT_DETAIL_BOTTOM_SHEET. isFromParentFolder
                             // is true only when the nav id is -1.
-                            if (currentDestination?.id == R.id.newFileManagerFragment) {
+                            if (currentDestination?.id == R.id.fileManagerFragment) {
                                 NavControllerHelper.find(fragment).navigate(
-                                    FileManagerFragmentDirections.actionNewFileManagerFragmentToObjectsDetailsBottomSheet(
-                                        selectedListContainFolder = false,
-                                        objectId = -1L,
-                                        selectedListIsPublic = false,
-                                        isSelectable = false,
-                                        isFavoritesOnly = fragment.navArgs().isFavoritesOnly,
-                                        titleFolder = "",
-                                        listIsEmpty = true,
-                                        isMultiSelectedList = fragment.navArgs().isSelectable,
-                                        objectHash = "",
-                                        isCurrentFolder = fragment.navArgs().objectId == -1L,
-                                        isMultiSelectedFileDownloaded = false,
+                                    FileManagerFragmentDirections.actions.actionNewFileManagerFragmentToObjectsDetailsBottomSheet(
+                                        hasFolder = false,
+                                        id = -1L,
+                                        hasFavorite = false,
+                                        isMultiSelected = false,
+                                        isTrash = fragment.navArgs().isTrash,
+                                        title = "",
+                                        deleteAllOption = true,
+                                        isSharedWithMe = fragment.navArgs().isShared,
+                                        objHash = "",
+                                        isFromParentFolder = fragment.navArgs().id == -1L,
+                                        isDownloaded = false,
                                         name = fragment.arguments?.getString("name") ?: ""
                                     )
                                 )
                             }
                         }
 
-                        FileManagerFragment.DeleteMode.OPEN_ITEM_OPTIONS -> {
+                        FileManagerFragment.DeleteMode.SHOW_DELETE_BOTTOM_SHEET -> {
                             val isDeleteAll =
                                 value.getQueryParameter("IS_DELETE_ALL")
                                     ?.toBooleanStrictOrNull() ?: false
@@ -497,7 +497,7 @@ class DetailActionsCollector(
                                 val currentItem = fragment.viewModel().state()
                                     .flow().value.items.firstOrNull {
                                         it.model?.id == fragment.navArgs()
-                                            .objectId
+                                            .id
                                     }
                                 // view is null once the view has been destroyed, and then nothing
                                 // is posted. Posting runs the runnable after the current message
@@ -513,8 +513,8 @@ class DetailActionsCollector(
                             }
                         }
 
-                        FileManagerFragment.DeleteMode.DELETE_ITEM -> {
-                            // This uses the same coroutine class as ADD_TO_FAVORITES, with only
+                        FileManagerFragment.DeleteMode.DELETE -> {
+                            // This uses the same coroutine class as DELETE_ALL_IN_TRASH, with only
                             // the first argument differing.
                             launchInViewModel(
                                 viewModel,
@@ -522,24 +522,22 @@ class DetailActionsCollector(
                             )
                         }
 
-                        FileManagerFragment.DeleteMode.DELETE_ITEM_COMPLETE -> {
+                        FileManagerFragment.DeleteMode.RESTORE -> {
                             // If there is no id, the completion coroutine runs for everything.
                             // onFinished is called right after that launch, not after the
                             // coroutine ends.
                             parsedId?.takeIf { it != -1L }?.let {
                                 launchInViewModel(
-                                    viewModel, RestoreObjectsCollector(
+                                    viewModel, { scope -> RestoreObjectsCollector(
                                         it,
-                                        null,
                                         viewModel
-                                    )
+                                    ).run(scope) }
                                 )
                             } ?: run {
                                 launchInViewModel(
-                                    viewModel, RestoreObjectsCompletion(
-                                        viewModel,
-                                        null
-                                    )
+                                    viewModel, { scope -> RestoreObjectsCompletion(
+                                        viewModel
+                                    ).run(scope) }
                                 )
                                 fragment.onFinished()
                             }
@@ -547,14 +545,14 @@ class DetailActionsCollector(
                         FileManagerFragment.DeleteMode.SORT_OPTION_CHECKED->{
                             fragment.requireView().post(FragmentRunnable(2, fragment))
                         }
-                        FileManagerFragment.DeleteMode.OPEN_VERSIONS->{
+                        FileManagerFragment.DeleteMode.MANAGE_VERSIONS->{
                             val versionGroup = value.getQueryParameter("VERSION_GROUP")
                             val intent = Intent(
                                 fragment.requireActivity(),
                                 LorlaVikActivity::class.java
                             ).apply {
                                 putExtra("VERSION_GROUP", versionGroup)
-                                val currentFolderId = fragment.navArgs().objectId
+                                val currentFolderId = fragment.navArgs().id
                                 // A nav id of -1 means there is no current folder, and it is sent
                                 // as a null PARENT_ID. VERSION_GROUP may also be null.
                                 val parentId = if (currentFolderId != -1L) currentFolderId else null
@@ -562,7 +560,7 @@ class DetailActionsCollector(
                             }
                             fragment.startActivity(intent)
                         }
-                        FileManagerFragment.DeleteMode.ADD_TO_FAVORITES->{
+                        FileManagerFragment.DeleteMode.DELETE_ALL_IN_TRASH->{
                             launchInViewModel(
                                 viewModel,
                                 Delete(

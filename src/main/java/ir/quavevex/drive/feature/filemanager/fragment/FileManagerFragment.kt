@@ -1,10 +1,13 @@
 package ir.quavevex.drive.feature.filemanager.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -12,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.SwipeListBinding
+import app.filemanager.ActivityResultHandler
 import app.filemanager.GridSpanSizeLookup
 import app.filemanager.RefreshListener
 import app.signin.ActionClickListener
@@ -25,7 +29,10 @@ import app.filemanager.SetSelectionModeCoroutine
 import app.filemanager.ui2.ItemViewState
 import androidx.navigation.fragment.NavHostFragment
 import app.filemanager.util.FileManagerCallBackUtil
+import app.configkey.ConfigKeyPref
 import app.files.FilePicker
+import app.ui.BaseActivity2
+import ir.quavevex.drive.common.model.PickedFile
 import app.remote.ApiCallbacks
 import filemanager.viewstate.FileManagerAction
 import filemanager.viewstate.ViewState
@@ -169,7 +176,40 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
 
     fun getActionHandler(): FileManagerCallBackUtil = selectionViewModel()
 
-    val filePicker: FilePicker? get() = repository
+    val filePicker: FilePicker get() = requireNotNull(repository) { "filePicker" }
+
+    /** Picked files (the add sheet's pick, the camera): uploaded into the folder shown once the quota lets them. */
+    val onFilePicked: (List<PickedFile>) -> Unit = { viewModel.uploadPickedFiles(it) }
+
+    /** The app's config keys (the trash's retention days, CLEAR_TRASH_TIME_DAYS). */
+    val configKeyPref: ConfigKeyPref by lazy { ConfigKeyPref(requireContext().applicationContext) }
+
+    /** The object info screen (ObjectInfoActivity); the list is loaded again when it closes. */
+    val objectInfoLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.refresh() }
+
+    /** The camera (the image picker's intent); its picture is uploaded as a picked file (ActivityResultHandler). */
+    val cameraLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityResultHandler(this).a(it) }
+
+    /** Runs [onGranted] once the host screen holds [permissions], else [onDenied]. */
+    fun runWithPermissions(permissions: List<String>, onGranted: () -> Unit, onDenied: () -> Unit) =
+        (requireActivity() as BaseActivity2).requestPermissions(permissions, onGranted, onDenied)
+
+    /** The sort choice is kept in the session store. */
+    fun sortPreferences(): SessionStore = requireNotNull(networkMonitor) { "sessionStore" }
+
+    /** Ends the list's selection: every row back to normal, selection mode off. */
+    fun resetSelectionUi() {
+        viewModel.store().state().value.items.forEach { it.model?.itemViewState?.value = ItemViewState.NORMAL }
+        viewModel.intent { SetSelectionModeCoroutine(false).run(this) }
+    }
+
+    /** A restore of the whole selection was started: the selection ends. */
+    fun onFinished() {
+        selectionViewModel().selectionState.value.value = false
+        resetSelectionUi()
+    }
 
     /** Key of this list's view model store: one per folder and kind of list. */
     fun getInstanceKey(): String =
@@ -202,10 +242,10 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
                 // The list shows the view model's items (its state).
                 launch { viewModel.store().state().collect { (binding?.recyclerView?.adapter as? FileManagerAdapter)?.submitList(it.items) } }
                 launch { viewModel.store().actions().collect { onAction(it) } }
-                // The sheets' command router (DetailActionsCollector) collects here too, over the
-                // list's binding, once it is in the build.
             }
         }
+        // The sheets' commands (FileManagerCallBackUtil) are routed to the view model while the list is started.
+        viewLifecycleOwner.lifecycleScope.launch { DetailActionsCollector(this@FileManagerFragment, requireNotNull(binding)).collect() }
     }
 
     /** Shows what the view model reports. */
