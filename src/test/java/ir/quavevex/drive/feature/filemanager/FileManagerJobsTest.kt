@@ -31,6 +31,8 @@ import ir.quavevex.drive.feature.filemanager.bottomsheet.ObjectsDetailsBottomShe
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import ir.quavevex.drive.feature.filemanager.dialog.AddNewFolderBottomSheet
+import ir.quavevex.drive.feature.filemanager.dialog.RenameDialog
+import app.binding.ButtonsInputFormBinding
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoActivity
 import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikActivity
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
@@ -529,6 +531,25 @@ class FileManagerJobsTest {
         assertEquals(id, opened.getLongExtra("OBJECT_ID", -1L))
         assertEquals("plan", opened.getStringExtra("OBJECT_TITLE"))
         assertFalse(opened.getBooleanExtra("IS_FOLDER", true))
+    }
+
+    /** D8 from the item sheet: its rename opens the rename form, whose new name (RENAME) renames the file; it keeps its extension. */
+    @Test
+    fun renameFromTheItemSheet() {
+        server.putFile("09120000934", "draft.txt", ByteArray(10))
+        signIn("09120000934", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val rootList = shownList()!!
+        openItemOptions(rootList, "draft.txt").binding.navigationView.menu.performIdentifierAction(R.id.rename, 0)
+        var form: RenameDialog? = null
+        awaitUntil("the rename form opens") {
+            form = rootList.parentFragmentManager.fragments.filterIsInstance<RenameDialog>().firstOrNull { it.view != null }
+            form != null
+        }
+        val binding = DataBindingUtil.getBinding<ButtonsInputFormBinding>(form!!.requireView())!!
+        binding.input.editText.setText("letter")
+        binding.secondButton.performClick()
+        awaitUntil("the new name is listed") { server.listNames("09120000934") == listOf("letter.txt") && names(rootList.viewModel) == listOf("letter.txt") }
     }
 
     /** The item sheet's versions (MANAGE_VERSIONS) open the versions screen for the file's version group. */
