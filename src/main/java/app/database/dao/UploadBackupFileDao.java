@@ -53,13 +53,14 @@ public abstract class UploadBackupFileDao extends TrashFolderDao {
         return deleteByPaths(paths, continuation);
     }
 
+    /** The backed-up files (the backup screen's files to free up space with). */
     @Override
     public final Flow observeAll() {
-        return observeRequireToUpload();
+        return observeUploadedWithVersionGroup();
     }
 
     @Override
     public final Flow observeAllFolders() {
-        return observeUploadedWithVersionGroup();
+        return observeRequireToUpload();
     }
 }

@@ -1,6 +1,26 @@
 package ir.quavevex.drive.feature.setting
 
 import android.app.Application
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.ClipData
+import android.content.ContentUris
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.Preference
+import app.backup.viewmodel.SetImageBackupWriter
+import app.datastore.flows.provideSettingsStore
+import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.setting.fragment.BackupAndRecoveryFragment
+import ir.quavevex.drive.feature.setting.fragment.BackupStorageFileFragment
+import ir.quavevex.drive.feature.setting.fragment.SettingsFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -64,6 +84,15 @@ class MediaBackupJobTest {
             return cursor
         }
 
+        /** MediaStore.createDeleteRequest: keeps the request's URIs and answers with the system's confirmation screen. */
+        override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
+            if (method != "create_delete_request") return null
+            val clip = extras!!.getParcelable("clip_data", ClipData::class.java)!!
+            deleteRequest.set((0 until clip.itemCount).map { clip.getItemAt(it).uri })
+            val confirm = PendingIntent.getActivity(context, 0, Intent("delete media"), PendingIntent.FLAG_IMMUTABLE)
+            return Bundle().apply { putParcelable("result", confirm) }
+        }
+
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -71,6 +100,7 @@ class MediaBackupJobTest {
 
         companion object {
             val files = AtomicReference<List<Pair<File, Int>>>(emptyList())
+            val deleteRequest = AtomicReference<List<Uri>>(emptyList())
         }
     }
 
@@ -131,20 +161,85 @@ class MediaBackupJobTest {
         Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
         useAppWorkers()
         signUp(phone)
+        // The settings store outlives this test's app in the JVM: the photo switch is set back.
+        val before = runBlocking { AppStart.graph.appSettingsRepository().backupImages.first() }
+        try {
+            val screen = AppStart.openBehindGate(SettingsActivity::class.java)
+            val backup = ViewModelProvider(screen)[BackupStorageFileViewModel::class.java]
+            val mark = server.logLines.size
+            // The folder chooser's answer, the photo switch, then "start backup".
+            backup.setFoldersCoroutine(Json.encodeToString(ListSerializer(FolderModel.serializer()), listOf(FolderModel(0L, "Camera", camera.path))))
+            backup.toggleImageCoroutine(true)
+            backup.startBackupCoroutine()
 
-        val screen = AppStart.openBehindGate(SettingsActivity::class.java)
-        val backup = ViewModelProvider(screen)[BackupStorageFileViewModel::class.java]
-        // The folder chooser's answer, the photo switch, then "start backup".
-        backup.setFoldersCoroutine(Json.encodeToString(ListSerializer(FolderModel.serializer()), listOf(FolderModel(0L, "Camera", camera.path))))
-        backup.toggleImageCoroutine(true)
-        backup.startBackupCoroutine()
+            val graph = AppStart.graph
+            awaitUntil("the backup folder is made on the server") { server.listNames(phone, "/Backup") == listOf("Camera") }
+            awaitUntil("both photos are on the server") { server.listNames(phone, "/Backup/Camera") == listOf("IMG_1.jpg", "IMG_2.jpg") }
+            assertArrayEquals(photo1.readBytes(), server.readFile(phone, "/Backup/Camera/IMG_1.jpg"))
+            assertArrayEquals(photo2.readBytes(), server.readFile(phone, "/Backup/Camera/IMG_2.jpg"))
+            assertEquals("each photo is uploaded once", 2, server.logLines.drop(mark).count { "start-upload" in it })
+            assertEquals(true, runBlocking { graph.appSettingsRepository().backupImages.first() })
+        } finally {
+            runBlocking { provideSettingsStore(app).edit(SetImageBackupWriter(before)) }
+        }
+    }
 
-        val graph = AppStart.graph
-        awaitUntil("the backup folder is made on the server") { server.listNames(phone, "/Backup") == listOf("Camera") }
-        awaitUntil("both photos are on the server") { server.listNames(phone, "/Backup/Camera") == listOf("IMG_1.jpg", "IMG_2.jpg") }
-        assertArrayEquals(photo1.readBytes(), server.readFile(phone, "/Backup/Camera/IMG_1.jpg"))
-        assertArrayEquals(photo2.readBytes(), server.readFile(phone, "/Backup/Camera/IMG_2.jpg"))
-        assertEquals("each photo is uploaded once", 2, server.logLines.count { "start-upload" in it })
-        assertEquals(true, runBlocking { graph.appSettingsRepository().backupImages.first() })
+    /**
+     * M4 after M1/M3: once the camera photos are backed up, the backup screen (opened from the
+     * settings home) counts them as space to free; "free up space" and the confirmation ask the
+     * system to delete exactly those two photos, and once the user agrees the screen has nothing
+     * left to free.
+     */
+    @Test
+    fun freeingUpSpaceAsksTheSystemToDeleteTheBackedUpPhotos() {
+        val phone = "09122220102"
+        val camera = File(app.filesDir, "DCIM/Camera").apply { mkdirs() }
+        val photo1 = File(camera, "IMG_1.jpg").apply { writeBytes(ByteArray(700) { (it * 3).toByte() }) }
+        val photo2 = File(camera, "IMG_2.jpg").apply { writeBytes(ByteArray(900) { (it * 5 + 1).toByte() }) }
+        DeviceMedia.files.set(listOf(photo2 to 1, photo1 to 1))
+        Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
+        useAppWorkers()
+        signUp(phone)
+        val images = AppStart.graph.appSettingsRepository().backupImages
+        val before = runBlocking { images.first() }
+        try {
+            val screen = AppStart.openBehindGate(SettingsActivity::class.java)
+            shown<SettingsFragment>(screen).findPreference<Preference>("backup_recovery")!!.performClick()
+            shown<BackupAndRecoveryFragment>(screen).findPreference<Preference>("backup_folders")!!.performClick()
+            val backupScreen = shown<BackupStorageFileFragment>(screen)
+            val backup = backupScreen.viewModel
+            backup.setFoldersCoroutine(Json.encodeToString(ListSerializer(FolderModel.serializer()), listOf(FolderModel(0L, "Camera", camera.path))))
+            backup.toggleImageCoroutine(true)
+            backup.startBackupCoroutine()
+            val state = { backup.container.stateFlow.value }
+            awaitUntil("the screen counts both backed-up photos") {
+                state().uploadedFiles.map { it.uri }.toSet() == setOf(photo1.path, photo2.path) && state().needToDeleteSize == 1600L
+            }
+            assertEquals(listOf("IMG_1.jpg", "IMG_2.jpg"), server.listNames(phone, "/Backup/Camera"))
+
+            backupScreen.binding!!.firstCard.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val request = shadowOf(screen).lastIntentSenderRequest
+            // The two photos' MediaStore rows (DeviceMedia numbers its rows from 1).
+            assertEquals(
+                setOf(1L, 2L).map { ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), it) }.toSet(),
+                DeviceMedia.deleteRequest.get().toSet(),
+            )
+            // The user agrees: the system deletes the two photos and answers the request.
+            DeviceMedia.files.set(emptyList())
+            photo1.delete(); photo2.delete()
+            screen.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, null)
+            awaitUntil("nothing is left to free") { state().uploadedFiles.isEmpty() && state().needToDeleteSize == 0L }
+        } finally {
+            runBlocking { provideSettingsStore(app).edit(SetImageBackupWriter(before)) }
+        }
+    }
+
+    /** The screen of [F] that the settings screen's nav host shows (the main looper run first). */
+    private inline fun <reified F : Fragment> shown(screen: SettingsActivity): F {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<F>().single()
     }
 }
