@@ -23,10 +23,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui.controls.ToggleSlots
 import kotlinx.coroutines.delay
 
 /*
@@ -70,7 +71,8 @@ fun ControlButton(
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource ?: remember { MutableInteractionSource() },
     ) {
-        if (isLoading) LoadingDots(LocalContentColor.current) else content()
+        // While loading, the button shows ControlKt's default icon, the Java ToggleSlots.ToggleIcon (the dots).
+        if (isLoading) ToggleSlots.ToggleIcon.invoke(this, currentComposer, 0) else content()
     }
 }
 

@@ -11,7 +11,7 @@ internal class ActionToolbarObserver(
 ) {
     suspend operator fun invoke() {
         // Suspends until the state flow completes or the caller is cancelled.
-        viewModel.state.asFlow().collect(ActionToolbarEmitter(visibleState))
+        viewModel.container.sideEffectFlow.collect(ActionToolbarEmitter(visibleState))
     }
 
     private class ActionToolbarEmitter<T>(

@@ -21,13 +21,13 @@ public final class MessageListContent extends kc.n_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R.l_2 composer = (R.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skips only when the masked flags equal 2 and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.s()) {
-            composer.y();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0.f_2 fullWidth = androidx.compose.foundation.layout.d_2.b(d0.f_2.a_2.x, 1.0F);
-            d0.b_2.a_2 horizontalAlignment = d0.a_2.a_3.i;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = d0.a_2.a_3.i;
             // A full-width lazy column with items centred horizontally. A new MessageListScope is
             // built from the current messages on each pass, and it supplies the rows.
             F.b_2.a(fullWidth, null, null, false, null, horizontalAlignment, null, false, new MessageListScope((ArrayList) this.messages, this.viewModel, (OnMessageSelectedCallback) this.onItemClick), composer, 196614);

@@ -24,6 +24,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.controls.CheckboxSlots
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.messages.model.NotificationSerialize
 import ir.quavevex.drive.feature.messages.ui.OnMessageSelectedCallback
@@ -76,12 +77,11 @@ fun MessagesScreen(
             contentPadding = padding,
             // The type row's click: ActionToolbarLambda, as MessagesScreenContent hands it to TypeFilterBar.
             onTypeSelected = { ActionToolbarLambda(0, viewModel).invoke(it) },
-            onToggleOpen = { MarkReadAction(viewModel, it).invoke() },
-            // An opened message's details: the Java ExpandedMessageContent, as MessageCardContent shows it.
-            details = { message: NotificationSerialize ->
-                @Suppress("UNCHECKED_CAST") val onItemClick = onMessageSelected as (String) -> Unit
-                Z.b_2.b(currentComposer, 741179193, ExpandedMessageContent(viewModel, listed, listed.indexOf(message), onItemClick))
-                    .invoke(this, currentComposer, 0)
+            // The list: the Java MessageListContent, as NotificationListKt draws it (its cards, MessageCardContent, run
+            // MarkReadAction, SurfaceContent and ExpandedMessageContent).
+            list = { shown ->
+                Z.b_2.b(currentComposer, -1055194711, MessageListContent(ArrayList(shown), viewModel, onMessageSelected))
+                    .invoke(currentComposer, 0)
             },
         )
         // MessagesScreenContent's handlers: the options sheet's dismissal (SetFlagFalse), its refresh
@@ -89,7 +89,7 @@ fun MessagesScreen(
         if (optionsVisible) {
             val onDismiss = remember { SetFlagFalse(optionsState) }
             val onShowSheet = remember { SetFlagTrue(deleteSheetState) }
-            MessagesSheet(onDismiss::invoke, RefreshMessagesAction(viewModel), onShowSheet::invoke)
+            MessagesSheet(onDismiss::invoke, RefreshMessagesAction(viewModel), onShowSheet::invoke, viewModel)
         }
         if (deleteSheetVisible) {
             val onHideSheet = remember { SetFlagFalseAction(deleteSheetState) }
@@ -102,20 +102,35 @@ fun MessagesScreen(
  * The options sheet (MessagesSheetKt.messagesSheet / ModalSheetContent): two full-width text buttons with a
  * divider between them. The first runs the refresh (the Java DismissAndLaunch over RefreshMessagesAction), the second
  * asks to delete all (ConfirmAndLaunch); each then hides the sheet and reports the dismissal (ApiResponse).
+ * As messagesSheet does, a remembered flag follows the view model's side effects (the Java ActionToolbarObserver,
+ * launched once under the key "handelSideEffect"): while a delete-all runs, the sheet keeps its place (its
+ * EngineCancelHandler), the refresh button shows SwitchKt's default icon (the Java CheckboxSlots.CheckboxIcon, the
+ * dots) and the delete-all button is disabled.
  */
 @Composable
-fun MessagesSheet(onDismiss: () -> Unit, refreshAction: RefreshMessagesAction, onDeleteAll: () -> Unit) {
-    val sheetState = rememberModalBottomSheetState()
+fun MessagesSheet(
+    onDismiss: () -> Unit,
+    refreshAction: RefreshMessagesAction,
+    onDeleteAll: () -> Unit,
+    viewModel: MessagesViewModel,
+) {
+    val deleting = remember { mutableStateOf(false) }
+    LaunchedEffect("handelSideEffect") { ActionToolbarObserver(viewModel, deleting)() }
+    val sheetState = rememberModalBottomSheetState(confirmValueChange = { !deleting.value })
     val scope = rememberCoroutineScope()
     val refresh = DismissAndLaunch(refreshAction, scope, sheetState, onDismiss)
     val deleteAll = ConfirmAndLaunch(onDeleteAll, scope, sheetState, onDismiss)
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         Column(Modifier.padding(16.dp)) {
             TextButton(onClick = { refresh.invoke() }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.messages_refresh))
+                if (deleting.value) {
+                    CheckboxSlots.CheckboxIcon.invoke(this, currentComposer, 0)
+                } else {
+                    Text(stringResource(R.string.messages_refresh))
+                }
             }
             HorizontalDivider(Modifier.fillMaxWidth().padding(horizontal = 16.dp))
-            TextButton(onClick = { deleteAll.invoke() }, modifier = Modifier.fillMaxWidth()) {
+            TextButton(onClick = { deleteAll.invoke() }, modifier = Modifier.fillMaxWidth(), enabled = !deleting.value) {
                 Text(stringResource(R.string.messages_delete_all))
             }
             Spacer(Modifier.height(8.dp))

@@ -1,6 +1,7 @@
 /*
  * ADAPTER: androidx.compose.foundation.layout.d_2 is the obfuscated SizeKt: b(modifier, fraction) = fillMaxWidth,
- * d(modifier, height) = height(height.dp) (Java can't name the mangled height-3ABfNKs), c = fillMaxSize().
+ * d(modifier, size) = size(size.dp) (Java can't name the mangled size-3ABfNKs; its callers size icons, dots and a
+ * progress indicator with it, and space rows' items), c = fillMaxSize().
  */
 @file:JvmName("d_2")
 
@@ -14,4 +15,4 @@ val c: Modifier = Modifier.fillMaxSize()
 
 fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
-fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+fun d(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -14,16 +14,16 @@ public final class CheckboxIconLambda extends kc.n_2 implements q_2 {
     public CheckboxIconLambda(int arity) { super(arity); }
 
     @Override public final Object c(Object scope, Object composer, Object force) {
-        R.l_2 $composer = (R.l_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $force = ((Number) force).intValue();
         // 81 keeps bits 0, 4 and 6. Comparing with 16 requires bit 0 clear and slot 1 reading 1 or
         // 3.
-        if (($force & 81) == 16 && $composer.s()) {
-            $composer.y();
+        if (($force & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Z_2 holder = (Z_2) $composer.w(l0_2.a_5);
+            androidx.compose.ui.graphics.Color holder = (androidx.compose.ui.graphics.Color) $composer.consume(l0_2.a_5);
             // 24624 is 0x6030, which sets slots 1 and 4 to 3.
-            DotsIndicatorKt.animatedDots(holder.a, 12, 0, 0.0F, $composer, 24624);
+            DotsIndicatorKt.animatedDots(Z_2.a(holder), 12, 0, 0.0F, $composer, 24624);
         }
         return C_2.a;
     }

@@ -3,57 +3,55 @@ package app.ui.controls;
 import E.N_2;
 import E.V_2;
 
-import F0.y_2;
+import androidx.compose.ui.text.TextStyle;
 
 import P.l0_2;
 import P.v0_2;
 import P.w2_2;
 
-import R.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import R.R0_2;
 import R.p1_2;
-import R.t0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Wb.C_2;
 import kotlin.Unit;
 
-import androidx.compose.ui.node.e_2$a;
 
 import j0.Z_2;
 
-import y0.e_2$a_2$a;
 
 public final class TextWithIconKt {
     /**
      * Defaults bits: 4 is tint, 0x10 iconModifier, 0x20 maxLines, 0x40 overflow; spacing has no
      * defaults bit.
      */
-    public static final void textWithIcon(String text, int icon, long tint, d0.f_2 modifier, d0.f_2 iconModifier,
-            int maxLines, int overflow, y_2 style, int spacing, R.l_2 composer, int changed, int defaults) {
+    public static final void textWithIcon(String text, int icon, long tint, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier iconModifier,
+            int maxLines, int overflow, TextStyle style, int spacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         kc.l_2.f("text", text);
-        R.n_2 composerImpl = composer.p(-306653459);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-306653459);
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.H(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(icon) ? 32 : 16;
+            dirty |= composerImpl.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             // A defaulted tint is marked 128 without being compared by j.
-            dirty |= (defaults & 4) == 0 && composerImpl.j(tint) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(tint) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.H(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int iconModifierDefault = defaults & 0x10;
-        d0.f_2 resolvedIconModifier;
+        androidx.compose.ui.Modifier resolvedIconModifier;
         if (iconModifierDefault != 0) {
             dirty |= 0x6000;
             resolvedIconModifier = iconModifier;
         } else if ((0xe000 & changed) == 0) {
             resolvedIconModifier = iconModifier;
-            dirty |= composerImpl.H(iconModifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(iconModifier) ? 16384 : 8192;
         } else {
             resolvedIconModifier = iconModifier;
         }
@@ -61,26 +59,26 @@ public final class TextWithIconKt {
         if (maxLinesDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.i(maxLines) ? 131072 : 65536;
+            dirty |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         int overflowDefault = defaults & 0x40;
         if (overflowDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.i(overflow) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(overflow) ? 1048576 : 524288;
         }
         // 0x6000000 fills the spacing slot so it never blocks the skip.
-        int dirtyAll = ((changed & 0x1c00000) == 0 ? dirty | (composerImpl.H(style) ? 8388608 : 4194304) : dirty)
+        int dirtyAll = ((changed & 0x1c00000) == 0 ? dirty | (composerImpl.changed(style) ? 8388608 : 4194304) : dirty)
                 | 0x6000000;
         // Skip test over nine slots: 38347922 is 0x2492492, one bit at offsets 1, 4, 7 and so on
         // up to 25, with bit 0 clear.
-        if ((dirtyAll & 0xb6db6db) == 38347922 && composerImpl.s()) {
-            composerImpl.y();
+        if ((dirtyAll & 0xb6db6db) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.p0();
-            d0.f_2.a_2 modifierCompanion = d0.f_2.a_2.x;
-            if ((changed & 1) != 0 && !composerImpl.b0()) {
-                composerImpl.y();
+            composerImpl.startDefaults();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // The tint slot is cleared whenever tint is defaulted, because its value may
                     // come from w(l0_2.a_5).
@@ -88,7 +86,7 @@ public final class TextWithIconKt {
                 }
             } else {
                 if ((defaults & 4) != 0) {
-                    tint = ((Z_2) composerImpl.w(l0_2.a_5)).a;
+                    tint = Z_2.a(composerImpl.consume(l0_2.a_5));
                     dirtyAll &= ~0x380;
                 }
                 if (iconModifierDefault != 0) {
@@ -100,34 +98,34 @@ public final class TextWithIconKt {
                 overflow = overflowDefault != 0 ? 1 : overflow;
                 spacing = 8;
             }
-            composerImpl.U();
-            d0.b_2.b_3 verticalAlignment = d0.a_2.a_3.f;
-            composerImpl.e(693286680);
-            w0.y_2 rowPolicy = N_2.a(E.b_2.a, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowHash = composerImpl.P;
-            t0_2 rowLocals = composerImpl.P();
+            composerImpl.endDefaults();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = d0.a_2.a_3.f;
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = N_2.a(E.b_2.a, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             y0.e_2.w.getClass();
-            e_2$a constructor = y0.e_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = y0.e_2.a_2.b_4;
             Z.a_2 rowContent = w0.o_2.a(modifier);
-            if (!(composerImpl.a instanceof R.e_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 R.i_2.a();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.O) {
-                composerImpl.f(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             p1_2.b(composerImpl, rowPolicy, y0.e_2.a_2.e);
             p1_2.b(composerImpl, rowLocals, y0.e_2.a_2.d_4);
-            e_2$a_2$a setKeyHash = y0.e_2.a_2.f;
-            if (composerImpl.O || !kc.l_2.a(composerImpl.g(), rowHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = y0.e_2.a_2.f;
+            if (composerImpl.getInserting() || !kc.l_2.a(composerImpl.rememberedValue(), rowHash)) {
                 z.b_2.a(rowHash, composerImpl, rowHash, setKeyHash);
             }
             C3.a_2.b(0, rowContent, new R0_2<>(composerImpl), composerImpl, 2058660585);
-            composerImpl.e(-1966474628);
+            composerImpl.startReplaceableGroup(-1966474628);
             // An icon id of -1 shows the text alone
             if (icon != -1) {
                 // Slots move to the callee's positions: iconModifier 0xe000 >> 6 lands on 0x380,
@@ -137,23 +135,23 @@ public final class TextWithIconKt {
                 // The spacer is added only with an icon, so text alone has no leading gap.
                 V_2.a(composerImpl, androidx.compose.foundation.layout.d_2.d(modifierCompanion, spacing));
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // Slots passed on: overflow 0x380000 >> 15 gives 0x70, maxLines 0x70000 >> 6 gives
             // 0x1c00, style 0x1c00000 >> 3 gives 0x380000.
             w2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, 0, null, style,
                     composerImpl, dirtyAll & 0xe, dirtyAll >> 15 & 0x70 | dirtyAll >> 6 & 0x1c00 | dirtyAll >> 3 & 0x380000,
                     55294);
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The rerun gets resolved values and changed | 1 with the same defaults, so when b0()
             // is false it takes the first branch and does not reapply defaults.
             long resolvedTint = tint;
-            d0.f_2 finalIconModifier = resolvedIconModifier;
+            androidx.compose.ui.Modifier finalIconModifier = resolvedIconModifier;
             int resolvedMaxLines = maxLines;
             int resolvedOverflow = overflow;
             int resolvedSpacing = spacing;
@@ -164,17 +162,17 @@ public final class TextWithIconKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    R.l_2 restartComposer = (R.l_2) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int updatedChanged = G2.c_2.b(changed | 1);
-                    y_2 restartStyle = style;
+                    TextStyle restartStyle = style;
                     int restartSpacing = resolvedSpacing;
                     TextWithIconKt.textWithIcon(text, icon, resolvedTint, modifier, finalIconModifier, resolvedMaxLines,
                             resolvedOverflow, restartStyle, restartSpacing, restartComposer, updatedChanged, defaults);
                     return C_2.a;
                 }
             }
-            scope.d = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }
