@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 import start.AppStart
+import uploader.useAppWorkers
 
 /**
  * Sharing a file with a contact (job I1) from the app's start: the sharing screen's view model
@@ -63,6 +64,10 @@ class SharingJobsTest {
     fun aFileSharedAtReadAccessShowsInTheOtherAccountsSharedList() {
         server.createUser(friend, name = "Sara")
         AppStart.signIn(server, owner)
+        // The sharing screen's view model enqueues the contacts worker: it runs on this app's graph, not on the
+        // process-wide WorkManager an earlier test's app set up (seen: that app's worker calling with its stale tokens, and
+        // a contact list that stayed empty).
+        useAppWorkers()
         server.putFile(owner, "plan.txt", "the plan".toByteArray())
         val file = rootEntry("plan.txt").normalFile
         // The friend is one of the owner's contacts (the add-contact screen's call), and the
