@@ -126,24 +126,11 @@ class ContactsJobsTest {
     @Test
     fun twoContactsAreAddedAndOneIsDeleted() {
         val phone = "09120000131"
-        // Both people use the app (the contact list is of app users).
-        server.createUser("09121111111")
-        server.createUser("09122222222")
-        AppStart.signIn(server, phone)
-        useAppWorkers()
-        val screen = AppStart.openBehindGate(ContactActivity::class.java)
-
-        // The add dialog's save button, twice.
-        val add = ViewModelProvider(screen)[CreateContactViewModel::class.java]
-        ViewModelLaunch.launch(add, CreateContactBlock(add, "Sara", "09121111111"))
-        awaitUntil("Sara is saved") { server.contactsOf(phone).size == 1 }
-        ViewModelLaunch.launch(add, CreateContactBlock(add, "Reza", "09122222222"))
-        awaitUntil("Reza is saved") { server.contactsOf(phone).size == 2 }
+        // Both people use the app (the contact list is of app users); the add dialog's save button, twice.
+        val (screen, list) = screenWithTwoContacts(phone)
 
         // Sara's row's "more" opens the action dialog; its delete opens the delete sheet; its yes.
         val dialogs = screen.supportFragmentManager.fragments.single().childFragmentManager
-        val list = dialogs.fragments.filterIsInstance<ContactFragment>().single().viewModel
-        awaitUntil("the list shows both") { list.b().stateFlow.value.contactItems.size == 2 }
         val sara = list.b().stateFlow.value.contactItems.filterIsInstance<ContactListItem.ContactItem>().single { it.name == "Sara" }
         sara.onDetailClick(sara)
         awaitUntil("the action dialog is open") { dialogs.fragments.any { it is ContactActionDialog } }
