@@ -14,6 +14,7 @@ import app.model.ProfileModel
 import app.model.RefreshTokenResult
 import io.ktor.client.call.body
 import io.ktor.client.request.headers
+import io.ktor.client.request.put
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -24,6 +25,7 @@ import ir.quavevex.drive.R
 import ir.quavevex.drive.data.network.userapi.model.CheckVersion
 import ir.quavevex.drive.data.network.userapi.model.NotificationResponseListModel
 import j0.J0_2
+import java.io.File
 import java.nio.charset.Charset
 import java.util.ArrayList
 import data.network.client.p_2
@@ -206,6 +208,9 @@ class UserApiImpl(
         url("v1/profile/auth/create-profile-url/")
         method = HttpMethod.Get
     }.body()
+
+    /** Sends [file]'s bytes to [url], the upload URL [createProfileUrl] gave, as UploadWorker sends a part. */
+    suspend fun putFile(url: String, file: File) = apiClient.client.put(url) { setBody(file.readBytes()) }
 
     override suspend fun checkVersion(
         versionName: String,

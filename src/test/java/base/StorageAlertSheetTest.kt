@@ -23,8 +23,8 @@ import start.AppStart
 @RunWith(RobolectricTestRunner::class)
 class StorageAlertSheetTest {
 
-    @Test
-    fun aDeniedPermissionClosesTheAlertAndTheScreenAsksForTheMediaPermissions() {
+    /** Opens the alert over the backup screen and taps its agreement button; [answer] is the system's answer to the read-storage request. */
+    private fun agree(answer: Int): SettingsActivity {
         val screen = AppStart.openBehindGate(SettingsActivity::class.java)
         screen.navController.navigate(R.id.backupStorageFileFragment)
         screen.navController.navigate(R.id.action_backupStorageFileFragment_to_fileStorageBackupAlertBottomSheet)
@@ -36,13 +36,27 @@ class StorageAlertSheetTest {
         shadowOf(Looper.getMainLooper()).idle()
         val asked = shadowOf(screen).lastRequestedPermission
         assertEquals(listOf("android.permission.READ_EXTERNAL_STORAGE"), asked.requestedPermissions.toList())
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(answer))
         shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    @Test
+    fun aDeniedPermissionClosesTheAlertAndTheScreenAsksForTheMediaPermissions() {
+        val screen = agree(PackageManager.PERMISSION_DENIED)
 
         assertEquals(R.id.backupStorageFileFragment, screen.navController.currentDestination?.id)
         assertEquals(
             listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"),
             shadowOf(screen).lastRequestedPermission.requestedPermissions.toList(),
         )
+    }
+
+    /** The grant (the alert's NavigateAction) closes the alert, back on the backup screen, and asks for nothing more. */
+    @Test
+    fun aGrantedPermissionClosesTheAlert() {
+        val screen = agree(PackageManager.PERMISSION_GRANTED)
+        assertEquals(R.id.backupStorageFileFragment, screen.navController.currentDestination?.id)
+        assertEquals(listOf("android.permission.READ_EXTERNAL_STORAGE"), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
     }
 }

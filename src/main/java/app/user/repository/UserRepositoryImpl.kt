@@ -377,6 +377,8 @@ class UserRepositoryImpl(
         // The work runs on the IO dispatcher because readText blocks. files2Callback always runs
         // before imageCallback.
         coroutineScope.launch(Dispatchers.IO) {
+            // The file goes to the upload URL (uniqueId) first; the callbacks run whatever its outcome.
+            runCatching { userApi.putFile(uniqueId, contactsFile) }
             files2Callback(contactsFile.readText())
             imageCallback(uniqueId)
         }

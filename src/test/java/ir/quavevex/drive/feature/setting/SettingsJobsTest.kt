@@ -3,6 +3,7 @@ package ir.quavevex.drive.feature.setting
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.hardware.biometrics.BiometricManager
 import android.provider.Settings
@@ -90,10 +91,11 @@ import profile.state.PasswordEffect
 import profile.state.ProfileEffect
 import server.StubServer
 import start.AppStart
+import uploader.useAppWorkers
 import session.SessionRepository
 
 /**
- * The settings and profile jobs (N7, N9, O2, O5) from the app's start: the user signs up through
+ * The settings and profile jobs (N1-N11, O1-O5, M5) from the app's start: the user signs up through
  * the login container's view models, then the settings screen (SettingsActivity) is opened as the
  * app opens it -- the device-integrity gate turns it away to the rooted-device screen, but the
  * activity is injected and its view models are the ones the app's view-model factory builds --
@@ -358,6 +360,30 @@ class SettingsJobsTest {
         screen.shown<DeleteImageBottomSheet>().binding.second.performClick()
         awaitUntil("the server dropped the photo") { synchronized(server.state) { server.state.userByPhone(phone)!!.picture == null } }
         awaitUntil("the header's profile has no photo") { screen.settingsViewModel.container.stateFlow.value.profile.pictureUrl == null }
+    }
+
+    /**
+     * O3: the header's photo button, the photo sheet's gallery item and the picker's photo: the
+     * server holds the photo's bytes as the account's picture, and the header loads it.
+     */
+    @Test
+    fun theUserChangesTheProfilePhoto() {
+        val phone = "09122220015"
+        signUp(phone, "Qa!2024pass")
+        useAppWorkers()
+        val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        val screen = open(SettingsActivity::class.java)
+        screen.binding!!.fab.performClick()
+        screen.shown<TakeImageModeBottomSheet>().binding.drawer.menu.performIdentifierAction(R.id.navigation_item_file, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val user = { synchronized(server.state) { server.state.userByPhone(phone)!! } }
+        awaitUntil("the server holds the photo as the picture") {
+            synchronized(server.state) { user().picture?.let { server.state.avatars[it] }?.contentEquals(photo.readBytes()) == true }
+        }
+        val url = synchronized(server.state) { server.state.pictureUrl(user()) }
+        awaitUntil("the header loads the new photo") { screen.binding!!.iconButton.tag == url }
     }
 
     /** A new user signs up; the server gives the account [name] and the app stores the profile as its start does (App.onCreate). */
