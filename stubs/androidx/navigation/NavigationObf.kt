@@ -21,8 +21,8 @@ fun NavController.s(): Boolean = popBackStack()
 /** navigateUp() */
 fun NavController.t(): Boolean = navigateUp()
 
-/** previousBackStackEntry */
-fun NavController.h(): NavBackStackEntry? = previousBackStackEntry
+/** currentBackStackEntry (the entry ObjectInfoFragment and ContactFragment observe) */
+fun NavController.h(): NavBackStackEntry? = currentBackStackEntry
 
 /** currentDestination */
 fun NavController.i(): NavDestination? = currentDestination

@@ -49,7 +49,7 @@ public final class DownloadListLoader implements P7.n_2, SwipeRefreshLayout.OnRe
     public void onRefresh() {
         TalnoNorFragment talnoNorFragment = (TalnoNorFragment) this.owner;
         kc.l_2.f("this$0", talnoNorFragment);
-        NavBackStackEntry entry = F6.g_2.f(talnoNorFragment).getPreviousBackStackEntry();
+        NavBackStackEntry entry = F6.g_2.f(talnoNorFragment).getCurrentBackStackEntry();
         // With no back-stack entry or handle, the refresh sets nothing.
         if (entry != null) {
             SavedStateHandle handle = entry.getSavedStateHandle();

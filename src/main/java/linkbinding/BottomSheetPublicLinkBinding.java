@@ -62,7 +62,8 @@ public final class BottomSheetPublicLinkBinding extends PublicLinkBinding {
         }
         this.timeSwitch.setChecked(viewState.withExpire);
         this.timeLayout.setEnabled(viewState.withExpire);
-        this.publicLinkSwitch.setChecked(!viewState.noLimitDownload);
+        // The switch on means no download limit (LimitStateAction keeps its checked state as noLimitDownload).
+        this.publicLinkSwitch.setChecked(viewState.noLimitDownload);
         this.counterView.setVisibility(viewState.noLimitDownload ? View.GONE : View.VISIBLE);
         boolean hasLink = viewState.link != null && !viewState.link.isEmpty();
         this.linkText.setText(hasLink ? viewState.link : "");

@@ -173,8 +173,8 @@ public final class TalnoNorFragment extends HiltFragment {
         public final Object invoke(Object obj) {
             PublicLinkItemModel it = (PublicLinkItemModel) obj;
             Intrinsics.f("it", it);
-            // Hands the id of the link to delete back to the previous screen
-            NavBackStackEntry backStackEntry = F6.g_2.f(TalnoNorFragment.this).getPreviousBackStackEntry();
+            // Hands the id of the link to delete to the info screen (the current entry, which ObjectInfoFragment observes)
+            NavBackStackEntry backStackEntry = F6.g_2.f(TalnoNorFragment.this).getCurrentBackStackEntry();
             // With no entry, or no saved state handle, the delete request is dropped and Unit is
             // still returned.
             if (backStackEntry != null) {

@@ -1,6 +1,13 @@
 package ir.quavevex.drive.feature.preview
 
 import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
+import ir.quavevex.drive.base.WebViewActivity
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
+import ir.quavevex.drive.feature.filemanager.model.ObjectModel
+import ir.quavevex.drive.ui.main.MainActivity
+import org.robolectric.Shadows.shadowOf
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
@@ -110,6 +117,32 @@ class PreviewJobsTest {
         assertNotEquals(icon, button()!!.drawable)
         button()!!.performClick()
         assertEquals(false, shown.loadingState.value)
+    }
+
+    /**
+     * G3: a spreadsheet tapped in the file list (the list adapter's item click) opens in the web app's viewer
+     * (WebViewActivity) at its preview address, signed in with the session's refresh token.
+     */
+    @Test
+    fun aSpreadsheetOpensInTheWebViewer() {
+        server.putFile("09120000073", "budget.xlsx", "a,b".toByteArray())
+        AppStart.signIn(server, "09120000073")
+        val main = AppStart.openBehindGate(MainActivity::class.java)
+        fun list() = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? FileManagerFragment
+        var row: ObjectModel? = null
+        awaitUntil("the list shows the spreadsheet") {
+            row = list()?.viewModel?.container?.stateFlow?.value?.items?.firstNotNullOfOrNull { it.model?.takeIf { m -> m.name == "budget.xlsx" } }
+            row != null
+        }
+        list()!!.onObjectClick(row!!)
+        var opened: Intent? = null
+        awaitUntil("the web viewer opens") { opened = shadowOf(main).nextStartedActivity; opened != null }
+        assertEquals(WebViewActivity::class.java.name, opened!!.component!!.className)
+        assertEquals("budget.xlsx", opened!!.getStringExtra("title"))
+        val address = Uri.parse(opened!!.getStringExtra("web_url"))
+        assertEquals(rootEntry("budget.xlsx").normalFile.objectHash, address.getQueryParameter("preview"))
+        assertEquals(AppStart.session.getLoginResponse()!!.refresh, address.getQueryParameter("refresh"))
     }
 
     private fun findPager(view: android.view.View): androidx.viewpager2.widget.ViewPager2? = when (view) {

@@ -26,6 +26,9 @@ import app.filemanager.HiltBaseFileManagerFragment
 import app.filemanager.FileResultListener
 import app.filemanager.PickedFilesRunnable
 import app.filemanager.SetSelectionModeCoroutine
+import app.filemanager.showExcel
+import app.files.getFileCategory
+import ir.quavevex.drive.common.constant.Constant.FileCategory
 import app.filemanager.ui2.ItemViewState
 import androidx.navigation.fragment.NavHostFragment
 import app.filemanager.util.FileManagerCallBackUtil
@@ -84,7 +87,7 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
 
     /**
      * A row was tapped (the list adapter's item click): a folder opens as a list of its own, a
-     * file is downloaded and opened.
+     * spreadsheet in the web viewer, another file is downloaded and opened.
      */
     @JvmField val onObjectClick: (ObjectModel) -> Unit = { model ->
         if (model.isFolder) {
@@ -95,6 +98,9 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
                     name = model.name,
                 ),
             )
+        } else if (getFileCategory(model.extension) == FileCategory.SPREADSHEET) {
+            // A spreadsheet opens in the web app's viewer (showExcel's OpenExcelAction, onAction).
+            viewModel.intent { viewModel.showExcel(model, this) }
         } else {
             viewModel.downloadObject(model, true)
         }
@@ -257,6 +263,7 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
                 showDialog(ToastKind.SUCCESS_TOAST, getString(R.string.obj_created_success_message))
             // Picked files over the quota: the quota sheet opens with them.
             is FileManagerAction.QuotaProgress -> requireView().post(PickedFilesRunnable(this, action))
+            is FileManagerAction.OpenExcelAction -> (requireActivity() as BaseActivity2).openWebView(action.url, action.title)
             else -> Unit
         }
     }

@@ -125,7 +125,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
         // View model side effects are collected against the view lifecycle and routed to
         // handleSideEffect.
         kd.a_2.b((ObjectInfoViewModel) this.viewModel$delegate.getValue(), s(), null, new SideEffectHandler(2, this, ObjectInfoFragment.class, "handleSideEffect", "handleSideEffect(Lir/quavevex/drive/feature/filemanager/object_info/ObjectInfoSideEffect;)V", 4), 2);
-        NavBackStackEntry entry = F6.g_2.f(this).getPreviousBackStackEntry();
+        NavBackStackEntry entry = F6.g_2.f(this).getCurrentBackStackEntry();
         SavedStateHandle handle = entry != null ? entry.getSavedStateHandle() : null;
         if (handle != null) {
             // These values are written before the observers below are attached, so the success
@@ -157,7 +157,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
                 return C_2.a;
             }
         }
-        NavBackStackEntry successEntry = F6.g_2.f(this).getPreviousBackStackEntry();
+        NavBackStackEntry successEntry = F6.g_2.f(this).getCurrentBackStackEntry();
         if (successEntry != null) {
             SavedStateHandle successHandle = successEntry.getSavedStateHandle();
             LiveData liveData = successHandle != null ? successHandle.getLiveData("SUCCESS_OPERATION", null) : null;
@@ -184,7 +184,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
                 return C_2.a;
             }
         }
-        NavBackStackEntry deleteEntry = F6.g_2.f(this).getPreviousBackStackEntry();
+        NavBackStackEntry deleteEntry = F6.g_2.f(this).getCurrentBackStackEntry();
         if (deleteEntry != null) {
             SavedStateHandle deleteHandle = deleteEntry.getSavedStateHandle();
             LiveData deleteLinkData = deleteHandle != null ? deleteHandle.getLiveData("DELETE_LINK", null) : null;
