@@ -2,22 +2,27 @@ package ir.quavevex.drive.feature.sharing
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.ui.binding3.LoginFormBinding
+import app.contacts.adapters.ChooserAdapter
+import bindings.FileManagerBinding
+import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoFragment
+import ir.quavevex.drive.feature.ui.EditContactDialog
+import server.contactsOf
+import sharinginfo.InfoAdapter
+import sharinginfo.InfoItem
+import sharinginfo.SharingInfoFragment
 import contacts.ContactsLookupLambda
 import contacts.ContactsSaveLambda
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.sharing.access.PublicSharingFragment
 import app.files.model.AccessLevel
 import com.google.android.material.navigation.NavigationView
 import ir.quavevex.drive.R
-import app.sharing.ContactViewState
-import app.sharing.SelectedContactListViewState
-import app.sharing.SharingViewState
-import app.sharing.link.SharingLinkAction
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoActivity
 import ir.quavevex.drive.feature.filemanager.offMain
-import ir.quavevex.drive.feature.sharing.viewModel.SharingViewModel
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,11 +36,10 @@ import start.AppStart
 import uploader.useAppWorkers
 
 /**
- * Sharing a file with a contact (job I1) from the app's start: the sharing screen's view model
- * (SharingViewModel, built by the graph's view-model factory for a screen of the app) loads the
- * file's sharing and the user's contacts (from the contact table the contacts job fills from the
- * backend stand-in), the contact is picked at "can view" and sent; the other account then finds
- * the file in its shared list.
+ * Sharing a file with a contact (job I1) from the app's start: the info screen's sharing tab opens
+ * sharing with people (ContactSharing), which lists the user's contacts (from the contact table the
+ * contacts job fills from the backend stand-in); the contact is picked at "can view" and sent; the
+ * other account then finds the file in its shared list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharingJobsTest {
@@ -58,13 +62,45 @@ class SharingJobsTest {
     private val owner = "09120000065"
     private val friend = "09120000066"
 
-    private fun shown(viewModel: SharingViewModel): SharingViewState = viewModel.getViewModelState().stateFlow.value
+    /**
+     * Sharing with people (ContactSharing) for the file [name], opened as the info screen opens it: its sharing
+     * tab's card (no one has access yet) adds people. The page's binding and the page.
+     */
+    private fun sharingWithPeople(name: String): Pair<FileManagerBinding, ContactSharing> {
+        val file = rootEntry(name).normalFile
+        val screen = openBehindTheGate(ObjectInfoActivity::class.java, Intent().putExtra("OBJECT_ID", file.id))
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_object_activity) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as ObjectInfoFragment).binding.viewPager.setCurrentItem(1, false)
+        fun rows() = (all(host).filterIsInstance<SharingInfoFragment>().singleOrNull()?.binding?.recyclerView?.adapter as? InfoAdapter)
+        try {
+            awaitWithClock("the sharing tab offers to add people") { rows()?.currentList == listOf(InfoItem.ActionItem.ACTION) }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}: ${rows()?.currentList}")
+        }
+        // The card's add (RetryClickListener: the adapter's onRetry, the tab's RefreshAction).
+        rows()!!.onRetry.invoke()
+        awaitWithClock("sharing with people is open") { (host.childFragmentManager.primaryNavigationFragment as? ContactSharing)?.view != null }
+        val page = host.childFragmentManager.primaryNavigationFragment as ContactSharing
+        return DataBindingUtil.getBinding<FileManagerBinding>(page.requireView())!! to page
+    }
+
+    /** The rows of the page's contact list (ChooserAdapter) once it shows [phone]. */
+    private fun contactRow(binding: FileManagerBinding, phone: String): View {
+        var row: View? = null
+        awaitWithClock("the page lists $phone") {
+            val list = binding.contactList
+            val at = (list.adapter as ChooserAdapter).currentList.indexOfFirst { it.phone == phone }
+            row = if (at < 0) null else list.findViewHolderForAdapterPosition(at)?.itemView
+            row != null
+        }
+        return row!!
+    }
 
     @Test
     fun aFileSharedAtReadAccessShowsInTheOtherAccountsSharedList() {
         server.createUser(friend, name = "Sara")
         AppStart.signIn(server, owner)
-        // The sharing screen's view model enqueues the contacts worker: it runs on this app's graph, not on the
+        // The sharing page's view model enqueues the contacts worker: it runs on this app's graph, not on the
         // process-wide WorkManager an earlier test's app set up (seen: that app's worker calling with its stale tokens, and
         // a contact list that stayed empty).
         useAppWorkers()
@@ -79,23 +115,11 @@ class SharingJobsTest {
             ContactsSaveLambda(AppStart.graph.contactDao.get())(page, ContactsLookupLambda(AppStart.graph.userApi())(page))
         }
 
-        // The object screen the sharing page belongs to (ObjectInfoActivity), opened for the file.
-        val screen = openBehindTheGate(ObjectInfoActivity::class.java, Intent().putExtra("OBJECT_ID", file.id))
-        val viewModel = ViewModelProvider(screen)[SharingViewModel::class.java]
-        // What the contact-sharing page starts with: the file's sharing, then the contacts.
-        viewModel.getObjectInfo(file.id)
-        awaitUntil("the friend is among the contacts") {
-            (shown(viewModel).contactViewState as? ContactViewState.Contacts)?.contacts.orEmpty().any { it.phone == friend }
-        }
-        val sara = (shown(viewModel).contactViewState as ContactViewState.Contacts).contacts.single { it.phone == friend }
-        // The contact row's tap: selected at the highlighted access, "can view" by default.
-        viewModel.selectContact(sara)
-        awaitUntil("the friend is selected") { shown(viewModel).selectedContactListViewState is SelectedContactListViewState.Selected }
-        val selected = (shown(viewModel).selectedContactListViewState as SelectedContactListViewState.Selected).contacts.single()
-        assertEquals(server.userId(friend), selected.id)
-
-        // The send button.
-        jd.f_2.b(viewModel, SharingLinkAction(viewModel, file.id, null))
+        // The page lists the contacts; a tap on Sara selects her at "can view", the default; send.
+        val (binding, _) = sharingWithPeople("plan.txt")
+        contactRow(binding, friend).performClick()
+        awaitWithClock("she is selected and send is on") { binding.actionButton.isEnabled && binding.secondaryList.adapter!!.itemCount == 1 }
+        binding.actionButton.performClick()
         awaitUntil("the server holds the share") { server.logLines.any { it.startsWith("POST /api/v2/sharing/set-permission/${file.id}/ -> 2") } }
 
         // The friend signs in on this device (the owner's session is over, so the app's client
@@ -107,6 +131,28 @@ class SharingJobsTest {
         // At "can view" the friend reads it and may not rename it.
         assertEquals(AccessLevel.READ, shared.single().normalFile.access)
         assertTrue("rename refused", offMain { objects.renameObject(file.id, "mine.txt") }.isFailure)
+    }
+
+    /** I2: sharing with people's toolbar adds a contact (the new-contact form); the page then lists her. */
+    @Test
+    fun aContactAddedWhileSharingIsListed() {
+        val sharer = "09120000071"
+        server.createUser("09120000072")
+        AppStart.signIn(server, sharer)
+        useAppWorkers()
+        server.putFile(sharer, "memo.txt", "memo".toByteArray())
+        val (binding, page) = sharingWithPeople("memo.txt")
+
+        binding.toolbar.menu.performIdentifierAction(R.id.addcontactsharing, 0)
+        val dialogs = page.parentFragmentManager
+        awaitWithClock("the contact form is open") { dialogs.fragments.any { it is EditContactDialog && it.view != null } }
+        DataBindingUtil.getBinding<LoginFormBinding>(dialogs.fragments.filterIsInstance<EditContactDialog>().single().requireView())!!.run {
+            etContactName.editText.setText("Nima")
+            etContactPhone.editText.setText("09120000072")
+            btnCreateAndAddContact.performClick()
+        }
+        awaitWithClock("the server holds her") { server.contactsOf(sharer) == listOf("Nima" to "09120000072") }
+        contactRow(binding, "09120000072")
     }
 
     /**
