@@ -1,6 +1,6 @@
 package messages.ui;
 
-import messages.coroutines.ShowSwipeRefreshCoroutine;
+import messages.viewmodel.ShowSwipeRefreshJob;
 
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel;
 
@@ -20,8 +20,8 @@ public final class ClearMessagesAction extends kc.n_2 implements kotlin.jvm.func
     public final Object invoke() {
         MessagesViewModel messagesViewModel = this.viewModel;
         messagesViewModel.getClass();
-        jd.f_2.b(messagesViewModel, new ShowSwipeRefreshCoroutine(2, null));
-        MessagesViewModel.fetchMessages(messagesViewModel);
+        jd.f_2.b(messagesViewModel, new ShowSwipeRefreshJob(2, null));
+        messages.coroutines.MessagesRepositoryCallsKt.fetchMessages(messagesViewModel);
         return Wb.C_2.a;
     }
 }

@@ -24,14 +24,14 @@ import ir.quavevex.drive.feature.messages.model.NotificationSerialize
 /*
  * The body of the messages screen, written once in Kotlin from the Compose-compiled Java of messages/ui
  * (MessagesScreenContent, TypeFilterBar/FilterTypesContent), which stays out of the build; the list itself is the Java
- * MessageListContent (its cards MessageItemContent/MessageCardContent), which the screen hands in. It is stateless:
+ * NotificationListKt (its empty state, or the pull-to-refresh around MessageListContent), which the screen hands in. It is stateless:
  * the state is MessageViewState and every action is a callback, so the screen's view model hands them in.
  */
 
 /**
  * A padded column: the type filter row (only when some message type exists), a 16 spacer and the list of the
  * messages whose type is selected (all of them when no type is selected), which the screen draws with the Java
- * MessageListContent.
+ * NotificationListKt.
  */
 @Composable
 fun MessagesBody(

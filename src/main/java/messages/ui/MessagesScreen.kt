@@ -37,7 +37,7 @@ import messages.viewmodel.UpdateFilteredMessagesJob
 /*
  * The messages screen, written once in Kotlin from the Compose-compiled Java of messages/ui (MessagesScreenKt,
  * MessagesScreenContent, MessagesSheetKt/ModalSheetContent),
- * which stays out of the build; its top bar is the Java one (MessagesTopBarLambda). Same JVM class and entry point its Java caller (MessagesContent) uses:
+ * which stays out of the build; its top bar (MessagesTopBarLambda) and list (NotificationListKt) are the Java ones. Same JVM class and entry point its Java caller (MessagesContent) uses:
  * MessagesScreen(refreshAction, onMessageSelected, viewModel, composer, changed).
  *
  * A Scaffold: the top bar (title, the back button that runs refreshAction, the options button when some message
@@ -77,12 +77,10 @@ fun MessagesScreen(
             contentPadding = padding,
             // The type row's click: ActionToolbarLambda, as MessagesScreenContent hands it to TypeFilterBar.
             onTypeSelected = { ActionToolbarLambda(0, viewModel).invoke(it) },
-            // The list: the Java MessageListContent, as NotificationListKt draws it (its cards, MessageCardContent, run
-            // MarkReadAction, SurfaceContent and ExpandedMessageContent).
-            list = { shown ->
-                Z.b_2.b(currentComposer, -1055194711, MessageListContent(ArrayList(shown), viewModel, onMessageSelected))
-                    .invoke(currentComposer, 0)
-            },
+            // The list: the Java NotificationListKt, as MessagesScreenContent draws it (the empty state, or the
+            // pull-to-refresh around MessageListContent, whose cards, MessageCardContent, run MarkReadAction,
+            // SurfaceContent and ExpandedMessageContent).
+            list = { shown -> NotificationListKt.notificationList(ArrayList(shown), onMessageSelected, viewModel, state, currentComposer, 0) },
         )
         // MessagesScreenContent's handlers: the options sheet's dismissal (SetFlagFalse), its refresh
         // (RefreshMessagesAction), the delete sheet's showing (SetFlagTrue) and hiding (SetFlagFalseAction).

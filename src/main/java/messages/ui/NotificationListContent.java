@@ -30,11 +30,11 @@ public final class NotificationListContent extends jvm.Lambda implements kotlin.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R.Composer composer = (R.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored changed flags before they are adjusted. The restarted call
         // therefore runs as a forced recomposition and does not skip.
-        int changed = flags.RecomposeFlags.updateChangedFlags(this.changedBits | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         NotificationListKt.notificationList((ArrayList) this.notifications, (OnMessageSelectedCallback) this.onItemClick, this.viewModel, this.state, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

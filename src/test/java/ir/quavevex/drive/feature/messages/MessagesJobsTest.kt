@@ -3,6 +3,9 @@ package ir.quavevex.drive.feature.messages
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.os.Looper
 import android.view.ViewGroup
@@ -162,6 +165,35 @@ class MessagesJobsTest {
         viewModel.deleteMessages(listOf(shown(viewModel).first { it.message == "A file was shared with you" }.id))
         awaitUntil("two messages are shown") { shown(viewModel).size == 2 }
         assertEquals(setOf("Your plan is active", "Welcome! Your drive is ready."), server.messagesOf(phone).keys)
+    }
+
+    /** K2's pull to refresh: a drag down the list (NotificationListKt's SwipeRefresh, ClearMessagesAction) loads it anew. */
+    @Test
+    fun aPullDownTheListLoadsTheMessagesAnew() {
+        val phone = "09120000145"
+        AppStart.signIn(server, phone)
+        val inbox = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(inbox)[MessagesViewModel::class.java]
+        val welcome = { windowNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Welcome! Your drive is ready." } }
+        awaitUntil("the welcome message is shown") { welcome() != null }
+        server.notify(phone, "Your plan is active", type = 1)
+
+        // A finger pressed on the message and moved 300 px down in 20 steps, then lifted.
+        val start = welcome()!!.boundsInRoot.center
+        val screen = generateSequence(listOf(inbox.window.decorView)) { level ->
+            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().first { it is ViewRootForTest }
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..21) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val finger = arrayOf(MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER })
+            val at = arrayOf(MotionEvent.PointerCoords().apply { x = start.x; y = start.y + 15f * minOf(step, 20) })
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1, finger, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+            screen.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        awaitUntil("the server's new message is shown") { shown(viewModel).any { it.message == "Your plan is active" } }
     }
 
     /** K2's file details: an opened message about a file shows the file's name; its click returns the file to the main screen. */
