@@ -131,6 +131,8 @@ class MessagesJobsTest {
                 .sortedWith(compareBy({ -it.boundsInRoot.top }, { it.boundsInRoot.left })).firstOrNull()
         }
         awaitUntil("the server holds no message") { server.messagesOf(phone).isEmpty() }
+        // The list loaded anew is empty: NotificationListKt's empty state (UploadStateScreen) takes its place.
+        awaitUntil("the empty inbox is shown") { windowNodes().any { it.shows("No messages") } }
     }
 
     @Test
