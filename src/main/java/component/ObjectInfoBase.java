@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
  */
 public interface ObjectInfoBase {
 
-    /** The screen's nav controller (the fab marks the previous entry's ADD_CONTACT_FLAG on it). */
+    /** The screen's nav controller (the fab marks the current entry's ADD_CONTACT_FLAG on it). */
     NavController navController();
 
     /** What the toolbar's navigation button closes. */

@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("navController");
                     throw null;
                 }
-                NavBackStackEntry entry = navController.getPreviousBackStackEntry();
+                NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 // A null entry or a null handle ends the click without setting ADD_CONTACT_FLAG.
                 if (entry == null) {
                     return;

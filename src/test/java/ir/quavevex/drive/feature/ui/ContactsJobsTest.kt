@@ -271,6 +271,17 @@ class ContactsJobsTest {
         return screen to list
     }
 
+    /** L3: the screen's add button (the fab) opens the new-contact form. */
+    @Test
+    fun theAddButtonOpensTheNewContactForm() {
+        AppStart.signIn(server, "09120000151")
+        val screen = AppStart.openBehindGate(ContactActivity::class.java)
+        val dialogs = screen.supportFragmentManager.fragments.single().childFragmentManager
+        awaitUntil("the list is shown") { dialogs.fragments.any { it is ContactFragment } }
+        screen.mBinding.fab.performClick()
+        awaitUntil("the new-contact form is open") { dialogs.fragments.any { it is EditContactDialog } }
+    }
+
     /** The contact rows the list shows. */
     private fun listed(list: ContactViewModel): List<ContactListItem.ContactItem> =
         (list.b().stateFlow.value.listState as? ListState.DataList)?.items.orEmpty().filterIsInstance<ContactListItem.ContactItem>()
