@@ -72,7 +72,11 @@ fun UploadingFile.copy(
 /** The upload session id start-upload returned (kept in server_id). */
 val UploadingFile.uploadId: String get() = serverId
 val UploadingFile.name: String get() = fileName
-val UploadingFile.overwrite: Boolean get() = forceOverwrite
+/**
+ * A forced overwrite, or a file queued into a version group (a new version from the versions screen, a changed
+ * backup file): complete-upload then replaces the same-named object, which the backend keeps as its next version.
+ */
+val UploadingFile.overwrite: Boolean get() = forceOverwrite || versionGroup != null
 val UploadingFile.isBackup: Boolean get() = forBackup
 val UploadingFile.localUri: String get() = filePath
 val UploadingFile.status: Int get() = state

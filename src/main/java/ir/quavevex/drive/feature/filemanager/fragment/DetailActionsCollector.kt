@@ -358,7 +358,8 @@ class DetailActionsCollector(
                             filePicker.pickFiles(hostP, onFilePicked, scope)
                         }
 
-                        FileManagerFragment.DeleteMode.ADD_FROM_CAMERA -> {
+                        // The add sheet's scan button: a photo of a document, uploaded here.
+                        FileManagerFragment.DeleteMode.SCAN -> {
                             val imagePicker = s3.a_2(fragment.requireActivity() as j.e_2)
                             imagePicker.a = t3.a_2.CAMERA
                             imagePicker.e = true
