@@ -24,9 +24,9 @@ public final class DataRowStateChanged extends Lambda implements Function2 {
 
     public final FileManagerAdapter viewHolder;
     public final ListItem.SharedObjectItem item;
-    public final FileManagerAdapter.DataRowViewHolder bindingScope;
+    public final androidx.lifecycle.LifecycleOwner bindingScope;
 
-    public DataRowStateChanged(FileManagerAdapter viewHolder, ListItem.SharedObjectItem item, FileManagerAdapter.DataRowViewHolder bindingScope) {
+    public DataRowStateChanged(FileManagerAdapter viewHolder, ListItem.SharedObjectItem item, androidx.lifecycle.LifecycleOwner bindingScope) {
         super(2);
         this.viewHolder = viewHolder;
         this.item = item;
@@ -43,7 +43,7 @@ public final class DataRowStateChanged extends Lambda implements Function2 {
 
         // updateItemState comes before onItemClick and before the check starts, so the check scans
         // the list after this call has returned.
-        FileManagerAdapter.updateItemState(viewHolder, itemViewState, longValue);
+        viewHolder.updateItemState(itemViewState, longValue);
         ObjectModel objectModel = item.model;
         // onItemClick gets the captured item's model, not the state.
         viewHolder.onItemClick.invoke(objectModel);

@@ -24,9 +24,9 @@ public final class DataStateChanged extends Lambda implements Function2 {
 
     public final FileManagerAdapter viewHolder;
     public final ListItem.ObjectItem item;
-    public final FileManagerAdapter.DataViewHolder bindingScope;
+    public final androidx.lifecycle.LifecycleOwner bindingScope;
 
-    public DataStateChanged(FileManagerAdapter viewHolder, ListItem.ObjectItem item, FileManagerAdapter.DataViewHolder bindingScope) {
+    public DataStateChanged(FileManagerAdapter viewHolder, ListItem.ObjectItem item, androidx.lifecycle.LifecycleOwner bindingScope) {
         super(2);
         this.viewHolder = viewHolder;
         this.item = item;
@@ -43,7 +43,7 @@ public final class DataStateChanged extends Lambda implements Function2 {
 
         // updateItemState precedes onItemClick and the check's start, so the check scans the list
         // after this call has returned.
-        FileManagerAdapter.updateItemState(viewHolder, itemViewState, longValue);
+        viewHolder.updateItemState(itemViewState, longValue);
         ObjectModel objectModel = item.model;
         // onItemClick gets the item's model, not the state.
         viewHolder.onItemClick.invoke(objectModel);

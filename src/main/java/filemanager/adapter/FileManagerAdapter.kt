@@ -106,25 +106,20 @@ class FileManagerAdapter(
         itemId: Long
     ) {
 
-        // emit is a suspend call, so it runs in a coroutine. Every item whose model has this id
-        // gets the state, including duplicates. Items without a model or a state holder are
-        // skipped.
+        // emit is a suspend call, so it runs in a coroutine. The item with this id gets the state;
+        // while any row selects, the rows not yet selecting show unselected (ChangeAllItemsToSelectionMode).
         lifecycleOwner.lifecycleScope.launch {
 
-            currentList.forEach {
-                it.getModel()
-                    ?.takeIf { model -> model.id == itemId }
-                    ?.itemViewState
-                    ?.emit(selectionMode)
-            }
+            ChangeAllItemsToSelectionMode(this@FileManagerAdapter, selectionMode, itemId)()
 
         }
 
     }
 
     fun refreshSelection() {
-        // Runs selectAll in the lifecycleOwner's scope, because selectAll suspends.
-        lifecycleOwner.lifecycleScope.launch { selectAll() }
+        // Runs DeselectAll in the lifecycleOwner's scope, because it suspends: the selecting rows
+        // go back to normal, then onSelectAll is called.
+        lifecycleOwner.lifecycleScope.launch { DeselectAll(this@FileManagerAdapter)() }
     }
 
     // Marks every file entry of the current list as selected.
@@ -189,9 +184,7 @@ class FileManagerAdapter(
 
             }
 
-            view.setOnItemClickListener { _, _ ->
-                onItemClick(data.model)
-            }
+            view.setOnItemClickListener(ItemStateChangedHandler(this@FileManagerAdapter, data, lifecycleOwner) as (ItemViewState, Long) -> Unit)
 
             view.setOnMoreClickListener {
                 onMoreClick(data.model)
@@ -233,9 +226,7 @@ class FileManagerAdapter(
 
             }
 
-            view.setOnItemClickListener { _, _ ->
-                onItemClick(data.model)
-            }
+            view.setOnItemClickListener(DataRowStateChanged(this@FileManagerAdapter, data, lifecycleOwner) as (ItemViewState, Long) -> Unit)
 
             view.setOnMoreClickListener {
                 onMoreClick(data.model)
@@ -277,9 +268,7 @@ class FileManagerAdapter(
 
             }
 
-            view.setOnItemClickListener { _, _ ->
-                onItemClick(data.model)
-            }
+            view.setOnItemClickListener(DataStateChanged(this@FileManagerAdapter, data, lifecycleOwner) as (ItemViewState, Long) -> Unit)
 
             view.setOnMoreClickListener {
                 onMoreClick(data.model)

@@ -24,9 +24,9 @@ public final class ItemStateChangedHandler extends Lambda implements Function2 {
 
     public final FileManagerAdapter viewHolder;
     public final ListItem.RecentObjectItem item;
-    public final FileManagerAdapter.DataRowSharedWithMeViewHolder bindingScope;
+    public final androidx.lifecycle.LifecycleOwner bindingScope;
 
-    public ItemStateChangedHandler(FileManagerAdapter viewHolder, ListItem.RecentObjectItem item, FileManagerAdapter.DataRowSharedWithMeViewHolder bindingScope) {
+    public ItemStateChangedHandler(FileManagerAdapter viewHolder, ListItem.RecentObjectItem item, androidx.lifecycle.LifecycleOwner bindingScope) {
         super(2);
         this.viewHolder = viewHolder;
         this.item = item;
@@ -43,7 +43,7 @@ public final class ItemStateChangedHandler extends Lambda implements Function2 {
 
         // updateItemState runs before onItemClick and before the check is started, so the check
         // scans the list after this call has returned.
-        FileManagerAdapter.updateItemState(viewHolder, itemViewState, longValue);
+        viewHolder.updateItemState(itemViewState, longValue);
         ObjectModel objectModel = item.model;
         // onItemClick receives the captured item's model, not the state.
         viewHolder.onItemClick.invoke(objectModel);

@@ -51,10 +51,10 @@ public final class SelectionToggleClickListener implements View.OnClickListener 
                 // Only SELECTED and UNSELECTED are toggled. Any other state is left as it is but
                 // is still reported to the listener.
                 if (itemViewState == newState || itemViewState == ItemViewState.UNSELECTED) {
-                    // The first state switches to UNSELECTED, the second to SELECTED.
+                    // SELECTED (ordinal 1) switches to UNSELECTED, UNSELECTED (ordinal 2) to SELECTED.
                     int ordinal = itemViewState.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
                             newState = selectableItemView.state;
                         }
                     } else {

@@ -67,6 +67,11 @@ import app.filemanager.toggleShowType
 import app.filemanager.ui2.FileItemView
 import app.filemanager.ui2.FolderItemView
 import org.junit.Assert.assertFalse
+import app.binding.DialogFooterBinding
+import app.binding.SwipeListBinding
+import ir.quavevex.drive.feature.filemanager.FileTransferActivity
+import ir.quavevex.drive.feature.filemanager.dialog.DeleteBottomSheet
+import ir.quavevex.drive.feature.filemanager.dialog.SortBottomSheet
 
 /**
  * The file manager's jobs from the app's start: the application is the manifest's App with its DI
@@ -254,19 +259,33 @@ class FileManagerJobsTest {
         assertEquals(listOf("Music", "Photos"), server.listNames("09120000905"))
     }
 
+    /** D15: the list header's sort button opens the sort sheet; its size item (SORT_TYPE), then descending (SORT_ORDER), re-sort the list. */
     @Test
     fun sortTheList() {
         // The files are there before the main screen's first load, which may answer after the list's own.
         server.putFile("09120000906", "b-small.txt", ByteArray(10))
         server.putFile("09120000906", "a-big.txt", ByteArray(500))
-        signIn("09120000906")
-        val root = root()
-        awaitUntil("both files are listed") { names(root).size == 2 }
+        signIn("09120000906", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val list = shownList()!!
+        val root = list.viewModel
+        awaitUntil("both files are shown") { !root.isLoading && rowOf(list, "a-big.txt") != null && rowOf(list, "b-small.txt") != null }
         assertEquals(listOf("a-big.txt", "b-small.txt"), names(root))
-        root.intent { SortTypeCollector("size", root).collect(this) }
+        val header = DataBindingUtil.getBinding<SwipeListBinding>(list.requireView())!!.headerBinding.secondButton
+        fun sortSheetItem(item: Int) {
+            header.performClick()
+            var sheet: SortBottomSheet? = null
+            awaitUntil("the sort sheet opens") {
+                sheet = list.parentFragmentManager.fragments.filterIsInstance<SortBottomSheet>().firstOrNull { it.view != null && !it.isRemoving }
+                sheet != null
+            }
+            navigationViewIn(sheet!!.requireView())!!.menu.performIdentifierAction(item, 0)
+        }
+        sortSheetItem(R.id.sort_size)
         // The type is set first and the rows re-sorted in a second step.
         awaitUntil("sorted by size") { root.container.stateFlow.value.sortType == SortType.SIZE && names(root) == listOf("b-small.txt", "a-big.txt") }
-        root.intent { SortOrderCollector("des", root).collect(this) }
+        assertEquals(main.getString(R.string.sort_by_size), header.text.toString())
+        sortSheetItem(R.id.sort_descending)
         awaitUntil("largest first") { root.container.stateFlow.value.sortOrder == SortOrder.DES && names(root) == listOf("a-big.txt", "b-small.txt") }
     }
 
@@ -570,6 +589,87 @@ class FileManagerJobsTest {
         sheet.binding.navigationView.menu.performIdentifierAction(R.id.manage_versions, 0)
         val opened = awaitStarted(LorlaVikActivity::class.java)
         assertEquals(group, opened.getStringExtra("VERSION_GROUP"))
+    }
+
+    /**
+     * D14 and D9 from the UI: a row's long-press starts the selection (the main screen's selection bar), a tap on a
+     * second row adds it (the bar counts two), and the bar's delete, confirmed in the delete sheet, trashes both.
+     */
+    @Test
+    fun selectTwoItemsAndDeleteThemTogether() {
+        for (name in listOf("a.txt", "b.txt", "c.txt")) server.putFile("09120000935", name, ByteArray(10))
+        signIn("09120000935", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val list = shownList()!!
+        awaitUntil("the files are shown") { !list.viewModel.isLoading && listOf("a.txt", "b.txt", "c.txt").all { rowOf(list, it) != null } }
+        assertTrue(rowOf(list, "a.txt")!!.performLongClick())
+        val bar = main.mBinding.selectionAppBar
+        awaitUntil("the selection bar shows") { list.viewModel.container.stateFlow.value.isInSelectionMode && bar.menu.findItem(R.id.action_delete) != null }
+        rowOf(list, "b.txt")!!.performClick()
+        awaitUntil("the bar counts two") { bar.title == "\u06f2" }
+        assertEquals(listOf("a.txt", "b.txt"), list.viewModel.getSelectedItems(list.viewModel.container.stateFlow.value, true).map { it.model!!.name })
+
+        bar.menu.performIdentifierAction(R.id.action_delete, 0)
+        var sheet: DeleteBottomSheet? = null
+        awaitUntil("the delete sheet opens") {
+            sheet = list.parentFragmentManager.fragments.filterIsInstance<DeleteBottomSheet>().firstOrNull { it.view != null }
+            sheet != null
+        }
+        DataBindingUtil.getBinding<DialogFooterBinding>(sheet!!.requireView())!!.positiveButton.performClick()
+        awaitUntil("only c.txt is left") { server.listNames("09120000935") == listOf("c.txt") && names(list.viewModel) == listOf("c.txt") }
+    }
+
+    /**
+     * D13 from the item sheet: its move (CUT) opens the transfer screen with the object; there a tap opens Archive and the
+     * move button (PASTE_IDS_FROM_CLIPBOARD to Archive's list) moves the folder into it.
+     */
+    @Test
+    fun moveFromTheItemSheetThroughTheTransferScreen() {
+        signIn("09120000936", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val rootList = shownList()!!
+        createFolders(rootList.viewModel, "Photos", "Archive")
+        openItemOptions(rootList, "Photos").binding.navigationView.menu.performIdentifierAction(R.id.cut, 0)
+        val opened = awaitStarted(FileTransferActivity::class.java)
+        assertTrue(opened.getBooleanExtra("IS_MOVE", false))
+
+        val screen = AppStart.openBehindGate(FileTransferActivity::class.java, opened)
+        val host = screen.supportFragmentManager.findFragmentById(R.id.mobile_navigation) as NavHostFragment
+        fun picked() = host.childFragmentManager.primaryNavigationFragment as? FileManagerFragment
+        awaitUntil("the transfer screen lists Archive") { picked()?.let { !it.viewModel.isLoading && rowOf(it, "Archive") != null } == true }
+        val first = picked()!!
+        rowOf(first, "Archive")!!.performClick()
+        awaitUntil("Archive is opened there") { picked().let { it != null && it !== first && it.view != null && !it.viewModel.isLoading } }
+        screen.binding.secondaryButton.performClick()
+        awaitUntil("Photos is in Archive") { server.listNames("09120000936", "/Archive") == listOf("Photos") }
+        assertEquals(listOf("Archive"), server.listNames("09120000936"))
+    }
+
+    /** D11: in the trash, the main screen's empty-trash button (SHOW_DELETE_BOTTOM_SHEET, IS_DELETE_ALL), confirmed, deletes everything in it. */
+    @Test
+    fun emptyTheTrash() {
+        server.putFile("09120000937", "old.txt", ByteArray(10))
+        server.putFile("09120000937", "older.txt", ByteArray(10))
+        signIn("09120000937", keepShownList = true)
+        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        val root = shownList()!!.viewModel
+        root.intent { DeleteObjectCoroutine(root, listOf(idOf(root, "old.txt"), idOf(root, "older.txt"))).invoke(this) }
+        awaitUntil("both left the list") { names(root).isEmpty() }
+
+        main.navController.navigate(R.id.fileManagerFragment, FileManagerFragmentArgs(-1L, null, "acs", "name", false, false, false, true, false, null, 1, -1L, null, "-1", null, false, false, false).toBundle())
+        awaitUntil("the trash lists both") { shownList()?.let { it.navArgs().isTrash && it.view != null && names(it.viewModel) == listOf("old.txt", "older.txt") } == true }
+        val trash = shownList()!!
+        main.mBinding.btnDeleteAll.performClick()
+        var sheet: DeleteBottomSheet? = null
+        awaitUntil("the delete sheet opens") {
+            sheet = trash.parentFragmentManager.fragments.filterIsInstance<DeleteBottomSheet>().firstOrNull { it.view != null }
+            sheet != null
+        }
+        assertTrue(sheet!!.getArgs().deleteAllOptions)
+        DataBindingUtil.getBinding<DialogFooterBinding>(sheet!!.requireView())!!.positiveButton.performClick()
+        awaitUntil("the trash is empty") { names(trash.viewModel).isEmpty() }
+        trash.viewModel.refresh()
+        awaitUntil("the trash is still empty once loaded again") { !trash.viewModel.isLoading && names(trash.viewModel).isEmpty() }
     }
 
     /** Runs the main looper until [done] holds, for up to 30 s; network calls run on other threads. */

@@ -39,7 +39,12 @@ import filemanager.viewstate.ViewState
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel
+import ir.quavevex.drive.feature.filemanager.FileTransferActivity
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import session.SessionStore
 
 /**
@@ -83,11 +88,14 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     @JvmField var savedLayoutState: Parcelable? = null
 
     /**
-     * A row was tapped (the list adapter's item click): a folder opens as a list of its own, a
-     * file is downloaded and opened.
+     * A row was tapped (the list adapter's item click, after the row's state is set): a long-press
+     * or a tap while the list selects changes the selection; else a folder opens as a list of its
+     * own, a file is downloaded and opened.
      */
     @JvmField val onObjectClick: (ObjectModel) -> Unit = { model ->
-        if (model.isFolder) {
+        if (model.isInSelectionMode) {
+            onObjectSelect(model)
+        } else if (model.isFolder) {
             NavHostFragment.findNavController(this).navigate(
                 FileManagerFragmentDirections.ActionFactory().actionFileManagerFragmentSelf(
                     id = model.id, folderPath = model.path, isShared = args.isShared, isTrash = args.isTrash,
@@ -119,10 +127,14 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         viewModel.intent { SetSelectionModeCoroutine(true).run(this) }
     }
 
-    /** A row's check mark was tapped in selection mode: the row's selection flips. */
-    @JvmField val onObjectSelect: (ObjectModel) -> Unit = { model ->
-        model.itemViewState.value =
-            if (model.itemViewState.value == ItemViewState.SELECTED) ItemViewState.UNSELECTED else ItemViewState.SELECTED
+    /**
+     * A row's selection changed (the adapter has set its state): the list goes into selection mode
+     * (TOGGLE_SELECTION_MODE: the main screen's selection bar) and the bar gets the selected count.
+     */
+    @JvmField val onObjectSelect: (ObjectModel) -> Unit = {
+        if (selectionViewModel().selectionState.value.value != true)
+            selectionViewModel().sendActionToBackStackEntry(this, DeleteMode.TOGGLE_SELECTION_MODE, null, arrayOf("SELECTION_MODE" to "true")) {}
+        lifecycleScope.launch { SelectedCountCollector(this@FileManagerFragment).invoke() }
     }
 
     /** Pull to refresh: the list is loaded again. */
@@ -188,6 +200,10 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     val objectInfoLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.refresh() }
 
+    /** The transfer screen (FileTransferActivity: the folder to copy or move to); the list is loaded again when it closes. */
+    val transferLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.refresh() }
+
     /** The camera (the image picker's intent); its picture is uploaded as a picked file (ActivityResultHandler). */
     val cameraLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityResultHandler(this).a(it) }
@@ -205,7 +221,7 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         viewModel.intent { SetSelectionModeCoroutine(false).run(this) }
     }
 
-    /** A restore of the whole selection was started: the selection ends. */
+    /** A restore or delete of the whole selection was started, or nothing is selected any more: the selection ends. */
     fun onFinished() {
         selectionViewModel().selectionState.value.value = false
         resetSelectionUi()
@@ -226,8 +242,9 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         hasSavedScrollState = savedInstanceState != null
         val list = DataBindingUtil.inflate<SwipeListBinding>(inflater, R.layout.fragment_file_manager, container, false)
         binding = list
-        // Rows: a tap opens the object (onObjectClick), "more" the item options, the star marks a favourite.
-        list.recyclerView.adapter = FileManagerAdapter(this, requireNotNull(downloadRepository), onObjectClick, onMoreClick, onFavoriteClick, {}, {}, {},
+        // Rows: a tap opens the object or selects (onObjectClick), "more" the item options, the star marks a
+        // favourite; the selection emptied ends the selection mode.
+        list.recyclerView.adapter = FileManagerAdapter(this, requireNotNull(downloadRepository), onObjectClick, onMoreClick, onFavoriteClick, { onFinished() }, {}, {},
             object : FileManagerAdapter.SelectionListener { override fun onSelectionChanged() = Unit })
         list.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply { spanSizeLookup = GridSpanSizeLookup(list) }
         list.swipeRefresh.setOnRefreshListener(RefreshListener(this))
@@ -255,6 +272,14 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
                 if (action.messageRes != 0) showDialog(action.toastType, getString(action.messageRes))
             is FileManagerAction.FolderCreated ->
                 showDialog(ToastKind.SUCCESS_TOAST, getString(R.string.obj_created_success_message))
+            // A bulk operation ran on the selection: the selection ends.
+            FileManagerAction.ResetSelection -> onFinished()
+            // Copy or move (the sheets' COPY / CUT): the transfer screen opens with the items; its button sends them back
+            // as PASTE_IDS_FROM_CLIPBOARD to the list of the folder picked there.
+            is FileManagerAction.FileListLoaded -> transferLauncher.launch(
+                Intent(requireContext(), FileTransferActivity::class.java).putExtra("IS_MOVE", action.isTransferringFiles)
+                    .putExtra("IDs_AND_NAMEs", Json.encodeToString(ListSerializer(PairSerializer(Long.serializer(), String.serializer())), action.items)),
+            )
             // Picked files over the quota: the quota sheet opens with them.
             is FileManagerAction.QuotaProgress -> requireView().post(PickedFilesRunnable(this, action))
             else -> Unit
