@@ -143,6 +143,15 @@ class ObjectInfoJobsTest {
         val file = rootEntry("draft.txt").normalFile
         offMain { objects.createPublicLink(file.id, null, 5).getOrThrow() }
         val host = infoOn(file.id, 2)
+        // The screen loads the object twice (its view model, and the success flag its view sets): the delete waits
+        // until both answers are in, so that neither puts the deleted link back.
+        val screen = host.requireActivity() as ObjectInfoActivity
+        var seen = shown(screen)
+        var since = System.currentTimeMillis()
+        awaitWithClock("the screen's loads are done") {
+            if (shown(screen) !== seen) { seen = shown(screen); since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 1_500
+        }
 
         linkRow(host).negativeButton.performClick()
         awaitWithClock("the delete sheet opens") { host.childFragmentManager.fragments.any { it is DeleteBottomSheet && it.view != null } }
@@ -150,7 +159,7 @@ class ObjectInfoJobsTest {
         DataBindingUtil.getBinding<DialogFooterBinding>(sheet.requireView())!!.positiveButton.performClick()
 
         awaitWithClock("the tab no longer lists the link") {
-            shown(host.requireActivity() as ObjectInfoActivity).publicLinkInfoList.none { it is ObjectInfoTab.PublicLinkTab }
+            shown(screen).publicLinkInfoList.none { it is ObjectInfoTab.PublicLinkTab }
         }
         assertTrue("the server holds no link", offMain { objects.getObject(file.id).getOrThrow() }.talnoNor.isEmpty())
     }
