@@ -58,14 +58,16 @@ fun UploadingFile.copy(
     urls: String = this.urls,
     lastUploadedPart: Int = this.lastUploadedChuckIndex,
     errorMessage: String = "",
-    isNotified: Boolean = this.isNotified,
+    // The workers' flag that the file's part links are stored (InitUploadWorker sets it once they are
+    // written) is the chunked column; is_notified stays as the manager set it (hidden or told files).
+    isNotified: Boolean = this.chunked,
     chunkCount: Int = this.chunkCount,
     retryCount: Int = this.retryCount,
     isError: Boolean = false,
     status: Int = state,
 ): UploadingFile = UploadingFile(
     id, serverId, fileName, key, size, uploaderTag, forceOverwrite, status, time, filePath, parentId,
-    chunkSize, urls, lastUploadedPart, eTags, parentPath, isNotified, retryCount, chunked, versionGroup,
+    chunkSize, urls, lastUploadedPart, eTags, parentPath, this.isNotified, retryCount, isNotified, versionGroup,
     isHidden, forBackup, chunkCount, backupMediaType,
 )
 
