@@ -153,9 +153,7 @@ class MediaBackupJobTest {
     @Test
     fun photoBackupOfAFolderUploadsItsTwoPhotos() {
         val phone = "09122220101"
-        val camera = File(app.filesDir, "DCIM/Camera").apply { mkdirs() }
-        val photo1 = File(camera, "IMG_1.jpg").apply { writeBytes(ByteArray(700) { (it * 3).toByte() }) }
-        val photo2 = File(camera, "IMG_2.jpg").apply { writeBytes(ByteArray(900) { (it * 5 + 1).toByte() }) }
+        val (camera, photo1, photo2) = twoCameraPhotos()
         val elsewhere = File(app.filesDir, "Pictures/IMG_9.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10)) }
         DeviceMedia.files.set(listOf(photo2 to 1, elsewhere to 1, photo1 to 1))
         Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
@@ -167,10 +165,7 @@ class MediaBackupJobTest {
             val screen = AppStart.openBehindGate(SettingsActivity::class.java)
             val backup = ViewModelProvider(screen)[BackupStorageFileViewModel::class.java]
             val mark = server.logLines.size
-            // The folder chooser's answer, the photo switch, then "start backup".
-            backup.setFoldersCoroutine(Json.encodeToString(ListSerializer(FolderModel.serializer()), listOf(FolderModel(0L, "Camera", camera.path))))
-            backup.toggleImageCoroutine(true)
-            backup.startBackupCoroutine()
+            backUpPhotosOf(backup, camera)
 
             val graph = AppStart.graph
             awaitUntil("the backup folder is made on the server") { server.listNames(phone, "/Backup") == listOf("Camera") }
@@ -193,9 +188,7 @@ class MediaBackupJobTest {
     @Test
     fun freeingUpSpaceAsksTheSystemToDeleteTheBackedUpPhotos() {
         val phone = "09122220102"
-        val camera = File(app.filesDir, "DCIM/Camera").apply { mkdirs() }
-        val photo1 = File(camera, "IMG_1.jpg").apply { writeBytes(ByteArray(700) { (it * 3).toByte() }) }
-        val photo2 = File(camera, "IMG_2.jpg").apply { writeBytes(ByteArray(900) { (it * 5 + 1).toByte() }) }
+        val (camera, photo1, photo2) = twoCameraPhotos()
         DeviceMedia.files.set(listOf(photo2 to 1, photo1 to 1))
         Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
         useAppWorkers()
@@ -208,9 +201,7 @@ class MediaBackupJobTest {
             shown<BackupAndRecoveryFragment>(screen).findPreference<Preference>("backup_folders")!!.performClick()
             val backupScreen = shown<BackupStorageFileFragment>(screen)
             val backup = backupScreen.viewModel
-            backup.setFoldersCoroutine(Json.encodeToString(ListSerializer(FolderModel.serializer()), listOf(FolderModel(0L, "Camera", camera.path))))
-            backup.toggleImageCoroutine(true)
-            backup.startBackupCoroutine()
+            backUpPhotosOf(backup, camera)
             val state = { backup.container.stateFlow.value }
             awaitUntil("the screen counts both backed-up photos") {
                 state().uploadedFiles.map { it.uri }.toSet() == setOf(photo1.path, photo2.path) && state().needToDeleteSize == 1600L
@@ -234,6 +225,21 @@ class MediaBackupJobTest {
         } finally {
             runBlocking { provideSettingsStore(app).edit(SetImageBackupWriter(before)) }
         }
+    }
+
+    /** The camera folder with two photos of 700 and 900 bytes. */
+    private fun twoCameraPhotos(): Triple<File, File, File> {
+        val camera = File(app.filesDir, "DCIM/Camera").apply { mkdirs() }
+        val photo1 = File(camera, "IMG_1.jpg").apply { writeBytes(ByteArray(700) { (it * 3).toByte() }) }
+        val photo2 = File(camera, "IMG_2.jpg").apply { writeBytes(ByteArray(900) { (it * 5 + 1).toByte() }) }
+        return Triple(camera, photo1, photo2)
+    }
+
+    /** The folder chooser's answer ([folder]), the photo switch, then "start backup". */
+    private fun backUpPhotosOf(backup: BackupStorageFileViewModel, folder: File) {
+        backup.setFoldersCoroutine(Json.encodeToString(ListSerializer(FolderModel.serializer()), listOf(FolderModel(0L, "Camera", folder.path))))
+        backup.toggleImageCoroutine(true)
+        backup.startBackupCoroutine()
     }
 
     /** The screen of [F] that the settings screen's nav host shows (the main looper run first). */
