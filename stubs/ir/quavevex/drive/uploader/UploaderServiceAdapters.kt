@@ -14,6 +14,7 @@ import app.files.NotificationHelper
 import app.files2.UploadingFile
 import app.files2.UploadingFileLinks
 import app.remote.SyncService
+import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -54,12 +55,5 @@ fun UploadFileDao.getAccessDeniedCount(): Flow<Int> {
     })
 }
 
-/**
- * The screen the upload notifications open: the transfer manager
- * (UploadAndDownloadManagerActivity), found by name because it is not in the build yet; the
- * launcher until it is.
- */
-val transferManagerScreen: Class<*>
-    get() = runCatching {
-        Class.forName("ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity")
-    }.getOrElse { Class.forName("ir.quavevex.drive.feature.onboarding.ui.splash.RoutingActivity") }
+/** The screen the upload notifications open: the transfer manager. */
+val transferManagerScreen: Class<*> get() = UploadAndDownloadManagerActivity::class.java

@@ -1,0 +1,85 @@
+package uploader
+
+import android.content.Intent
+import ir.quavevex.drive.common.model.PickedFile
+import ir.quavevex.drive.feature.filemanager.offMain
+import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
+import ir.quavevex.drive.uploader.UploaderService
+import java.io.File
+import kotlinx.coroutines.flow.first
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import start.AppStart.app
+import start.AppStart.graph
+import start.AppStart.signIn
+
+/**
+ * E7 from the app's start: a file picked in the main screen's list starts the upload service, which
+ * shows the upload in its foreground notification (tapping it opens the transfer manager) and stops
+ * itself once the queue is done; the file arrives whole.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UploadServiceTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().useAsAppBackend()
+            server.partSize = 1000
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theServiceShowsTheUploadAndStopsWhenItIsDone() {
+        val phone = "09120000160"
+        signIn(server, phone)
+        useAppWorkers()
+        val bytes = ByteArray(1800) { (it * 5 + 2).toByte() }
+        val file = File(app.filesDir, "report.pdf").apply { writeBytes(bytes) }
+        val queue = graph.chatDao.get()
+        // Uploads only on Wi-Fi (the settings screen's switch) and the device is on mobile data: the file waits.
+        // The settings store outlives the test's app (one per process): the switch is turned back after.
+        offMain { graph.appSettingsRepository().setCellularBackup(true) }
+        try {
+            val viewModel = mainFileList().second.viewModel
+            offMain { viewModel.objectRepository.refreshStorage() }
+            viewModel.uploadPickedFiles(listOf(PickedFile(file.name, file.path, file.length())))
+            awaitTransfer("the file is queued") { offMain { queue.getRequiredUploadFilesFlow().first() } == 1 }
+
+            // The manager started the service with the pick (before it queued the file); it comes up now.
+            var started: Intent? = shadowOf(app).nextStartedService
+            while (started != null && started.component?.className != UploaderService::class.java.name) started = shadowOf(app).nextStartedService
+            assertNotNull("the upload service was started", started)
+            val service = Robolectric.buildService(UploaderService::class.java, started).create().startCommand(0, 1).get()
+            awaitTransfer("the service shows the upload") { shadowOf(service).lastForegroundNotificationId == 1 }
+
+            // Tapping the notification opens the transfer manager.
+            shadowOf(service).lastForegroundNotification.contentIntent.send()
+            assertEquals(UploadAndDownloadManagerActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+            // With the switch off the file uploads, and the service stops itself once the queue is done.
+            offMain { graph.appSettingsRepository().setCellularBackup(false) }
+            awaitTransfer("the service stopped itself") { shadowOf(service).isStoppedBySelf }
+            assertArrayEquals(bytes, server.readFile(phone, "/report.pdf"))
+        } finally {
+            offMain { graph.appSettingsRepository().setCellularBackup(false) }
+        }
+    }
+}
