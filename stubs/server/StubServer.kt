@@ -244,6 +244,16 @@ class StubServer private constructor(requestedPort: Int) {
         state.downloadUrl(o)
     }
 
+    /** Stores [bytes] as the new current version of [phone]'s root file [name], as an upload with overwrite does. */
+    fun putVersion(phone: String, name: String, bytes: ByteArray) = synchronized(state) {
+        val u = state.userByPhone(phone)!!
+        val old = state.children(u, null).single { it.name == name }
+        val o = state.newObj(u, name, false, null)
+        o.versionGroup = old.versionGroup; o.version = old.version + 1; o.hash = old.hash.also { old.hash = state.token(12) }
+        old.current = false
+        state.setContent(o, bytes, null)
+    }
+
     /** The stored bytes of [phone]'s file at [path] ("/a/b.txt"), or null. */
     fun readFile(phone: String, path: String): ByteArray? = synchronized(state) {
         val u = state.userByPhone(phone) ?: return null

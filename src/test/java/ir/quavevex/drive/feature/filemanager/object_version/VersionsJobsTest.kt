@@ -2,7 +2,10 @@ package ir.quavevex.drive.feature.filemanager.object_version
 
 import android.content.Intent
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import app.lorlavik.ManageObjectVersionsViewState
+import ir.quavevex.drive.R
+import ir.quavevex.drive.feature.filemanager.object_version.ui.dialog.DeleteVersionObjectDialog
 import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.sharing.objects
 import ir.quavevex.drive.feature.sharing.openBehindTheGate
@@ -23,7 +26,8 @@ import start.AppStart
  * A file's versions (jobs H4, H5) from the app's start: the versions screen (LorlaVikActivity,
  * opened with the file's version group as the file list opens it) hosts its list fragment
  * (LorlaVikFragment, with the view model the graph builds), which loads the versions from the
- * backend stand-in; the version sheet's "keep" result keeps one forever on the server.
+ * backend stand-in; the version sheet's "keep" result keeps one forever on the server, its "delete"
+ * result opens the confirmation whose button deletes the version.
  */
 @RunWith(RobolectricTestRunner::class)
 class VersionsJobsTest {
@@ -75,5 +79,36 @@ class VersionsJobsTest {
         awaitUntil("the row is kept forever") { shown(list).objectVersionList.single().keepForever }
         val versions = offMain { objects.getLocalObjects(file.versionGroup).getOrThrow() }
         assertTrue("the server keeps the version forever", versions.single { it.id == file.id }.keepForever)
+    }
+
+    @Test
+    fun anOldVersionIsDeletedAfterTheConfirmation() {
+        AppStart.signIn(server, "09120000063")
+        server.putFile("09120000063", "plan.txt", "first draft".toByteArray())
+        server.putVersion("09120000063", "plan.txt", "second draft".toByteArray())
+        val file = rootEntry("plan.txt").normalFile
+
+        val screen = openBehindTheGate(
+            LorlaVikActivity::class.java,
+            Intent().putExtra("VERSION_GROUP", file.versionGroup).putExtra("PARENT_ID", -1L),
+        )
+        // The screen's nav host starts the list (versions_graph).
+        val host = screen.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val list = host.childFragmentManager.fragments.filterIsInstance<LorlaVikFragment>().single()
+        awaitUntil("both versions are listed") { shown(list).objectVersionList.size == 2 }
+        val old = shown(list).objectVersionList.single { !it.isCurrentVersion }
+
+        // The version sheet's menu answers with "delete"; the confirmation opens and is accepted.
+        host.childFragmentManager.setFragmentResult(
+            "object_version", bundleOf("objId" to old.id, "keep" to true, "type" to "delete"),
+        )
+        awaitUntil("the confirmation is shown") {
+            host.childFragmentManager.fragments.any { it is DeleteVersionObjectDialog && it.binding != null }
+        }
+        host.childFragmentManager.fragments.filterIsInstance<DeleteVersionObjectDialog>().single().binding.primaryButton.performClick()
+
+        awaitUntil("the list holds the current version alone") { shown(list).objectVersionList.map { it.id } == listOf(file.id) }
+        val versions = offMain { objects.getLocalObjects(file.versionGroup).getOrThrow() }
+        assertEquals("the server holds the current version alone", listOf(file.id), versions.map { it.id })
     }
 }
