@@ -156,6 +156,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
 
     val viewModel: FileManagerViewModel by lazy {
         ViewModelProvider(FileManagerStoreOwner(this), viewModelFactory ?: listFactory())[FileManagerViewModel::class.java]
+            // A public folder (PublicFolderActivity's isSpecial list) is listed by its link's hash (objectHash).
+            .also { if (requireArguments().getBoolean("isSpecial")) it.searchQuery = args.objectHash }
     }
 
     /**
