@@ -13,9 +13,6 @@ import filemanager.viewstate.SetUpViewCoroutine
 import ir.quavevex.drive.feature.filemanager.FileTransferActivity
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.PairSerializer
-import kotlinx.serialization.builtins.serializer
 import ui.isSendIntent
 
 // The transfer screen's (FileTransferActivity: copy, move or send to a folder) listeners.
@@ -47,9 +44,7 @@ class ListButtonClickListener(
             return
         }
         val items = fileItems ?: return
-        val idsAndNames = activity.scope.encodeToString(
-            ListSerializer(PairSerializer(Long.serializer(), String.serializer())), items
-        )
+        val idsAndNames = activity.scope.encodeToString(FileManagerFragment.idsAndNamesSerializer, items)
         activity.fileManagerCallBackUtil.sendActionToBackStackEntry(
             activity, FileManagerFragment.DeleteMode.PASTE_IDS_FROM_CLIPBOARD, null,
             arrayOf("IDs_AND_NAMEs" to idsAndNames, "IS_MOVE" to isMove.toString())

@@ -22,6 +22,9 @@ abstract class BaseListAdapter<T : Any>(
         abstract fun bind(data: D)
     }
 
+    /** Binds every shown row again (the file list's first load, ViewStateRunnable). */
+    fun refresh() = notifyDataSetChanged()
+
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: ViewHolder<*>, position: Int) {
         (holder as ViewHolder<T>).bind(getItem(position))

@@ -41,13 +41,13 @@ public final class ViewStateRunnable implements Runnable {
         boolean hasNoObjects = false;
         RecyclerView recyclerView = binding.recyclerView;
         if (isSearch) {
-            recyclerView.h0(0);
+            recyclerView.scrollToPosition(0);
         } else if (fragment.isFirstLoad) {
             adapter.refresh();
             String objectHashToScroll = fragment.getArgs().objectHashToScroll;
             List<ListItem> items = viewState.items;
             if (objectHashToScroll == null) {
-                recyclerView.h0(0);
+                recyclerView.scrollToPosition(0);
                 Iterable<ListItem> iterable = items;
                 // Stays on first load while the list holds no object items
                 anyObject: {
@@ -58,7 +58,7 @@ public final class ViewStateRunnable implements Runnable {
                                 if (!iterator.hasNext()) {
                                     break noObject;
                                 }
-                            } while (iterator.next().getObject() == null);
+                            } while (iterator.next().getModel() == null);
                             break anyObject;
                         }
                     }
@@ -68,7 +68,7 @@ public final class ViewStateRunnable implements Runnable {
             } else if (!fragment.hasSavedScrollState) {
                 FileManagerFragment.scrollToObject(viewState, fragment, binding);
             } else {
-                recyclerView.h0(0);
+                recyclerView.scrollToPosition(0);
                 Iterable<ListItem> iterable = items;
                 anyObject: {
                     noObject: {
@@ -78,7 +78,7 @@ public final class ViewStateRunnable implements Runnable {
                                 if (!iterator.hasNext()) {
                                     break noObject;
                                 }
-                            } while (iterator.next().getObject() == null);
+                            } while (iterator.next().getModel() == null);
                             break anyObject;
                         }
                     }
@@ -91,7 +91,7 @@ public final class ViewStateRunnable implements Runnable {
         } else {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.d0(fragment.savedLayoutState);
+                layoutManager.onRestoreInstanceState(fragment.savedLayoutState);
             }
         }
     }

@@ -61,6 +61,7 @@ import app.main.listeners.BackClickListener
 import app.main.listeners.MainActivityHiltActivity
 import app.main.listeners.ContactSyncResultListener
 import app.main.listeners.DeleteAllClickListener
+import app.main.listeners.DrawerCloseClickListener
 import app.main.listeners.DispatchClickListener
 import app.main.listeners.EmptyListResultListener
 import app.main.listeners.FabMarginListener
@@ -395,6 +396,7 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
         }
 
         drawerContent.layoutHeader.setOnClickListener(NavClickHandler(1, binding))
+        drawerContent.root.findViewById<View>(R.id.btnDuplicateFiles).setOnClickListener(DrawerCloseClickListener(this))
         val navigationMenu = drawerContent.navigationMenu
         // The logout title is tinted with colorError across its full length. If the menu has no
         // logout item, this step is skipped.

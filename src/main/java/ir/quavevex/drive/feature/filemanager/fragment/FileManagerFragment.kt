@@ -20,6 +20,8 @@ import app.filemanager.GridSpanSizeLookup
 import app.filemanager.RefreshListener
 import app.signin.ActionClickListener
 import filemanager.adapter.FileManagerAdapter
+import filemanager.adapter.HighlightDecoration
+import app.filemanager.ViewStateRunnable
 import app.filemanager.FileManagerFragmentArgs
 import app.filemanager.FileManagerViewModelFactory
 import app.filemanager.HiltBaseFileManagerFragment
@@ -202,12 +204,11 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     /** The app's config keys (the trash's retention days, CLEAR_TRASH_TIME_DAYS). */
     val configKeyPref: ConfigKeyPref by lazy { ConfigKeyPref(requireContext().applicationContext) }
 
-    /** The object info screen (ObjectInfoActivity); the list is loaded again when it closes. */
+    /**
+     * The object info screen (ObjectInfoActivity) and the transfer screen (FileTransferActivity: the folder to copy or
+     * move to); the list is loaded again when one closes.
+     */
     val objectInfoLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.refresh() }
-
-    /** The transfer screen (FileTransferActivity: the folder to copy or move to); the list is loaded again when it closes. */
-    val transferLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.refresh() }
 
     /** The camera (the image picker's intent); its picture is uploaded as a picked file (ActivityResultHandler). */
@@ -262,8 +263,14 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The list shows the view model's items (its state).
-                launch { viewModel.store().state().collect { (binding?.recyclerView?.adapter as? FileManagerAdapter)?.submitList(it.items) } }
+                // The list shows the view model's items (its state); once shown, ViewStateRunnable scrolls it (to the
+                // object the arguments name, or back to the top on a first load).
+                launch {
+                    viewModel.store().state().collect { state ->
+                        val list = binding ?: return@collect
+                        (list.recyclerView.adapter as? FileManagerAdapter)?.apply { submitList(state.items, ViewStateRunnable(this@FileManagerFragment, list, this, state)) }
+                    }
+                }
                 launch { viewModel.store().actions().collect { onAction(it) } }
             }
         }
@@ -282,9 +289,9 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
             FileManagerAction.ResetSelection -> onFinished()
             // Copy or move (the sheets' COPY / CUT): the transfer screen opens with the items; its button sends them back
             // as PASTE_IDS_FROM_CLIPBOARD to the list of the folder picked there.
-            is FileManagerAction.FileListLoaded -> transferLauncher.launch(
+            is FileManagerAction.FileListLoaded -> objectInfoLauncher.launch(
                 Intent(requireContext(), FileTransferActivity::class.java).putExtra("IS_MOVE", action.isTransferringFiles)
-                    .putExtra("IDs_AND_NAMEs", Json.encodeToString(ListSerializer(PairSerializer(Long.serializer(), String.serializer())), action.items)),
+                    .putExtra("IDs_AND_NAMEs", Json.encodeToString(idsAndNamesSerializer, action.items)),
             )
             // Picked files over the quota: the quota sheet opens with them.
             is FileManagerAction.QuotaProgress -> requireView().post(PickedFilesRunnable(this, action))
@@ -299,17 +306,25 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     }
 
     companion object {
+        /** The transfer screen's IDs_AND_NAMEs (the items' ids and names) as the list and the screen's button encode them. */
+        @JvmField val idsAndNamesSerializer = ListSerializer(PairSerializer(Long.serializer(), String.serializer()))
+
         /** The title of the folder shown: its name, or the last part of its path. */
         @JvmStatic
         fun folderTitle(fragment: FileManagerFragment): String =
             fragment.args.name ?: fragment.args.folderPath?.trimEnd('/')?.substringAfterLast('/').orEmpty()
 
-        /** Scrolls the list to the object the arguments name, once it is listed. */
+        /** Scrolls the list to the object the arguments name, once it is listed, and outlines its row (one outline). */
         @JvmStatic
         fun scrollToObject(state: ViewState, fragment: FileManagerFragment, binding: SwipeListBinding) {
             val hash = fragment.args.objectHashToScroll ?: return
             val index = state.items.indexOfFirst { it.model?.objectHash == hash }
-            if (index >= 0) binding.recyclerView.scrollToPosition(index)
+            if (index < 0) return
+            binding.recyclerView.apply {
+                scrollToPosition(index)
+                (0 until itemDecorationCount).map { getItemDecorationAt(it) }.filterIsInstance<HighlightDecoration>().forEach { removeItemDecoration(it) }
+                addItemDecoration(HighlightDecoration(index))
+            }
         }
     }
 }
