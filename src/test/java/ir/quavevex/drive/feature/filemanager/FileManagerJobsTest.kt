@@ -69,6 +69,7 @@ import app.filemanager.ui2.FolderItemView
 import org.junit.Assert.assertFalse
 import app.binding.DialogFooterBinding
 import app.binding.SwipeListBinding
+import filemanager.adapter.HighlightDecoration
 import ir.quavevex.drive.feature.filemanager.FileTransferActivity
 import ir.quavevex.drive.feature.filemanager.dialog.DeleteBottomSheet
 import ir.quavevex.drive.feature.filemanager.dialog.SortBottomSheet
@@ -417,6 +418,66 @@ class FileManagerJobsTest {
         val shared = openList(FileManagerFragmentArgs(-1L, null, "acs", "name", false, false, true, false, false, null, 1, -1L, null, "-1", null, false, false, false))
         assertEquals(listOf("plan.txt"), names(shared))
         assertEquals(listOf<String>(), server.listNames(friend))
+    }
+
+    /** D21, the recent list: the bottom bar's dashboard tab (NavigateRunnable with isDashboard) lists the user's files again. */
+    @Test
+    fun theDashboardTabShowsTheRecentList() {
+        server.putFile("09120000941", "notes.txt", ByteArray(10))
+        signIn("09120000941", keepShownList = true)
+        val tabs = main.mBinding.bottomNavigationView
+        tabs.selectedItemId = R.id.action_home
+        awaitUntil("the shared tab is shown") { shownList()?.let { it.navArgs().isShared && it.view != null } == true }
+        tabs.selectedItemId = R.id.action_messages
+        awaitUntil("the dashboard lists notes.txt") {
+            shownList()?.let { it.navArgs().isDashboard && it.navArgs().id == -1L && it.view != null && rowOf(it, "notes.txt") != null } == true
+        }
+        assertEquals(R.id.action_messages, tabs.selectedItemId)
+    }
+
+    /** D21, duplicate files: the drawer's duplicate-files button (DrawerCloseClickListener) lists the files with the same content. */
+    @Test
+    fun theDrawersDuplicateFilesButtonListsTheDuplicates() {
+        server.putFile("09120000942", "photo.jpg", "same bytes".toByteArray())
+        server.putFile("09120000942", "photo copy.jpg", "same bytes".toByteArray())
+        server.putFile("09120000942", "other.jpg", "other bytes".toByteArray())
+        signIn("09120000942", keepShownList = true)
+        main.findViewById<View>(R.id.btnDuplicateFiles).performClick()
+        awaitUntil("the duplicates are shown") {
+            shownList()?.let { it.navArgs().isDuplicateFiles && it.view != null && rowOf(it, "photo.jpg") != null && rowOf(it, "photo copy.jpg") != null } == true
+        }
+        assertEquals(listOf("photo copy.jpg", "photo.jpg"), names(shownList()!!.viewModel).sorted())
+        assertEquals(main.getString(R.string.duplicate_files), main.mBinding.titleText.text.toString())
+    }
+
+    /**
+     * D22: a notification's object hash (MainActivity's "object_hash") opens the shared list scrolled to that object, its
+     * row outlined (ViewStateRunnable, HighlightDecoration).
+     */
+    @Test
+    fun anObjectHashScrollsTheListToTheObjectAndOutlinesIt() {
+        val reader = "09120000944"
+        server.createUser(reader)
+        val files = (10..69).map { "f$it.txt" }
+        files.forEach { server.putFile("09120000943", it, ByteArray(10)) }
+        signIn("09120000943", keepShownList = true)
+        awaitUntil("the owner's files are listed") { shownList()?.let { names(it.viewModel).size == files.size } == true }
+        val owned = shownList()!!.viewModel
+        val user = User(server.userId(reader)!!, reader, null, null)
+        offMain { files.forEach { owned.objectRepository.shareObject(idOf(owned, it), listOf(UserAndAccess(user, AccessLevel.READ))).getOrThrow() } }
+        val hash = owned.container.stateFlow.value.items.first { it.model?.name == "f69.txt" }.model!!.objectHash!!
+
+        AppStart.signIn(server, reader)
+        // The app's client still holds the owner's token until the server refuses it.
+        server.endSessions("09120000943")
+        main = AppStart.openBehindGate(MainActivity::class.java, android.content.Intent().putExtra("object_hash", hash))
+        awaitUntil("the shared list is shown") { shownList()?.let { it.navArgs().isShared && it.view != null && names(it.viewModel).size == files.size } == true }
+        val list = shownList()!!
+        val index = list.viewModel.container.stateFlow.value.items.indexOfFirst { it.model?.name == "f69.txt" }
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recyclerView2)
+        fun outlined() = (0 until recycler.itemDecorationCount).map { recycler.getItemDecorationAt(it) }.filterIsInstance<HighlightDecoration>()
+        awaitUntil("f69.txt's row is shown, outlined") { rowOf(list, "f69.txt") != null && outlined().map { it.highlightPosition } == listOf(index) }
+        assertEquals(null, rowOf(list, "f10.txt"))
     }
 
     /**
