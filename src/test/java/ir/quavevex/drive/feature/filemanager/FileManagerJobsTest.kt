@@ -435,6 +435,23 @@ class FileManagerJobsTest {
         assertEquals(R.id.action_messages, tabs.selectedItemId)
     }
 
+    /** D21, favourites from the app's start: the bottom bar's favourites tab (NavigateRunnable, isFavoriteSection) lists only the favourites. */
+    @Test
+    fun theFavouritesTabListsOnlyTheFavourites() {
+        server.putFile("09120000945", "kept.txt", ByteArray(10))
+        server.putFile("09120000945", "other.txt", ByteArray(10))
+        signIn("09120000945", keepShownList = true)
+        val root = shownList()!!.viewModel
+        awaitUntil("both files are listed") { names(root) == listOf("kept.txt", "other.txt") }
+        root.toggleFavorite(idOf(root, "kept.txt"), false)
+        awaitUntil("kept.txt is marked") { root.container.stateFlow.value.items.any { it.model?.name == "kept.txt" && it.model!!.isFavorite } }
+        main.mBinding.bottomNavigationView.selectedItemId = R.id.action_files
+        awaitUntil("the favourites tab lists kept.txt") {
+            shownList()?.let { it.navArgs().isFavoriteSection && it.view != null && !it.viewModel.isLoading && rowOf(it, "kept.txt") != null } == true
+        }
+        assertEquals(listOf("kept.txt"), names(shownList()!!.viewModel))
+    }
+
     /** D21, duplicate files: the drawer's duplicate-files button (DrawerCloseClickListener) lists the files with the same content. */
     @Test
     fun theDrawersDuplicateFilesButtonListsTheDuplicates() {

@@ -169,8 +169,9 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         val factory = requireNotNull(settingsStore as? FileManagerViewModelFactory) { "viewModelFactory" }
         val args = args
         factory.creationExtras.apply {
-            set(factory.booleanKeyA, args.isFavorite)
-            set(factory.booleanKeyF, args.isFavorite)
+            // The favourites tab (NavigateRunnable) sets isFavoriteSection, a folder list isFavorite.
+            set(factory.booleanKeyA, args.isFavorite || args.isFavoriteSection)
+            set(factory.booleanKeyF, args.isFavorite || args.isFavoriteSection)
             set(factory.booleanKeyE, args.isDashboard)
             set(factory.booleanKeyC, args.isShared)
             set(factory.booleanKeyG, args.isTrash)
