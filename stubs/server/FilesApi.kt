@@ -9,6 +9,8 @@
  * true, which adds a new version. Part URLs: `<root>upload/<id>/<n>?partNumber=n&size=bytes&sig=...` (PUT, ETag
  * header back). Downloads: `<root>files/<token>/<name>` (Range supported). Public links: `<root>s/?h=<hash>`.
  * get-quota adds `remaining` (total less used) for the quota check the app calls getRemainingQuota.
+ * search-objects' `type` is a kind (image, pdf, document ...) or a MIME type, a family as `image/` and a star (the
+ * dashboard's type counts send those).
  */
 package server
 
@@ -259,7 +261,7 @@ internal fun fileRoutes(s: StubServer) {
             st.objs.values.filter { o ->
                 o.current && st.accessOf(o, u) != null && st.inTrash(o) == trash &&
                     (name == null || o.name.lowercase().contains(name)) &&
-                    (type == null || type == st.typeOf(o) || (type == "file" && !o.isFolder)) &&
+                    (type == null || type == st.typeOf(o) || (type == "file" && !o.isFolder) || st.mimeMatches(o, type)) &&
                     (r.bool("is_favorite") != true || o.id in u.favorites) &&
                     (parent == null || st.ancestors(o).contains(parent)) &&
                     (parentName == null || st.ancestors(o).any { it.name.equals(parentName, true) }) &&

@@ -378,6 +378,11 @@ class State(val server: StubServer) {
         }
     }
 
+    /** A file whose MIME type is [type], or in its family when [type] ends in a slash and a star. */
+    fun mimeMatches(o: Obj, type: String): Boolean = !o.isFolder && (o.contentType ?: guessType(o.name)).let { m ->
+        m == type || (type.endsWith("/*") && m.startsWith(type.dropLast(1)))
+    }
+
     fun guessType(name: String): String = when (name.substringAfterLast('.', "").lowercase()) {
         "jpg", "jpeg" -> "image/jpeg"; "png" -> "image/png"; "gif" -> "image/gif"; "webp" -> "image/webp"; "heic" -> "image/heic"
         "mp4" -> "video/mp4"; "mkv" -> "video/x-matroska"; "3gp" -> "video/3gpp"; "mov" -> "video/quicktime"

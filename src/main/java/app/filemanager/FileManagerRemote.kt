@@ -54,6 +54,12 @@ class FileManagerRemote(private val objects: RemoteService) {
     /** A link to one zip of the objects with these [hashes]; null hashes are left out. */
     suspend fun createZipLink(hashes: List<String?>): Result<String> = objects.zipObject(hashes.filterNotNull())
 
+    /** How many of the user's files are of [type] (a MIME type, or a family of them such as all images): the dashboard's type cards. */
+    suspend fun countFiles(type: String): Result<Int> = objects.getObjectVersionCount(type)
+
+    /** The user's storage (used, total, gift) as the app last stored it from the server; each change again. */
+    fun fetchPlanStorage(): kotlinx.coroutines.flow.Flow<app.files.model.StorageInfo> = objects.observeStorageInfo()
+
     /** Asks the server to fetch [url] into [parentId] (null: the root); gives the new job's id. */
     suspend fun uploadUrl(parentId: Long?, url: String): Result<String> = objects.getObjectHash(parentId, url)
 }

@@ -22,7 +22,7 @@ public final class FileTypeFilterLambda extends kc.n_2 implements kotlin.jvm.fun
     public final Object invoke(Object p) {
         LocationFilter filter;
         ListItem.StatisticItem item = (ListItem.StatisticItem) p;
-        int count = item.count;
+        int count = item.value;
         FileManagerFragment fileManagerFragment = this.fragment;
         // With a zero count no filter is opened.
         if (count == 0) {
@@ -30,7 +30,7 @@ public final class FileTypeFilterLambda extends kc.n_2 implements kotlin.jvm.fun
         } else {
             // Maps by enum position, so reordering the file type enum changes the filter.
             // Positions 2, 3 and any beyond 5 open ALL_FILES.
-            switch (item.fileType.ordinal()) {
+            switch (item.searchFilter.ordinal()) {
                 case 0:
                     filter = LocationFilter.DOCUMENTS;
                     break;

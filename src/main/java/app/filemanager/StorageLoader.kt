@@ -14,7 +14,7 @@ import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import kotlinx.coroutines.launch
 
 /**
- * Both reducers touch only BannerItem entries and pass every other item through unchanged before
+ * Both reducers touch only Banner entries and pass every other item through unchanged before
  * re-sorting, so a state without a banner only gets re-sorted.
  */
 class StorageLoader(
@@ -32,7 +32,7 @@ class StorageLoader(
                         items = model.sortItems(
                             state.items.map { item ->
                                 when (item) {
-                                    is ListItem.BannerItem -> item.copy(
+                                    is ListItem.Banner -> item.copy(
                                         purchaseInfo = it.info,
                                     )
                                     else -> item
@@ -55,12 +55,12 @@ class StorageLoader(
                         items = model.sortItems(
                             state.items.map { item ->
                                 when (item) {
-                                    is ListItem.BannerItem -> item.copy(
+                                    is ListItem.Banner -> item.copy(
                                         planState = when (it.isOverLimit) {
                                             // Being over the limit marks the plan Inactive;
                                             // otherwise it is Active.
-                                            true -> CurrentPlanState.Inactive
-                                            false -> CurrentPlanState.Active
+                                            true -> CurrentPlanState.Inactive.INSTANCE
+                                            false -> CurrentPlanState.Active.INSTANCE
                                         },
                                         usedBytes = it.used,
                                         subtitle = it.usagePercent ?: "0",

@@ -21,12 +21,11 @@ public final class StorageInfo {
         this.remaining = total - used;
     }
 
-    // Used share of total plus gift storage in percent; "100" once it is full.
+    // Used share of the total storage (plan and gift: StorageInfoFlow's total holds both) in percent; "100" once it is full.
     public final String getUsagePercent() {
-        // For example, used 250, total 800 and gift 200 give 250 / 1000 * 100 = "25.0".
+        // For example, used 250 and total 1000 (800 plan, 200 gift) give 250 / 1000 * 100 = "25.0".
         // String.valueOf keeps the decimal, unlike the "100" case.
-        Long giftTotal = this.giftTotal;
-        long totalWithGift = this.total + (giftTotal != null ? giftTotal.longValue() : 0L);
+        long totalWithGift = this.total;
         // The longs become floats here, keeping about seven significant digits, so large values
         // are rounded before dividing.
         float used = this.used;

@@ -16,6 +16,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.SwipeListBinding
 import app.filemanager.ActivityResultHandler
+import app.coroutines.Launcher
+import app.drive.item.ListItem
+import app.filemanager.FileTypeFilterLambda
+import app.filemanager.model.FilterResult
+import app.filemanager.model.LocationFilter
+import ir.quavevex.drive.ui.main.MainActivity
+import search.BadgeCounterAction
+import search.RefreshAction
 import app.filemanager.GridSpanSizeLookup
 import app.filemanager.RefreshListener
 import app.signin.ActionClickListener
@@ -249,8 +257,9 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         val list = DataBindingUtil.inflate<SwipeListBinding>(inflater, R.layout.fragment_file_manager, container, false)
         binding = list
         // Rows: a tap opens the object or selects (onObjectClick), "more" the item options, the star marks a
-        // favourite; the selection emptied ends the selection mode.
-        list.recyclerView.adapter = FileManagerAdapter(this, requireNotNull(downloadRepository), onObjectClick, onMoreClick, onFavoriteClick, { onFinished() }, {}, {},
+        // favourite; the selection emptied ends the selection mode; a dashboard type card opens its files (FileTypeFilterLambda).
+        list.recyclerView.adapter = FileManagerAdapter(this, requireNotNull(downloadRepository), onObjectClick, onMoreClick, onFavoriteClick, { onFinished() }, {},
+            FileTypeFilterLambda(this) as (ListItem.StatisticItem) -> Unit,
             object : FileManagerAdapter.SelectionListener { override fun onSelectionChanged() = Unit })
         list.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply { spanSizeLookup = GridSpanSizeLookup(list) }
         list.swipeRefresh.setOnRefreshListener(RefreshListener(this))
@@ -299,6 +308,19 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     }
 
     companion object {
+        /**
+         * Searches the user's files of [filter]'s kind (a dashboard type card's tap), as the search filter screen's
+         * answer does (MenuAndResultHandler): the search's filter, its badge, then the search.
+         */
+        @JvmStatic
+        fun openFilter(fragment: FileManagerFragment, filter: LocationFilter) {
+            val search = (fragment.requireActivity() as MainActivity).searchViewModel
+            val result = FilterResult(location = filter)
+            search.filter = result
+            Launcher.launch(search, BadgeCounterAction(search, result, null) as Function2<Any?, Any?, Any?>)
+            Launcher.launch(search, RefreshAction(search, null) as Function2<Any?, Any?, Any?>)
+        }
+
         /** The title of the folder shown: its name, or the last part of its path. */
         @JvmStatic
         fun folderTitle(fragment: FileManagerFragment): String =

@@ -10,6 +10,11 @@ import app.filemanager.CheckQuotaCoroutine
 import app.filemanager.FileManagerRemote
 import app.filemanager.MviStoreImp
 import app.filemanager.UploadInfoLoader
+import app.filemanager.FileTypeStatistics
+import app.filemanager.ObjectCountCoroutine
+import app.filemanager.StorageLoader
+import app.filemanager.copy
+import app.filemanager.dashboardItems
 import app.filemanager.ui2.ItemViewState
 import app.filemanager.util.CreatedAscComparator
 import app.filemanager.util.CreatedDescComparator
@@ -97,6 +102,12 @@ class FileManagerViewModel(
     /** The upload manager under the name the list's upload-info row uses (UploadInfoLoader). */
     val uploadRepository: SyncService get() = syncService
 
+    /** The user's purchases (the storage banner's, StorageLoader). */
+    val purchaseRepository: RemoteApi get() = stateHolder
+
+    /** The file-type counts of the dashboard's cards (ObjectCountCoroutine). */
+    val statistics = FileTypeStatistics()
+
     /** The folder whose uploads the upload-info row counts (-1: the root). */
     val uploadInfoId: Long get() = currentFolderId ?: -1L
 
@@ -134,6 +145,13 @@ class FileManagerViewModel(
             null, folderName, 0,
         ),
     ) {
+        // The dashboard (the main screen's root list) starts with the storage banner and the file-type cards, which the
+        // server's storage figures and counts then fill.
+        if (shardRefreshView) {
+            reduce { state.copy(items = dashboardItems(statistics)) }
+            StorageLoader(this@FileManagerViewModel)(this)
+            ObjectCountCoroutine(this@FileManagerViewModel).countObjects(this)
+        }
         // The upload-info row (E10) follows the folder's uploads once the first load has begun.
         viewModelScope.launch { UploadInfoLoader(this@FileManagerViewModel)() }
         load(this, refresh = false)
@@ -175,8 +193,9 @@ class FileManagerViewModel(
         result.onSuccess { objects ->
             val rows = objects.map { itemCache.invoke(it) }
             scope.reduce {
-                // The upload-info row stays, as the first commit's list load keeps it (GetListObjectSuspend).
-                ViewState.copy(state, sortItems(filterItems(rows) + state.items.filterIsInstance<ListItem.UploadInfoItem>()), null, null, false, false, null, false, false, null, null, null, false, null, null, null, null, 0xFFFE)
+                // The rows that are not objects (upload info, the dashboard's banner and cards) stay, as the first commit's
+                // list load keeps them (GetListObjectSuspend).
+                ViewState.copy(state, sortItems(filterItems(rows) + state.items.filter { it.model == null }), null, null, false, false, null, false, false, null, null, null, false, null, null, null, null, 0xFFFE)
             }
             scope.postSideEffect(FileManagerAction.RefreshItems)
         }.onFailure {
