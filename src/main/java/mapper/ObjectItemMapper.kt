@@ -30,7 +30,7 @@ class ObjectItemMapper(
         val folder = args.getOrNull(0) ?: arg.folderMetadata?.path
         val path = folder?.let { PathUtils.join(it, "/", name) }
         val isDownloaded = args.getOrNull(1)?.toBoolean()
-            ?: (downloadLink.isNotEmpty() && downloads.checkCredentials(downloadLink, name))
+            ?: (downloadLink.isNotEmpty() && downloads.checkCredentials(downloadLink, arg.key))
         val userAccess = arg.userAccess.orEmpty().map {
             val shared = shareInfoMapper.invoke(it)
             UserAccess(shared.user, shared.access)

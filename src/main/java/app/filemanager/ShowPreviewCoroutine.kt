@@ -14,19 +14,21 @@ internal suspend fun FileManagerViewModel.showPreview(
     scope: SimpleSyntax<ViewState, FileManagerAction>
 ) {
     var currentFile =
-        objectModel.convertObjToPreview(
-            session.loginModel()?.access ?: "",
+        convertObjToPreview(
+            objectModel,
+            session.getLoginResponse()?.access ?: "",
             shouldDownload,
-            viewModelScope
+            objectRepository
         )
     // Only files are previewed: items without a model and folders are skipped, and a file whose
     // conversion returns null is dropped.
     val items = scope.state.items.map { it.model }
         .filterNotNull().filter { !it.isFolder }.map {
-            it.convertObjToPreview(
-                session.loginModel()?.access ?: "",
+            convertObjToPreview(
+                it,
+                session.getLoginResponse()?.access ?: "",
                 shouldDownload,
-                viewModelScope
+                objectRepository
             )
         }.filterNotNull()
     // The current file goes alongside the list, converted with the same token and download flag.

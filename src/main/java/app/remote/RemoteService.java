@@ -112,6 +112,14 @@ public interface RemoteService {
     default StorageInfoFlow observeStorageInfo() {
         return getObjectPager();
     }
+    /** Whether the file at downloadLink (its download kept under key) is on the device (the preview, ObjectPreview). */
+    default Object isCached(String downloadLink, String key, Continuation<? super Boolean> continuation) {
+        return getSharedObjectHash(downloadLink, key, continuation);
+    }
+    /** Where that downloaded file lies, or null (the preview plays it from there). */
+    default Object getCachedPath(String downloadLink, String key, Continuation<? super String> continuation) {
+        return getObjectNameById(downloadLink, key, continuation);
+    }
     /** The storage figures, as the quota check before upload reads them (QuotaWorkContinuation). */
     default StorageInfoFlow storageInfoFlow() {
         return observeStorageInfo();

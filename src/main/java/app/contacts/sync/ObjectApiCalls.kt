@@ -109,8 +109,8 @@ internal suspend fun ObjectApi.syncObject(versionGroup: String) = deleteObjects(
 /** Where the object is read from (its download URL). */
 internal val ObjectsResponse.StorageObject.url: String? get() = downloadUrl
 
-/** The name a download of the object is kept under (the download repository's second key). */
-internal val ObjectsResponse.StorageObject.hash: String? get() = name
+/** The key a download of the object is kept under (the download repository's second key: DownloadUseCase's objectKey). */
+internal val ObjectsResponse.StorageObject.hash: String? get() = key
 
 internal val DomainObjectList.items: List<FileObjectItem> get() = list
 

@@ -22,7 +22,7 @@ suspend fun convertObjToPreview(
         .downloadLink,
         obj.objectKey),
       share,
-      obj.ownerId, obj.ownerName, null, headers = tokenPair)
+      obj.ownerId, obj.ownerName, null, tokenPair)
     // Same as branch 3. Both ordinals build a MediaItem.
     4 -> MediaItem(obj.id, obj.extension, obj.downloadLink, obj.objectKey, obj.name,
       if (!(driveClient.isCached(obj.downloadLink, obj.objectKey))) obj.path else driveClient
@@ -30,7 +30,7 @@ suspend fun convertObjToPreview(
         .downloadLink,
         obj.objectKey),
       share,
-      obj.ownerId, obj.ownerName, null, headers = tokenPair)
+      obj.ownerId, obj.ownerName, null, tokenPair)
     // Every other ordinal gives null.
     5 -> ImageItem(
         obj.id,
@@ -45,7 +45,7 @@ suspend fun convertObjToPreview(
         obj.ownerId,
         obj.ownerName,
         null,
-        headers = tokenPair
+        tokenPair
       )
     else -> null
   }

@@ -298,6 +298,14 @@ class DetailActionsCollector(
                             )
                         }
 
+                        // The main screen's add button: the add sheet, with its folder and link buttons in the
+                        // user's own files (as SCAN_QR_CODE's isFileManager).
+                        FileManagerFragment.DeleteMode.ADD_OBJECT -> NavControllerHelper.find(fragment).navigate(
+                            R.id.addObjectBottomSheet,
+                            bundleOf("isFileManager" to (!fragment.navArgs().isShared && !fragment.navArgs().isTrash)),
+                            null
+                        )
+
                         FileManagerFragment.DeleteMode.CREATE_NEW_FOLDER -> {
                             val folderName = value.getQueryParameter("name")
                             // With a name, the folder is created in the current folder. Without
@@ -467,7 +475,7 @@ class DetailActionsCollector(
                         FileManagerFragment.DeleteMode.OPEN_DETAIL_FOLDER -> {
                             val currentDestination = NavControllerHelper.find(fragment).currentDestination
                             // Same destination guard as SHOW_MULTI_SELECT_DETAIL_BOTTOM_SHEET. isFromParentFolder
-                            // is true only when the nav id is -1.
+                            // is true in a folder (a nav id other than -1): the sheet acts on the folder shown.
                             if (currentDestination?.id == R.id.fileManagerFragment) {
                                 NavControllerHelper.find(fragment).navigate(
                                     FileManagerFragmentDirections.actions.actionNewFileManagerFragmentToObjectsDetailsBottomSheet(
@@ -480,7 +488,7 @@ class DetailActionsCollector(
                                         deleteAllOption = true,
                                         isSharedWithMe = fragment.navArgs().isShared,
                                         objHash = "",
-                                        isFromParentFolder = fragment.navArgs().id == -1L,
+                                        isFromParentFolder = fragment.navArgs().id != -1L,
                                         isDownloaded = false,
                                         name = fragment.arguments?.getString("name") ?: ""
                                     )

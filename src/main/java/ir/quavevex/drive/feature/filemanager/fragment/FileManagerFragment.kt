@@ -27,6 +27,8 @@ import app.filemanager.FileResultListener
 import app.filemanager.PickedFilesRunnable
 import app.filemanager.SetSelectionModeCoroutine
 import app.filemanager.showExcel
+import app.filemanager.showPreview
+import ir.quavevex.drive.feature.preview.PreviewActivity
 import app.files.getFileCategory
 import ir.quavevex.drive.common.constant.Constant.FileCategory
 import app.filemanager.ui2.ItemViewState
@@ -93,7 +95,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     /**
      * A row was tapped (the list adapter's item click, after the row's state is set): a long-press
      * or a tap while the list selects changes the selection; else a folder opens as a list of its
-     * own, a spreadsheet in the web viewer, another file is downloaded and opened.
+     * own, a spreadsheet in the web viewer, a picture, video or sound in the preview, another file is downloaded
+     * and opened.
      */
     @JvmField val onObjectClick: (ObjectModel) -> Unit = { model ->
         if (model.isInSelectionMode) {
@@ -109,19 +112,28 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         } else if (getFileCategory(model.extension) == FileCategory.SPREADSHEET) {
             // A spreadsheet opens in the web app's viewer (showExcel's OpenExcelAction, onAction).
             viewModel.intent { viewModel.showExcel(model, this) }
+        } else if (getFileCategory(model.extension).let { it == FileCategory.IMAGE || it == FileCategory.VIDEO || it == FileCategory.AUDIO }) {
+            // A picture, video or sound opens in the preview (showPreview's ShowPreviewAction, onAction).
+            viewModel.intent { viewModel.showPreview(model, true, this) }
         } else {
             viewModel.downloadObject(model, true)
         }
     }
 
-    /** A row's "more" button: the item options sheet (ObjectsDetailsBottomSheet) for that object. */
+    /**
+     * A row's "more" button: the item options sheet (ObjectsDetailsBottomSheet) for that object; a downloaded
+     * file's sheet gets the file's path (its share item sends it), as MoreClickNavigation looks it up.
+     */
     @JvmField val onMoreClick: (ObjectModel) -> Unit = { model ->
-        NavHostFragment.findNavController(this).navigate(
-            FileManagerFragmentDirections.actions.actionNewFileManagerFragmentToObjectsDetailsBottomSheet(
-                model.isFolder, model.id, model.isFavorite, false, args.isTrash, model.name, false, args.isShared,
-                model.objectHash ?: "", false, model.isDownloaded, model.name, model.accessType, model.icon, model.versionGroup,
-            ),
-        )
+        lifecycleScope.launch {
+            val filePath = if (!model.isDownloaded) null else viewModel.objectRepository.getCachedPath(model.downloadLink, model.objectKey)
+            NavHostFragment.findNavController(this@FileManagerFragment).navigate(
+                FileManagerFragmentDirections.actions.actionNewFileManagerFragmentToObjectsDetailsBottomSheet(
+                    model.isFolder, model.id, model.isFavorite, false, args.isTrash, model.name, false, args.isShared,
+                    model.objectHash ?: "", false, model.isDownloaded, model.name, model.accessType, model.icon, model.versionGroup,
+                ).copy(filePath = filePath),
+            )
+        }
     }
 
     /** A row's star: the object's favourite mark flips. */
@@ -289,6 +301,12 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
             // Picked files over the quota: the quota sheet opens with them.
             is FileManagerAction.QuotaProgress -> requireView().post(PickedFilesRunnable(this, action))
             is FileManagerAction.OpenExcelAction -> (requireActivity() as BaseActivity2).openWebView(action.url, action.title)
+            // The preview pages through the folder's pictures, videos and sounds from the one tapped.
+            is FileManagerAction.ShowPreviewAction -> startActivity(
+                Intent(requireContext(), PreviewActivity::class.java)
+                    .putParcelableArrayListExtra("LIST_OBJECTS", ArrayList(action.items.filterIsInstance<Parcelable>()))
+                    .putExtra("SELECTED_OBJECT", action.currentFile as? Parcelable),
+            )
             else -> Unit
         }
     }
