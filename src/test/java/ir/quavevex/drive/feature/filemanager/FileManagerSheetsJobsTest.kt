@@ -183,10 +183,13 @@ class FileManagerSheetsJobsTest {
         awaitUntil("the file is downloaded") {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).walk().any { it.name == "report.pdf" }
         }
-        list.viewModel.refresh()
-        awaitUntil("the list knows it is downloaded") { list.viewModel.container.stateFlow.value.items.any { it.model?.name == "report.pdf" && it.model!!.isDownloaded } }
+        // The main screen opened again lists the file as downloaded.
+        main = AppStart.openBehindGate(MainActivity::class.java)
+        awaitUntil("the list knows it is downloaded") {
+            shownList()?.let { it.view != null && it.viewModel.container.stateFlow.value.items.any { m -> m.model?.name == "report.pdf" && m.model!!.isDownloaded } } == true
+        }
 
-        openItemOptions(list, "report.pdf").binding.navigationView.menu.performIdentifierAction(R.id.share, 0)
+        openItemOptions(shownList()!!, "report.pdf").binding.navigationView.menu.performIdentifierAction(R.id.share, 0)
         val chooser = awaitStarted(Intent.ACTION_CHOOSER)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
