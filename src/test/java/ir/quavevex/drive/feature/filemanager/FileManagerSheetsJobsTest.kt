@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
+import androidx.core.content.FileProvider
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -114,6 +115,15 @@ class FileManagerSheetsJobsTest {
         return awaitSheet(list)
     }
 
+    /**
+     * The device's storage as on a phone: the public Download folder lies in the external storage's root. The app's
+     * FileProvider keeps the roots it first read for the whole process; each test has folders of its own.
+     */
+    private fun phoneStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
     /** Waits until the main screen starts [screen], and gives the intent it was started with. */
     private fun awaitStarted(screen: String): Intent {
         var opened: Intent? = null
@@ -153,6 +163,20 @@ class FileManagerSheetsJobsTest {
 
     /** D6: in an opened folder, the folder-info button's sheet (OPEN_DETAIL_FOLDER) acts on that folder: its info. */
     @Test
+    fun aTappedDocumentIsDownloadedAndOpensInAnotherApp() {
+        server.putFile("09120001606", "notes.txt", ByteArray(10) { it.toByte() })
+        val list = signIn("09120001606")
+        phoneStorage()
+        awaitUntil("notes.txt is shown") { rowOf(list, "notes.txt") != null }
+        rowOf(list, "notes.txt")!!.performClick()
+
+        val view = awaitStarted(Intent.ACTION_VIEW)
+        assertEquals("content", view.data!!.scheme)
+        assertTrue(view.data!!.path!!.endsWith("/notes.txt"))
+        assertEquals("text/plain", view.type)
+    }
+
+    @Test
     fun theOpenedFoldersOptionsShowItsInfo() {
         val root = signIn("09120001602")
         root.viewModel.createFolder("Photos")
@@ -176,8 +200,7 @@ class FileManagerSheetsJobsTest {
         server.putFile("09120001603", "report.pdf", ByteArray(500) { it.toByte() })
         val list = signIn("09120001603")
         awaitUntil("report.pdf is listed") { names(list) == listOf("report.pdf") }
-        // The device's storage as on a phone: the public Download folder lies in the external storage's root.
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        phoneStorage()
         val id = list.viewModel.container.stateFlow.value.items.first { it.model?.name == "report.pdf" }.model!!.id
         mvi.Intents.intent(list.viewModel, DownloadObjectAction(id, null, list.viewModel) as kotlin.jvm.functions.Function2<*, *, *>)
         awaitUntil("the file is downloaded") {

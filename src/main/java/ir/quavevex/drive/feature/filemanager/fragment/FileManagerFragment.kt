@@ -30,6 +30,8 @@ import app.signin.ActionClickListener
 import filemanager.adapter.FileManagerAdapter
 import filemanager.adapter.HighlightDecoration
 import app.filemanager.ViewStateRunnable
+import app.download.openFile
+import app.files.SnackbarHelper
 import app.filemanager.FileManagerFragmentArgs
 import app.filemanager.FileManagerViewModelFactory
 import app.filemanager.HiltBaseFileManagerFragment
@@ -326,6 +328,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
                     .putParcelableArrayListExtra("LIST_OBJECTS", ArrayList(action.items.filterIsInstance<Parcelable>()))
                     .putExtra("SELECTED_OBJECT", action.currentFile as? Parcelable),
             )
+            // Any other tapped file, once downloaded, opens in an app that shows its type.
+            is FileManagerAction.OpenFile -> action.filePath?.let { SnackbarHelper.openFile(requireActivity(), it) }
             else -> Unit
         }
     }
