@@ -63,22 +63,13 @@ class DashboardCardsTest {
         // dashboard); the layout's own graph attribute (start9) is set first, so those arguments don't reach it.
         val nav = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         nav.navigate(R.id.fileManagerFragment, FileManagerFragmentArgs(0L, false, false, false, null, 0, 0L, null, null, true, false, false, 0).toBundle())
-        waitUntil("the main screen shows the dashboard") { shownList()?.args?.isDashboard == true && shownList()!!.view != null }
-        return shownList()!!
+        waitUntil("the main screen shows the dashboard") { shownList(main)?.args?.isDashboard == true && shownList(main)!!.view != null }
+        return shownList(main)!!
     }
-
-    private fun shownList(): FileManagerFragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as? FileManagerFragment
 
     /** The list's type cards (each scrolled to, at phone size), each with the texts it shows. */
     private fun cards(list: FileManagerFragment): Map<View, List<String>> {
         val view = list.requireView()
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
         val shown = (recycler.adapter as FileManagerAdapter).currentList
         return shown.indices.filter { shown[it] is ListItem.StatisticItem }.mapNotNull { position ->

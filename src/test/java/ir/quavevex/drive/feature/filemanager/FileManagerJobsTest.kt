@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import start.AppStart
+import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import android.os.Environment
 import androidx.collection.LruCache
 import app.drive.SearchParams
@@ -112,11 +113,11 @@ class FileManagerJobsTest {
         main = AppStart.openBehindGate(MainActivity::class.java)
         // The main screen's list (whose view model the root list shares) loads as it opens: the test goes on once
         // that answer is in, so that it cannot land after the test's own changes and loads.
-        awaitUntil("the main screen's list has loaded") { shownList()?.arguments != null && shownList()!!.viewModel.run { container.stateFlow; !isLoading } }
+        awaitUntil("the main screen's list has loaded") { shownList(main)?.arguments != null && shownList(main)!!.viewModel.run { container.stateFlow; !isLoading } }
         // The view model's one-off messages reach one collector: unless the test uses the main
         // screen's own list, that list (whose view model the root list shares) loses its view, so
         // its screen's collectors stop and the test takes the messages in the screen's stead.
-        if (!keepShownList) shownList()?.let {
+        if (!keepShownList) shownList(main)?.let {
             it.parentFragmentManager.beginTransaction().setMaxLifecycle(it, Lifecycle.State.CREATED).commitNow()
         }
     }
@@ -145,30 +146,6 @@ class FileManagerJobsTest {
     private fun trash(): FileManagerViewModel =
         openList(FileManagerFragmentArgs(-1L, null, "acs", "name", false, false, false, true, false, null, 1, -1L, null, "-1", null, false, false, false))
 
-    private fun names(viewModel: FileManagerViewModel): List<String> =
-        viewModel.container.stateFlow.value.items.mapNotNull { it.model?.name }
-
-    /** The file list the main screen's navigation shows. */
-    private fun shownList(): FileManagerFragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as? FileManagerFragment
-
-    /** The list's rows (laid out at phone size), each with the texts it shows. */
-    private fun rows(list: FileManagerFragment): Map<View, Set<String>> {
-        val view = list.requireView()
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-        fun texts(v: View): Set<String> = when (v) {
-            is TextView -> setOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }.toSet()
-            else -> emptySet()
-        }
-        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.associateWith { texts(it) }
-    }
-
-    private fun rowOf(list: FileManagerFragment, name: String): View? = rows(list).entries.firstOrNull { name in it.value }?.key
-
     private fun idOf(viewModel: FileManagerViewModel, name: String): Long =
         viewModel.container.stateFlow.value.items.first { it.model?.name == name }.model!!.id
 
@@ -189,8 +166,8 @@ class FileManagerJobsTest {
     fun createTwoFoldersAndOpenOne() {
         signIn("09120000901", keepShownList = true)
         // The main screen's own list: the folders are made there, and one is opened by a tap on its row.
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val rootList = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val rootList = shownList(main)!!
         val root = rootList.viewModel
         createFolders(root, "Photos", "Documents")
         assertEquals(listOf("Documents", "Photos"), names(root))
@@ -199,8 +176,8 @@ class FileManagerJobsTest {
 
         // Opened, the folder lists what is in it: a folder made inside it, and nothing of the root.
         rows(rootList).entries.first { "Photos" in it.value }.key.performClick()
-        awaitUntil("Photos is opened as a list of its own") { shownList().let { it != null && it !== rootList && it.view != null } }
-        val photos = shownList()!!.viewModel
+        awaitUntil("Photos is opened as a list of its own") { shownList(main).let { it != null && it !== rootList && it.view != null } }
+        val photos = shownList(main)!!.viewModel
         assertEquals(idOf(root, "Photos"), photos.currentFolderId)
         assertEquals(emptyList<String>(), names(photos))
         photos.intent { CreateFolder(photos, "2024", photos.currentFolderId!!, null).invoke(this) }
@@ -267,8 +244,8 @@ class FileManagerJobsTest {
         server.putFile("09120000906", "b-small.txt", ByteArray(10))
         server.putFile("09120000906", "a-big.txt", ByteArray(500))
         signIn("09120000906", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val list = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val list = shownList(main)!!
         val root = list.viewModel
         awaitUntil("both files are shown") { !root.isLoading && rowOf(list, "a-big.txt") != null && rowOf(list, "b-small.txt") != null }
         assertEquals(listOf("a-big.txt", "b-small.txt"), names(root))
@@ -373,8 +350,8 @@ class FileManagerJobsTest {
     @Test
     fun aRowsMoreButtonOpensTheItemOptions() {
         signIn("09120000912", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val rootList = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val rootList = shownList(main)!!
         createFolders(rootList.viewModel, "Photos")
         awaitUntil("the list shows Photos as a row") { rows(rootList).values.any { "Photos" in it } }
         (rows(rootList).entries.first { "Photos" in it.value }.key as SelectableItemView<*>).moreButton.performClick()
@@ -392,8 +369,8 @@ class FileManagerJobsTest {
     @Test
     fun aRowsStarMarksAFavourite() {
         signIn("09120000913", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val rootList = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val rootList = shownList(main)!!
         val root = rootList.viewModel
         createFolders(root, "Music")
         awaitUntil("the list shows Music as a row") { rows(rootList).values.any { "Music" in it } }
@@ -427,10 +404,10 @@ class FileManagerJobsTest {
         signIn("09120000941", keepShownList = true)
         val tabs = main.mBinding.bottomNavigationView
         tabs.selectedItemId = R.id.action_home
-        awaitUntil("the shared tab is shown") { shownList()?.let { it.navArgs().isShared && it.view != null } == true }
+        awaitUntil("the shared tab is shown") { shownList(main)?.let { it.navArgs().isShared && it.view != null } == true }
         tabs.selectedItemId = R.id.action_messages
         awaitUntil("the dashboard lists notes.txt") {
-            shownList()?.let { it.navArgs().isDashboard && it.navArgs().id == -1L && it.view != null && rowOf(it, "notes.txt") != null } == true
+            shownList(main)?.let { it.navArgs().isDashboard && it.navArgs().id == -1L && it.view != null && rowOf(it, "notes.txt") != null } == true
         }
         assertEquals(R.id.action_messages, tabs.selectedItemId)
     }
@@ -441,15 +418,15 @@ class FileManagerJobsTest {
         server.putFile("09120000945", "kept.txt", ByteArray(10))
         server.putFile("09120000945", "other.txt", ByteArray(10))
         signIn("09120000945", keepShownList = true)
-        val root = shownList()!!.viewModel
+        val root = shownList(main)!!.viewModel
         awaitUntil("both files are listed") { names(root) == listOf("kept.txt", "other.txt") }
         root.toggleFavorite(idOf(root, "kept.txt"), false)
         awaitUntil("kept.txt is marked") { root.container.stateFlow.value.items.any { it.model?.name == "kept.txt" && it.model!!.isFavorite } }
         main.mBinding.bottomNavigationView.selectedItemId = R.id.action_files
         awaitUntil("the favourites tab lists kept.txt") {
-            shownList()?.let { it.navArgs().isFavoriteSection && it.view != null && !it.viewModel.isLoading && rowOf(it, "kept.txt") != null } == true
+            shownList(main)?.let { it.navArgs().isFavoriteSection && it.view != null && !it.viewModel.isLoading && rowOf(it, "kept.txt") != null } == true
         }
-        assertEquals(listOf("kept.txt"), names(shownList()!!.viewModel))
+        assertEquals(listOf("kept.txt"), names(shownList(main)!!.viewModel))
     }
 
     /** D21, duplicate files: the drawer's duplicate-files button (DrawerCloseClickListener) lists the files with the same content. */
@@ -461,9 +438,9 @@ class FileManagerJobsTest {
         signIn("09120000942", keepShownList = true)
         main.findViewById<View>(R.id.btnDuplicateFiles).performClick()
         awaitUntil("the duplicates are shown") {
-            shownList()?.let { it.navArgs().isDuplicateFiles && it.view != null && rowOf(it, "photo.jpg") != null && rowOf(it, "photo copy.jpg") != null } == true
+            shownList(main)?.let { it.navArgs().isDuplicateFiles && it.view != null && rowOf(it, "photo.jpg") != null && rowOf(it, "photo copy.jpg") != null } == true
         }
-        assertEquals(listOf("photo copy.jpg", "photo.jpg"), names(shownList()!!.viewModel).sorted())
+        assertEquals(listOf("photo copy.jpg", "photo.jpg"), names(shownList(main)!!.viewModel).sorted())
         assertEquals(main.getString(R.string.duplicate_files), main.mBinding.titleText.text.toString())
     }
 
@@ -478,8 +455,8 @@ class FileManagerJobsTest {
         val files = (10..69).map { "f$it.txt" }
         files.forEach { server.putFile("09120000943", it, ByteArray(10)) }
         signIn("09120000943", keepShownList = true)
-        awaitUntil("the owner's files are listed") { shownList()?.let { names(it.viewModel).size == files.size } == true }
-        val owned = shownList()!!.viewModel
+        awaitUntil("the owner's files are listed") { shownList(main)?.let { names(it.viewModel).size == files.size } == true }
+        val owned = shownList(main)!!.viewModel
         val user = User(server.userId(reader)!!, reader, null, null)
         offMain { files.forEach { owned.objectRepository.shareObject(idOf(owned, it), listOf(UserAndAccess(user, AccessLevel.READ))).getOrThrow() } }
         val hash = owned.container.stateFlow.value.items.first { it.model?.name == "f69.txt" }.model!!.objectHash!!
@@ -488,8 +465,8 @@ class FileManagerJobsTest {
         // The app's client still holds the owner's token until the server refuses it.
         server.endSessions("09120000943")
         main = AppStart.openBehindGate(MainActivity::class.java, android.content.Intent().putExtra("object_hash", hash))
-        awaitUntil("the shared list is shown") { shownList()?.let { it.navArgs().isShared && it.view != null && names(it.viewModel).size == files.size } == true }
-        val list = shownList()!!
+        awaitUntil("the shared list is shown") { shownList(main)?.let { it.navArgs().isShared && it.view != null && names(it.viewModel).size == files.size } == true }
+        val list = shownList(main)!!
         val index = list.viewModel.container.stateFlow.value.items.indexOfFirst { it.model?.name == "f69.txt" }
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.recyclerView2)
         fun outlined() = (0 until recycler.itemDecorationCount).map { recycler.getItemDecorationAt(it) }.filterIsInstance<HighlightDecoration>()
@@ -506,8 +483,8 @@ class FileManagerJobsTest {
         // The file is there before the main screen's first load, which may answer after the refresh below.
         server.putFile("09120000921", "notes.txt", ByteArray(10))
         signIn("09120000921", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val list = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val list = shownList(main)!!
         list.viewModel.refresh()
         // Switched only once the refresh has answered: its rows would replace the switched ones.
         awaitUntil("notes.txt is shown") { !list.viewModel.isLoading && rowOf(list, "notes.txt") != null }
@@ -540,15 +517,15 @@ class FileManagerJobsTest {
     @Test
     fun anOpenedFolderShowsItsNameAndInfoButton() {
         signIn("09120000923", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val rootList = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val rootList = shownList(main)!!
         rootList.viewModel.createFolder("Photos")
         awaitUntil("Photos is shown") { rowOf(rootList, "Photos") != null }
         val info = main.mBinding.btnFolderInfo
         assertTrue(info.visibility != View.VISIBLE)
 
         rowOf(rootList, "Photos")!!.performClick()
-        awaitUntil("Photos is opened") { shownList().let { it != null && it !== rootList } }
+        awaitUntil("Photos is opened") { shownList(main).let { it != null && it !== rootList } }
         assertEquals("Photos", main.mBinding.titleText.text.toString())
         assertEquals(View.VISIBLE, info.visibility)
     }
@@ -587,35 +564,13 @@ class FileManagerJobsTest {
         else -> null
     }
 
-    /** Opens the item options sheet of the row showing [name] (its "more" button) in [list]. */
-    private fun openItemOptions(list: FileManagerFragment, name: String): ObjectsDetailsBottomSheet {
-        awaitUntil("the list shows $name as a row") { rowOf(list, name) != null }
-        (rowOf(list, name) as SelectableItemView<*>).moreButton.performClick()
-        var sheet: ObjectsDetailsBottomSheet? = null
-        awaitUntil("the item options sheet opens") {
-            sheet = list.parentFragmentManager.fragments.filterIsInstance<ObjectsDetailsBottomSheet>().firstOrNull { it.binding != null }
-            sheet != null
-        }
-        return sheet!!
-    }
-
-    /** Waits until the main screen starts [screen], and gives the intent it was started with. */
-    private fun awaitStarted(screen: Class<*>): android.content.Intent {
-        var opened: android.content.Intent? = null
-        awaitUntil("${screen.simpleName} is opened") {
-            opened = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
-            opened != null
-        }
-        return opened!!
-    }
-
     /** D12 from the item sheet: its favourite item (FAVORITE, routed by DetailActionsCollector) marks the object. */
     @Test
     fun theItemSheetsFavouriteMarksTheItem() {
         server.putFile("09120000931", "plan.txt", ByteArray(10))
         signIn("09120000931", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val rootList = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val rootList = shownList(main)!!
         openItemOptions(rootList, "plan.txt").binding.navigationView.menu.performIdentifierAction(R.id.favorite, 0)
         awaitUntil("plan.txt is marked") { rootList.viewModel.container.stateFlow.value.items.any { it.model?.name == "plan.txt" && it.model!!.isFavorite } }
     }
@@ -625,12 +580,12 @@ class FileManagerJobsTest {
     fun theItemSheetsInfoOpensTheObjectInfo() {
         server.putFile("09120000932", "plan.txt", ByteArray(10))
         signIn("09120000932", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val rootList = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val rootList = shownList(main)!!
         val sheet = openItemOptions(rootList, "plan.txt")
         val id = idOf(rootList.viewModel, "plan.txt")
         sheet.binding.navigationView.menu.performIdentifierAction(R.id.info, 0)
-        val opened = awaitStarted(ObjectInfoActivity::class.java)
+        val opened = awaitStarted(main, ObjectInfoActivity::class.java.name)
         assertEquals(id, opened.getLongExtra("OBJECT_ID", -1L))
         assertEquals("plan", opened.getStringExtra("OBJECT_TITLE"))
         assertFalse(opened.getBooleanExtra("IS_FOLDER", true))
@@ -641,8 +596,8 @@ class FileManagerJobsTest {
     fun renameFromTheItemSheet() {
         server.putFile("09120000934", "draft.txt", ByteArray(10))
         signIn("09120000934", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val rootList = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val rootList = shownList(main)!!
         openItemOptions(rootList, "draft.txt").binding.navigationView.menu.performIdentifierAction(R.id.rename, 0)
         var form: RenameDialog? = null
         awaitUntil("the rename form opens") {
@@ -660,12 +615,12 @@ class FileManagerJobsTest {
     fun theItemSheetsVersionsOpenTheVersionsScreen() {
         server.putFile("09120000933", "plan.txt", ByteArray(10))
         signIn("09120000933", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val rootList = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val rootList = shownList(main)!!
         val sheet = openItemOptions(rootList, "plan.txt")
         val group = rootList.viewModel.container.stateFlow.value.items.first { it.model?.name == "plan.txt" }.model!!.versionGroup
         sheet.binding.navigationView.menu.performIdentifierAction(R.id.manage_versions, 0)
-        val opened = awaitStarted(LorlaVikActivity::class.java)
+        val opened = awaitStarted(main, LorlaVikActivity::class.java.name)
         assertEquals(group, opened.getStringExtra("VERSION_GROUP"))
     }
 
@@ -677,8 +632,8 @@ class FileManagerJobsTest {
     fun selectTwoItemsAndDeleteThemTogether() {
         for (name in listOf("a.txt", "b.txt", "c.txt")) server.putFile("09120000935", name, ByteArray(10))
         signIn("09120000935", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val list = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val list = shownList(main)!!
         awaitUntil("the files are shown") { !list.viewModel.isLoading && listOf("a.txt", "b.txt", "c.txt").all { rowOf(list, it) != null } }
         assertTrue(rowOf(list, "a.txt")!!.performLongClick())
         val bar = main.mBinding.selectionAppBar
@@ -704,11 +659,11 @@ class FileManagerJobsTest {
     @Test
     fun moveFromTheItemSheetThroughTheTransferScreen() {
         signIn("09120000936", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val rootList = shownList()!!
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val rootList = shownList(main)!!
         createFolders(rootList.viewModel, "Photos", "Archive")
         openItemOptions(rootList, "Photos").binding.navigationView.menu.performIdentifierAction(R.id.cut, 0)
-        val opened = awaitStarted(FileTransferActivity::class.java)
+        val opened = awaitStarted(main, FileTransferActivity::class.java.name)
         assertTrue(opened.getBooleanExtra("IS_MOVE", false))
 
         val screen = AppStart.openBehindGate(FileTransferActivity::class.java, opened)
@@ -729,14 +684,14 @@ class FileManagerJobsTest {
         server.putFile("09120000937", "old.txt", ByteArray(10))
         server.putFile("09120000937", "older.txt", ByteArray(10))
         signIn("09120000937", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
-        val root = shownList()!!.viewModel
+        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
+        val root = shownList(main)!!.viewModel
         root.intent { DeleteObjectCoroutine(root, listOf(idOf(root, "old.txt"), idOf(root, "older.txt"))).invoke(this) }
         awaitUntil("both left the list") { names(root).isEmpty() }
 
         main.navController.navigate(R.id.fileManagerFragment, FileManagerFragmentArgs(-1L, null, "acs", "name", false, false, false, true, false, null, 1, -1L, null, "-1", null, false, false, false).toBundle())
-        awaitUntil("the trash lists both") { shownList()?.let { it.navArgs().isTrash && it.view != null && names(it.viewModel) == listOf("old.txt", "older.txt") } == true }
-        val trash = shownList()!!
+        awaitUntil("the trash lists both") { shownList(main)?.let { it.navArgs().isTrash && it.view != null && names(it.viewModel) == listOf("old.txt", "older.txt") } == true }
+        val trash = shownList(main)!!
         main.mBinding.btnDeleteAll.performClick()
         var sheet: DeleteBottomSheet? = null
         awaitUntil("the delete sheet opens") {
@@ -750,14 +705,4 @@ class FileManagerJobsTest {
         awaitUntil("the trash is still empty once loaded again") { !trash.viewModel.isLoading && names(trash.viewModel).isEmpty() }
     }
 
-    /** Runs the main looper until [done] holds, for up to 30 s; network calls run on other threads. */
-    private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting until $what")
-    }
 }

@@ -42,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import server.StubServer
 import start.AppStart
+import ir.quavevex.drive.feature.viewmodel.awaitUntil
 
 /**
  * The file list's taps and sheets from the app's start (the main screen behind the device-integrity gate, its own
@@ -73,46 +74,8 @@ class FileManagerSheetsJobsTest {
     private fun signIn(phone: String): FileManagerFragment {
         AppStart.signIn(server, phone)
         main = AppStart.openBehindGate(MainActivity::class.java)
-        awaitUntil("the main screen's list has loaded") { shownList()?.let { it.arguments != null && it.view != null && !it.viewModel.isLoading } == true }
-        return shownList()!!
-    }
-
-    private fun shownList(): FileManagerFragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as? FileManagerFragment
-
-    private fun names(list: FileManagerFragment): List<String> =
-        list.viewModel.container.stateFlow.value.items.mapNotNull { it.model?.name }
-
-    /** The list's row showing [name] (the list laid out at phone size). */
-    private fun rowOf(list: FileManagerFragment, name: String): View? {
-        val view = list.requireView()
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { name in texts(it) }
-    }
-
-    /** The sheet of type [T] shown over [list], once its view is there. */
-    private inline fun <reified T : Fragment> awaitSheet(list: FileManagerFragment): T {
-        var sheet: T? = null
-        awaitUntil("${T::class.java.simpleName} opens") {
-            sheet = list.parentFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
-            sheet != null
-        }
-        return sheet!!
-    }
-
-    /** Opens the item options sheet of the row showing [name] (its "more" button). */
-    private fun openItemOptions(list: FileManagerFragment, name: String): ObjectsDetailsBottomSheet {
-        awaitUntil("the list shows $name as a row") { rowOf(list, name) != null }
-        (rowOf(list, name) as SelectableItemView<*>).moreButton.performClick()
-        return awaitSheet(list)
+        awaitUntil("the main screen's list has loaded") { shownList(main)?.let { it.arguments != null && it.view != null && !it.viewModel.isLoading } == true }
+        return shownList(main)!!
     }
 
     /**
@@ -122,16 +85,6 @@ class FileManagerSheetsJobsTest {
     private fun phoneStorage() {
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
-
-    /** Waits until the main screen starts [screen], and gives the intent it was started with. */
-    private fun awaitStarted(screen: String): Intent {
-        var opened: Intent? = null
-        awaitUntil("$screen is opened") {
-            opened = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == screen || it.action == screen }
-            opened != null
-        }
-        return opened!!
     }
 
     private fun png(): ByteArray {
@@ -152,7 +105,7 @@ class FileManagerSheetsJobsTest {
         awaitUntil("the picture is shown") { rowOf(list, "sunset.png") != null }
         rowOf(list, "sunset.png")!!.performClick()
 
-        val opened = awaitStarted(PreviewActivity::class.java.name)
+        val opened = awaitStarted(main, PreviewActivity::class.java.name)
         val selected = opened.getParcelableExtra<BaseMediaItem>("SELECTED_OBJECT")!!
         assertTrue(selected is ImageItem)
         assertEquals("sunset.png", selected.getTitle())
@@ -170,7 +123,7 @@ class FileManagerSheetsJobsTest {
         awaitUntil("notes.txt is shown") { rowOf(list, "notes.txt") != null }
         rowOf(list, "notes.txt")!!.performClick()
 
-        val view = awaitStarted(Intent.ACTION_VIEW)
+        val view = awaitStarted(main, Intent.ACTION_VIEW)
         assertEquals("content", view.data!!.scheme)
         assertTrue(view.data!!.path!!.endsWith("/notes.txt"))
         assertEquals("text/plain", view.type)
@@ -183,12 +136,12 @@ class FileManagerSheetsJobsTest {
         awaitUntil("Photos is shown") { rowOf(root, "Photos") != null }
         val id = root.viewModel.container.stateFlow.value.items.first { it.model?.name == "Photos" }.model!!.id
         rowOf(root, "Photos")!!.performClick()
-        awaitUntil("Photos is opened") { shownList().let { it != null && it !== root && it.view != null } }
-        val photos = shownList()!!
+        awaitUntil("Photos is opened") { shownList(main).let { it != null && it !== root && it.view != null } }
+        val photos = shownList(main)!!
 
         main.mBinding.btnFolderInfo.performClick()
         awaitSheet<ObjectsDetailsBottomSheet>(photos).binding.navigationView.menu.performIdentifierAction(R.id.info, 0)
-        val info = awaitStarted(ObjectInfoActivity::class.java.name)
+        val info = awaitStarted(main, ObjectInfoActivity::class.java.name)
         assertEquals(id, info.getLongExtra("OBJECT_ID", -1L))
         assertEquals("Photos", info.getStringExtra("OBJECT_TITLE"))
         assertTrue(info.getBooleanExtra("IS_FOLDER", false))
@@ -209,11 +162,11 @@ class FileManagerSheetsJobsTest {
         // The main screen opened again lists the file as downloaded.
         main = AppStart.openBehindGate(MainActivity::class.java)
         awaitUntil("the list knows it is downloaded") {
-            shownList()?.let { it.view != null && it.viewModel.container.stateFlow.value.items.any { m -> m.model?.name == "report.pdf" && m.model!!.isDownloaded } } == true
+            shownList(main)?.let { it.view != null && it.viewModel.container.stateFlow.value.items.any { m -> m.model?.name == "report.pdf" && m.model!!.isDownloaded } } == true
         }
 
-        openItemOptions(shownList()!!, "report.pdf").binding.navigationView.menu.performIdentifierAction(R.id.share, 0)
-        val chooser = awaitStarted(Intent.ACTION_CHOOSER)
+        openItemOptions(shownList(main)!!, "report.pdf").binding.navigationView.menu.performIdentifierAction(R.id.share, 0)
+        val chooser = awaitStarted(main, Intent.ACTION_CHOOSER)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val uri = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
@@ -245,20 +198,10 @@ class FileManagerSheetsJobsTest {
         awaitUntil("old.txt left the list") { server.listNames("09120001605").isEmpty() }
 
         main.navController.navigate(R.id.fileManagerFragment, FileManagerFragmentArgs(-1L, null, "acs", "name", false, false, false, true, false, null, 1, -1L, null, "-1", null, false, false, false).toBundle())
-        awaitUntil("the trash lists it") { shownList()?.let { it.navArgs().isTrash && it.view != null && names(it) == listOf("old.txt") } == true }
-        val trash = shownList()!!
+        awaitUntil("the trash lists it") { shownList(main)?.let { it.navArgs().isTrash && it.view != null && names(it) == listOf("old.txt") } == true }
+        val trash = shownList(main)!!
         openItemOptions(trash, "old.txt").binding.navigationView.menu.performIdentifierAction(R.id.restore, 0)
         awaitUntil("old.txt is back") { server.listNames("09120001605") == listOf("old.txt") && names(trash).isEmpty() }
     }
 
-    /** Runs the main looper until [done] holds, for up to 30 s; network calls run on other threads. */
-    private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting until $what")
-    }
 }

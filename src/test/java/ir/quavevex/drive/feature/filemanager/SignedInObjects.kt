@@ -1,6 +1,13 @@
 package ir.quavevex.drive.feature.filemanager
 
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.auth3.AuthenticationApiImp
@@ -18,6 +25,7 @@ import app.mapper.PurchaseMapper
 import app.mapper.RawObjectMapper
 import app.mapper.ShareInfoMapper
 import app.mapper.UriItemMapper
+import app.filemanager.ui2.SelectableItemView
 import app.session.mapper.SessionMapper
 import app.user.repository.UserRepositoryImpl
 import appsetting.AppSettingsRepositoryImpl
@@ -30,13 +38,19 @@ import fetchdefaults.FetchDefaults
 import fetchutil.FetchUtils
 import fetchutil.StorageResolver
 import ir.quavevex.drive.data.source.database.downloader.DownloadDatabase
+import ir.quavevex.drive.R
 import ir.quavevex.drive.data.source.database.hamrahi.HamrahiRoomDatabase
+import ir.quavevex.drive.feature.filemanager.bottomsheet.ObjectsDetailsBottomSheet
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
+import ir.quavevex.drive.ui.main.MainActivity
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import mapper.ObjectItemMapper
 import objectapi.ObjectApiImpl
 import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import session.SessionStore
 import userapi.UserApiImpl
@@ -117,4 +131,61 @@ fun <T> offMain(block: suspend () -> T): T {
     Thread { result.set(runCatching { runBlocking { block() } }) }.start()
     awaitUntil("the call returns") { result.get() != null }
     return result.get()!!.getOrThrow()
+}
+
+/** The file list [main]'s navigation shows. */
+fun shownList(main: MainActivity): FileManagerFragment? =
+    (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as? FileManagerFragment
+
+/** The names of the objects [viewModel]'s list holds, in order. */
+fun names(viewModel: FileManagerViewModel): List<String> =
+    viewModel.container.stateFlow.value.items.mapNotNull { it.model?.name }
+
+fun names(list: FileManagerFragment): List<String> = names(list.viewModel)
+
+/** The texts [view] and the views in it show. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The list's rows (laid out at phone size), each with the texts it shows. */
+fun rows(list: FileManagerFragment): Map<View, List<String>> {
+    val view = list.requireView()
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, 1920)
+    val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
+    return (0 until recycler.childCount).map { recycler.getChildAt(it) }.associateWith { texts(it) }
+}
+
+/** The list's row showing [name]. */
+fun rowOf(list: FileManagerFragment, name: String): View? = rows(list).entries.firstOrNull { name in it.value }?.key
+
+/** The sheet of type [T] shown over [list], once its view is there. */
+inline fun <reified T : Fragment> awaitSheet(list: FileManagerFragment): T {
+    var sheet: T? = null
+    awaitUntil("${T::class.java.simpleName} opens") {
+        sheet = list.parentFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
+        sheet != null
+    }
+    return sheet!!
+}
+
+/** Opens the item options sheet of the row showing [name] (its "more" button) in [list]. */
+fun openItemOptions(list: FileManagerFragment, name: String): ObjectsDetailsBottomSheet {
+    awaitUntil("the list shows $name as a row") { rowOf(list, name) != null }
+    (rowOf(list, name) as SelectableItemView<*>).moreButton.performClick()
+    return awaitSheet(list)
+}
+
+/** Waits until [main] starts [screen] (a class name or an intent action), and gives the intent it was started with. */
+fun awaitStarted(main: MainActivity, screen: String): Intent {
+    var opened: Intent? = null
+    awaitUntil("$screen is opened") {
+        opened = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == screen || it.action == screen }
+        opened != null
+    }
+    return opened!!
 }
