@@ -1,5 +1,6 @@
 package downloader
 
+import start.StubServerTest
 import android.content.Intent
 import android.os.Environment
 import android.util.Base64
@@ -29,16 +30,13 @@ import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadMan
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaScannerConnection
-import server.StubServer
 import start.AppStart
 import start.AppStart.app
 import start.AppStart.graph
@@ -52,23 +50,7 @@ import uploader.awaitTransfer
  * stand-in), and its bytes are in the app's download folder on the device; F2-F5 below.
  */
 @RunWith(RobolectricTestRunner::class)
-class DownloadJobTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class DownloadJobTest : StubServerTest() {
     /**
      * Each test's App is a new start with its own data folder, in one JVM: the fetch modules the
      * graph keeps per namespace for the process (FetchRegistry) would keep the first App's download

@@ -9,39 +9,23 @@ import ir.quavevex.drive.feature.auth.AuthActivity
 import ir.quavevex.drive.feature.onboarding.ui.fingerprint.FingerPrintActivity
 import ir.quavevex.drive.feature.onboarding.ui.fingerprint.FingerPrintFragment
 import ir.quavevex.drive.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 
 /**
  * P1, P2: the fingerprint lock screen the launcher routes a locked, signed-in start to, opened
  * behind the gate; its FingerPrintFragment and FingerViewModel are the ones the screen made.
  */
 @RunWith(RobolectricTestRunner::class)
-class FingerLockTest {
+class FingerLockTest : StubServerTest() {
 
     companion object {
-        private lateinit var server: StubServer
         private const val PHONE = "09120000703"
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 
     private fun openLock(): Pair<FingerPrintActivity, FingerPrintFragment> {

@@ -19,20 +19,17 @@ import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingViewModel
 import ir.quavevex.drive.feature.onboarding.ui.update.ForceUpdateActivity
 import kotlinx.coroutines.launch
 import navigation.RoutingEvent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import server.StubServer
 import session.SessionRepository
 import session.SessionStore
 
@@ -49,26 +46,8 @@ import session.SessionStore
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LauncherTest {
+class LauncherTest : StubServerTest() {
     private val recorder = ScreenRecorder()
-
-    companion object {
-        private lateinit var server: StubServer
-
-        // Started before the application of each test: App.onCreate already calls the backend
-        // (profile, quota) on its own scope.
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
 
     @Test
     fun launcherIsGatedToTheRootedDeviceScreen() {

@@ -18,17 +18,14 @@ import ir.quavevex.drive.repository.user.worker.GetContactsWorker
 import ir.quavevex.drive.ui.main.MainActivity
 import ir.quavevex.drive.viewModels.MainViewModel
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import server.StubServer
 
 /**
  * The main shell (jobs C1-C11) as the app opens it: MainActivity behind the device-integrity gate
@@ -36,23 +33,10 @@ import server.StubServer
  * MainViewModel from the activity's own view-model provider, and its own listeners and views.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainShellTest {
+class MainShellTest : StubServerTest() {
 
     companion object {
-        private lateinit var server: StubServer
         private const val PHONE = "09120000701"
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 
     private fun openSignedIn(intent: Intent = Intent()): MainActivity {

@@ -10,15 +10,12 @@ import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.messaging.RemoteMessage
 import ir.quavevex.drive.service.HamrahiMessagingService
 import ir.quavevex.drive.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import server.pushTokensOf
 
 /**
@@ -26,23 +23,7 @@ import server.pushTokensOf
  * test hands it over as Firebase would) and posts the notification that opens the shared object.
  */
 @RunWith(RobolectricTestRunner::class)
-class MessagingServiceTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+class MessagingServiceTest : StubServerTest() {
 
     @Test
     fun aShareMessagePostsANotificationThatOpensTheObject() {

@@ -5,34 +5,15 @@ import android.net.Uri
 import ir.quavevex.drive.R
 import ir.quavevex.drive.base.WebViewActivity
 import ir.quavevex.drive.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 
 /** Q1, Q2: the in-app web view and the plan page the drawer opens, behind the gate. */
 @RunWith(RobolectricTestRunner::class)
-class WebPagesTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+class WebPagesTest : StubServerTest() {
 
     /** Q1: the web view shows the page it is given, marked as opened from the app, under its title. */
     @Test

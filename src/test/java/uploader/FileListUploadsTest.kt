@@ -1,5 +1,6 @@
 package uploader
 
+import start.StubServerTest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,15 +22,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ir.quavevex.drive.feature.filemanager.offMain
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import start.AppStart.app
 import java.io.File
 import start.AppStart.graph
@@ -41,23 +39,7 @@ import start.AppStart.signIn
  * backend is the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class FileListUploadsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class FileListUploadsTest : StubServerTest() {
     private val owner = object : ViewModelStoreOwner {
         override val viewModelStore = ViewModelStore()
     }

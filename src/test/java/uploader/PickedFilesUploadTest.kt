@@ -1,5 +1,7 @@
 package uploader
 
+import start.StubServerTest
+import org.junit.Before
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -22,16 +24,13 @@ import ir.quavevex.drive.feature.sharing.rootEntry
 import java.io.ByteArrayInputStream
 import java.io.File
 import ir.quavevex.drive.feature.filemanager.offMain
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import start.AppStart.app
 import start.AppStart.signIn
 
@@ -41,23 +40,14 @@ import start.AppStart.signIn
  * complete them in parts, and both arrive whole on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class PickedFilesUploadTest {
+class PickedFilesUploadTest : StubServerTest() {
+    /** The server takes uploads in parts of 1000 bytes. */
+    @Before
+    fun smallParts() {
+        server.partSize = 1000
+    }
+
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-            server.partSize = 1000
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-
         private val editedNotes = ByteArray(1500) { (it % 31 + 65).toByte() }
     }
 

@@ -1,5 +1,7 @@
 package uploader
 
+import start.StubServerTest
+import org.junit.Before
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -11,17 +13,14 @@ import ir.quavevex.drive.feature.filemanager.FileTransferActivity
 import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingActivity
 import ir.quavevex.drive.uploader.UploaderService
 import java.io.ByteArrayInputStream
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import start.AppStart.app
 import start.AppStart.openBehindGate
 import start.AppStart.signIn
@@ -34,23 +33,15 @@ import start.AppStart.signIn
  * starts, and the file arrives whole on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class ShareInUploadTest {
+class ShareInUploadTest : StubServerTest() {
+    /** The server takes uploads in parts of 1000 bytes. */
+    @Before
+    fun smallParts() {
+        server.partSize = 1000
+    }
+
     companion object {
-        private lateinit var server: StubServer
         private val sharedBytes = ByteArray(2300) { (it * 3 + 1).toByte() }
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-            server.partSize = 1000
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 
     /** The sending app's file provider: the name and size of its one file (its bytes: [sharedBytes]). */

@@ -1,5 +1,6 @@
 package uploader
 
+import start.StubServerTest
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -15,13 +16,10 @@ import ir.quavevex.drive.common.model.PickedFile
 import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import start.AppStart.app
 import start.AppStart.graph
 import start.AppStart.openBehindGate
@@ -30,23 +28,7 @@ import uploadlink.ui.UploadLinkFragment
 
 /** Where the user follows uploads, from the app's start: the folder list (E10) and the transfer manager (E8, E9). */
 @RunWith(RobolectricTestRunner::class)
-class TransferScreensTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class TransferScreensTest : StubServerTest() {
     /** Picks [name] in the main screen's root list, as the document picker hands it over. */
     private fun pick(name: String, size: Int) {
         val file = File(app.filesDir, name).apply { writeBytes(ByteArray(size) { 5 }) }

@@ -1,5 +1,7 @@
 package uploader
 
+import start.StubServerTest
+import org.junit.Before
 import android.content.Intent
 import ir.quavevex.drive.common.model.PickedFile
 import ir.quavevex.drive.feature.filemanager.offMain
@@ -7,17 +9,14 @@ import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadMan
 import ir.quavevex.drive.uploader.UploaderService
 import java.io.File
 import kotlinx.coroutines.flow.first
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import start.AppStart.app
 import start.AppStart.graph
 import start.AppStart.signIn
@@ -28,22 +27,11 @@ import start.AppStart.signIn
  * itself once the queue is done; the file arrives whole.
  */
 @RunWith(RobolectricTestRunner::class)
-class UploadServiceTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-            server.partSize = 1000
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
+class UploadServiceTest : StubServerTest() {
+    /** The server takes uploads in parts of 1000 bytes. */
+    @Before
+    fun smallParts() {
+        server.partSize = 1000
     }
 
     @Test

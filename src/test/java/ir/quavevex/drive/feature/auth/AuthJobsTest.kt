@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.auth
 
+import start.StubServerTest
 import android.app.Application
 import android.content.Intent
 import androidx.core.os.bundleOf
@@ -39,7 +40,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -47,14 +47,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.orbitmvi.orbit.ContainerHost
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import start.AppStart
 import session.SessionRepository
 import ui.binding2.ButtonCheckBoxBinding
@@ -67,23 +65,7 @@ import ui.binding2.ButtonCheckInputBinding
  * the app's view-model factory builds -- against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class AuthJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class AuthJobsTest : StubServerTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val graph get() = AppStart.graph
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.filemanager
 
+import start.StubServerTest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,13 +15,10 @@ import filemanager.adapter.FileManagerAdapter
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import ir.quavevex.drive.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import start.AppStart
 import start.waitUntil
 
@@ -30,23 +28,7 @@ import start.waitUntil
  * with the server's counts; a tapped card searches the files of its type.
  */
 @RunWith(RobolectricTestRunner::class)
-class DashboardCardsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+class DashboardCardsTest : StubServerTest() {
 
     private lateinit var main: MainActivity
 

@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.filemanager
 
+import start.StubServerTest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,17 +41,14 @@ import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import ir.quavevex.drive.ui.main.MainActivity
 import ir.quavevex.drive.ui.main.filterFiles
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import start.AppStart
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import android.os.Environment
@@ -85,23 +83,7 @@ import ir.quavevex.drive.feature.filemanager.dialog.SortBottomSheet
  * intents DetailActionsCollector routes), and checks the list the user sees or the server's state.
  */
 @RunWith(RobolectricTestRunner::class)
-class FileManagerJobsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+class FileManagerJobsTest : StubServerTest() {
 
     private lateinit var main: MainActivity
     /** What each open list's view model sent to its screen, in order. */

@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.filemanager
 
+import start.StubServerTest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -30,17 +31,14 @@ import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoActivity
 import ir.quavevex.drive.feature.preview.PreviewActivity
 import ir.quavevex.drive.ui.main.MainActivity
 import java.io.ByteArrayOutputStream
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import server.StubServer
 import start.AppStart
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 
@@ -50,23 +48,7 @@ import ir.quavevex.drive.feature.viewmodel.awaitUntil
  * sheet's share (D18), the main screen's add sheet (D20) and the trash sheet's restore (D10).
  */
 @RunWith(RobolectricTestRunner::class)
-class FileManagerSheetsJobsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+class FileManagerSheetsJobsTest : StubServerTest() {
 
     private lateinit var main: MainActivity
 

@@ -1,17 +1,15 @@
 package ir.quavevex.drive.feature.filemanager
 
+import start.StubServerTest
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import start.AppStart
 import start.onOwnThread
 import start.waitUntil
@@ -22,23 +20,7 @@ import start.waitUntil
  * through its nav host's file list, by the link's hash.
  */
 @RunWith(RobolectricTestRunner::class)
-class PublicFolderJobTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class PublicFolderJobTest : StubServerTest() {
     @Test
     fun aPublicFolderLinkListsTheFoldersFiles() {
         // The owner puts a file into a folder and makes a public link to the folder.

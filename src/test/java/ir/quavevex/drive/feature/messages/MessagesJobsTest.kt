@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.messages
 
+import start.StubServerTest
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -30,16 +31,13 @@ import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.service.HamrahiMessagingService
 import ir.quavevex.drive.ui.main.MainActivity
 import messages.coroutines.deleteMessages
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import server.messagesOf
 import io.adtrace.sdk.AdTrace
 import start.AppStart
@@ -50,23 +48,7 @@ import start.AppStart
  * messaging service (K1).
  */
 @RunWith(RobolectricTestRunner::class)
-class MessagesJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class MessagesJobsTest : StubServerTest() {
     private fun shown(viewModel: MessagesViewModel): List<NotificationSerialize> =
         viewModel.getState().stateFlow.value.messageList
 

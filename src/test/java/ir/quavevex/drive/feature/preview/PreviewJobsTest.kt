@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.preview
 
+import start.StubServerTest
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
@@ -20,14 +21,11 @@ import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import java.io.ByteArrayOutputStream
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import start.AppStart
 
 /**
@@ -37,23 +35,7 @@ import start.AppStart
  * the image page, names the file in its toolbar and loads the picture from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class PreviewJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class PreviewJobsTest : StubServerTest() {
     private val phone = "09120000064"
 
     private fun png(): ByteArray {

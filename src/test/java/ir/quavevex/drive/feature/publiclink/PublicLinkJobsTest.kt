@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.publiclink
 
+import start.StubServerTest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -16,16 +17,13 @@ import ir.quavevex.drive.feature.sharing.objects
 import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.feature.sharing.awaitWithClock
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import start.AppStart
 
 /**
@@ -36,23 +34,7 @@ import start.AppStart
  * expiry switch on, submitting is not possible.
  */
 @RunWith(RobolectricTestRunner::class)
-class PublicLinkJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class PublicLinkJobsTest : StubServerTest() {
     private val phone = "09120000063"
 
     /** Opens the info screen of the root file [name] and, on it, the sheet that makes a public link. */

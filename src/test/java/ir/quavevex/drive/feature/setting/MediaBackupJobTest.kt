@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.setting
 
+import start.StubServerTest
 import android.app.Application
 import android.app.Activity
 import android.app.PendingIntent
@@ -50,15 +51,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import uploader.useAppWorkers
 import start.AppStart
 import java.util.concurrent.atomic.AtomicReference
@@ -71,7 +69,7 @@ import java.util.concurrent.atomic.AtomicReference
  * photo folders, newest first, with the chosen ones ticked.
  */
 @RunWith(RobolectricTestRunner::class)
-class MediaBackupJobTest {
+class MediaBackupJobTest : StubServerTest() {
 
     /** The device's MediaStore files table, newest first: two photos in the camera folder, one elsewhere. */
     class DeviceMedia : ContentProvider() {
@@ -101,22 +99,6 @@ class MediaBackupJobTest {
         companion object {
             val files = AtomicReference<List<Pair<File, Int>>>(emptyList())
             val deleteRequest = AtomicReference<List<Uri>>(emptyList())
-        }
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
         }
     }
 

@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.setting
 
+import start.StubServerTest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -69,13 +70,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.orbitmvi.orbit.ContainerHost
@@ -89,7 +88,6 @@ import org.robolectric.shadows.ShadowBiometricManager
 import profile.state.ChangeResult
 import profile.state.PasswordEffect
 import profile.state.ProfileEffect
-import server.StubServer
 import start.AppStart
 import uploader.useAppWorkers
 import session.SessionRepository
@@ -102,23 +100,7 @@ import session.SessionRepository
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class SettingsJobsTest : StubServerTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.sharing
 
+import start.StubServerTest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -24,14 +25,11 @@ import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoActivity
 import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import start.AppStart
 import uploader.useAppWorkers
 
@@ -42,23 +40,7 @@ import uploader.useAppWorkers
  * other account then finds the file in its shared list.
  */
 @RunWith(RobolectricTestRunner::class)
-class SharingJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class SharingJobsTest : StubServerTest() {
     private val owner = "09120000065"
     private val friend = "09120000066"
 

@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.ui
 
+import start.StubServerTest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.res.AssetFileDescriptor
@@ -40,14 +41,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import server.contactsOf
 import ir.quavevex.drive.uploader.UploaderService
 import org.robolectric.Shadows.shadowOf
@@ -70,23 +68,7 @@ import usecase.UseCaseState
  * and multi-select (L6).
  */
 @RunWith(RobolectricTestRunner::class)
-class ContactsJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class ContactsJobsTest : StubServerTest() {
     /**
      * The settings store outlives the test's app (one per process): the contact backup switch is turned back off,
      * or a later test's app, signed in for ten seconds, would back the contacts up into that test's drive.

@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.filemanager.object_info
 
+import start.StubServerTest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -25,14 +26,11 @@ import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.feature.sharing.awaitWithClock
 import objectinfo.ObjectInfoViewState
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import start.AppStart
 
 /**
@@ -41,23 +39,7 @@ import start.AppStart
  * (built by the graph) from the backend stand-in: name, type, size and the file's public links.
  */
 @RunWith(RobolectricTestRunner::class)
-class ObjectInfoJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class ObjectInfoJobsTest : StubServerTest() {
     private val phone = "09120000061"
 
     private fun shown(screen: ObjectInfoActivity): ObjectInfoViewState = screen.viewModel.b().stateFlow.value

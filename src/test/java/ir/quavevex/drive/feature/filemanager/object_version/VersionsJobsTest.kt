@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.filemanager.object_version
 
+import start.StubServerTest
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -11,15 +12,12 @@ import ir.quavevex.drive.feature.sharing.objects
 import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import start.AppStart
 
 /**
@@ -30,23 +28,7 @@ import start.AppStart
  * result opens the confirmation whose button deletes the version.
  */
 @RunWith(RobolectricTestRunner::class)
-class VersionsJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class VersionsJobsTest : StubServerTest() {
     private val phone = "09120000062"
 
     private fun shown(fragment: LorlaVikFragment): ManageObjectVersionsViewState = fragment.viewModel.b().stateFlow.value
