@@ -5,8 +5,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Library-name adapter: the obfuscated name of androidx.sqlite.db.SupportSQLiteStatement (sqlite 2.4.0).
  * The obfuscated bind calls take the value first and the index second: W(value, index) is
- * bindLong(index, value), p0(value, index) is bindString(index, value). of() gives a view of a real
- * statement under this name.
+ * bindLong(index, value), p0(value, index) is bindString(index, value). of() gives a real statement under
+ * this name (app.database.sqlite.SqlStatement's forwarder, which is also an f_2).
  */
 public interface f_2 extends SupportSQLiteStatement {
 
@@ -33,35 +33,10 @@ public interface f_2 extends SupportSQLiteStatement {
     }
 
     static f_2 of(SupportSQLiteStatement statement) {
-        if (statement == null || statement instanceof f_2) {
-            return (f_2) statement;
-        }
-        return new View(statement);
+        return app.database.sqlite.SqlStatement.of(statement);
     }
 
     static SupportSQLiteStatement unwrap(SupportSQLiteStatement statement) {
-        return statement instanceof View ? ((View) statement).real : statement;
-    }
-
-    /** A real statement under this name; every call goes to it. */
-    final class View implements f_2 {
-        final SupportSQLiteStatement real;
-
-        View(SupportSQLiteStatement real) {
-            this.real = real;
-        }
-
-        @Override public void execute() { real.execute(); }
-        @Override public int executeUpdateDelete() { return real.executeUpdateDelete(); }
-        @Override public long executeInsert() { return real.executeInsert(); }
-        @Override public long simpleQueryForLong() { return real.simpleQueryForLong(); }
-        @Override public String simpleQueryForString() { return real.simpleQueryForString(); }
-        @Override public void bindNull(int index) { real.bindNull(index); }
-        @Override public void bindLong(int index, long value) { real.bindLong(index, value); }
-        @Override public void bindDouble(int index, double value) { real.bindDouble(index, value); }
-        @Override public void bindString(int index, String value) { real.bindString(index, value); }
-        @Override public void bindBlob(int index, byte[] value) { real.bindBlob(index, value); }
-        @Override public void clearBindings() { real.clearBindings(); }
-        @Override public void close() throws java.io.IOException { real.close(); }
+        return app.database.sqlite.SqlStatement.unwrap(statement);
     }
 }
