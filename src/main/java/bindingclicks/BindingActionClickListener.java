@@ -3,15 +3,14 @@ package bindingclicks;
 import android.view.View;
 
 import app.binding.InputBindingBase;
-import app.filemanager.util.FileManagerCallBackUtil;
+import app.preview.PreviewActionClickListener;
 
 import ir.quavevex.drive.feature.filemanager.dialog.AddNewFolderBottomSheet;
-import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 
 /**
- * The new-folder sheet's submit button (action 2): sends the typed name to the file list as
- * CREATE_NEW_FOLDER with the name under "name", then closes the sheet. The name is read from the
- * field at click time; an empty name (blank or spaces only) shows the field's error instead.
+ * The new-folder sheet's submit button (action 2): an empty name (blank or spaces only) shows the
+ * field's error; any other name goes on through the first commit's listener of that action
+ * (PreviewActionClickListener: ADD_FOLDER with the name under "name", then the form closes).
  */
 public final class BindingActionClickListener implements View.OnClickListener {
     public final InputBindingBase binding;
@@ -33,30 +32,9 @@ public final class BindingActionClickListener implements View.OnClickListener {
             binding.mSecondaryButton.setEnabled(false);
             return;
         }
-        FileManagerCallBackUtil callBack = sheet.callBack;
-        if (callBack == null) {
-            kc.l_2.l("fileManagerCallBackUtil");
-            throw null;
-        }
-        callBack.sendActionToBackStackEntry(sheet.s(), FileManagerFragment.DeleteMode.CREATE_NEW_FOLDER, null,
-                new kotlin.Pair[]{new kotlin.Pair<>("name", name)}, new DismissSheet(sheet));
+        new PreviewActionClickListener(binding, action, sheet).onClick(view);
     }
 
     /** The field's error for an empty name (the same string the watcher shows for a long one). */
     public static final int EMPTY_NAME_MESSAGE = 2132017761;
-
-    /** Closes the sheet once the name has been sent. */
-    public static final class DismissSheet implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-        public final AddNewFolderBottomSheet sheet;
-
-        public DismissSheet(AddNewFolderBottomSheet sheet) {
-            this.sheet = sheet;
-        }
-
-        @Override
-        public final kotlin.Unit invoke() {
-            sheet.dismissAllowingStateLoss();
-            return kotlin.Unit.INSTANCE;
-        }
-    }
 }

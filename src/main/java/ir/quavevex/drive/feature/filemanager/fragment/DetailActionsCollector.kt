@@ -286,7 +286,9 @@ class DetailActionsCollector(
                             fragment.objectInfoLauncher.launch(intent)
                         }
 
-                        FileManagerFragment.DeleteMode.SCAN_QR_CODE -> {
+                        // The main screen's add button (ADD_OBJECT): the add sheet (navigation_scanner), its
+                        // folder and link buttons shown by isFileManager (AddObjectBottomSheetArgs).
+                        FileManagerFragment.DeleteMode.SCAN_QR_CODE, FileManagerFragment.DeleteMode.ADD_OBJECT -> {
                             // isFileManager is true only for the user's own files: not
                             // shared-with-me and not the trash.
                             val isFileManager =
@@ -298,15 +300,8 @@ class DetailActionsCollector(
                             )
                         }
 
-                        // The main screen's add button: the add sheet, with its folder and link buttons in the
-                        // user's own files (as SCAN_QR_CODE's isFileManager).
-                        FileManagerFragment.DeleteMode.ADD_OBJECT -> NavControllerHelper.find(fragment).navigate(
-                            R.id.addObjectBottomSheet,
-                            bundleOf("isFileManager" to (!fragment.navArgs().isShared && !fragment.navArgs().isTrash)),
-                            null
-                        )
-
-                        FileManagerFragment.DeleteMode.CREATE_NEW_FOLDER -> {
+                        // The new-folder form sends its name as ADD_FOLDER (PreviewActionClickListener).
+                        FileManagerFragment.DeleteMode.CREATE_NEW_FOLDER, FileManagerFragment.DeleteMode.ADD_FOLDER -> {
                             val folderName = value.getQueryParameter("name")
                             // With a name, the folder is created in the current folder. Without
                             // one, the new-folder form opens and receives the names already in the
