@@ -286,9 +286,7 @@ class DetailActionsCollector(
                             fragment.objectInfoLauncher.launch(intent)
                         }
 
-                        // The main screen's add button (ADD_OBJECT): the add sheet (navigation_scanner), its
-                        // folder and link buttons shown by isFileManager (AddObjectBottomSheetArgs).
-                        FileManagerFragment.DeleteMode.SCAN_QR_CODE, FileManagerFragment.DeleteMode.ADD_OBJECT -> {
+                        FileManagerFragment.DeleteMode.SCAN_QR_CODE -> {
                             // isFileManager is true only for the user's own files: not
                             // shared-with-me and not the trash.
                             val isFileManager =
@@ -299,6 +297,14 @@ class DetailActionsCollector(
                                 null
                             )
                         }
+
+                        // The main screen's add button: the add sheet, with its folder and link buttons in the
+                        // user's own files (as SCAN_QR_CODE's isFileManager).
+                        FileManagerFragment.DeleteMode.ADD_OBJECT -> NavControllerHelper.find(fragment).navigate(
+                            R.id.addObjectBottomSheet,
+                            bundleOf("isFileManager" to (!fragment.navArgs().isShared && !fragment.navArgs().isTrash)),
+                            null
+                        )
 
                         // The new-folder form sends its name as ADD_FOLDER (PreviewActionClickListener).
                         FileManagerFragment.DeleteMode.CREATE_NEW_FOLDER, FileManagerFragment.DeleteMode.ADD_FOLDER -> {
