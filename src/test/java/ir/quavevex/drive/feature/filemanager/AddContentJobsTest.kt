@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.filemanager
 
+import start.StubServerTest
 import androidx.databinding.DataBindingUtil
 import app.binding.ButtonGroupBaseBinding
 import app.binding.InputBindingBase
@@ -11,13 +12,10 @@ import ir.quavevex.drive.feature.filemanager.dialog.UploadFromLinkDialog
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import ir.quavevex.drive.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import start.AppStart
 
 /**
@@ -25,31 +23,13 @@ import start.AppStart
  * opened folder's sheet has a new-folder item (D6, D7) and the add sheet's link button uploads from a link (D20).
  */
 @RunWith(RobolectricTestRunner::class)
-class AddContentJobsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+class AddContentJobsTest : StubServerTest() {
 
     private lateinit var main: MainActivity
 
     /** Signs [phone] in and opens the main screen; gives its list once loaded. */
     private fun signIn(phone: String): FileManagerFragment {
-        AppStart.signIn(server, phone)
-        main = AppStart.openBehindGate(MainActivity::class.java)
-        awaitUntil("the main screen's list has loaded") { shownList(main)?.let { it.arguments != null && it.view != null && !it.viewModel.isLoading } == true }
+        main = openSignedInMain(server, phone)
         return shownList(main)!!
     }
 

@@ -54,9 +54,7 @@ class FileManagerSheetsJobsTest : StubServerTest() {
 
     /** Signs [phone] in and opens the main screen; gives its list once loaded. */
     private fun signIn(phone: String): FileManagerFragment {
-        AppStart.signIn(server, phone)
-        main = AppStart.openBehindGate(MainActivity::class.java)
-        awaitUntil("the main screen's list has loaded") { shownList(main)?.let { it.arguments != null && it.view != null && !it.viewModel.isLoading } == true }
+        main = openSignedInMain(server, phone)
         return shownList(main)!!
     }
 

@@ -52,6 +52,7 @@ import objectapi.ObjectApiImpl
 import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import start.AppStart
 import session.SessionStore
 import userapi.UserApiImpl
 
@@ -131,6 +132,14 @@ fun <T> offMain(block: suspend () -> T): T {
     Thread { result.set(runCatching { runBlocking { block() } }) }.start()
     awaitUntil("the call returns") { result.get() != null }
     return result.get()!!.getOrThrow()
+}
+
+/** Signs [phone] in on [server] and opens the main screen behind the gate, once its list has loaded with its view. */
+fun openSignedInMain(server: StubServer, phone: String): MainActivity {
+    AppStart.signIn(server, phone)
+    val main = AppStart.openBehindGate(MainActivity::class.java)
+    awaitUntil("the main screen's list has loaded") { shownList(main)?.let { it.arguments != null && it.view != null && !it.viewModel.isLoading } == true }
+    return main
 }
 
 /** The file list [main]'s navigation shows. */
