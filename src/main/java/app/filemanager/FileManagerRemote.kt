@@ -33,8 +33,11 @@ class FileManagerRemote(private val objects: RemoteService) {
     /** Takes the object [id] out of the trash (the restore endpoint). */
     suspend fun restoreObject(id: Long): Result<Unit> = objects.restoreObject(id)
 
-    /** Takes the objects [ids] out of the trash. */
-    suspend fun restoreFiles(ids: List<Long>): Result<Unit> = objects.restoreFiles(ids)
+    /**
+     * Takes the objects [ids] out of the trash, one after the other (the restore endpoint); the first
+     * failure ends it. (RemoteService.restoreFiles is the favourites' delete.)
+     */
+    suspend fun restoreFiles(ids: List<Long>): Result<Unit> = runCatching { ids.forEach { objects.restoreObject(it).getOrThrow() } }
 
     /** Deletes the objects [ids]; ids that are null are left out. */
     suspend fun deleteObjects(ids: List<Long?>?): Result<Unit> = objects.deleteFiles(ids.orEmpty().filterNotNull())

@@ -16,7 +16,7 @@ public final class ItemMenuCallback implements ActionCallback {
     public final void onAction() {
         FileManagerViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        jd.f_2.b(viewModel, new ItemActionCoroutine(viewModel, null));
+        jd.f_2.b(viewModel, new UndoRenameAction(viewModel, null));
     }
 
     @Override // app.ui.ActionCallback

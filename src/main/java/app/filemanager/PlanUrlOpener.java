@@ -9,7 +9,7 @@ import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 
 /**
  * Although this is a selection listener, every selection change opens the plan page through the
- * host's openWebPage.
+ * host's openWebView.
  */
 public final class PlanUrlOpener implements FileManagerAdapter.SelectionListener {
     public final FileManagerFragment fragment;
@@ -23,15 +23,15 @@ public final class PlanUrlOpener implements FileManagerAdapter.SelectionListener
         Uri.Builder builderScheme;
         builderScheme = new Uri.Builder().scheme("https").path("cloudstorage.example/drive/plan");
         FileManagerFragment fileManagerFragment = this.fragment;
-        LoginResponseModel loginResponse = fileManagerFragment.getSession().getLoginResponse();
+        LoginResponseModel loginResponse = fileManagerFragment.networkMonitor.getLoginResponse();
         // The refresh value of the session's login response goes in as the refresh query
         // parameter. It is null when no login response is held.
         String url = builderScheme.appendQueryParameter("refresh", loginResponse != null ? loginResponse.getRefresh() : null).build().toString();
         String title = fileManagerFragment.p(2132017241);
-        BaseActivity2 baseActivity2 = fileManagerFragment.host;
+        BaseActivity2 baseActivity2 = fileManagerFragment.getActivity() instanceof BaseActivity2 ? (BaseActivity2) fileManagerFragment.getActivity() : null;
         // Without a host activity nothing is opened.
         if (baseActivity2 != null) {
-            baseActivity2.openWebPage(url, title);
+            baseActivity2.openWebView(url, title);
         }
     }
 }

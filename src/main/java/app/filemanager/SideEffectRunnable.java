@@ -1,7 +1,5 @@
 package app.filemanager;
 
-import android.util.LongSparseArray;
-
 import action.FragmentActionCallback;
 
 import app.ui.ToastUtils;
@@ -78,7 +76,8 @@ public final class SideEffectRunnable implements Runnable {
                 return;
             }
             default: {
-                z0.t_2.k_2.a((z0.t_2) sideEffect, (LongSparseArray) fragment);
+                // Any other kind was Compose's view-translation runnable, which R8 merged into this class (the
+                // library's own class runs it); the list posts kind 0 only.
                 return;
             }
         }

@@ -12,20 +12,12 @@ enum class SortType(val labelRes: Int) {
     DATE(R.string.sort_by_date),
 }
 
-/** An operation on an object, for its result message. */
-enum class Operation { UPLOADING, DELETE_LINK }
-
-/** Kinds of operation a result message can be about. */
-enum class OperationKind { RENAME, DELETE, MOVE, COPY, RESTORE }
-
-/** An action the user confirms in a sheet. */
-enum class ActionType { DELETE }
-
-/** Errors reported as messages. */
-enum class ErrorKind { QUOTA_ERROR }
-
-/** Messages that are not about one operation. */
-enum class MessageKind { ERROR }
+/** The kinds of a result message are one enum, [app.state.UndoType], under the names its senders use. */
+typealias Operation = app.state.UndoType
+typealias OperationKind = app.state.UndoType
+typealias ActionType = app.state.UndoType
+typealias ErrorKind = app.state.UndoType
+typealias MessageKind = app.state.UndoType
 
 /** Add to or remove from favourites. */
 enum class FavoriteOperation { ADD_FAVORITE, REMOVE_FAVORITE }

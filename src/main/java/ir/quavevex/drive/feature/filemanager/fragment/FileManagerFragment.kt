@@ -26,6 +26,8 @@ import search.BadgeCounterAction
 import search.RefreshAction
 import app.filemanager.GridSpanSizeLookup
 import app.filemanager.RefreshListener
+import app.filemanager.PlanUrlOpener
+import app.filemanager.SideEffectRunnable
 import app.signin.ActionClickListener
 import filemanager.adapter.FileManagerAdapter
 import filemanager.adapter.HighlightDecoration
@@ -275,10 +277,11 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         val list = DataBindingUtil.inflate<SwipeListBinding>(inflater, R.layout.fragment_file_manager, container, false)
         binding = list
         // Rows: a tap opens the object or selects (onObjectClick), "more" the item options, the star marks a
-        // favourite; the selection emptied ends the selection mode; a dashboard type card opens its files (FileTypeFilterLambda).
+        // favourite; the selection emptied ends the selection mode; a dashboard type card opens its files (FileTypeFilterLambda);
+        // the storage banner opens the plan page (PlanUrlOpener).
         list.recyclerView.adapter = FileManagerAdapter(this, requireNotNull(downloadRepository), onObjectClick, onMoreClick, onFavoriteClick, { onFinished() }, {},
             FileTypeFilterLambda(this) as (ListItem.StatisticItem) -> Unit,
-            object : FileManagerAdapter.SelectionListener { override fun onSelectionChanged() = Unit })
+            PlanUrlOpener(this))
         list.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply { spanSizeLookup = GridSpanSizeLookup(list) }
         list.swipeRefresh.setOnRefreshListener(RefreshListener(this))
         list.headerBinding?.secondButton?.setOnClickListener(ActionClickListener(list, 1, this))
@@ -307,8 +310,14 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     /** Shows what the view model reports. */
     private fun onAction(action: FileManagerAction) {
         when (action) {
-            is FileManagerAction.ShowMessage ->
-                if (action.messageRes != 0) showDialog(action.toastType, getString(action.messageRes))
+            // A success shows as the list's toast (SideEffectRunnable), with an undo after a rename, a favourite mark or
+            // unmark and a move to the trash.
+            is FileManagerAction.ShowMessage -> if (action.messageRes != 0) {
+                if (action.toastType == ToastKind.SUCCESS_TOAST) requireView().post(SideEffectRunnable(action, 0, this))
+                else showDialog(action.toastType, getString(action.messageRes))
+            }
+            // A rename is done (its undo too, which loads nothing itself): the list is loaded again.
+            FileManagerAction.Finished -> viewModel.refresh()
             is FileManagerAction.FolderCreated ->
                 showDialog(ToastKind.SUCCESS_TOAST, getString(R.string.obj_created_success_message))
             // A bulk operation ran on the selection: the selection ends.
