@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.drive.SearchParams
 import app.drive.item.ListItem
 import app.files.model.NormalObject
-import app.filemanager.FileManagerFragmentArgs
 import filemanager.adapter.FileManagerAdapter
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
@@ -59,10 +58,11 @@ class DashboardCardsTest {
         server.putFile(phone, "notes.pdf", ByteArray(256))
         (1..4).forEach { server.putFile(phone, "song$it.mp3", ByteArray(64)) }
         main = AppStart.openBehindGate(MainActivity::class.java)
-        // The main screen's start list with the arguments MainActivity's setGraph gives a signed-in user (the
-        // dashboard); the layout's own graph attribute (start9) is set first, so those arguments don't reach it.
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        nav.navigate(R.id.fileManagerFragment, FileManagerFragmentArgs(0L, false, false, false, null, 0, 0L, null, null, true, false, false, 0).toBundle())
+        // The bottom bar's dashboard tab (NavigateRunnable with isDashboard), reached from another tab.
+        val tabs = main.mBinding.bottomNavigationView
+        tabs.selectedItemId = R.id.action_home
+        waitUntil("the shared tab is shown") { shownList()?.let { it.args.isShared && it.view != null } == true }
+        tabs.selectedItemId = R.id.action_messages
         waitUntil("the main screen shows the dashboard") { shownList()?.args?.isDashboard == true && shownList()!!.view != null }
         return shownList()!!
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import filemanager.adapter.FileManagerAdapter
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -430,7 +431,13 @@ class FileManagerJobsTest {
         awaitUntil("the shared tab is shown") { shownList()?.let { it.navArgs().isShared && it.view != null } == true }
         tabs.selectedItemId = R.id.action_messages
         awaitUntil("the dashboard lists notes.txt") {
-            shownList()?.let { it.navArgs().isDashboard && it.navArgs().id == -1L && it.view != null && rowOf(it, "notes.txt") != null } == true
+            shownList()?.let { list ->
+                // The row sits below the dashboard's cards: the list is scrolled to it.
+                val recycler = list.view?.findViewById<RecyclerView>(R.id.recyclerView2)
+                val at = (recycler?.adapter as? FileManagerAdapter)?.currentList?.indexOfFirst { it.model?.name == "notes.txt" } ?: -1
+                if (at >= 0) recycler!!.scrollToPosition(at)
+                list.navArgs().isDashboard && list.navArgs().id == -1L && at >= 0 && rowOf(list, "notes.txt") != null
+            } == true
         }
         assertEquals(R.id.action_messages, tabs.selectedItemId)
     }

@@ -261,7 +261,7 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
 
     /** Key of this list's view model store: one per folder and kind of list. */
     fun getInstanceKey(): String =
-        "${args.id}-${args.isFavoriteSection}-${args.isFavorite}-${args.isShared}-${args.isTrash}-${args.isSearch}-${args.isDuplicateFiles}"
+        "${args.id}-${args.isFavoriteSection}-${args.isFavorite}-${args.isShared}-${args.isTrash}-${args.isSearch}-${args.isDuplicateFiles}-${args.isDashboard}"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
