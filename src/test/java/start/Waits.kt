@@ -45,3 +45,11 @@ fun signInAsAtStart(server: server.StubServer, phone: String) {
         AppStart.graph.objectRepository.get().syncPending()
     }
 }
+
+/**
+ * Runs the main looper's remaining work, its due frames too. Compose's main dispatcher (one a JVM) posts
+ * its runs there and waits for them; Robolectric drops the queue after each test, and a dispatcher whose
+ * post was dropped runs nothing again (snapshot notices, recompositions) in the tests after. A test class
+ * whose screens show Compose content ends each test with this.
+ */
+fun finishMainLooperWork() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -24,9 +24,9 @@ import start.AppStart
 import start.waitUntil
 
 /**
- * D2, the dashboard's cards: the main screen's root list (the dashboard, as the main screen opens it
- * for a signed-in user) shows the storage banner with the server's figures and the file-type cards
- * with the server's counts; a tapped card searches the files of its type.
+ * D2, the dashboard's cards: the main screen's first screen for a signed-in user (the dashboard) shows
+ * the storage banner with the server's figures and the file-type cards with the server's counts; a
+ * tapped card searches the files of its type.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardCardsTest {
@@ -58,11 +58,7 @@ class DashboardCardsTest {
         server.putFile(phone, "notes.pdf", ByteArray(256))
         (1..4).forEach { server.putFile(phone, "song$it.mp3", ByteArray(64)) }
         main = AppStart.openBehindGate(MainActivity::class.java)
-        // The bottom bar's dashboard tab (NavigateRunnable with isDashboard), reached from another tab.
-        val tabs = main.mBinding.bottomNavigationView
-        tabs.selectedItemId = R.id.action_home
-        waitUntil("the shared tab is shown") { shownList()?.let { it.args.isShared && it.view != null } == true }
-        tabs.selectedItemId = R.id.action_messages
+        // The main screen's first screen: the start list with the dashboard's arguments MainActivity gives a signed-in user.
         waitUntil("the main screen shows the dashboard") { shownList()?.args?.isDashboard == true && shownList()!!.view != null }
         return shownList()!!
     }

@@ -41,6 +41,7 @@ import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import ir.quavevex.drive.ui.main.MainActivity
 import ir.quavevex.drive.ui.main.filterFiles
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import start.finishMainLooperWork
 import start.AppStart
 import android.os.Environment
 import androidx.collection.LruCache
@@ -104,6 +106,11 @@ class FileManagerJobsTest {
     }
 
     private lateinit var main: MainActivity
+
+    /** The dashboard's banner is Compose content: its dispatcher's work runs before the test ends. */
+    @After
+    fun finishComposeWork() = finishMainLooperWork()
+
     /** What each open list's view model sent to its screen, in order. */
     private val sent = HashMap<FileManagerViewModel, MutableList<FileManagerAction>>()
 
@@ -157,6 +164,11 @@ class FileManagerJobsTest {
     /** The list's rows (laid out at phone size), each with the texts it shows. */
     private fun rows(list: FileManagerFragment): Map<View, Set<String>> {
         val view = list.requireView()
+        // The dashboard's banner and cards come first: the list is laid out from its first object row.
+        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
+        if (list.args.isDashboard) {
+            (recycler.adapter as? FileManagerAdapter)?.currentList?.indexOfFirst { it.model != null }?.takeIf { it >= 0 }?.let { recycler.scrollToPosition(it) }
+        }
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
         fun texts(v: View): Set<String> = when (v) {
@@ -164,7 +176,6 @@ class FileManagerJobsTest {
             is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }.toSet()
             else -> emptySet()
         }
-        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }.associateWith { texts(it) }
     }
 
@@ -547,7 +558,12 @@ class FileManagerJobsTest {
     @Test
     fun anOpenedFolderShowsItsNameAndInfoButton() {
         signIn("09120000923", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList()?.arguments != null }
+        // The root as the bottom bar's dashboard tab opens it (NavigateRunnable, id -1), reached from another tab.
+        val tabs = main.mBinding.bottomNavigationView
+        tabs.selectedItemId = R.id.action_home
+        awaitUntil("the shared tab is shown") { shownList()?.let { it.navArgs().isShared && it.view != null } == true }
+        tabs.selectedItemId = R.id.action_messages
+        awaitUntil("the main screen shows the root list") { shownList()?.let { it.navArgs().id == -1L && it.view != null } == true }
         val rootList = shownList()!!
         rootList.viewModel.createFolder("Photos")
         awaitUntil("Photos is shown") { rowOf(rootList, "Photos") != null }

@@ -30,6 +30,7 @@ import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoActivity
 import ir.quavevex.drive.feature.preview.PreviewActivity
 import ir.quavevex.drive.ui.main.MainActivity
 import java.io.ByteArrayOutputStream
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +42,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import server.StubServer
+import filemanager.adapter.FileManagerAdapter
 import start.AppStart
+import start.finishMainLooperWork
 
 /**
  * The file list's taps and sheets from the app's start (the main screen behind the device-integrity gate, its own
@@ -69,6 +72,10 @@ class FileManagerSheetsJobsTest {
 
     private lateinit var main: MainActivity
 
+    /** The dashboard's banner is Compose content: its dispatcher's work runs before the test ends. */
+    @After
+    fun finishComposeWork() = finishMainLooperWork()
+
     /** Signs [phone] in and opens the main screen; gives its list once loaded. */
     private fun signIn(phone: String): FileManagerFragment {
         AppStart.signIn(server, phone)
@@ -87,6 +94,9 @@ class FileManagerSheetsJobsTest {
     /** The list's row showing [name] (the list laid out at phone size). */
     private fun rowOf(list: FileManagerFragment, name: String): View? {
         val view = list.requireView()
+        // The dashboard's banner and cards come first: the list is laid out from its first object row.
+        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
+        (recycler.adapter as? FileManagerAdapter)?.currentList?.indexOfFirst { it.model != null }?.takeIf { it >= 0 }?.let { recycler.scrollToPosition(it) }
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
         fun texts(v: View): List<String> = when (v) {
@@ -94,7 +104,6 @@ class FileManagerSheetsJobsTest {
             is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             else -> emptyList()
         }
-        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { name in texts(it) }
     }
 

@@ -96,8 +96,8 @@ class FileManagerViewModel(
     /** The objects API under the names the list's operations call (app.filemanager helpers). */
     val remoteService = FileManagerRemote(objectRepository)
 
-    /** The folder shown; null is the root of the user's files. */
-    var currentFolderId: Long? = folderId?.takeIf { it != -1L }
+    /** The folder shown; null is the root of the user's files (the tabs' id -1, the first screen's 0: MainActivity). */
+    var currentFolderId: Long? = folderId?.takeIf { it > 0L }
 
     /** The upload manager under the name the list's upload-info row uses (UploadInfoLoader). */
     val uploadRepository: SyncService get() = syncService
