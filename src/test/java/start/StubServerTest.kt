@@ -1,5 +1,6 @@
 package start
 
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import server.StubServer
@@ -9,6 +10,10 @@ import server.StubServer
  * before the application of each test, whose App.onCreate already calls the backend), stopped after its last.
  */
 abstract class StubServerTest {
+    /** The screens' Compose content (the dashboard's banner, the inbox) leaves its dispatcher's work done. */
+    @After
+    fun finishComposeWork() = finishMainLooperWork()
+
     companion object {
         lateinit var server: StubServer
 

@@ -51,7 +51,8 @@ val FileManagerFragmentArgs.finishOnBack: Boolean get() = isDashboard
 
 /**
  * The file list's arguments in the order the main screen passes them (the name before the
- * access, the object's hash after the root id).
+ * access, the object's hash after the root id). The main screen's calls are the defaults call:
+ * a 0 id, access or root id stands for the default (-1, READ, -1), as in the no-argument form.
  */
 @Suppress("FunctionName")
 fun FileManagerFragmentArgs(
@@ -69,7 +70,8 @@ fun FileManagerFragmentArgs(
     isDuplicateFiles: Boolean,
 ): FileManagerFragmentArgs = FileManagerFragmentArgs(
     id, isFavoriteSection, isShared, isTrash, objectHash, accessWith, rootId, name, objectHashToScroll,
-    isDashboard, isSearch, isDuplicateFiles, 0
+    isDashboard, isSearch, isDuplicateFiles,
+    (if (id == 0L) 1 else 0) or (if (accessWith == 0) 0x400 else 0) or (if (rootId == 0L) 0x800 else 0)
 )
 
 /** Sends one action with its query pairs to the shown list, with nothing to run after. */

@@ -5,12 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.collection.LruCache
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.drive.SearchParams
 import app.drive.item.ListItem
 import app.files.model.NormalObject
-import app.filemanager.FileManagerFragmentArgs
 import filemanager.adapter.FileManagerAdapter
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
@@ -23,9 +21,9 @@ import start.AppStart
 import start.waitUntil
 
 /**
- * D2, the dashboard's cards: the main screen's root list (the dashboard, as the main screen opens it
- * for a signed-in user) shows the storage banner with the server's figures and the file-type cards
- * with the server's counts; a tapped card searches the files of its type.
+ * D2, the dashboard's cards: the main screen's first screen for a signed-in user (the dashboard) shows
+ * the storage banner with the server's figures and the file-type cards with the server's counts; a
+ * tapped card searches the files of its type.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardCardsTest : StubServerTest() {
@@ -41,10 +39,7 @@ class DashboardCardsTest : StubServerTest() {
         server.putFile(phone, "notes.pdf", ByteArray(256))
         (1..4).forEach { server.putFile(phone, "song$it.mp3", ByteArray(64)) }
         main = AppStart.openBehindGate(MainActivity::class.java)
-        // The main screen's start list with the arguments MainActivity's setGraph gives a signed-in user (the
-        // dashboard); the layout's own graph attribute (start9) is set first, so those arguments don't reach it.
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        nav.navigate(R.id.fileManagerFragment, FileManagerFragmentArgs(0L, false, false, false, null, 0, 0L, null, null, true, false, false, 0).toBundle())
+        // The main screen's first screen: the start list with the dashboard's arguments MainActivity gives a signed-in user.
         waitUntil("the main screen shows the dashboard") { shownList(main)?.args?.isDashboard == true && shownList(main)!!.view != null }
         return shownList(main)!!
     }

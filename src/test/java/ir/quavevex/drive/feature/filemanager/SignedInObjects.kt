@@ -33,6 +33,7 @@ import appsetting.RemoteMapper
 import data.network.client.ApiClient
 import downloader.DownloadRepositoryImpl
 import fetchapi.FetchConfiguration
+import filemanager.adapter.FileManagerAdapter
 import fetchcore.FetchInstance
 import fetchdefaults.FetchDefaults
 import fetchutil.FetchUtils
@@ -163,9 +164,13 @@ fun texts(view: View): List<String> = when (view) {
 /** The list's rows (laid out at phone size), each with the texts it shows. */
 fun rows(list: FileManagerFragment): Map<View, List<String>> {
     val view = list.requireView()
+    val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
+    // The dashboard's banner and cards come first: the list is laid out from its first object row.
+    if (list.args.isDashboard) {
+        (recycler.adapter as? FileManagerAdapter)?.currentList?.indexOfFirst { it.model != null }?.takeIf { it >= 0 }?.let { recycler.scrollToPosition(it) }
+    }
     view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     view.layout(0, 0, 1080, 1920)
-    val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
     return (0 until recycler.childCount).map { recycler.getChildAt(it) }.associateWith { texts(it) }
 }
 
