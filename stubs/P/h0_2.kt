@@ -10,6 +10,8 @@ package P
 
 import androidx.compose.material3.ColorScheme
 
+fun a(scheme: Any): Long = (scheme as ColorScheme).primary.value.toLong()
+
 fun b(scheme: Any): Long = (scheme as ColorScheme).onPrimary.value.toLong()
 
 fun h(scheme: Any): Long = (scheme as ColorScheme).secondaryContainer.value.toLong()

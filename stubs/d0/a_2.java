@@ -1,6 +1,6 @@
 /*
  * ADAPTER: d0.a_2 is the obfuscated androidx.compose.ui.Alignment; its companion a_3 holds the alignments the
- * Compose-compiled Java names: e Top, f CenterVertically, h Start, i CenterHorizontally.
+ * Compose-compiled Java names: a TopStart (Box's default), e Top, f CenterVertically, h Start, i CenterHorizontally.
  */
 package d0;
 
@@ -11,6 +11,7 @@ public final class a_2 {
     }
 
     public static final class a_3 {
+        public static final Alignment a = Alignment.Companion.getTopStart();
         public static final Alignment.Vertical e = Alignment.Companion.getTop();
         public static final Alignment.Vertical f = Alignment.Companion.getCenterVertically();
         public static final Alignment.Horizontal h = Alignment.Companion.getStart();

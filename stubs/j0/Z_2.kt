@@ -13,3 +13,7 @@ fun a(color: Any): Long = (color as Color).value.toLong()
 
 @JvmField
 val g: Long = Color.Unspecified.value.toLong()
+
+/** h: DrawScope's default blend mode (BlendMode.SrcOver, 3). */
+@JvmField
+val h: Int = 3

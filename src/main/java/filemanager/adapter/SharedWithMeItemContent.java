@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SharedWithMeItemContent extends Lambda implements Function2 {
 
-    public final ListItem.BannerItem clickItem;
+    public final ListItem.Banner clickItem;
     public final FileManagerAdapter holder;
 
-    public SharedWithMeItemContent(ListItem.BannerItem clickItem, FileManagerAdapter holder) {
+    public SharedWithMeItemContent(ListItem.Banner clickItem, FileManagerAdapter holder) {
         super(2);
         this.clickItem = clickItem;
         this.holder = holder;

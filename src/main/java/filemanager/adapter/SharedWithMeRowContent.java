@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SharedWithMeRowContent extends Lambda implements Function2 {
 
-    public final ListItem.BannerItem clickItem;
+    public final ListItem.Banner clickItem;
     public final FileManagerAdapter holder;
 
-    public SharedWithMeRowContent(ListItem.BannerItem clickItem, FileManagerAdapter holder) {
+    public SharedWithMeRowContent(ListItem.Banner clickItem, FileManagerAdapter holder) {
         super(2);
         this.clickItem = clickItem;
         this.holder = holder;

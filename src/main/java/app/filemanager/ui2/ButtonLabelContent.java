@@ -4,7 +4,7 @@ import P.A2_2;
 import P.h0_2;
 import P.i0_2;
 import P.w2_2;
-import P.z2_2;
+import androidx.compose.material3.Typography;
 
 import Wb.C_2;
 import kotlin.Unit;
@@ -18,16 +18,16 @@ public final class ButtonLabelContent extends kc.n_2 implements jc.q_2 {
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        R.l_2 composer = (R.l_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         // Draws unless (flags & 81) equals 16 and s() is true; flags 0 always draws.
-        if ((changed & 81) != 16 || !composer.s()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             String text = C0.f_2.a(2132017238, composer);
-            long onSurface = ((h0_2) composer.w(i0_2.a_5)).a;
-            z2_2 typography = (z2_2) composer.w(A2_2.a_5);
-            w2_2.b(text, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.m, composer, 0, 0, 65530);
+            long onSurface = h0_2.a(composer.consume(i0_2.a_5));
+            Typography typography = (Typography) composer.consume(A2_2.a_5);
+            w2_2.b(text, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getLabelLarge(), composer, 0, 0, 65530);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return C_2.a;
     }

@@ -17,7 +17,7 @@ public final class CircleDrawLambda extends n_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0.g_2 scope = (l0.g_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         int defaultBlendMode = Z_2.h;
         // The centre is fixed at (16, 16) whatever the canvas size, so the drawn shape assumes a
         // matching layout size.

@@ -1,7 +1,7 @@
 package app.filemanager.ui2;
 
 import G2.c_2;
-import R.l_2;
+import androidx.compose.runtime.Composer;
 import Wb.C_2;
 import kotlin.Unit;
 import filemanager.adapter.HolderActionLambda;
@@ -24,7 +24,7 @@ public final class ContentLambda extends n_2 implements Function2 {
         ((Number) obj2).intValue();
         // The stored $$changed is always passed with its lowest bit forced on, whatever value the
         // constructor received. The second invoke argument is only cast and then ignored.
-        StorageScreens.StorageInfoText((HolderActionLambda) this.$action, (l_2) obj, c_2.b(this.$$changed | 1));
+        StorageScreens.StorageInfoText((HolderActionLambda) this.$action, (Composer) obj, c_2.b(this.$$changed | 1));
         return C_2.a;
     }
 }

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import java.util.List;
 
 import lists.ItemKeyLambda;
-import plans.PlanItem;
+import billing.PurchaseInfo;
 
 public final class LazyRowContent extends kc.n_2 implements kotlin.jvm.functions.Function1 {
-    public final List<PlanItem> items;
+    public final List<PurchaseInfo> items;
 
-    public LazyRowContent(List<PlanItem> list) {
+    public LazyRowContent(List<PurchaseInfo> list) {
         super(1);
         this.items = list;
     }
@@ -19,7 +19,7 @@ public final class LazyRowContent extends kc.n_2 implements kotlin.jvm.functions
     @Override
     public final Object invoke(Object obj) {
         F.H_2 h = (F.H_2) obj;
-        List<PlanItem> list = this.items;
+        List<PurchaseInfo> list = this.items;
         // The key lambda and the item content wrap the same list, so each index keys and draws the
         // same PlanItem.
         h.b(list.size(), new ItemKeyLambda(1, list), new Z.a_2(-1091073711, new ObjectRowItemContent(list), true));

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import plans.PlanItem;
+import billing.PurchaseInfo;
 
 /**
  * Draws items[index] as a PURCHASE PlanCard; an index outside items makes get throw.
@@ -21,12 +21,12 @@ public final class ObjectRowItemContent extends kc.n_2 implements jc.r_2 {
     @Override
     public final Object g(Object o, Object o1, Object o2, Object o3) {
         int i;
-        F.c_2 scope = (F.c_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
-        R.l_2 composer = (R.l_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
         if ((changed & 14) == 0) {
-            if (composer.H(scope)) {
+            if (composer.changed(scope)) {
                 i = 4;
             } else {
                 i = 2;
@@ -34,7 +34,7 @@ public final class ObjectRowItemContent extends kc.n_2 implements jc.r_2 {
             changed |= i;
         }
         if ((changed & 112) == 0) {
-            if (composer.i(index)) {
+            if (composer.changed(index)) {
                 i = 32;
             } else {
                 i = 16;
@@ -43,11 +43,11 @@ public final class ObjectRowItemContent extends kc.n_2 implements jc.r_2 {
         }
         // Skips only when the masked flags equal 146 and s() is true; changed 0 with both checks
         // false becomes 18, which draws.
-        if ((changed & 731) != 146 || !composer.s()) {
-            PlanItem item = (PlanItem) this.items.get(index);
+        if ((changed & 731) != 146 || !composer.getSkipping()) {
+            PurchaseInfo item = (PurchaseInfo) this.items.get(index);
             StorageScreens.PlanCard(ObjectRef.PURCHASE, item, composer, 70);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return C_2.a;
     }

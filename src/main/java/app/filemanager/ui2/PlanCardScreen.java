@@ -2,7 +2,7 @@ package app.filemanager.ui2;
 
 import kotlin.Unit;
 
-import R.Composer;
+import androidx.compose.runtime.Composer;
 
 import recompose.RecomposeFlags;
 
@@ -20,11 +20,11 @@ import intrinsics.Lambda;
  * flags when the scope recomposes.
  */
 public final class PlanCardScreen extends Lambda implements Function2 {
-    public final ListItem.BannerItem bannerItem;
+    public final ListItem.Banner bannerItem;
     public final Function0<Unit> onAction;
     public final int changed;
 
-    public PlanCardScreen(ListItem.BannerItem bannerItem, HolderActionLambda holderAction, int changed) {
+    public PlanCardScreen(ListItem.Banner bannerItem, HolderActionLambda holderAction, int changed) {
         super(2);
         this.bannerItem = bannerItem;
         this.onAction = holderAction;

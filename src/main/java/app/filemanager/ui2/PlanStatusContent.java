@@ -4,119 +4,119 @@ import N3.A0_2;
 import N3.z0_2;
 import P.A2_2;
 import P.w2_2;
-import P.z2_2;
+import androidx.compose.material3.Typography;
 import R.R0_2;
-import R.l_2;
+import androidx.compose.runtime.Composer;
 import R.p1_2;
-import R.t0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import Wb.C_2;
 import kotlin.Unit;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import ir.quavevex.drive.domain.user.model.CurrentPlanState;
 import j0.S0_2;
 import kotlin.jvm.functions.Function2;
 import kc.n_2;
-import usage.StorageUsage.BannerItem;
-import y0.e_2$a_2$a;
+import app.drive.item.ListItem;
+import kotlin.jvm.functions.Function2;
 
 public final class PlanStatusContent extends n_2 implements Function2 {
-    public final BannerItem $item;
+    public final ListItem.Banner $item;
 
-    public PlanStatusContent(BannerItem item) {
+    public PlanStatusContent(ListItem.Banner item) {
         super(2);
         this.$item = item;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Skip path: when the flags masked with 11 equal 2 and the composer allows skipping,
         // nothing is emitted and the previous output stays.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.s()) {
-            composer.y();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0.f_2.a_2 companion = d0.f_2.a_2.x;
-            d0.f_2 modifier = K0.p_2.c(androidx.compose.foundation.layout.c_2.c(companion, 8), J.f_2.a(4));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = K0.p_2.c(androidx.compose.foundation.layout.c_2.c(companion, 8), J.f_2.a(4));
             // Rounded box holding the plan label
-            composer.e(733328855);
-            w0.y_2 measurePolicy = E.e_2.c(d0.a_2.a_3.a, false, composer);
-            composer.e(-1323940314);
-            int compositeKeyHash = composer.D();
-            t0_2 localMap = composer.A();
-            e_2$a factory = y0.e_2.a_2.b_4;
+            composer.startReplaceableGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.e_2.c(d0.a_2.a_3.a, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Function0 factory = y0.e_2.a_2.b_4;
             Z.a_2 content = w0.o_2.a(modifier);
             // The composer's applier must be an R.e_2 instance. Otherwise R.i_2.a() is called and
             // the method exits by throwing.
-            if (!(composer.v() instanceof R.e_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 R.i_2.a();
                 throw null;
             }
-            composer.r();
+            composer.startReusableNode();
             // On first insertion the node is built from factory. On later passes the existing node
             // is reused instead.
-            if (composer.m()) {
-                composer.f(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.B();
+                composer.useNode();
             }
             p1_2.b(composer, measurePolicy, y0.e_2.a_2.e);
             p1_2.b(composer, localMap, y0.e_2.a_2.d_4);
-            e_2$a_2$a setKeyHash = y0.e_2.a_2.f;
+            Function2 setKeyHash = y0.e_2.a_2.f;
             // The key hash is written only on insertion or when the stored value differs from
             // compositeKeyHash.
-            if (composer.m() || !kc.l_2.a(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !kc.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 z0_2.e(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             A0_2.e(0, content, new R0_2<>(composer), composer, 2058660585);
-            BannerItem item = this.$item;
+            ListItem.Banner item = this.$item;
             CurrentPlanState planState = item.state;
-            CurrentPlanState.Active active = CurrentPlanState.Active.instance;
+            CurrentPlanState.Active active = CurrentPlanState.Active.INSTANCE;
             long backgroundColor;
             // Each branch opens its own group with a distinct key. The key must stay different per
             // branch so the active and non-active paths are not mixed up between recompositions.
             if (kc.l_2.a(planState, active)) {
-                composer.e(-1072999158);
+                composer.startReplaceableGroup(-1072999158);
                 backgroundColor = C0.b_2.a(2131099784, composer);
-                composer.F();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-1072999081);
+                composer.startReplaceableGroup(-1072999081);
                 backgroundColor = C0.b_2.a(2131100546, composer);
-                composer.F();
+                composer.endReplaceableGroup();
             }
-            d0.f_2 backgroundModifier = androidx.compose.foundation.c_2.b(companion, backgroundColor, S0_2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.c_2.b(companion, backgroundColor, S0_2.a);
             float horizontalPadding = 16;
-            d0.f_2 textModifier = androidx.compose.foundation.layout.c_2.f(backgroundModifier, horizontalPadding, horizontalPadding, 10);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.f(backgroundModifier, horizontalPadding, horizontalPadding, 10);
             CurrentPlanState textState = item.state;
             String text;
             // Active compares with the same singleton as above, so label, background and text
             // colour always switch together.
             if (kc.l_2.a(textState, active)) {
-                composer.e(-1072998758);
+                composer.startReplaceableGroup(-1072998758);
                 text = C0.f_2.a(2132017390, composer);
-                composer.F();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-1072998652);
+                composer.startReplaceableGroup(-1072998652);
                 text = C0.f_2.a(2132017192, composer);
-                composer.F();
+                composer.endReplaceableGroup();
             }
-            F0.y_2 textStyle = ((z2_2) composer.w(A2_2.a_5)).n;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(A2_2.a_5)).getLabelMedium();
             long textColor;
             if (kc.l_2.a(textState, active)) {
-                composer.e(-1072998427);
+                composer.startReplaceableGroup(-1072998427);
                 textColor = C0.b_2.a(2131099773, composer);
-                composer.F();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-1072998360);
+                composer.startReplaceableGroup(-1072998360);
                 textColor = C0.b_2.a(2131100541, composer);
-                composer.F();
+                composer.endReplaceableGroup();
             }
             w2_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             // These four calls close, in reverse order, the groups and node opened above. Adding
             // or removing an open call without a matching close here unbalances the composer.
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return C_2.a;
     }

@@ -1,6 +1,6 @@
 package app.filemanager.ui2;
 
-import R.i0_2;
+import androidx.compose.runtime.MutableState;
 import R0.c_2;
 import R0.f_2;
 import Wb.C_2;
@@ -15,9 +15,9 @@ import w0.k_2;
  */
 public final class SizeMeasureLambda extends n_2 implements Function1 {
     public final c_2 $density;
-    public final i0_2<f_2> $width$delegate;
+    public final MutableState<f_2> $width$delegate;
 
-    public SizeMeasureLambda(c_2 density, i0_2<f_2> widthDelegate) {
+    public SizeMeasureLambda(c_2 density, MutableState<f_2> widthDelegate) {
         super(1);
         this.$density = density;
         this.$width$delegate = widthDelegate;

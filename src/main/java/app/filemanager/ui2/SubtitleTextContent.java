@@ -2,7 +2,7 @@ package app.filemanager.ui2;
 
 import P.A2_2;
 import P.w2_2;
-import P.z2_2;
+import androidx.compose.material3.Typography;
 
 import Wb.C_2;
 import kotlin.Unit;
@@ -16,16 +16,16 @@ public final class SubtitleTextContent extends kc.n_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        R.l_2 composer = (R.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Same skip rule as the title: draws unless (flags & 11) is 2 and s() is true.
-        if ((((Number) o1).intValue() & 11) != 2 || !composer.s()) {
-            d0.f_2 mPad = androidx.compose.foundation.layout.c_2.f(d0.f_2.a_2.x, 0.0F, 8, 11);
+        if ((((Number) o1).intValue() & 11) != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier mPad = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 11);
             String text = C0.f_2.a(2132018368, composer);
-            F0.y_2 defaultFont = ((z2_2) composer.w(A2_2.a_5)).h;
+            androidx.compose.ui.text.TextStyle defaultFont = ((Typography) composer.consume(A2_2.a_5)).getTitleMedium();
             // Unlike the title, the color comes from a fixed color resource, not the h0_2 local.
             w2_2.b(text, mPad, C0.b_2.a(2131100518, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultFont, composer, 48, 0, 65528);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return C_2.a;
     }

@@ -4,7 +4,7 @@ import P.A2_2;
 import P.h0_2;
 import P.i0_2;
 import P.w2_2;
-import P.z2_2;
+import androidx.compose.material3.Typography;
 
 import Wb.C_2;
 import kotlin.Unit;
@@ -18,17 +18,17 @@ public final class TitleTextContent extends kc.n_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        R.l_2 composer = (R.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Draws unless the low flags equal 2 and s() is true: an argument of 0 always draws, 2 may
         // skip to y().
-        if ((((Number) o1).intValue() & 11) != 2 || !composer.s()) {
-            d0.f_2 mPad = androidx.compose.foundation.layout.c_2.f(d0.f_2.a_2.x, 8, 0.0F, 14);
+        if ((((Number) o1).intValue() & 11) != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier mPad = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 14);
             String text = C0.f_2.a(2132017183, composer);
-            F0.y_2 defaultFont = ((z2_2) composer.w(A2_2.a_5)).h;
+            androidx.compose.ui.text.TextStyle defaultFont = ((Typography) composer.consume(A2_2.a_5)).getTitleMedium();
             // Color comes from field a of the h0_2 local; the style is field h of the z2_2 local.
-            w2_2.b(text, mPad, ((h0_2) composer.w(i0_2.a_5)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultFont, composer, 48, 0, 65528);
+            w2_2.b(text, mPad, h0_2.a(composer.consume(i0_2.a_5)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultFont, composer, 48, 0, 65528);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return C_2.a;
     }
