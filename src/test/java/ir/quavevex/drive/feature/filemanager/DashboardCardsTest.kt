@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.collection.LruCache
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.drive.SearchParams
@@ -89,6 +92,21 @@ class DashboardCardsTest {
         }.associateWith { texts(it) }
     }
 
+    /** The texts the banner row draws (its Compose content's semantics tree), the list laid out at phone size. */
+    private fun bannerTexts(list: FileManagerFragment): List<String> {
+        val view = list.requireView()
+        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
+        val position = (recycler.adapter as FileManagerAdapter).currentList.indexOfFirst { it is ListItem.Banner }
+        recycler.scrollToPosition(position)
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        fun root(v: View?): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val owner = root(recycler.findViewHolderForAdapterPosition(position)?.itemView)?.semanticsOwner ?: return emptyList()
+        return generateSequence(listOf(owner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
+            .flatten().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+    }
+
     private fun banner(list: FileManagerFragment): ListItem.Banner? =
         (list.requireView().findViewById<RecyclerView>(R.id.recyclerView2).adapter as FileManagerAdapter)
             .currentList.filterIsInstance<ListItem.Banner>().singleOrNull()
@@ -100,6 +118,9 @@ class DashboardCardsTest {
         val banner = banner(list)!!
         assertEquals(262_144L, banner.totalStorage)
         assertEquals("1.5625", banner.progress)
+        // The banner row draws the used share as UsageSummaryContent (the Java) formats it, in the app's locale.
+        val share = String.format("%.2f", 1.5625f) + "%"
+        waitUntil("the banner shows the used share $share") { share in bannerTexts(list) }
         val cards = listOf(listOf("3", "تصاویر"), listOf("2", "ویدیوها"), listOf("1", "اسناد"), listOf("4", "صوت‌ها"))
         waitUntil("the type cards show the server's counts") { cards(list).values.toList() == cards }
     }
