@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.collection.LruCache
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -14,9 +17,11 @@ import app.drive.item.ListItem
 import app.files.model.NormalObject
 import filemanager.adapter.FileManagerAdapter
 import ir.quavevex.drive.R
+import ir.quavevex.drive.base.WebViewActivity
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import ir.quavevex.drive.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,8 +65,8 @@ class DashboardCardsTest : StubServerTest() {
         }.associateWith { texts(it) }
     }
 
-    /** The texts the banner row draws (its Compose content's semantics tree), the list laid out at phone size. */
-    private fun bannerTexts(list: FileManagerFragment): List<String> {
+    /** The banner row's Compose semantics nodes (the list laid out at phone size). */
+    private fun bannerNodes(list: FileManagerFragment): List<SemanticsNode> {
         val view = list.requireView()
         val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
         val position = (recycler.adapter as FileManagerAdapter).currentList.indexOfFirst { it is ListItem.Banner }
@@ -71,9 +76,12 @@ class DashboardCardsTest : StubServerTest() {
         fun root(v: View?): ViewRootForTest? =
             v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         val owner = root(recycler.findViewHolderForAdapterPosition(position)?.itemView)?.semanticsOwner ?: return emptyList()
-        return generateSequence(listOf(owner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
-            .flatten().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+        return generateSequence(listOf(owner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
     }
+
+    /** The texts the banner row draws. */
+    private fun bannerTexts(list: FileManagerFragment): List<String> =
+        bannerNodes(list).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     private fun banner(list: FileManagerFragment): ListItem.Banner? =
         (list.requireView().findViewById<RecyclerView>(R.id.recyclerView2).adapter as FileManagerAdapter)
@@ -102,5 +110,17 @@ class DashboardCardsTest : StubServerTest() {
         waitUntil("the images are searched") { store.snapshot().keys.any { it.searchObjReq?.type == "image" } }
         val found = store.snapshot().entries.first { it.key.searchObjReq?.type == "image" }.value
         assertEquals(listOf("photo1.jpg", "photo2.jpg", "photo3.jpg"), found.map { it.normalFile.name }.sorted())
+    }
+
+    /** D2's upgrade button: the banner's button opens the plan page (the adapter's listener, PlanUrlOpener). */
+    @Test
+    fun theBannersButtonOpensThePlanPage() {
+        val list = openDashboard("09120000963")
+        fun button() = bannerNodes(list).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        waitUntil("the banner shows its button") { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = awaitStarted(main, WebViewActivity::class.java.name)
+        assertTrue(opened.getStringExtra("web_url")!!.contains("drive/plan"))
+        assertEquals(main.getString(R.string.buy_package), opened.getStringExtra("title"))
     }
 }

@@ -98,18 +98,4 @@ class UndoJobsTest : StubServerTest() {
         pressUndo(R.string.delete_object_success)
         awaitUntil("a.txt is back") { server.listNames("09120001703") == listOf("a.txt", "b.txt") && names(list) == listOf("a.txt", "b.txt") }
     }
-
-    /** D2: the dashboard's storage banner (its tap calls the adapter's listener) opens the plan page in the app's web screen. */
-    @Test
-    fun theStorageBannerOpensThePlanPage() {
-        signIn("09120001704")
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        nav.navigate(R.id.fileManagerFragment, FileManagerFragmentArgs(0L, false, false, false, null, 0, 0L, null, null, true, false, false, 0).toBundle())
-        fun adapter() = shownList(main)?.view?.findViewById<RecyclerView>(R.id.recyclerView2)?.adapter as? FileManagerAdapter
-        awaitUntil("the dashboard shows the banner") { adapter()?.currentList?.any { it is ListItem.Banner } == true }
-        adapter()!!.listener.onSelectionChanged()
-        val opened = awaitStarted(main, WebViewActivity::class.java.name)
-        assertTrue(opened.getStringExtra("web_url")!!.contains("drive/plan"))
-        assertEquals(main.getString(R.string.buy_package), opened.getStringExtra("title"))
-    }
 }
