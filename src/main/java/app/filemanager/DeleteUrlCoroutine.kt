@@ -1,6 +1,7 @@
 package app.filemanager
 
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -17,4 +18,12 @@ suspend fun FileManagerViewModel.deleteUrl(syntax: SimpleSyntax<ViewState, FileM
     // long.
     delay(1500)
     syntax.postSideEffect(FileManagerAction.HideLoading)
+}
+
+/** [deleteUrl] as the intent block OpenSideEffectLambda launches (the view model; the continuation is unused). */
+class DeleteUrlCoroutine(
+    private val viewModel: FileManagerViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (SimpleSyntax<ViewState, FileManagerAction>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<ViewState, FileManagerAction>) = viewModel.deleteUrl(syntax)
 }

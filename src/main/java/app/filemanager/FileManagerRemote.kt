@@ -62,4 +62,7 @@ class FileManagerRemote(private val objects: RemoteService) {
 
     /** Asks the server to fetch [url] into [parentId] (null: the root); gives the new job's id. */
     suspend fun uploadUrl(parentId: Long?, url: String): Result<String> = objects.getObjectHash(parentId, url)
+
+    /** Clears the user's upload-from-link jobs (delete-url-storage with id 0: all of them, the repository's clearGalviRix). */
+    suspend fun deleteUrl(): Result<Unit> = objects.clearGalviRix()
 }

@@ -5,8 +5,9 @@ import app.filemanager.ui2.ItemViewState
 import filemanager.viewstate.FileManagerAction
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun CoroutineScope.getListObject(
+internal suspend fun CoroutineScope.getListObject(
     block: suspend () -> CollectableFlow<List<ListItem>>,
     model: FileManagerViewModel,
 ) {
@@ -46,7 +47,7 @@ private suspend fun CoroutineScope.getListObject(
                                         list
                                     } else {
                                         list.filterNot {
-                                            it is ListItem.StatisticItem || it is ListItem.BannerItem
+                                            it is ListItem.StatisticItem || it is ListItem.Banner
                                         }
                                     }
                                 } + items.filterNot { item ->

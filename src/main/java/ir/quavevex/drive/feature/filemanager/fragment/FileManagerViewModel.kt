@@ -14,6 +14,8 @@ import app.filemanager.FileTypeStatistics
 import app.filemanager.ObjectCountCoroutine
 import app.filemanager.StorageLoader
 import app.filemanager.copy
+import app.filemanager.downloadResult
+import app.filemanager.getListObject
 import app.filemanager.dashboardItems
 import app.filemanager.ui2.ItemViewState
 import app.filemanager.util.CreatedAscComparator
@@ -38,7 +40,10 @@ import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import ir.quavevex.drive.common.model.PickedFile
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
@@ -135,6 +140,9 @@ class FileManagerViewModel(
 
     var uploadJob: Job? = null
 
+    /** The loads begun; a load stops waiting for its rows once a newer one has begun. */
+    @Volatile private var loads = 0
+
     /** Files picked for upload, waiting for the quota check. */
     val pickedFiles = MutableStateFlow<List<PickedFile>>(emptyList())
 
@@ -189,19 +197,23 @@ class FileManagerViewModel(
                 searchQuery, null, null, null, isDuplicateFiles,
             ).getOrThrow()
         }
-        isLoading = false
         result.onSuccess { objects ->
-            val rows = objects.map { itemCache.invoke(it) }
-            scope.reduce {
-                // The rows that are not objects (upload info, the dashboard's banner and cards) stay, as the first commit's
-                // list load keeps them (GetListObjectSuspend).
-                ViewState.copy(state, sortItems(filterItems(rows) + state.items.filter { it.model == null }), null, null, false, false, null, false, false, null, null, null, false, null, null, null, null, 0xFFFE)
+            val rows = filterItems(objects.map { itemCache.invoke(it) })
+            // The fetched rows take the place of the object rows shown (the first commit's list load, GetListObjectSuspend:
+            // the rows of other kinds stay, a selection is kept); the load ends once they are shown.
+            val load = ++loads
+            coroutineScope {
+                val listing = launch { getListObject({ flowOf(rows) }, this@FileManagerViewModel) }
+                store.flow().first { state ->
+                    loads != load || if (rows.isEmpty()) state.items.none { it.model != null } else state.items.any { item -> rows.any { it === item } }
+                }
+                listing.cancel()
             }
-            scope.postSideEffect(FileManagerAction.RefreshItems)
         }.onFailure {
             isOffline = true
             scope.postSideEffect(FileManagerAction.ShowToast(R.string.message_failed, ObjectStatus.NORMAL, ToastKind.FAILED_TOAST))
         }
+        isLoading = false
         scope.postSideEffect(FileManagerAction.HideLoading)
     }
 
@@ -371,7 +383,7 @@ class FileManagerViewModel(
 
     /**
      * Starts a download of [url] into the downloads folder ([path]: the object's folder path); the
-     * result comes back as a side effect (open the file, or a toast).
+     * result comes back as a side effect (open the file, or a toast), and the rows of [url] show it downloaded.
      */
     fun download(url: String, key: String?, name: String, path: String?, isZip: Boolean, isOpen: Boolean) {
         val request = DownloadUseCase.DownloadRequest.KnownParentPath(
@@ -381,20 +393,8 @@ class FileManagerViewModel(
             isTrash = false,
             isZip = isZip,
             isSharedWithMe = access != ObjectModel.AccessEnum.NO_ACCESS,
-            resultCallBack = { event ->
-                intent {
-                    when (event) {
-                        is DownloadUseCase.DownloadEvent.DownloadSuccess ->
-                            if (isOpen) postSideEffect(FileManagerAction.OpenFile(event.filePath))
-                            else postSideEffect(FileManagerAction.ShowToast(R.string.download_succeed, ObjectStatus.DOWNLOAD_SUCCESS, ToastKind.SUCCESS_TOAST))
-                        is DownloadUseCase.DownloadEvent.AlreadyDownloaded ->
-                            if (isOpen) postSideEffect(FileManagerAction.OpenFile(event.filePath))
-                        DownloadUseCase.DownloadEvent.Dismissed ->
-                            postSideEffect(FileManagerAction.ShowToast(R.string.download_in_background, ObjectStatus.DOWNLOAD_STARTED, ToastKind.SUCCESS_TOAST))
-                        else -> Unit
-                    }
-                }
-            },
+            // Each event goes to the first commit's downloadResult (open or toast; a downloaded file's rows marked).
+            resultCallBack = { event -> intent { downloadResult(event, isOpen, url, this) } },
             parentPath = path,
         )
         downloader.startDownload(request, path)
