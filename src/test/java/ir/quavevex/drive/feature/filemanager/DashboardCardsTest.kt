@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.filemanager
 
+import start.StubServerTest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,13 +15,10 @@ import filemanager.adapter.FileManagerAdapter
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import ir.quavevex.drive.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 import start.AppStart
 import start.waitUntil
 
@@ -30,23 +28,7 @@ import start.waitUntil
  * with the server's counts; a tapped card searches the files of its type.
  */
 @RunWith(RobolectricTestRunner::class)
-class DashboardCardsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+class DashboardCardsTest : StubServerTest() {
 
     private lateinit var main: MainActivity
 
@@ -63,22 +45,13 @@ class DashboardCardsTest {
         // dashboard); the layout's own graph attribute (start9) is set first, so those arguments don't reach it.
         val nav = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         nav.navigate(R.id.fileManagerFragment, FileManagerFragmentArgs(0L, false, false, false, null, 0, 0L, null, null, true, false, false, 0).toBundle())
-        waitUntil("the main screen shows the dashboard") { shownList()?.args?.isDashboard == true && shownList()!!.view != null }
-        return shownList()!!
+        waitUntil("the main screen shows the dashboard") { shownList(main)?.args?.isDashboard == true && shownList(main)!!.view != null }
+        return shownList(main)!!
     }
-
-    private fun shownList(): FileManagerFragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as? FileManagerFragment
 
     /** The list's type cards (each scrolled to, at phone size), each with the texts it shows. */
     private fun cards(list: FileManagerFragment): Map<View, List<String>> {
         val view = list.requireView()
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
         val shown = (recycler.adapter as FileManagerAdapter).currentList
         return shown.indices.filter { shown[it] is ListItem.StatisticItem }.mapNotNull { position ->
