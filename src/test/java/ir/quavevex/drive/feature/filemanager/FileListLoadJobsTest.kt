@@ -2,51 +2,25 @@ package ir.quavevex.drive.feature.filemanager
 
 import android.Manifest
 import android.os.Environment
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.filemanager.ui2.ItemViewState
-import app.filemanager.ui2.SelectableItemView
 import ir.quavevex.drive.R
-import ir.quavevex.drive.feature.filemanager.bottomsheet.ObjectsDetailsBottomSheet
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
+import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import ir.quavevex.drive.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import start.AppStart
+import start.StubServerTest
 
 /**
  * The main screen's list through the first commit's list load (GetListObjectSuspend, D1) and download result
  * (DownloadResultCoroutine, D17), from the app's start behind the gate, against the stub server.
  */
 @RunWith(RobolectricTestRunner::class)
-class FileListLoadJobsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+class FileListLoadJobsTest : StubServerTest() {
 
     private lateinit var main: MainActivity
 
@@ -88,48 +62,7 @@ class FileListLoadJobsTest {
     private fun signIn(phone: String): FileManagerFragment {
         AppStart.signIn(server, phone)
         main = AppStart.openBehindGate(MainActivity::class.java)
-        awaitUntil("the main screen's list has loaded") { shownList()?.let { it.arguments != null && it.view != null && !it.viewModel.isLoading } == true }
-        return shownList()!!
-    }
-
-    private fun shownList(): FileManagerFragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as? FileManagerFragment
-
-    /** The list's row showing [name] (the list laid out at phone size). */
-    private fun rowOf(list: FileManagerFragment, name: String): View? {
-        val view = list.requireView()
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView2)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { name in texts(it) }
-    }
-
-    /** Opens the item options sheet of the row showing [name] (its "more" button). */
-    private fun openItemOptions(list: FileManagerFragment, name: String): ObjectsDetailsBottomSheet {
-        awaitUntil("the list shows $name as a row") { rowOf(list, name) != null }
-        (rowOf(list, name) as SelectableItemView<*>).moreButton.performClick()
-        var sheet: ObjectsDetailsBottomSheet? = null
-        awaitUntil("the item sheet opens") {
-            sheet = list.parentFragmentManager.fragments.filterIsInstance<ObjectsDetailsBottomSheet>().firstOrNull { it.view != null }
-            sheet != null
-        }
-        return sheet!!
-    }
-
-    /** Runs the main looper until [done] holds, for up to 30 s; network calls run on other threads. */
-    private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting until $what")
+        awaitUntil("the main screen's list has loaded") { shownList(main)?.let { it.arguments != null && it.view != null && !it.viewModel.isLoading } == true }
+        return shownList(main)!!
     }
 }
