@@ -23,18 +23,15 @@ import ir.quavevex.drive.ui.main.MainActivity
 import java.util.Locale
 import kotlinx.coroutines.launch
 import navigation.RoutingEvent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 
 /**
  * The start's own jobs (A1/S1, A5, A7, A8, A9, S6): what App.onCreate sets going, the optional
@@ -42,24 +39,10 @@ import server.StubServer
  * screens opened behind the device-integrity gate.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
+class StartJobsTest : StubServerTest() {
 
     companion object {
-        private lateinit var server: StubServer
         private const val PHONE = "09120000704"
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start().useAsAppBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            server.setAppVersions("1.2.24.03", "1.0.0")
-        }
     }
 
     /** The launcher's routing (behind the gate, through its view model), as LauncherTest drives it. */
