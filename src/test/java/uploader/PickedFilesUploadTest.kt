@@ -1,7 +1,5 @@
 package uploader
 
-import start.StubServerTest
-import org.junit.Before
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -40,13 +38,7 @@ import start.AppStart.signIn
  * complete them in parts, and both arrive whole on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class PickedFilesUploadTest : StubServerTest() {
-    /** The server takes uploads in parts of 1000 bytes. */
-    @Before
-    fun smallParts() {
-        server.partSize = 1000
-    }
-
+class PickedFilesUploadTest : SmallPartsServerTest() {
     companion object {
         private val editedNotes = ByteArray(1500) { (it % 31 + 65).toByte() }
     }

@@ -1,7 +1,5 @@
 package uploader
 
-import start.StubServerTest
-import org.junit.Before
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -33,13 +31,7 @@ import start.AppStart.signIn
  * starts, and the file arrives whole on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class ShareInUploadTest : StubServerTest() {
-    /** The server takes uploads in parts of 1000 bytes. */
-    @Before
-    fun smallParts() {
-        server.partSize = 1000
-    }
-
+class ShareInUploadTest : SmallPartsServerTest() {
     companion object {
         private val sharedBytes = ByteArray(2300) { (it * 3 + 1).toByte() }
     }

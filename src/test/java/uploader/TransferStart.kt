@@ -1,5 +1,7 @@
 package uploader
 
+import org.junit.Before
+import start.StubServerTest
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
@@ -45,4 +47,12 @@ fun mainFileList(): Pair<MainActivity, FileManagerFragment> {
     val main = openBehindGate(MainActivity::class.java)
     val navHost = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
     return main to navHost.childFragmentManager.fragments.filterIsInstance<FileManagerFragment>().single()
+}
+
+/** A test class on the backend stand-in whose server takes uploads in parts of 1000 bytes (several parts a file). */
+abstract class SmallPartsServerTest : StubServerTest() {
+    @Before
+    fun smallParts() {
+        server.partSize = 1000
+    }
 }

@@ -1,7 +1,5 @@
 package uploader
 
-import start.StubServerTest
-import org.junit.Before
 import android.content.Intent
 import ir.quavevex.drive.common.model.PickedFile
 import ir.quavevex.drive.feature.filemanager.offMain
@@ -27,13 +25,7 @@ import start.AppStart.signIn
  * itself once the queue is done; the file arrives whole.
  */
 @RunWith(RobolectricTestRunner::class)
-class UploadServiceTest : StubServerTest() {
-    /** The server takes uploads in parts of 1000 bytes. */
-    @Before
-    fun smallParts() {
-        server.partSize = 1000
-    }
-
+class UploadServiceTest : SmallPartsServerTest() {
     @Test
     fun theServiceShowsTheUploadAndStopsWhenItIsDone() {
         val phone = "09120000160"
