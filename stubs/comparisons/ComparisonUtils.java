@@ -1,7 +1,7 @@
 package comparisons;
 
 /**
- * FACADE (part J): kotlin.comparisons' compareValues under the name the download list comparators
+ * FACADE: kotlin.comparisons' compareValues under the name the download list comparators
  * import (nulls first, then natural order).
  */
 public final class ComparisonUtils {

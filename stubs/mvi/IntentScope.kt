@@ -1,5 +1,5 @@
 /*
- * FACADE (part files): the name under which the file list's Java actions (DeleteAllAction,
+ * FACADE: the name under which the file list's Java actions (DeleteAllAction,
  * UndoRenameAction ...) cast the receiver of their intent blocks: Orbit MVI's simple-syntax scope.
  * Every scope the Orbit stand-in hands an intent (jd.b_2) is one; getState() is its state.
  */

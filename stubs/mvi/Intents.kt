@@ -1,5 +1,5 @@
 /*
- * FACADE (part files): Orbit MVI's intent under the static name the file list's Java actions call
+ * FACADE: Orbit MVI's intent under the static name the file list's Java actions call
  * (`Intents.intent(viewModel, block)`); it hands on to the Orbit stand-in.
  */
 package mvi

@@ -1,5 +1,5 @@
 /*
- * FACADE (part files): navigation-fragment's Fragment.findNavController() under the package name
+ * FACADE: navigation-fragment's Fragment.findNavController() under the package name
  * the file list's navigation helpers import (navigation.findNavController).
  */
 package navigation

@@ -1,5 +1,5 @@
 /*
- * Adapters for the upload engine's collectors (part uploads): the first commit's collector
+ * Adapters for the upload engine's collectors: the first commit's collector
  * classes (UploadInitCoroutine, UploadLinksStateCollector, ObserveAndEnqueueCoroutine,
  * PeriodicUploadLoop) read the manager under other member names (uploadDao, fileFlowSource).
  * These hand each on to the manager's DAOs. No state is kept.

@@ -1,5 +1,5 @@
 /*
- * Adapters for UploadManagerImpl (part uploads): the manager was written against Kotlin-style DAOs
+ * Adapters for UploadManagerImpl: the manager was written against Kotlin-style DAOs
  * and an object API under other method names; the first commit's DAOs are Java (continuation
  * parameters). These extensions hand each call on to the real DAO / API method. No state.
  */

@@ -1,5 +1,5 @@
 /*
- * Adapters for UploadManagerImpl (part uploads), second half: the DAO queries, entity members and
+ * Adapters for UploadManagerImpl, second half: the DAO queries, entity members and
  * named copies the manager calls that the first commit's Java DAOs and entities lack. Queries the
  * generated DAOs have are handed on; the others run their own SQL (values always bound as
  * parameters) on the DAO's Room database, read with the same column mapping as the generated

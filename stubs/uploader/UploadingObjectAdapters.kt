@@ -1,5 +1,5 @@
 /*
- * Adapters for GetAllUploadingFilesCoroutine (part uploads): it builds the Java FileObject and
+ * Adapters for GetAllUploadingFilesCoroutine: it builds the Java FileObject and
  * UploadingObject with Kotlin named arguments under other names, and reads the part links of a
  * file through the uploading_file DAO. These hand on to the Java constructors and the links
  * table. No state is kept.

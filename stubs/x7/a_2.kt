@@ -1,5 +1,5 @@
 /*
- * Stand-in (part uploads) for the obfuscated runtime-permission helper of a file-picker library
+ * Stand-in for the obfuscated runtime-permission helper of a file-picker library
  * (x7.a_2, not served here). FilePicker uses it only below Android 11, to ask for the storage
  * permission before opening the document picker: the activity is set in [a], the permissions
  * are given with [a], and [e] asks for them and reports whether all were granted. This stand-in

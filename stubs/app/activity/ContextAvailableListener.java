@@ -1,7 +1,7 @@
 package app.activity;
 
 /**
- * FACADE (part sharing): androidx.activity's OnContextAvailableListener under the name the
+ * FACADE: androidx.activity's OnContextAvailableListener under the name the
  * preview's Hilt activity callback implements (no-argument onContextAvailable, see
  * contextaware.ContextAvailableListener).
  */

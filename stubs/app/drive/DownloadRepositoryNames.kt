@@ -1,5 +1,5 @@
 /*
- * FACADE (part files): the download repository's calls under the names DownloadUseCase makes them.
+ * FACADE: the download repository's calls under the names DownloadUseCase makes them.
  * The repository's interface reaches this build under obfuscated-looking names (app.remote.ApiCallbacks:
  * checkCredentials, fetchToken, showConfirmDialog). Each hands on to the member it names.
  */

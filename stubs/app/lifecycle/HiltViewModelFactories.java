@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 /**
- * FACADE (part sharing): Hilt's DefaultViewModelFactories under the other name the preview's Hilt
+ * FACADE: Hilt's DefaultViewModelFactories under the other name the preview's Hilt
  * bases import; the static getActivityFactory/getFragmentFactory of viewmodel.HiltViewModelFactories
  * hand on to the library.
  */

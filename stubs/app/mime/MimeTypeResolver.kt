@@ -1,5 +1,5 @@
 /*
- * FACADE (part files): the file-name helpers the file list calls under the names `app.mime.MimeTypeResolver`
+ * FACADE: the file-name helpers the file list calls under the names `app.mime.MimeTypeResolver`
  * (and, in Kotlin, `mime.MimeTypeResolver`): Apache commons-io's FilenameUtils (EXTENSION_SEPARATOR,
  * indexOfExtension, getExtension), inlined by the app's build and not on this class path; written
  * here with the same rules, plus the MIME type of a name from Android's MimeTypeMap.

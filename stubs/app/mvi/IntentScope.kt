@@ -1,5 +1,5 @@
 /*
- * FACADE (part J): the name under which the download screen's intents import Orbit MVI's simple
+ * FACADE: the name under which the download screen's intents import Orbit MVI's simple
  * syntax (`app.mvi.IntentScope`, `app.mvi.reduce`); both hand on to the Orbit stand-in in
  * org.orbitmvi.orbit.syntax.simple.
  */

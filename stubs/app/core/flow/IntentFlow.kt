@@ -1,5 +1,5 @@
 /*
- * FACADE (part files): Orbit MVI's intent / reduce / postSideEffect under the names the file list's
+ * FACADE: Orbit MVI's intent / reduce / postSideEffect under the names the file list's
  * helpers import from app.core.flow (runWith, reduce, send); they hand on to the Orbit stand-in
  * in org.orbitmvi.orbit.syntax.simple.
  */

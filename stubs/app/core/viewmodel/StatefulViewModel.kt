@@ -1,5 +1,5 @@
 /*
- * FACADE (part files): the name under which the file list's helpers (StorageLoader,
+ * FACADE: the name under which the file list's helpers (StorageLoader,
  * UploadInfoDismissCollector ...) take the scope of one of its intents: Orbit MVI's SimpleSyntax
  * (stand-in in org.orbitmvi.orbit.syntax.simple).
  */

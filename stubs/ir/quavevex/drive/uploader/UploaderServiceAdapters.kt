@@ -1,5 +1,5 @@
 /*
- * Adapters for UploaderService (part uploads): the service was written against a Kotlin-style
+ * Adapters for UploaderService: the service was written against a Kotlin-style
  * uploading_file DAO (a file-to-link map, named counts), a notification helper with cancel(id) and
  * an upload manager with canUpload(). These hand each call on to the first commit's DAO, helper or
  * SyncService; the counts the DAO lacks run their own SQL (no values to bind). No state is kept.

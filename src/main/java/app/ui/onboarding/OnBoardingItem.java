@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 /**
  * An onboarding page as PageStateBinding shows it: a styled title, a subtitle and a picture.
- * Written from that binding (its only user) by part found11, session 11.
+ * Written from that binding (its only user).
  */
 public final class OnBoardingItem {
     public Spanned title;

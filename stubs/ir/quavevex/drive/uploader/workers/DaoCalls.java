@@ -8,7 +8,7 @@ import app.files2.UploadingFile;
 import kotlin.coroutines.Continuation;
 
 /**
- * Adapter (part J): the Java DAO methods that take a continuation, called for the Kotlin
+ * Adapter: the Java DAO methods that take a continuation, called for the Kotlin
  * extensions in WorkerAdapters.kt. The continuation comes first here so that no compiler reads
  * these helpers as suspend functions.
  */

@@ -1,5 +1,5 @@
 /*
- * Adapters for the upload workers (part J): the workers were written against Kotlin-style DAOs and
+ * Adapters for the upload workers: the workers were written against Kotlin-style DAOs and
  * data classes (suspend one-argument calls, named copy(...), named constructors); the first commit's
  * DAOs and entities are Java (continuation parameters, static mask copies). These extensions hand
  * each call on to the real DAO method or constructor. Nothing here holds state.
