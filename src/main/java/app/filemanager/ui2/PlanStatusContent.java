@@ -92,11 +92,11 @@ public final class PlanStatusContent extends n_2 implements Function2 {
             // colour always switch together.
             if (kc.l_2.a(textState, active)) {
                 composer.startReplaceableGroup(-1072998758);
-                text = C0.f_2.a(2132017390, composer);
+                text = C0.f_2.a(2132017192, composer);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1072998652);
-                text = C0.f_2.a(2132017192, composer);
+                text = C0.f_2.a(2132017390, composer);
                 composer.endReplaceableGroup();
             }
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(A2_2.a_5)).getLabelMedium();
