@@ -13,6 +13,7 @@ import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import ir.quavevex.drive.ui.main.MainActivity
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,7 +55,7 @@ class AddContentJobsTest : StubServerTest() {
         }
     }
 
-    /** D20: the add sheet's link button opens the link form; the server fetches the sent link into the user's files. */
+    /** D20: the add sheet's link button opens the link form, which refuses a text that is not a web link; the server fetches the sent link into the user's files. */
     @Test
     fun theAddSheetUploadsFromALink() {
         val bytes = ByteArray(2000) { (it % 91).toByte() }
@@ -64,6 +65,8 @@ class AddContentJobsTest : StubServerTest() {
         main.mBinding.fab.performClick()
         DataBindingUtil.getBinding<ButtonGroupBaseBinding>(awaitSheet<AddObjectBottomSheet>(list).requireView())!!.uploadWithLink.performClick()
         val form = awaitSheet<UploadFromLinkDialog>(list).binding!!
+        form.input.editText.setText("poster.png please")
+        assertEquals("This is not a web link", form.input.inputLayout.error.toString())
         form.input.editText.setText(link)
         form.secondButton.performClick()
         awaitUntil("the linked file is on the server") { server.listNames("09120001702").size == 1 }
