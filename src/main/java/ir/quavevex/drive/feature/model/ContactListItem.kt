@@ -28,7 +28,7 @@ sealed interface ContactListItem : ContactModel {
         val onLongClick: (ContactItem) -> Unit = {},
         val onDetailClick: (ContactItem) -> Unit = {},
         val showMore: Boolean = true,
-    ) : ContactListItem, ContactModel.Header {
+    ) : ContactListItem {
         override val viewType: Int get() = 0
         val id: String get() = contact.id
         val contactId: String get() = contact.id
@@ -39,17 +39,17 @@ sealed interface ContactListItem : ContactModel {
     }
 
     /** Shown in place of the list when a search finds no contact. */
-    data object ContactPlaceholder : ContactListItem {
+    data object ContactPlaceholder : ContactListItem, ContactModel.Header {
         override val viewType: Int get() = 2
     }
 
-    /** Shown when the user has no contacts at all. */
-    data object Empty : ContactListItem {
-        override val viewType: Int get() = 2
+    /** Shown when the user has no contacts at all: the "add a contact" card. */
+    data object Empty : ContactListItem, ContactModel.Header {
+        override val viewType: Int get() = 1
     }
 
     /** The "add a contact" row. */
-    data object ActionItem : ContactListItem {
+    data object ActionItem : ContactListItem, ContactModel.Header {
         override val viewType: Int get() = 1
     }
 }

@@ -1,8 +1,9 @@
 package ir.quavevex.drive.feature.model
 
 /**
- * A row the contact list adapter shows. [Header] marks the rows that stand for a contact, so a list
- * without any Header has no contacts in it (ContactFragment counts and shows the empty text by it).
+ * A row the contact list adapter shows. [Header] marks the rows that stand in place of contacts (the
+ * add card, the empty search's card), so a list without any Header is a list of contacts only
+ * (ContactFragment then shows their count, the add button and the search).
  */
 sealed interface ContactModel {
     interface Header : ContactModel

@@ -15,15 +15,15 @@ import ir.quavevex.drive.feature.model.ContactModel
 /**
  * The contact list's rows (ContactFragment): a contact shows its name and phone, with a check box
  * while contacts are being selected; a click, a long click and the detail icon go to the row's
- * own handlers (set by the view model). The action row is the "add contact" card and runs
- * [onAddContact]; placeholder and empty rows show nothing.
+ * own handlers (set by the view model). The action row and the empty list's row are the "add
+ * contact" card and run [onAddContact]; the empty search's placeholder shows nothing.
  */
 class ContactAdapter(private val onAddContact: Function0<*>) :
     ListAdapter<ContactModel, RecyclerView.ViewHolder>(DIFF) {
 
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is ContactListItem.ContactItem -> TYPE_CONTACT
-        ContactListItem.ActionItem -> TYPE_ACTION
+        ContactListItem.ActionItem, ContactListItem.Empty -> TYPE_ACTION
         else -> TYPE_EMPTY
     }
 
@@ -54,7 +54,7 @@ class ContactAdapter(private val onAddContact: Function0<*>) :
                 }
                 view.findViewById<View>(R.id.view_7f0a036e)?.setOnClickListener { item.onDetailClick(item) }
             }
-            ContactListItem.ActionItem -> {
+            ContactListItem.ActionItem, ContactListItem.Empty -> {
                 view.findViewById<TextView>(R.id.textView)?.setText(R.string.contact_add)
                 view.findViewById<View>(R.id.button3)?.setOnClickListener { onAddContact.invoke() }
             }

@@ -9,13 +9,16 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.ContactsContract.AUTHORITY
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import app.contact.AddContactNavigator
 import app.ui.binding3.ButtonsTextBinding
 import app.ui.binding3.LoginFormBinding
 import app.ui.binding3.NavigationDrawerBinding
@@ -27,12 +30,9 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.viewModelScope
 import app.backup.viewmodel.restoreContactsJob
 import app.backup.viewmodel.setBackUpContactJob
-import app.base.ViewModelLaunch
-import app.contact2.CreateContactBlock
 import app.di.syncContacts
 import ir.quavevex.drive.feature.setting.viewModel.SettingSideEffect
 import ir.quavevex.drive.feature.setting.viewModel.SettingsViewModel
-import ir.quavevex.drive.feature.viewmodel.CreateContactViewModel
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import ir.quavevex.drive.ui.main.MainActivity
 import java.io.File
@@ -42,6 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -108,13 +109,12 @@ class ContactsJobsTest : StubServerTest() {
     @Test
     fun twoContactsAreAddedAndOneIsDeleted() {
         val phone = "09120000131"
-        // Both people use the app (the contact list is of app users); the add dialog's save button, twice.
-        val (screen, list) = screenWithTwoContacts(phone)
+        // Both people use the app (the contact list is of app users); the list shows both rows and their count.
+        val screen = screenWithTwoContacts(phone)
 
         // Sara's row's "more" opens the action dialog; its delete opens the delete sheet; its yes.
         val dialogs = screen.supportFragmentManager.fragments.single().childFragmentManager
-        val sara = list.b().stateFlow.value.contactItems.filterIsInstance<ContactListItem.ContactItem>().single { it.name == "Sara" }
-        sara.onDetailClick(sara)
+        drawnRows(screen).single { it.rowText().startsWith("Sara") }.findViewById<View>(R.id.view_7f0a036e).performClick()
         awaitUntil("the action dialog is open") { dialogs.fragments.any { it is ContactActionDialog } }
         val actions = dialogs.fragments.filterIsInstance<ContactActionDialog>().single()
         DataBindingUtil.getBinding<NavigationDrawerBinding>(actions.requireView())!!.navigationView.menu.performIdentifierAction(R.id.contactActionDelete, 0)
@@ -122,9 +122,11 @@ class ContactsJobsTest : StubServerTest() {
         val sheet = dialogs.fragments.filterIsInstance<DeleteContactBottomSheet>().single()
         val question = DataBindingUtil.getBinding<ButtonsTextBinding>(sheet.requireView())!!
         assertEquals("Delete this contact?", question.tvContactName.text.toString())
+        assertEquals("Delete", question.btnDeleteYes.text.toString())
         question.btnDeleteYes.performClick()
         awaitUntil("Sara is deleted") { server.contactsOf(phone).size == 1 }
         assertEquals(listOf("Reza" to "09122222222"), server.contactsOf(phone))
+        awaitUntil("the list shows Reza alone") { drawnRows(screen).map { it.rowText() } == listOf("Reza\n09122222222") }
     }
 
     @Test
@@ -135,14 +137,11 @@ class ContactsJobsTest : StubServerTest() {
         useAppWorkers()
         val screen = AppStart.openBehindGate(ContactActivity::class.java)
         val dialogs = screen.supportFragmentManager.fragments.single().childFragmentManager
-        val fragment = dialogs.fragments.filterIsInstance<ContactFragment>().single()
-        fun form(): LoginFormBinding {
-            awaitUntil("the contact form is open") { dialogs.fragments.any { it is EditContactDialog } }
-            return DataBindingUtil.getBinding(dialogs.fragments.filterIsInstance<EditContactDialog>().single().requireView())!!
-        }
+        fun form() = form(screen)
 
-        // The empty list's add opens the new-contact form; its save.
-        AddContactNavigator(fragment).invoke()
+        // The empty list's add card opens the new-contact form; its save.
+        awaitUntil("the empty list shows its add card") { screen.findViewById<View>(R.id.button3) != null }
+        screen.findViewById<View>(R.id.button3).performClick()
         form().run {
             etContactName.editText.setText("Sara")
             etContactPhone.editText.setText("09121111111")
@@ -151,10 +150,8 @@ class ContactsJobsTest : StubServerTest() {
         awaitUntil("Sara is saved") { server.contactsOf(phone) == listOf("Sara" to "09121111111") }
 
         // Her row's "more", the action dialog's edit: the form in edit mode holds her name.
-        fun shown() = fragment.viewModel.b().stateFlow.value.contactItems.filterIsInstance<ContactListItem.ContactItem>()
-        awaitUntil("the list shows her") { shown().size == 1 }
-        val sara = shown().single()
-        sara.onDetailClick(sara)
+        awaitUntil("the list shows her") { drawnRows(screen).size == 1 }
+        drawnRows(screen).single().findViewById<View>(R.id.view_7f0a036e).performClick()
         awaitUntil("the action dialog is open") { dialogs.fragments.any { it is ContactActionDialog } }
         val actions = dialogs.fragments.filterIsInstance<ContactActionDialog>().single()
         val menu = DataBindingUtil.getBinding<NavigationDrawerBinding>(actions.requireView())!!.navigationView.menu
@@ -164,7 +161,7 @@ class ContactsJobsTest : StubServerTest() {
             etContactName.editText.setText("Sara K")
             btnCreateAndAddContact.performClick()
         }
-        awaitUntil("the list shows the new name") { shown().map { it.name } == listOf("Sara K") }
+        awaitUntil("the list shows the new name") { drawnRows(screen).map { it.rowText() } == listOf("Sara K\n09121111111") }
     }
 
     @Test
@@ -226,22 +223,52 @@ class ContactsJobsTest : StubServerTest() {
         assertEquals(backup, File(restored).readText())
     }
 
-    /** Sara and Reza saved as [phone]'s contacts (the add dialog's save, twice), on the contacts screen's list. */
-    private fun screenWithTwoContacts(phone: String): Pair<ContactActivity, ContactViewModel> {
+    /** The contact form (EditContactDialog) once it is open on [screen]. */
+    private fun form(screen: ContactActivity): LoginFormBinding {
+        val dialogs = screen.supportFragmentManager.fragments.single().childFragmentManager
+        awaitUntil("the contact form is open") { dialogs.fragments.any { it is EditContactDialog } }
+        return DataBindingUtil.getBinding(dialogs.fragments.filterIsInstance<EditContactDialog>().single().requireView())!!
+    }
+
+    /** The contact rows drawn on [screen]'s list. */
+    private fun drawnRows(screen: ContactActivity): List<View> =
+        screen.findViewById<RecyclerView>(R.id.recyclerView).children.filter { it.findViewWithTag<TextView>("binding_2") != null }.toList()
+
+    private fun View.rowText(): String = findViewWithTag<TextView>("binding_2").text.toString()
+
+    /**
+     * Sara and Reza saved as [phone]'s contacts through the contacts screen: the empty list's add card, then the
+     * add button, each opening the form; the list then draws both rows under their count.
+     */
+    private fun screenWithTwoContacts(phone: String): ContactActivity {
         server.createUser("09121111111")
         server.createUser("09122222222")
         AppStart.signIn(server, phone)
         useAppWorkers()
         val screen = AppStart.openBehindGate(ContactActivity::class.java)
-        val add = ViewModelProvider(screen)[CreateContactViewModel::class.java]
-        ViewModelLaunch.launch(add, CreateContactBlock(add, "Sara", "09121111111"))
-        awaitUntil("Sara is saved") { server.contactsOf(phone).size == 1 }
-        ViewModelLaunch.launch(add, CreateContactBlock(add, "Reza", "09122222222"))
-        awaitUntil("Reza is saved") { server.contactsOf(phone).size == 2 }
-        val list = screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<ContactFragment>().single().viewModel
-        awaitUntil("the list shows both") { listed(list).size == 2 }
+        val add = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitUntil("the empty list shows its add card") { add.findViewById<View>(R.id.button3) != null }
+        add.findViewById<View>(R.id.button3).performClick()
+        form(screen).run {
+            etContactName.editText.setText("Sara")
+            etContactPhone.editText.setText("09121111111")
+            btnCreateAndAddContact.performClick()
+        }
+        awaitUntil("Sara is listed") { drawnRows(screen).size == 1 }
+        screen.mBinding.fab.performClick()
+        form(screen).run {
+            etContactName.editText.setText("Reza")
+            etContactPhone.editText.setText("09122222222")
+            btnCreateAndAddContact.performClick()
+        }
+        awaitUntil("both are listed") { drawnRows(screen).size == 2 }
+        assertEquals(listOf("Reza" to "09122222222", "Sara" to "09121111111"), server.contactsOf(phone).sortedBy { it.first })
+        assertEquals(setOf("Sara\n09121111111", "Reza\n09122222222"), drawnRows(screen).map { it.rowText() }.toSet())
+        assertEquals("2 contacts", screen.findViewById<TextView>(R.id.textView9).text.toString())
+        assertTrue(screen.findViewById<TextView>(R.id.textView9).isShown)
         // Each save enqueues a contacts worker, and each worker's write rebuilds the list, which drops a
         // search or a selection made before it: the test acts once the workers are done and the list stays.
+        val list = viewModelOf(screen)
         val work = WorkManager.getInstance(screen)
         var shown = list.b().stateFlow.value
         var since = System.currentTimeMillis()
@@ -250,7 +277,7 @@ class ContactsJobsTest : StubServerTest() {
             work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get().isEmpty() &&
                 System.currentTimeMillis() - since > 1_000
         }
-        return screen to list
+        return screen
     }
 
     /** L3: the screen's add button (the fab) opens the new-contact form. */
@@ -264,6 +291,9 @@ class ContactsJobsTest : StubServerTest() {
         awaitUntil("the new-contact form is open") { dialogs.fragments.any { it is EditContactDialog } }
     }
 
+    private fun viewModelOf(screen: ContactActivity): ContactViewModel =
+        screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<ContactFragment>().single().viewModel
+
     /** The contact rows the list shows. */
     private fun listed(list: ContactViewModel): List<ContactListItem.ContactItem> =
         (list.b().stateFlow.value.listState as? ListState.DataList)?.items.orEmpty().filterIsInstance<ContactListItem.ContactItem>()
@@ -271,7 +301,8 @@ class ContactsJobsTest : StubServerTest() {
     /** L2: the toolbar's search lists the contacts whose name holds the query; closing it lists all again. */
     @Test
     fun theToolbarSearchFiltersTheList() {
-        val (screen, list) = screenWithTwoContacts("09120000135")
+        val screen = screenWithTwoContacts("09120000135")
+        val list = viewModelOf(screen)
         val toolbar = screen.mBinding.mToolbar
         toolbar.menu.performIdentifierAction(R.id.contactActivitySearch, 0)
         (toolbar.menu.findItem(R.id.contactActivitySearch).actionView as SearchView).setQuery("sar", false)
@@ -284,7 +315,8 @@ class ContactsJobsTest : StubServerTest() {
     @Test
     fun selectedContactsAreDeletedTogether() {
         val phone = "09120000136"
-        val (screen, list) = screenWithTwoContacts(phone)
+        val screen = screenWithTwoContacts(phone)
+        val list = viewModelOf(screen)
         listed(list).first().let { it.onLongClick(it) }
         awaitUntil("one row is selected") { listed(list).count { it.selected } == 1 && listed(list).all { it.inSelectMode } }
         awaitUntil("the selection bar shows its menu") { screen.mBinding.selectionAppBar.menu.findItem(R.id.contactMenuSelectAll) != null }
