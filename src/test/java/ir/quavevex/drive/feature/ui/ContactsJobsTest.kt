@@ -9,6 +9,15 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.ContactsContract.AUTHORITY
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.Preference
+import ir.quavevex.drive.feature.setting.SettingsActivity
+import ir.quavevex.drive.feature.filemanager.phoneStorage
+import ir.quavevex.drive.feature.setting.fragment.BackupAndRecoveryFragment
+import ir.quavevex.drive.feature.setting.fragment.SettingsFragment
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -28,10 +37,8 @@ import ir.quavevex.drive.feature.model.ListState
 import ir.quavevex.drive.feature.viewmodel.ContactViewModel
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.viewModelScope
-import app.backup.viewmodel.restoreContactsJob
 import app.backup.viewmodel.setBackUpContactJob
 import app.di.syncContacts
-import ir.quavevex.drive.feature.setting.viewModel.SettingSideEffect
 import ir.quavevex.drive.feature.setting.viewModel.SettingsViewModel
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import ir.quavevex.drive.ui.main.MainActivity
@@ -213,14 +220,24 @@ class ContactsJobsTest : StubServerTest() {
         // The upload puts it in the drive's root folder, where the restore finds it.
         awaitTransfer("the backup is on the server") { server.readFile(phone, "/HamrahiContactBackup.vcf") != null }
         assertEquals(backup, String(server.readFile(phone, "/HamrahiContactBackup.vcf")!!))
-        // The restore entry: the backup is downloaded and handed to the screen to open.
-        val effects = Collections.synchronizedList(ArrayList<SettingSideEffect>())
-        val collector = CoroutineScope(Dispatchers.Default).launch { settings.b().sideEffectFlow.collect { effects += it } }
-        settings.viewModelScope.launch { settings.restoreContactsJob() }
-        awaitUntil("the backup file is ready to open") { effects.any { it is SettingSideEffect.OpenFile } }
-        collector.cancel()
-        val restored = effects.filterIsInstance<SettingSideEffect.OpenFile>().single().filePath
-        assertEquals(backup, File(restored).readText())
+        // Settings' backup screen, its "Restore contacts": the backup is downloaded and handed to the system's
+        // contacts importer, which writes its contacts into the phone book.
+        phoneStorage()
+        val settingsScreen = AppStart.openBehindGate(SettingsActivity::class.java)
+        settingsScreen.shown<SettingsFragment>().findPreference<Preference>("backup_recovery")!!.performClick()
+        settingsScreen.shown<BackupAndRecoveryFragment>().findPreference<Preference>("recovery_contacts")!!.performClick()
+        var importer: Intent? = null
+        awaitUntil("the backup is handed to the contacts importer") {
+            importer = shadowOf(AppStart.app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } ?: importer
+            importer != null
+        }
+        assertEquals(backup, AppStart.app.contentResolver.openInputStream(importer!!.data!!)!!.reader().readText())
+    }
+
+    private inline fun <reified F : Fragment> SettingsActivity.shown(): F {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<F>().single()
     }
 
     /** The contact form (EditContactDialog) once it is open on [screen]. */
