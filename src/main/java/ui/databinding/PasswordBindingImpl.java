@@ -58,7 +58,8 @@ public final class PasswordBindingImpl extends PasswordBinding implements OnClic
 
     /**
      * Click of listener 1 (doneButton) closes the dialog; listener 2 (submitButton) sends the
-     * passwords, as the dialog's own edits do. Nothing happens before setViewModel.
+     * passwords (the dialog's own edits, with true, only check them). Nothing happens before
+     * setViewModel.
      */
     @Override
     public final void onCallback(final int sourceId) {
@@ -69,7 +70,7 @@ public final class PasswordBindingImpl extends PasswordBinding implements OnClic
         if (sourceId == 1) {
             callback.onDismiss();
         } else if (sourceId == 2) {
-            callback.onCheckedChanged(true);
+            callback.onCheckedChanged(false);
         }
     }
 

@@ -13,12 +13,15 @@ import usecase.BaseUseCase
  * Changes the account password (v2/profile/auth/change-password/), for the settings dialog
  * (ChangePasswordViewModel) and the sign-in password screen (PasswordViewModel).
  *
- * The new password is checked against the server's password rules first (PasswordRegexUseCase);
- * each broken rule's message comes back in one [Result.Failure] (an [Event.Invalid]), lines
- * joined by '\n'. Otherwise the change is sent with the old password; a wrong old password is
- * [Event.OldPasswordInvalid], a new one the server still refuses is [Event.NewPasswordInvalid],
- * any other failure [Event.Error]. On success the session the server returns is stored and
- * [Result.LoginResponse] then [Event.PasswordChanged] follow.
+ * The chosen password is checked against the server's password rules first (PasswordRegexUseCase);
+ * the broken rules' messages come back in one [Result.Failure] of type OLD, lines joined by '\n'.
+ * With a code ([Params.passwordVersion], the settings dialog after the phone's code) the chosen
+ * password is [Params.oldPassword] and [Params.newPassword] its repetition: a repetition that
+ * differs is [Event.ConfirmMismatch]. With [Params.isPasswordReset] (the dialog's check while the
+ * user types) nothing is sent: a password that passes is [Event.PasswordChanged]. Otherwise the
+ * change is sent once: a wrong old password is [Event.OldPasswordInvalid], a password the server
+ * still refuses a [Result.Failure], any other failure [Event.Error]. On success the session the
+ * server returns is stored and [Result.LoginResponse] then [Event.Reset] follow.
  */
 class PasswordChangeUseCase(
     private val authRepository: AuthRepositoryImpl,
@@ -28,8 +31,8 @@ class PasswordChangeUseCase(
 
     /**
      * [isFirstTime]: the account has no password of its own yet (the old one is the default);
-     * [passwordVersion]: the code that goes with the request (captcha / OTP), null when none;
-     * [isPasswordReset]: a reset after an OTP, where the old password is not checked here.
+     * [passwordVersion]: the phone's code that goes with the request, null when none;
+     * [isPasswordReset]: only check the passwords (while the user types), send nothing.
      */
     class Params(
         val isFirstTime: Boolean,
@@ -74,17 +77,17 @@ class PasswordChangeUseCase(
 
         object NewPasswordInvalid : Event()
 
-        /** The request was dropped before it was sent. */
+        /** Last event of a successful change. */
         object Reset : Event()
 
-        /** Last event of a successful change. */
+        /** The passwords pass the checks (while the user types). */
         object PasswordChanged : Event()
     }
 
     /** The settings dialog's names for the same events (ChangePasswordCoroutine). */
     object Result {
         @JvmField
-        val Loading: Event = Event.Submitting
+        val Loading: Event = Event.Error
 
         @JvmField
         val Cancelled: Event = Event.Reset
@@ -108,22 +111,33 @@ class PasswordChangeUseCase(
     }
 
     fun execute(params: Params): Flow<Event> = flow {
-        emit(Event.Submitting)
-        if (params.newPassword.isEmpty()) {
+        val confirmed = params.passwordVersion != null
+        val password = if (confirmed) params.oldPassword else params.newPassword
+        if (password.isEmpty()) {
             emit(Event.NewPasswordInvalid)
             return@flow
         }
-        if (!params.isPasswordReset && params.oldPassword.isEmpty()) {
+        if (!confirmed && params.oldPassword.isEmpty()) {
             emit(Event.OldPasswordInvalid)
             return@flow
         }
         // Every broken rule's message, one a line; empty when the password passes (or the rules
         // could not be fetched).
-        val brokenRules = passwordRegexUseCase.doWork(params.newPassword).trim()
+        val brokenRules = passwordRegexUseCase.doWork(password).trim()
         if (brokenRules.isNotEmpty()) {
-            emit(Result.Failure(brokenRules, PasswordType.NEW))
+            emit(Result.Failure(brokenRules, PasswordType.OLD))
             return@flow
         }
+        // While typing, an empty repetition is not reported yet.
+        if (confirmed && params.newPassword != password && (params.newPassword.isNotEmpty() || !params.isPasswordReset)) {
+            emit(Event.ConfirmMismatch)
+            return@flow
+        }
+        if (params.isPasswordReset) {
+            emit(Event.PasswordChanged)
+            return@flow
+        }
+        emit(Event.Submitting)
         val result = authRepository.login(params.oldPassword, params.newPassword, params.passwordVersion)
         val loginResponse = result.getOrNull()
         if (loginResponse == null) {
@@ -134,7 +148,7 @@ class PasswordChangeUseCase(
                     // is wrong, otherwise the new one broke a rule.
                     if (error.detail.contains("current", ignoreCase = true) ||
                         error.responseBodyText.contains("wrong_password")
-                    ) Event.OldPasswordInvalid else Result.Failure(error.detail, PasswordType.NEW)
+                    ) Event.OldPasswordInvalid else Result.Failure(error.detail, PasswordType.OLD)
                 } else Event.Error
             )
             return@flow
@@ -143,6 +157,6 @@ class PasswordChangeUseCase(
         sessionRepository.updateLoginResponse(loginResponse)
         sessionRepository.savePassword(params.newPassword)
         emit(Result.LoginResponse(loginResponse, loginResponse.access))
-        emit(Event.PasswordChanged)
+        emit(Event.Reset)
     }
 }

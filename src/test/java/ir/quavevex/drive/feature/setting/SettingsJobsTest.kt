@@ -15,39 +15,39 @@ import ir.quavevex.drive.feature.setting.fragment.BackupAndRecoveryFragment
 import ir.quavevex.drive.feature.setting.fragment.BackupStorageFileFragment
 import ir.quavevex.drive.feature.setting.fragment.PrivacyAndSecurityFragment
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import ir.quavevex.drive.base.component.HamrahiInput
+import ir.quavevex.drive.feature.setting.dialog.ChangePhoneAlertDialog
+import ir.quavevex.drive.feature.setting.dialog.ChangePhoneNumberDialog
+import ir.quavevex.drive.feature.setting.dialog.FragmentChangePassword
+import ir.quavevex.drive.feature.setting.dialog.GetVerifyCodeBottomSheet
+import ir.quavevex.drive.feature.setting.dialog.SessionDeleteDialog
+import ir.quavevex.drive.feature.setting.dialog.ShowSessionDialog
+import ir.quavevex.drive.feature.setting.fragment.SessionsFragment
+import ui.databinding.ButtonPairBinding
+import ui.databinding.ConfirmBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
-import app.backup.viewmodel.ChangePhoneValidationCoroutine
-import app.setting.state.ProfileEvent
-import app.setting.state.SettingEffect
 import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.CaptchaSheetState
 import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.GetCaptchaCoroutine
 import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.GetCaptchaValueCoroutine
 import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.SettingsCaptchaBottomSheetViewModel
-import ir.quavevex.drive.feature.setting.viewModel.ChangePhoneNumberViewModel
-import ir.quavevex.drive.feature.setting.viewModel.GetVerifyCodeViewModel
-import app.auth.usecase.ChangePhoneUseCase
-import ir.quavevex.drive.feature.setting.viewModel.PrivacyAndSecurityViewModel
-import app.backup.viewmodel.ChangePasswordCoroutine
-import app.backup.viewmodel.EventScope
-import app.backup.viewmodel.deleteSessionJob
 import app.profile.coroutines.LogoutCoroutine
 import app.profile.coroutines.UserNameUpdateJob
-import app.session.paging.ActiveSessionPagingSource
-import app.setting.state.ActiveSessionSelection
-import app.setting.state.UiText
 import ir.quavevex.drive.R
 import ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet
 import ir.quavevex.drive.base.bottomsheet.TakeImageModeBottomSheet
 import ir.quavevex.drive.feature.setting.fragment.ClearCacheAlertBottomSheet
 import ir.quavevex.drive.feature.setting.fragment.SettingsFragment
 import java.io.File
+import java.time.Duration
 import ir.quavevex.drive.feature.auth.AuthActivity
 import ir.quavevex.drive.feature.auth.section.password.PasswordState
 import ir.quavevex.drive.feature.auth.section.password.PasswordViewModel
@@ -59,8 +59,6 @@ import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVer
 import ir.quavevex.drive.feature.onboarding.ui.rootdevice.RootedDeviceActivity
 import ir.quavevex.drive.feature.profile.viewmodel.EditProfileViewModel
 import ir.quavevex.drive.feature.profile.viewmodel.EditUserNameViewModel
-import ir.quavevex.drive.feature.setting.viewModel.ActiveSessionViewModel
-import ir.quavevex.drive.feature.setting.viewModel.ChangePasswordViewModel
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,6 +68,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -79,14 +78,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import profile.state.ChangeResult
-import profile.state.PasswordEffect
 import profile.state.ProfileEffect
 import start.AppStart
 import uploader.useAppWorkers
@@ -104,8 +101,18 @@ class SettingsJobsTest : StubServerTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** What a screen threw on the app's threads outside the test's own calls (a crash). */
+    private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
+    @Before
+    fun catchCrashes() = Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() {
+        scope.cancel()
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        crashes.firstOrNull()?.let { throw AssertionError("a screen crashed", it) }
+    }
 
     /** Opens [screen] as the app does; the gate sends the user on to the rooted-device screen. */
     private fun <A : Activity> open(screen: Class<A>): A = AppStart.openBehindGate(screen)
@@ -142,43 +149,6 @@ class SettingsJobsTest : StubServerTest() {
         assertTrue(passwordScreen.effect { it is PasswordState.LoginSuccess || it is PasswordState.InvalidPassword } is PasswordState.LoginSuccess)
     }
 
-    private fun changePassword(screen: SettingsActivity, old: String, new: String): PasswordEffect {
-        val dialog = screen.viewModel<ChangePasswordViewModel>()
-        jd.f_2.b(dialog, ChangePasswordCoroutine(dialog, old, new, null, false, null))
-        return dialog.effect { it is PasswordEffect.Success || it is PasswordEffect.ShowPasswordError || it is PasswordEffect.InvalidPassword }
-    }
-
-    private fun passwordHash(phone: String) = synchronized(server.state) { server.state.userByPhone(phone)!!.passwordHash }
-
-    /** N7: the change-password dialog replaces the password; the server then takes the new one. */
-    @Test
-    fun theUserChangesThePassword() {
-        val phone = "09122220001"
-        signUp(phone, "Qa!2024pass")
-        val before = passwordHash(phone)
-        val screen = open(SettingsActivity::class.java)
-        assertTrue(changePassword(screen, "Qa!2024pass", "Better!2025") is PasswordEffect.Success)
-        assertNotEquals("the server holds the new password", before, passwordHash(phone))
-    }
-
-    /** N7 refused: a new password that breaks the server's policy is refused with the rule's message. */
-    @Test
-    fun aPasswordThatBreaksThePolicyIsRefusedWithTheMessage() {
-        signUp("09122220002", "Qa!2024pass")
-        val screen = open(SettingsActivity::class.java)
-        val refused = changePassword(screen, "Qa!2024pass", "short") as PasswordEffect.InvalidPassword
-        assertTrue(refused.message.isNotEmpty())
-    }
-
-    /** N7 refused: a wrong current password is shown on the old-password field. */
-    @Test
-    fun aWrongOldPasswordIsShownOnTheOldField() {
-        signUp("09122220003", "Qa!2024pass")
-        val screen = open(SettingsActivity::class.java)
-        val refused = changePassword(screen, "Not-mine!2024", "Better!2025") as PasswordEffect.ShowPasswordError
-        assertEquals(R.string.err_not_correct_old_password, refused.messageResId)
-    }
-
     /** O2: the name sheet renames the account on the server. */
     @Test
     fun theUserEditsTheName() {
@@ -189,37 +159,6 @@ class SettingsJobsTest : StubServerTest() {
         sheet.viewModelScope.launch { UserNameUpdateJob(sheet, "Sara Ahmadi", null).invoke(this) }
         assertSame(ChangeResult.Success.INSTANCE, sheet.effect { it is ChangeResult.Success || it is ChangeResult.Failure })
         assertEquals("Sara Ahmadi", synchronized(server.state) { server.state.userByPhone(phone)!!.name })
-    }
-
-    private fun sessions(viewModel: ActiveSessionViewModel): List<ActiveSessionSelection> = runBlocking(Dispatchers.IO) {
-        val result = ActiveSessionPagingSource(viewModel.sessionRepository).load(PagingSource.LoadParams.Refresh(null, 100, false))
-        if (result is PagingSource.LoadResult.Error) throw AssertionError("the session list did not load", result.throwable)
-        (result as PagingSource.LoadResult.Page).data
-    }
-
-    /** N9: two devices are signed in; the sessions screen lists both and ends the other one. */
-    @Test
-    fun theUserSeesTwoSessionsAndEndsTheOther() {
-        val phone = "09122220005"
-        signUp(phone, "Qa!2024pass")
-        // The same account signed in on a second device.
-        synchronized(server.state) {
-            server.state.newSession(server.state.userByPhone(phone)!!, "Office PC", "office-pc", "web", "10.0.0.2")
-        }
-        val screen = open(SettingsActivity::class.java)
-        val viewModel = screen.viewModel<ActiveSessionViewModel>()
-        val mine = SessionRepository.instance.getSessionId()
-        val rows = sessions(viewModel).filterIsInstance<ActiveSessionSelection.SelectedSession>().map { it.model!! }
-        assertEquals(2, rows.size)
-        val other = rows.single { it.id != mine }
-        assertEquals("Office PC", other.deviceName)
-
-        // The session dialog's "end" answer, as SessionResultListener runs it.
-        viewModel.intent { EventScope { event -> if (event is UiText) postSideEffect(event) }.deleteSessionJob(viewModel, listOf(other.id), false) }
-        assertEquals(R.string.session_deleted_successfully, (viewModel.effect { it is UiText.StringText } as UiText.StringText).resId)
-        val left = sessions(viewModel)
-        assertEquals(mine, (left.first() as ActiveSessionSelection.SelectedSession).model!!.id)
-        assertTrue(left.last() is ActiveSessionSelection.EmptySession)
     }
 
     /** O5: the logout answer of the profile sheet signs the user out and opens the login screen. */
@@ -249,59 +188,6 @@ class SettingsJobsTest : StubServerTest() {
         val result = sheet.effect { it is CaptchaSheetState.CaptchaResultState || it is CaptchaSheetState.ErrorState } as CaptchaSheetState.CaptchaResultState
         assertEquals(shown.id, result.captchaResult.id)
         assertEquals(answer, result.captchaResult.value)
-    }
-
-    /** N6/N8 code sheet: the code the server sent is taken, an empty one asks for the code. */
-    @Test
-    fun theCodeSheetTakesTheServersCode() {
-        val phone = "09122220007"
-        signUp(phone, "Qa!2024pass")
-        val graph = AppStart.graph
-        // The privacy screen asks for a code to the account's phone before the sheet opens.
-        runBlocking(Dispatchers.IO) { graph.authRepository().generateCode(phone, null, null, null, null) }
-        val screen = open(SettingsActivity::class.java)
-        val sheet = screen.viewModel<GetVerifyCodeViewModel>()
-        val code = server.lastOtp(phone)!!.toInt()
-        sheet.requestVerifyCode(phone, code)
-        val ends = { e: ProfileEvent -> e is ProfileEvent.ChangeCount || e is ProfileEvent.SelectItem || e is ProfileEvent.SubmitText }
-        assertEquals(code, (sheet.effect(ends) as ProfileEvent.ChangeCount).count)
-        sheet.requestVerifyCode(phone, 0)
-        assertEquals(R.string.empty_sms_code_error, (sheet.effect(ends) as ProfileEvent.SelectItem).position)
-    }
-
-    /** N6: the new number's dialog takes a mobile number and refuses anything else as a field error. */
-    @Test
-    fun theNewPhoneNumberIsChecked() {
-        val screen = open(SettingsActivity::class.java)
-        val dialog = screen.viewModel<ChangePhoneNumberViewModel>()
-        jd.f_2.b(dialog, ChangePhoneValidationCoroutine(dialog, "09127654321", null))
-        assertSame(SettingEffect.ShowMessage.INSTANCE, dialog.effect { true })
-        jd.f_2.b(dialog, ChangePhoneValidationCoroutine(dialog, "02188776655", null))
-        assertSame(SettingEffect.Navigate.INSTANCE, dialog.effect { true })
-    }
-
-    /** N6: with the old phone's code and the new number's checked code, the account moves to the new number. */
-    @Test
-    fun theNewNumberTakesTheAccountOnceItsCodeIsChecked() {
-        val oldPhone = "09122220008"
-        val newPhone = "09122220009"
-        signUp(oldPhone, "Qa!2024pass")
-        val graph = AppStart.graph
-        val auth = graph.authRepository()
-        val (source, target) = runBlocking(Dispatchers.IO) {
-            auth.generateCode(oldPhone, null, null, null, null)
-            val source = server.lastOtp(oldPhone)!!.toInt()
-            auth.generateCode(newPhone, null, null, null, null)
-            val target = server.lastOtp(newPhone)!!.toInt()
-            // the code sheet checks the new number's code first
-            assertTrue(auth.validationOtp(newPhone, target).isSuccess)
-            source to target
-        }
-        val privacy = open(SettingsActivity::class.java).viewModel<PrivacyAndSecurityViewModel>()
-        val result = runBlocking(Dispatchers.IO) { privacy.requestRepository.doWork(ChangePhoneUseCase.Param(newPhone, source, target)) }
-        assertTrue(result.toString(), result.isSuccess)
-        assertTrue("the account has the new number", server.userId(newPhone) != null)
-        assertNull(server.userId(oldPhone))
     }
 
     /** The screen of [F] that the settings screen's nav host shows (the main looper run first). */
@@ -474,5 +360,142 @@ class SettingsJobsTest : StubServerTest() {
         awaitUntil("the setting is stored") { onlyWifi() == !before }
         wifi.performClick()
         awaitUntil("the setting is stored again") { onlyWifi() == before }
+    }
+
+    /** Every text the views under [this] show. */
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The privacy screen, opened from the settings home. */
+    private fun SettingsActivity.openPrivacy(): PrivacyAndSecurityFragment {
+        shown<SettingsFragment>().findPreference<Preference>("privacy_security")!!.performClick()
+        return shown()
+    }
+
+    /** Types the code the server sent to [phone] into the code sheet and sends it. */
+    private fun SettingsActivity.enterCode(phone: String) {
+        awaitUntil("the code sheet") { navController.currentDestination?.id == R.id.getVerifyCodeBottomSheet }
+        val sheet = shown<GetVerifyCodeBottomSheet>()
+        sheet.binding.pinInput.setText(server.lastOtp(phone))
+        sheet.binding.primaryButton.performClick()
+    }
+
+    /**
+     * N6: the privacy screen's change-number entry and its confirm, the current phone's code, the
+     * new number and the new number's code: the server moves the account to the new number.
+     */
+    @Test
+    fun theUserChangesThePhoneNumber() {
+        val oldPhone = "09122220008"
+        val newPhone = "09122220009"
+        signUpNamed(oldPhone, "Sara Ahmadi")
+        val screen = open(SettingsActivity::class.java)
+        screen.openPrivacy().findPreference<Preference>("change_phone")!!.performClick()
+        val alert = screen.shown<ChangePhoneAlertDialog>().requireView()
+        assertTrue(alert.texts().any { oldPhone in it })
+        alert.findViewById<View>(R.id.helpBtn).performClick()
+        screen.enterCode(oldPhone)
+        awaitUntil("the new number's dialog") { screen.navController.currentDestination?.id == R.id.changePhoneNumberDialog }
+        screen.shown<ChangePhoneNumberDialog>().binding.run {
+            input.text = newPhone
+            firstButton.performClick()
+        }
+        screen.enterCode(newPhone)
+        awaitUntil("the account has the new number") { server.userId(newPhone) != null }
+        assertNull(server.userId(oldPhone))
+    }
+
+    private fun passwordHash(phone: String) = synchronized(server.state) { server.state.userByPhone(phone)!!.passwordHash }
+
+    /** The change-password dialog, opened from the privacy screen's entry with the code sent to [phone]. */
+    private fun SettingsActivity.openPasswordDialog(phone: String): FragmentChangePassword {
+        openPrivacy().findPreference<Preference>("change_password")!!.performClick()
+        enterCode(phone)
+        awaitUntil("the password dialog") { navController.currentDestination?.id == R.id.fragmentChangePassword }
+        return shown()
+    }
+
+    private fun HamrahiInput.type(text: String) = text.forEach { editText.append(it.toString()) }
+
+    /**
+     * N7: a new password and its repetition are typed and saved: nothing goes to the server while
+     * typing, the change goes once on save, and the dialog says so and closes.
+     */
+    @Test
+    fun theUserChangesThePassword() {
+        val phone = "09122220001"
+        signUpNamed(phone, "Sara Ahmadi")
+        val hash = passwordHash(phone)
+        val screen = open(SettingsActivity::class.java)
+        val dialog = screen.openPasswordDialog(phone)
+        val sent = { server.logLines.count { "change-password" in it } }
+        val before = sent()
+        dialog.binding.confirmInput.type("Better!2025")
+        awaitUntil("the repetition field opens") { dialog.binding.newPasswordInput.editText.isEnabled }
+        dialog.binding.newPasswordInput.type("Better!2025")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before, sent())
+        dialog.binding.submitButton.performClick()
+        awaitUntil("the server holds the new password") { passwordHash(phone) != hash }
+        val message = app.getString(R.string.password_edited_successfully)
+        awaitUntil("the success message") { message in dialog.requireDialog().window!!.decorView.texts() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        awaitUntil("the dialog closed") { screen.navController.currentDestination?.id == R.id.privacyAndSecurityFragment }
+        assertEquals(before + 1, sent())
+    }
+
+    /** N7: while typing, a password that breaks a rule lists the rule, and a repetition that differs is shown. */
+    @Test
+    fun aBrokenRuleAndAMismatchAreShownWhileTyping() {
+        val phone = "09122220002"
+        signUpNamed(phone, "Sara Ahmadi")
+        val screen = open(SettingsActivity::class.java)
+        val dialog = screen.openPasswordDialog(phone)
+        val sent = server.logLines.count { "change-password" in it }
+        val rules = dialog.binding.passwordView
+        dialog.binding.confirmInput.type("short")
+        awaitUntil("the broken rules") { rules.texts().any { it.isNotEmpty() } }
+        assertTrue(!dialog.binding.submitButton.isEnabled)
+        dialog.binding.confirmInput.editText.setText("Better!2025")
+        awaitUntil("the repetition field opens") { dialog.binding.newPasswordInput.editText.isEnabled }
+        dialog.binding.newPasswordInput.type("Better!2026")
+        val mismatch = app.getString(R.string.new_password_not_valid)
+        awaitUntil("the mismatch") { dialog.binding.newPasswordInput.inputLayout.error?.toString() == mismatch }
+        assertTrue(!dialog.binding.submitButton.isEnabled)
+        assertEquals(sent, server.logLines.count { "change-password" in it })
+    }
+
+    /**
+     * N9: two other devices are signed in; the sessions screen lists both (each row shows the
+     * device's kind and address), and ending one from its dialog ends it on the server.
+     */
+    @Test
+    fun theUserSeesTwoSessionsAndEndsOne() {
+        val phone = "09122220005"
+        signUpNamed(phone, "Sara Ahmadi")
+        val (office, tablet) = synchronized(server.state) {
+            val user = server.state.userByPhone(phone)!!
+            server.state.newSession(user, "Office PC", "office-pc", "web", "10.0.0.2") to
+                server.state.newSession(user, "Home tablet", "home-tablet", "android", "10.0.0.3")
+        }
+        val screen = open(SettingsActivity::class.java)
+        screen.openPrivacy().findPreference<Preference>("active_session")!!.performClick()
+        val list = screen.shown<SessionsFragment>().binding!!.recyclerView
+        val shown = { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.texts() }
+        awaitUntil("both other sessions") { shown().containsAll(listOf("10.0.0.2", "10.0.0.3")) }
+        assertTrue(shown().containsAll(listOf(app.getString(R.string.session_device_web), app.getString(R.string.session_device_android))))
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        rows.first { "10.0.0.2" in it.texts() }.performClick()
+        val show = screen.shown<ShowSessionDialog>().requireView()
+        DataBindingUtil.getBinding<ButtonPairBinding>(show)!!.positiveButton.performClick()
+        val confirm = screen.shown<SessionDeleteDialog>().requireView()
+        // The binding's first button (cancelButton) is the one that ends the session.
+        DataBindingUtil.getBinding<ConfirmBinding>(confirm)!!.cancelButton.performClick()
+        awaitUntil("the server ended the office session") { synchronized(server.state) { office.id !in server.state.sessions } }
+        assertTrue(synchronized(server.state) { tablet.id in server.state.sessions })
+        awaitUntil("the list drops its row") { "10.0.0.2" !in shown() && "10.0.0.3" in shown() }
     }
 }

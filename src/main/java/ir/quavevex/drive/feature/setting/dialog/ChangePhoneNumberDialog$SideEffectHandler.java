@@ -59,10 +59,12 @@ public final class ChangePhoneNumberDialog$SideEffectHandler extends FunctionRef
             HamrahiInput hamrahiInput = inputBinding == null ? null : inputBinding.input;
             CharSequence charSequence = hamrahiInput == null ? null : hamrahiInput.getText();
 
+            // Closed first, so that the dialog is gone before the request's answer opens the code
+            // sheet.
+            instance.c0();
             // The same string is both the request key and the bundle key, so a listener must use
             // it for both. The text is null if the view is already gone.
             FragmentResults.setFragmentResult(instance, "changePhoneNumberDialog", Bundles.bundleOf(new Pair<>("changePhoneNumberDialog", charSequence)));
-            instance.c0();
         }
 
         // Side effects of any other type fall through with no action.
