@@ -11,11 +11,13 @@ import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.HamrahiTimePicker;
 import ir.quavevex.drive.base.component.PublicLinkMaxCountView;
 import ir.quavevex.drive.feature.publiclink.PublicLinkBottomSheet;
+import ir.quavevex.drive.feature.publiclink.customview.NumberPicker;
 
 /**
  * bottom_sheet_public_link's binding. Its views are found by id. Applying a view state sets the two
- * switches (expiry, download limit), enables the expiry picker only with expiry on, and shows the
- * link and its share button once the link exists.
+ * switches (expiry, download limit), enables the expiry picker only with expiry on, binds the
+ * download limit's picker to the state's counter (shown while the limit is on), and shows the link
+ * and its share button once the link exists. Submit calls the callback's onResult.
  */
 public final class BottomSheetPublicLinkBinding extends PublicLinkBinding {
     private long dirtyFlags = -1L;
@@ -23,6 +25,8 @@ public final class BottomSheetPublicLinkBinding extends PublicLinkBinding {
     public BottomSheetPublicLinkBinding(Object bindingComponent, View root) {
         super(bindingComponent, root,
                 (CompoundButton) root.findViewById(R.id.publicLinkSwitch),
+                root.findViewById(R.id.limitLayout),
+                (NumberPicker) root.findViewById(R.id.numberPicker),
                 (PublicLinkMaxCountView) root.findViewById(R.id.counterView),
                 (CompoundButton) root.findViewById(R.id.timeSwitch),
                 root.findViewById(R.id.timeLayout),
@@ -31,6 +35,11 @@ public final class BottomSheetPublicLinkBinding extends PublicLinkBinding {
                 (MaterialButton) root.findViewById(R.id.submitButton),
                 (MaterialButton) root.findViewById(R.id.shareButton));
         root.setTag(null);
+        submitButton.setOnClickListener(view -> {
+            if (mCallback != null) {
+                mCallback.onResult();
+            }
+        });
         r(root);
         j();
     }
@@ -64,7 +73,8 @@ public final class BottomSheetPublicLinkBinding extends PublicLinkBinding {
         this.timeLayout.setEnabled(viewState.withExpire);
         // The switch on means no download limit (LimitStateAction keeps its checked state as noLimitDownload).
         this.publicLinkSwitch.setChecked(viewState.noLimitDownload);
-        this.counterView.setVisibility(viewState.noLimitDownload ? View.GONE : View.VISIBLE);
+        this.limitLayout.setVisibility(viewState.noLimitDownload ? View.GONE : View.VISIBLE);
+        this.numberPicker.setNumberPickerLiveData(viewState.limitDownloadCounter);
         boolean hasLink = viewState.link != null && !viewState.link.isEmpty();
         this.linkText.setText(hasLink ? viewState.link : "");
         this.linkText.setVisibility(hasLink ? View.VISIBLE : View.GONE);

@@ -11,15 +11,18 @@ import app.publiclink.PublicLinkViewState;
 import ir.quavevex.drive.base.HamrahiTimePicker;
 import ir.quavevex.drive.base.component.PublicLinkMaxCountView;
 import ir.quavevex.drive.feature.publiclink.PublicLinkBottomSheet;
+import ir.quavevex.drive.feature.publiclink.customview.NumberPicker;
 
 /**
  * Views of bottom_sheet_public_link, the sheet that creates or edits a public link: the download
- * limit switch with its counter, the expiry switch with the days/hours/minutes picker, the link once
+ * limit switch with its picker, the count of links made, the expiry switch with the days/hours/minutes picker, the link once
  * made, and the submit and share buttons. The sheet is the binding's callback and its view state
  * drives the switches and the link text.
  */
 public abstract class PublicLinkBinding extends h_2 {
     public final CompoundButton publicLinkSwitch;
+    public final View limitLayout;
+    public final NumberPicker numberPicker;
     public final PublicLinkMaxCountView counterView;
     public final CompoundButton timeSwitch;
     public final View timeLayout;
@@ -30,9 +33,11 @@ public abstract class PublicLinkBinding extends h_2 {
     public PublicLinkViewState mViewState;
     public PublicLinkBottomSheet mCallback;
 
-    protected PublicLinkBinding(Object bindingComponent, View root, CompoundButton publicLinkSwitch, PublicLinkMaxCountView counterView, CompoundButton timeSwitch, View timeLayout, HamrahiTimePicker timePicker, TextView linkText, MaterialButton submitButton, MaterialButton shareButton) {
+    protected PublicLinkBinding(Object bindingComponent, View root, CompoundButton publicLinkSwitch, View limitLayout, NumberPicker numberPicker, PublicLinkMaxCountView counterView, CompoundButton timeSwitch, View timeLayout, HamrahiTimePicker timePicker, TextView linkText, MaterialButton submitButton, MaterialButton shareButton) {
         super(bindingComponent, root, 0);
         this.publicLinkSwitch = publicLinkSwitch;
+        this.limitLayout = limitLayout;
+        this.numberPicker = numberPicker;
         this.counterView = counterView;
         this.timeSwitch = timeSwitch;
         this.timeLayout = timeLayout;

@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * Any menu click requests both external storage permissions and passes two callbacks, a
- * preview-menu one and a failure-toast one, in that order.
+ * preview-menu one (the download, shared afterwards for the share item) and a failure-toast one, in
+ * that order.
  */
 public final class PermissionMenuItemClickListener implements Toolbar.OnMenuItemClickListener {
 
@@ -31,6 +32,8 @@ public final class PermissionMenuItemClickListener implements Toolbar.OnMenuItem
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
+        // Share downloads the item as well, then hands it to the share sheet.
+        this.activity.setShareAfterDownload(menuItem.getItemId() == ir.quavevex.drive.R.id.action_share);
         List permissions = Lists.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
         this.activity.requestPermissions(
                 permissions,

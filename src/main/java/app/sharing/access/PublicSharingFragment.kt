@@ -9,6 +9,7 @@ import app.sharing.LinkViewState
 import app.sharing.MessageViewState
 import app.sharing.link.ChangeAccessCoroutine
 import app.sharing.link.CopyLinkCoroutine
+import app.sharing.link.CreateLinkCoroutine
 import app.sharing.link.GetObjectInfoCoroutine
 import Va.SharingClickListener
 import app.ui.setVisible
@@ -23,7 +24,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 /**
  * The general access of an object (job I3, nav_access's publicAccessFragment, given objId):
  * anyone with the link can view or edit (the chip switches between the two), the link is sent
- * with that access (share), copied, or the general access is removed (delete).
+ * with that access (share); once anyone has access it is copied or the access removed (delete).
  */
 class PublicSharingFragment : PublicSharingFragmentBase() {
     val viewModel: PublicSharingViewModel by viewModels()
@@ -67,7 +68,7 @@ class PublicSharingFragment : PublicSharingFragmentBase() {
                     val access = state.accessStates.firstOrNull { it.isSelected }?.key ?: EnumSharingAccessStack.READ
                     chip.setText(if (access == EnumSharingAccessStack.WRITE) R.string.can_edit else R.string.can_view)
                     val link = (state.linkViewState as? LinkViewState.Link)?.link
-                    optionThreeButton.setVisible(link != null)
+                    optionThreeButton.setVisible(link != null && state.isUserAccess)
                     optionTwoButton.setVisible(state.isUserAccess)
                 }
             },
@@ -84,6 +85,10 @@ class PublicSharingFragment : PublicSharingFragmentBase() {
             },
         )
         if (objId != -1L) viewModel.intent { GetObjectInfoCoroutine(viewModel, objId).execute(this) }
+        // The object's link (its hash after the share prefix), which share sends and copy copies.
+        if (objId != -1L) viewModel.intent {
+            viewModel.objectRepository.getObject(objId).getOrNull()?.objectHash?.let { CreateLinkCoroutine(it).execute(this) }
+        }
     }
 
     private fun host(): app.ui.BaseActivity2? = activity as? app.ui.BaseActivity2

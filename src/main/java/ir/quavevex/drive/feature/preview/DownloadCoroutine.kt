@@ -1,6 +1,9 @@
 package ir.quavevex.drive.feature.preview
 
+import android.content.Intent
+import androidx.core.content.FileProvider
 import app.drive.DownloadUseCase
+import java.io.File
 import app.preview.MenuItemVisibilityRunnable
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant
@@ -29,7 +32,12 @@ suspend fun PreviewActivity.downloadCoroutine(item: PreviewModel) {
                 DownloadUseCase.DownloadEvent.Retry->{
                     showToast(Constant.ToastKind.SUCCESS_TOAST, getString(R.string.retrying),null)
                 }
+                // Share asked for the file: it goes to the share sheet once it is on the device.
+                is DownloadUseCase.DownloadEvent.AlreadyDownloaded->{
+                    if (shareAfterDownload) runOnUiThread { shareDownloaded(it.filePath) }
+                }
                 is DownloadUseCase.DownloadEvent.DownloadSuccess->{
+                    if (shareAfterDownload) runOnUiThread { shareDownloaded(it.filePath) }
                     // Stores the item id on the current back stack entry. This is skipped when
                     // there is no nav controller or no entry.
                     navController?.currentBackStackEntry?.savedStateHandle
@@ -44,4 +52,13 @@ suspend fun PreviewActivity.downloadCoroutine(item: PreviewModel) {
         parentPath = item.path,
     )
     )
+}
+
+/** The Android share sheet with the downloaded file at [path], handed over through the app's FileProvider. */
+fun PreviewActivity.shareDownloaded(path: String) {
+    shareAfterDownload = false
+    val uri = FileProvider.getUriForFile(this, "$packageName.provider", File(path))
+    val send = Intent(Intent.ACTION_SEND).setType(contentResolver.getType(uri))
+        .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    startActivity(Intent.createChooser(send, ""))
 }

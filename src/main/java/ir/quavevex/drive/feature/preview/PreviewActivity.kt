@@ -44,6 +44,8 @@ class PreviewActivity : PreviewHiltActivity(){
 	@Inject
 	lateinit var viewModel: DownloadUseCase
 	lateinit var navController: NavController
+	/** Set by the toolbar's share item: the download it starts ends in the share sheet. */
+	var shareAfterDownload = false
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
-import androidx.core.content.FileProvider
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import start.AppStart
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 
@@ -56,15 +54,6 @@ class FileManagerSheetsJobsTest : StubServerTest() {
     private fun signIn(phone: String): FileManagerFragment {
         main = openSignedInMain(server, phone)
         return shownList(main)!!
-    }
-
-    /**
-     * The device's storage as on a phone: the public Download folder lies in the external storage's root. The app's
-     * FileProvider keeps the roots it first read for the whole process; each test has folders of its own.
-     */
-    private fun phoneStorage() {
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     private fun png(): ByteArray {

@@ -2,6 +2,9 @@ package ir.quavevex.drive.feature.filemanager
 
 import android.content.Context
 import android.content.Intent
+import android.os.Environment
+import androidx.core.content.FileProvider
+import org.robolectric.shadows.ShadowEnvironment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -202,4 +205,13 @@ fun awaitStarted(main: MainActivity, screen: String): Intent {
         opened != null
     }
     return opened!!
+}
+
+/**
+ * The device's storage as on a phone: the public Download folder lies in the external storage's root. The app's
+ * FileProvider keeps the roots it first read for the whole process; each test has folders of its own.
+ */
+fun phoneStorage() {
+    ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 }

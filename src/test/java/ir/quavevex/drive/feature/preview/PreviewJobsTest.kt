@@ -1,7 +1,12 @@
 package ir.quavevex.drive.feature.preview
 
 import start.StubServerTest
+import android.Manifest
 import android.content.Intent
+import fetchcore.FetchRegistry
+import ir.quavevex.drive.feature.filemanager.phoneStorage
+import org.junit.After
+import org.junit.Assert.assertTrue
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import ir.quavevex.drive.base.WebViewActivity
@@ -32,7 +37,8 @@ import start.AppStart
  * The preview viewer (job G1) from the app's start: the preview screen (PreviewActivity) opened
  * with the extras the file list gives it for an image (LIST_OBJECTS, SELECTED_OBJECT, built as
  * convertObjToPreview builds them from the server's listing and the session's access token) shows
- * the image page, names the file in its toolbar and loads the picture from the backend stand-in.
+ * the image page, names the file in its toolbar and loads the picture from the backend stand-in; its share item
+ * (G2) hands the downloaded picture to the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreviewJobsTest : StubServerTest() {
@@ -66,6 +72,46 @@ class PreviewJobsTest : StubServerTest() {
         awaitUntil("the picture is fetched from the server") {
             server.logLines.any { it.startsWith("GET /" + file.downloadLink.removePrefix(server.rootUrl) + " -> 200") }
         }
+    }
+
+    /** Each test's App has its download database of its own (see DownloadJobTest). */
+    @After
+    fun endFetchProcess() = synchronized(FetchRegistry.lock) { FetchRegistry.holders.clear() }
+
+    /**
+     * G2: the toolbar's share downloads the shown picture and opens the share sheet with the file (through the app's
+     * FileProvider); the download item then hides.
+     */
+    @Test
+    fun shareDownloadsThePictureAndOpensTheShareSheet() {
+        AppStart.signIn(server, "09120000075")
+        server.putFile("09120000075", "beach.png", png())
+        val file = rootEntry("beach.png").normalFile
+        val image = ImageItem(
+            file.id, "png", file.downloadLink, file.objectKey, file.name, file.path, false, true,
+            file.ownerId, file.ownerName, null, Pair("Authorization", AppStart.session.getAccessToken() ?: ""),
+        )
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        phoneStorage()
+        val screen = openBehindTheGate(
+            PreviewActivity::class.java,
+            Intent().putParcelableArrayListExtra("LIST_OBJECTS", arrayListOf(image)).putExtra("SELECTED_OBJECT", image),
+        )
+        awaitUntil("the toolbar names the file") { screen.mBinding.toolbar.title == "beach.png" }
+        val menu = screen.mBinding.toolbar.menu
+        assertTrue(menu.findItem(R.id.action_download).isVisible)
+
+        menu.performIdentifierAction(R.id.action_share, 0)
+        var chooser: Intent? = null
+        awaitUntil("the share sheet opens") {
+            chooser = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/png", send.type)
+        assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!.endsWith("/beach.png"))
+        awaitUntil("the download item hides") { !menu.findItem(R.id.action_download).isVisible }
     }
 
     /**

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.publiclink.PublicLinkViewState
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoActivity
 import ir.quavevex.drive.feature.filemanager.offMain
@@ -17,6 +16,11 @@ import ir.quavevex.drive.feature.sharing.objects
 import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.feature.sharing.awaitWithClock
+import ir.quavevex.drive.feature.filemanager.awaitSheet
+import ir.quavevex.drive.feature.filemanager.openItemOptions
+import ir.quavevex.drive.feature.filemanager.openSignedInMain
+import ir.quavevex.drive.feature.filemanager.shownList
+import ir.quavevex.drive.feature.filemanager.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,11 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import start.AppStart
 
 /**
- * Public links (jobs I4, I6) from the app's start: on the info screen of a file (ObjectInfoActivity,
- * its object graph) the public link sheet is opened as the links tab opens it
- * (PublicLinkBottomSheet.navigate); a link with a download limit is made on the backend stand-in
- * and opens by the hash in its address. A zero expiry is refused as the sheet refuses it: with the
- * expiry switch on, submitting is not possible.
+ * Public links (jobs I4, I6) from the app's start: the public link sheet opened from the file list's item sheet makes
+ * a link with a download limit and an expiry on the backend stand-in, which opens by the hash in its address. On the
+ * info screen of a file (ObjectInfoActivity, its object graph, where the links tab opens the sheet) a zero expiry is
+ * refused as the sheet refuses it: with the expiry switch on, submitting is not possible.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublicLinkJobsTest : StubServerTest() {
@@ -51,26 +54,35 @@ class PublicLinkJobsTest : StubServerTest() {
         return file.id to sheet
     }
 
-    private fun shown(sheet: PublicLinkBottomSheet): PublicLinkViewState = sheet.getViewModel().getViewState().stateFlow.value
-
+    /**
+     * The file list's item sheet makes a link (its create link item): the sheet counts the file's links, the download
+     * limit is set to 3 on its picker and the expiry to 2 days; saved, the server holds both and the link opens by the
+     * hash in its address.
+     */
     @Test
-    fun aLinkWithADownloadLimitOpensByItsHash() {
-        val (fileId, sheet) = openLinkSheet("photo.jpg")
+    fun aLinkWithAnExpiryAndADownloadLimitIsMadeFromTheFilesSheet() {
+        server.putFile(phone, "photo.jpg", "a picture".toByteArray())
+        val list = shownList(openSignedInMain(server, phone))!!
+        openItemOptions(list, "photo.jpg").binding.navigationView.menu.performIdentifierAction(R.id.create_link, 0)
+        val sheet = awaitSheet<PublicLinkBottomSheet>(list)
+        val view = sheet.requireView()
+        awaitWithClock("the sheet counts the file's links") { "You can create up to 10 public links" in texts(view) }
+
         val binding = sheet.binding!!
-        // Limit the downloads (the switch on means no limit) to 3 (the counter's value).
-        binding.publicLinkSwitch.isChecked = true
-        binding.publicLinkSwitch.isChecked = false
-        awaitWithClock("the limit is on") { !shown(sheet).noLimitDownload }
-        shown(sheet).limitDownloadCounter.value = 3
-        sheet.onResult()
+        binding.publicLinkSwitch.performClick()
+        awaitWithClock("the download limit's picker shows") { binding.limitLayout.visibility == View.VISIBLE }
+        fields(binding.numberPicker).single().setText("3")
+        binding.timeSwitch.performClick()
+        fields(binding.timePicker).first().setText("2")
+        awaitWithClock("save is on") { binding.submitButton.isEnabled }
+        binding.submitButton.performClick()
 
-        awaitWithClock("the sheet shows the new link") { shown(sheet).link != null }
-        val link = shown(sheet).link!!
-        val made = offMain { objects.getObject(fileId).getOrThrow() }.talnoNor.single()
-        assertEquals(link, made.link)
-        assertEquals("the server keeps the download limit", 3, made.expirationCount)
-
-        val hash = Uri.parse(link).getQueryParameter("h")!!
+        val fileId = rootEntry("photo.jpg").normalFile.id
+        awaitWithClock("the server made the link") { server.logLines.any { it.startsWith("POST /api/v2/sharing/public-link/create/ -> 201") } }
+        val held = synchronized(server.state) { server.state.links.values.single() }
+        assertEquals("the download limit", 3, held.count)
+        assertEquals("the expiry, in minutes: 2 days and the minute the picker starts at", 2L * 24 * 60 + 1, held.duration)
+        val hash = Uri.parse(offMain { objects.getObject(fileId).getOrThrow() }.talnoNor.single().link).getQueryParameter("h")!!
         assertEquals("photo.jpg", offMain { objects.getSharedObjectWithObjectHash(hash).getOrThrow() }.name)
     }
 

@@ -1,9 +1,13 @@
 package ir.quavevex.drive.feature.sharing
 
 import start.StubServerTest
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.ui.binding3.LoginFormBinding
 import app.contacts.adapters.ChooserAdapter
@@ -11,8 +15,6 @@ import bindings.FileManagerBinding
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoFragment
 import ir.quavevex.drive.feature.ui.EditContactDialog
 import server.contactsOf
-import sharinginfo.InfoAdapter
-import sharinginfo.InfoItem
 import sharinginfo.SharingInfoFragment
 import contacts.ContactsLookupLambda
 import contacts.ContactsSaveLambda
@@ -46,21 +48,23 @@ class SharingJobsTest : StubServerTest() {
 
     /**
      * Sharing with people (ContactSharing) for the file [name], opened as the info screen opens it: its sharing
-     * tab's card (no one has access yet) adds people. The page's binding and the page.
+     * tab, shared with no one yet, says so and its add people button opens the page. The page's binding and the page.
      */
     private fun sharingWithPeople(name: String): Pair<FileManagerBinding, ContactSharing> {
         val file = rootEntry(name).normalFile
         val screen = openBehindTheGate(ObjectInfoActivity::class.java, Intent().putExtra("OBJECT_ID", file.id))
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_object_activity) as NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as ObjectInfoFragment).binding.viewPager.setCurrentItem(1, false)
-        fun rows() = (all(host).filterIsInstance<SharingInfoFragment>().singleOrNull()?.binding?.recyclerView?.adapter as? InfoAdapter)
+        // The tab's list, laid out at phone size, and its first row.
+        fun card() = all(host).filterIsInstance<SharingInfoFragment>().singleOrNull()?.binding?.recyclerView
+            ?.also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }?.getChildAt(0)
+        fun shown() = card()?.let { all(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
         try {
-            awaitWithClock("the sharing tab offers to add people") { rows()?.currentList == listOf(InfoItem.ActionItem.ACTION) }
+            awaitWithClock("the sharing tab says no one has access yet") { "No one has access yet" in shown() }
         } catch (e: AssertionError) {
-            throw AssertionError("${e.message}: ${rows()?.currentList}")
+            throw AssertionError("${e.message}: ${shown()}")
         }
-        // The card's add (RetryClickListener: the adapter's onRetry, the tab's RefreshAction).
-        rows()!!.onRetry.invoke()
+        all(card()!!).filterIsInstance<Button>().single { it.text == "Add people" }.performClick()
         awaitWithClock("sharing with people is open") { (host.childFragmentManager.primaryNavigationFragment as? ContactSharing)?.view != null }
         val page = host.childFragmentManager.primaryNavigationFragment as ContactSharing
         return DataBindingUtil.getBinding<FileManagerBinding>(page.requireView())!! to page
@@ -141,7 +145,8 @@ class SharingJobsTest : StubServerTest() {
      * General access (job I3) on the sharing screen (SharingFragment), opened as the file list's
      * item sheet opens it (DetailActionsCollector: ObjectInfoActivity with IS_OPEN_FOR_SHARE starts
      * on object_share_sheet): its access page's chip picks "can edit" on the access sheet and share
-     * sends it; anyone (no account) then opens the file by its hash, which they could not before.
+     * sends it; anyone (no account) then opens the file by its hash, which they could not before. The page then
+     * copies the link and deletes the general access.
      */
     @Test
     fun theShareScreenGivesAnyoneWithTheLinkAccess() {
@@ -168,6 +173,18 @@ class SharingJobsTest : StubServerTest() {
         page()!!.binding!!.optionOneButton.performClick()
         awaitWithClock("the server holds the general access") { server.logLines.any { it.startsWith("POST /api/v2/sharing/set-permission/${file.id}/ -> 2") } }
         assertTrue("anyone opens it and can edit", "\"access\":2" in openedByAnyone(file.objectHash))
+
+        // Shared, the page copies the link and deletes the general access.
+        val buttons = page()!!.binding!!
+        awaitWithClock("copy and delete show") { buttons.optionThreeButton.isShown && buttons.optionTwoButton.isShown }
+        val clipboard = screen.getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("", ""))
+        assertEquals("Copy link", buttons.optionThreeButton.text)
+        buttons.optionThreeButton.performClick()
+        awaitWithClock("the link is on the clipboard") { clipboard.primaryClip!!.getItemAt(0).text == "https://cloud.example/s/${file.objectHash}" }
+        assertEquals("Delete", buttons.optionTwoButton.text)
+        buttons.optionTwoButton.performClick()
+        awaitWithClock("no one without an account opens it") { openedByAnyone(file.objectHash) == "404" }
     }
 
     /** The object of [hash] opened with no account, as anyone with its link: the answer, or its status. */

@@ -62,7 +62,8 @@ internal fun ShareAccessModel(access: EnumSharingAccessStack, checked: Boolean):
 
 /**
  * The general info tab's data under the names the fetch gives it: type, the three dates, the
- * size, the owner, and the picture shown (the thumbnail, else the owner's picture).
+ * size, the location (the object's folder path), the owner, and the picture shown (the thumbnail,
+ * else the owner's picture).
  */
 internal fun ObjectGeneralInfo(
     accessStack: String,
@@ -70,11 +71,12 @@ internal fun ObjectGeneralInfo(
     formattedChangeDate: String,
     lastChangeDate: String,
     formattedSize: String,
+    path: String,
     ownerName: String,
     userPicture: String?,
     thumbnailUrl: String?,
     iconRes: Int,
 ): objectinfo.ObjectGeneralInfo = objectinfo.ObjectGeneralInfo(
-    accessStack, formattedAddedDate, formattedChangeDate, lastChangeDate, formattedSize, "", ownerName,
+    accessStack, formattedAddedDate, formattedChangeDate, lastChangeDate, formattedSize, path, ownerName,
     thumbnailUrl ?: userPicture, iconRes
 )

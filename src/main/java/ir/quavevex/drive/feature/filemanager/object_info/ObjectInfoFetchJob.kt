@@ -98,6 +98,7 @@ internal class ObjectInfoFetchJob(
                                         formattedChangeDate = info.lastModified.formatPersianDate(),
                                         lastChangeDate = info.changedAt.formatPersianDate(),
                                         formattedSize = info.size.toString().formatFileSizeSafe(context),
+                                        path = info.path ?: "",
                                         ownerName = info.ownerName ?: "",
                                         userPicture = info.ownerPicture,
                                         thumbnailUrl = if (info.hasCover) "${info.imageUrl}?thumb=true" else null,

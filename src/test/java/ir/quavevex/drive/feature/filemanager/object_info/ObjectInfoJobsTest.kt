@@ -26,6 +26,7 @@ import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.feature.sharing.awaitWithClock
 import objectinfo.ObjectInfoViewState
+import app.ui.objectinfo.ObjectDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +37,7 @@ import start.AppStart
 /**
  * The object info screen (job H1) from the app's start: ObjectInfoActivity, opened for a file as
  * the file list opens it (OBJECT_ID, OBJECT_TITLE), fetches the file's info into its view model
- * (built by the graph) from the backend stand-in: name, type, size and the file's public links.
+ * (built by the graph) from the backend stand-in and shows its type, size and location, and the file's public links.
  */
 @RunWith(RobolectricTestRunner::class)
 class ObjectInfoJobsTest : StubServerTest() {
@@ -57,11 +58,13 @@ class ObjectInfoJobsTest : StubServerTest() {
         )
         assertEquals("report.txt", screen.mBinding.toolbar.title)
 
-        // The toolbar title of the state is the file's name without its extension; the type is the extension.
-        awaitWithClock("the file's info is fetched") { shown(screen).title == "report" }
-        assertEquals("txt", shown(screen).objectGeneralInfo.type)
-        assertEquals("17 B", shown(screen).objectGeneralInfo.size)
-        assertEquals(file.id, shown(screen).objectId)
+        // The general tab shows the type (the extension), the size and the location (the file's path).
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_object_activity) as NavHostFragment
+        awaitWithClock("the general tab shows the file's type") { tabOf<ObjectDetailsFragment>(host)?.binding?.fifthTarget?.detailText?.text == "txt" }
+        val general = tabOf<ObjectDetailsFragment>(host)!!.binding
+        assertEquals("17 B", general.fourthTarget.detailText.text.toString())
+        assertEquals("Location", general.secondTarget.valueText.text.toString())
+        assertEquals("/report.txt", general.secondTarget.detailText.text.toString())
         awaitWithClock("the links tab holds the file's public link") {
             shown(screen).publicLinkInfoList.any { it is ObjectInfoTab.PublicLinkTab }
         }

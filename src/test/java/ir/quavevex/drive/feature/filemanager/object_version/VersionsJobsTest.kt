@@ -4,6 +4,10 @@ import start.StubServerTest
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import ir.quavevex.drive.feature.filemanager.texts
 import app.lorlavik.ManageObjectVersionsViewState
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.object_version.ui.dialog.DeleteVersionObjectDialog
@@ -24,7 +28,7 @@ import start.AppStart
  * A file's versions (jobs H4, H5) from the app's start: the versions screen (LorlaVikActivity,
  * opened with the file's version group as the file list opens it) hosts its list fragment
  * (LorlaVikFragment, with the view model the graph builds), which loads the versions from the
- * backend stand-in; the version sheet's "keep" result keeps one forever on the server, its "delete"
+ * backend stand-in, a row showing the version's date and size; the version sheet's "keep" result keeps one forever on the server, its "delete"
  * result opens the confirmation whose button deletes the version.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +66,26 @@ class VersionsJobsTest : StubServerTest() {
         val versions = offMain { objects.getLocalObjects(file.versionGroup).getOrThrow() }
         assertTrue("the server keeps the version forever", versions.single { it.id == file.id }.keepForever)
     }
+
+    /** H4: the versions screen's row of a version shows its date and its size. */
+    @Test
+    fun aVersionsRowShowsItsDateAndSize() {
+        AppStart.signIn(server, "09120000064")
+        server.putFile("09120000064", "memo.txt", "first draft".toByteArray())
+        val file = rootEntry("memo.txt").normalFile
+        val screen = openBehindTheGate(
+            LorlaVikActivity::class.java,
+            Intent().putExtra("VERSION_GROUP", file.versionGroup).putExtra("PARENT_ID", -1L),
+        )
+        val host = screen.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val page = host.childFragmentManager.fragments.filterIsInstance<LorlaVikFragment>().single().requireView()
+        val rows = { (all(page).filterIsInstance<RecyclerView>().single().also { page.measure(1080, 1920); page.layout(0, 0, 1080, 1920) }).getChildAt(0) }
+        awaitUntil("the version's row shows") { rows() != null }
+        assertTrue(texts(rows()!!).toString(), "just now · 11 B" in texts(rows()!!))
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun anOldVersionIsDeletedAfterTheConfirmation() {

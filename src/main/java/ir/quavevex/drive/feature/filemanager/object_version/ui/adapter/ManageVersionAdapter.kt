@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import formatting.formatFileSizeSafe
 import ya.VersionItem
 
 /**
@@ -42,7 +43,7 @@ class ManageVersionAdapter : ListAdapter<VersionItem, ManageVersionAdapter.Versi
     override fun onBindViewHolder(holder: VersionViewHolder, position: Int) {
         val item = getItem(position)
         holder.title.text = "${item.title} (v${item.version})"
-        holder.subtitle.text = listOf(item.createdAt, item.size, if (item.keepForever) "∞" else "")
+        holder.subtitle.text = listOf(item.modifiedAt, item.size.formatFileSizeSafe(holder.row.context), if (item.keepForever) "∞" else "")
             .filter { it.isNotEmpty() }
             .joinToString(" · ")
         holder.row.setOnClickListener { item.cardClick?.invoke(item) }
