@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -45,9 +46,10 @@ fun MessagesBody(
             FilterTypes(Modifier.fillMaxWidth(), state.messagesTypes, state.selectedType, onTypeSelected)
         }
         Spacer(Modifier.height(16.dp))
-        // Types are matched by their enum name; an empty selection keeps every message.
+        // Types are matched by their enum name; an empty selection keeps every message. The list is drawn anew
+        // whenever the messages it shows change: the Java list's lazy rows keep the rows they were first given.
         val shown = state.messageList.filter { state.selectedType.isEmpty() || state.selectedType.contains(it.type.name) }
-        list(shown)
+        key(shown) { list(shown) }
     }
 }
 

@@ -188,16 +188,20 @@ class MessagesJobsTest : StubServerTest() {
         server.putFile(phone, "report.txt", "the report".toByteArray())
         val hash = rootEntry("report.txt").normalFile.objectHash
         server.notify(phone, "A file was shared with you", type = 2, data = mapOf("object_hash" to hash))
+        server.notify(phone, "Your plan is active", type = 1)
         val inbox = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
 
         val text = { windowNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "A file was shared with you" } }
         awaitUntil("the message is shown") { text() != null }
-        // The type row's Share chip lists only the share message (the screen hands what it lists to filterList).
-        click("the Share chip") { nodes -> nodes.firstOrNull { it.shows("Share") && !it.shows("A file was shared with you") } }
-        val viewModel = ViewModelProvider(inbox)[MessagesViewModel::class.java]
-        awaitUntil("only the share message is listed") {
-            viewModel.getState().stateFlow.value.filterList.map { it.message } == listOf("A file was shared with you")
-        }
+        // The type row's chips: with Plan chosen the list draws the plan message alone; with Share instead, the share message alone.
+        val messages = listOf("Welcome! Your drive is ready.", "A file was shared with you", "Your plan is active")
+        fun drawn() = windowNodes().let { nodes -> messages.filter { m -> nodes.any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == m } } }
+        fun chip(type: String) = click("the $type chip") { nodes -> nodes.firstOrNull { it.shows(type) && messages.none { m -> it.shows(m) } } }
+        chip("Plan")
+        awaitUntil("only the plan message is drawn") { drawn() == listOf("Your plan is active") }
+        chip("Plan")
+        chip("Share")
+        awaitUntil("only the share message is drawn") { drawn() == listOf("A file was shared with you") }
         val message = text()!!.boundsInRoot
         click("the message's header button") { nodes ->
             nodes.filter { it.boundsInRoot.center.y in message.top..message.bottom && it.boundsInRoot.left >= message.right }.maxByOrNull { it.boundsInRoot.left }
