@@ -1,5 +1,6 @@
 package app.sharing.link
 
+import app.files.model.AccessLevel
 import app.files.model.UserAndAccess
 import app.sharing.LinkViewState
 import app.sharing.MessageViewState
@@ -22,8 +23,8 @@ val PublicSharingViewModel.sharingAccess: EnumSharingAccessStack
 suspend fun app.remote.RemoteService.updateLink(id: Long, users: List<UserAndAccess>): Result<Unit> = shareFile(id, users)
 
 /**
- * Sends the object's sharing again with only [userAccessList] (the per-user entries), which takes
- * the general "anyone with the link" access away; on success the screen shows no link. [kind] and
+ * Sends the object's sharing again with [userAccessList] (the per-user entries) and the general
+ * "anyone with the link" entry at no access, which takes that access away; on success the screen shows no link. [kind] and
  * [accessType] name the removed access and are not sent. The screen's loading ends either way.
  */
 suspend fun PublicSharingViewModel.DownloadViewState(
@@ -32,7 +33,7 @@ suspend fun PublicSharingViewModel.DownloadViewState(
     kind: String,
     accessType: EnumSharingAccessStack,
 ) {
-    val result = objectRepository.shareFile(objId, userAccessList)
+    val result = objectRepository.shareFile(objId, userAccessList + UserAndAccess(null, AccessLevel.NO_ACCESS))
     intent {
         if (result.isSuccess) {
             reduce {

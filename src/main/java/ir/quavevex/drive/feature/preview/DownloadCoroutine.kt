@@ -37,14 +37,16 @@ suspend fun PreviewActivity.downloadCoroutine(item: PreviewModel) {
                     if (shareAfterDownload) runOnUiThread { shareDownloaded(it.filePath) }
                 }
                 is DownloadUseCase.DownloadEvent.DownloadSuccess->{
-                    if (shareAfterDownload) runOnUiThread { shareDownloaded(it.filePath) }
-                    // Stores the item id on the current back stack entry. This is skipped when
-                    // there is no nav controller or no entry.
-                    navController?.currentBackStackEntry?.savedStateHandle
-                        ?.set("CURRENT_ITEM_LIST",item.id.toString())
-                    // runOnUiThread runs at once when already on the main thread, and otherwise
-                    // posts.
-                    runOnUiThread(MenuItemVisibilityRunnable(this, true))
+                    // The download's end is reported off the main thread, where the back stack
+                    // entry's state can't be set: the success would stop there.
+                    runOnUiThread {
+                        if (shareAfterDownload) shareDownloaded(it.filePath)
+                        // Stores the item id on the current back stack entry. This is skipped when
+                        // there is no nav controller or no entry.
+                        navController?.currentBackStackEntry?.savedStateHandle
+                            ?.set("CURRENT_ITEM_LIST",item.id.toString())
+                        MenuItemVisibilityRunnable(this, true).run()
+                    }
                 }
                 else -> {}
             }
