@@ -434,8 +434,14 @@ internal fun userRoutes(s: StubServer) {
         ok(buildJsonObject {
             put("version", st.latestVersion)
             put("forced", compareVersions(asked, st.minimumVersion) < 0)
-            put("urls", JsonArray(emptyList()))
-            put("change_history", JsonArray(listOf(buildJsonObject { put("version", st.latestVersion); put("description", "Current release.") })))
+            put("urls", JsonArray(listOf(buildJsonObject { put("label", "Android (APK)"); put("url", "${s.rootUrl}updates/${st.latestVersion}.apk") })))
+            put("change_history", JsonArray(listOf(buildJsonObject { put("version", st.latestVersion); put("description", st.versionNotes) })))
         })
+    }
+
+    // The newest version's package, the file the version check links to (only that version's).
+    s.raw("GET", "updates/{name}") { r ->
+        if (r.groups[0] != "${st.latestVersion}.apk") throw ApiError(404, "Not found.", "not_found")
+        Resp.Bytes(200, "update package ${st.latestVersion}\n".toByteArray(), "application/vnd.android.package-archive")
     }
 }

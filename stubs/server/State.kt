@@ -119,6 +119,8 @@ class State(val server: StubServer) {
     val config = linkedMapOf("is_client_cache_enabled" to "false", "client_cache_period" to "24", "CLEAR_TRASH_TIME_DAYS" to "30")
     var latestVersion = "1.2.24.03"
     var minimumVersion = "1.0.0"
+    /** The newest version's change notes, as the version check lists them. */
+    var versionNotes = "Current release."
     val plans = listOf(
         Plan(1, "50 GB", 50L shl 30, 990_000, 30),
         Plan(2, "200 GB", 200L shl 30, 2_990_000, 90),

@@ -209,9 +209,13 @@ class StubServer private constructor(requestedPort: Int) {
     /** Sets a remote config key (listed to the app by the config-keys call). */
     fun setConfig(key: String, value: String) = synchronized(state) { state.config[key] = value }
 
-    /** Sets the newest app version and the oldest one still allowed (older ones get `forced`). */
-    fun setAppVersions(latest: String, minimum: String) = synchronized(state) {
-        state.latestVersion = latest; state.minimumVersion = minimum
+    /**
+     * Sets the newest app version, the oldest one still allowed (older ones get `forced`) and the newest one's change
+     * notes; the version check links to the newest one's package, served at `updates/<latest>.apk`.
+     */
+    @JvmOverloads
+    fun setAppVersions(latest: String, minimum: String, notes: String = "Version $latest.") = synchronized(state) {
+        state.latestVersion = latest; state.minimumVersion = minimum; state.versionNotes = notes
     }
 
     /** Sets [phone]'s free (gift) space in bytes, e.g. to try the quota checks. */
@@ -373,11 +377,15 @@ class StubServer private constructor(requestedPort: Int) {
             it.log("listening, base URL ${it.baseUrl}")
         }
 
-        /** `server.StubServer [port]`: runs until killed (port from the argument, the `stub.server.port` property or 8765). */
+        /**
+         * `server.StubServer [port [latest minimum [notes]]]`: runs until killed (port from the argument, the
+         * `stub.server.port` property or 8765; the app versions as [setAppVersions] takes them).
+         */
         @JvmStatic
         fun main(args: Array<String>) {
             val port = args.firstOrNull()?.toIntOrNull() ?: System.getProperty("stub.server.port")?.toIntOrNull() ?: 8765
             val s = start(port).useAsAppBackend()
+            if (args.size >= 3) s.setAppVersions(args[1], args[2], args.getOrNull(3) ?: "Version ${args[1]}.")
             println("Backend stand-in running. Point the app at ${s.baseUrl} ; Ctrl-C stops it.")
             Thread.currentThread().join()
         }

@@ -3,6 +3,7 @@ package mainui
 import android.net.Uri
 import android.view.View
 import ir.quavevex.drive.R
+import ir.quavevex.drive.common.constant.Constant
 import ir.quavevex.drive.ui.main.MainActivity
 
 /**
@@ -17,7 +18,7 @@ class MorePackageClickListener(
         when (kind) {
             else -> {
                 val refresh = activity.getAppPreferences().getLoginResponse()?.refresh
-                val url = Uri.Builder().scheme("https").path("cloudstorage.example/drive/plan")
+                val url = Uri.Builder().scheme("https").authority(Constant.WEB_HOST).path("/drive/plan")
                     .appendQueryParameter("refresh", refresh).build().toString()
                 activity.openWebView(url, activity.getString(R.string.buy_package))
             }

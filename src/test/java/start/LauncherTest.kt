@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
@@ -93,6 +94,9 @@ class LauncherTest : StubServerTest() {
         val gate = Robolectric.buildActivity(RootedDeviceActivity::class.java, Intent(next)).setup().get()
         val texts = recorder.record(gate)
         assertTrue(texts.contains(gate.getString(R.string.rooted_device_message)))
+        // Its button leaves the app.
+        gate.findViewById<View>(R.id.errorButton).performClick()
+        assertTrue(gate.isFinishing)
     }
 
     /** A first start with no session routes to onboarding, which meets the same gate. */
@@ -132,16 +136,28 @@ class LauncherTest : StubServerTest() {
         opensOnlyTheGate(RoutingActivity.MAIN)
     }
 
-    /** A version older than the server's minimum routes to the forced update, behind the gate. */
+    /**
+     * A version older than the server's minimum routes to the forced update, behind the gate. It shows
+     * the new version, its notes and its download link; its button downloads the package the stand-in serves.
+     */
     @Test
     fun outdatedVersionRoutesToForcedUpdateBehindTheGate() {
-        server.setAppVersions("9.0.0", "9.0.0")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        server.setAppVersions("9.0.0", "9.0.0", "Security fixes.")
         try {
             val event = routeFromLauncher()
             assertTrue("outdated: $event", event is RoutingEvent.UpdateRequired)
-            opensOnlyTheGate(ForceUpdateActivity::class.java.name)
+            val intent = Intent(app, ForceUpdateActivity::class.java).putExtra("check version bundle flag", event.version)
+            val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java, intent).setup().get()
+            assertEquals(RootedDeviceActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            val texts = recorder.record(screen)
+            val shown = listOf("9.0.0", screen.getString(R.string.force_update_message), "9.0.0: Security fixes.", "Android (APK)")
+            assertTrue(texts.toString(), texts.containsAll(shown))
+
+            screen.binding.updateButton.performClick()
+            awaitUntil("the package is fetched") { server.logLines.any { "GET /updates/9.0.0.apk -> 200" in it } }
         } finally {
-            server.setAppVersions("1.2.24.03", "1.0.0")
+            server.setAppVersions("1.2.24.03", "1.0.0", "Current release.")
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -14,9 +16,11 @@ import ir.quavevex.drive.R
 import ir.quavevex.drive.base.WebViewActivity
 import ir.quavevex.drive.base.component.CounterView
 import ir.quavevex.drive.feature.profile.dialog.EditProfileBottomSheet
+import ir.quavevex.drive.feature.ui.ContactActivity
 import ir.quavevex.drive.repository.user.worker.GetContactsWorker
 import ir.quavevex.drive.ui.main.MainActivity
 import ir.quavevex.drive.viewModels.MainViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,15 +58,28 @@ class MainShellTest : StubServerTest() {
         return commands
     }
 
-    /** C1: a signed-in shell has all four tabs and asks the server for the profile and the quota. */
+    /**
+     * C1: a signed-in shell shows the list between its bars (the drawer opener, the avatar, the add
+     * button, the four tabs) and asks the server for the profile and the quota.
+     */
     @Test
-    fun signedInShellHasAllTabsAndLoadsProfileAndStorage() {
+    fun signedInShellShowsItsBarsAroundTheListAndLoadsProfileAndStorage() {
         signInAsAtStart(server, PHONE)
         val mark = server.logLines.size
         val main = AppStart.openBehindGate(MainActivity::class.java)
         assertEquals(4, main.mBinding.bottomNavigationView.menu.size())
+        val list = navHost(main).requireView()
+        waitUntil("the add button") { main.mBinding.fab.isShown }
+        for (control in listOf(main.findViewById<View>(R.id.btnOpenDrawer), main.mBinding.btnProfile, main.mBinding.fab, main.mBinding.bottomNavigationView)) {
+            assertTrue("$control shows", control.isShown && control.width > 0 && control.height > 0)
+        }
+        val top = IntArray(2).also { main.mBinding.btnProfile.getLocationInWindow(it) }[1]
+        val listTop = IntArray(2).also { list.getLocationInWindow(it) }[1]
+        val barTop = IntArray(2).also { main.mBinding.bottomNavigationView.getLocationInWindow(it) }[1]
+        assertTrue("the list ($listTop..${listTop + list.height}) between the avatar ($top) and the tabs ($barTop)",
+            top < listTop && list.height > 0 && listTop + list.height <= barTop)
         // The shell asks for the user's profile (getUserInfo) and follows the stored quota.
-        waitUntil("the shell's profile call") { server.callsSince(mark).any { "create-profile-url" in it && "-> 200" in it } }
+        waitUntil("the shell's profile call") { server.callsSince(mark).any { "get-profile" in it && "-> 200" in it } }
         val viewModel = ViewModelProvider(main)[MainViewModel::class.java]
         waitUntil("the storage figures") { viewModel.container.stateFlow.value.storageInfo != null }
     }
@@ -84,7 +101,9 @@ class MainShellTest : StubServerTest() {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         val refresh = AppStart.session.getLoginResponse()!!.refresh
-        assertEquals(refresh, Uri.parse(started.getStringExtra("web_url")).getQueryParameter("refresh"))
+        val url = Uri.parse(started.getStringExtra("web_url"))
+        assertEquals("https://cloud.example/drive/panel", "${url.scheme}://${url.host}${url.path}")
+        assertEquals(refresh, url.getQueryParameter("refresh"))
         assertEquals(main.getString(R.string.web_panel_title), started.getStringExtra("title"))
     }
 
@@ -116,24 +135,28 @@ class MainShellTest : StubServerTest() {
         waitUntil("the storage screen") { main.navController.currentDestination?.id == R.id.storageFragment }
     }
 
-    /** C4: a profile change reported by another screen refreshes the profile; the avatar opens the account screen. */
+    /**
+     * C4: the signed-in account's name and phone show in the drawer header once the drawer opener is
+     * tapped, and on the account screen the avatar opens.
+     */
     @Test
-    fun profileUpdateRefreshesTheProfileAndAvatarOpensTheAccount() {
-        val main = openSignedIn()
-        // The shell's own profile calls at open are over once their count holds still for a second.
-        val profileCalls = { server.logLines.count { "create-profile-url" in it && "-> 200" in it } }
-        waitUntil("the shell's own profile call") { profileCalls() > 0 }
-        var seen = -1
-        while (seen != profileCalls()) {
-            seen = profileCalls()
-            repeat(25) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(40) }
+    fun theAccountShowsInTheDrawerAndOnTheAccountScreen() {
+        signInAsAtStart(server, PHONE)
+        synchronized(server.state) { server.state.userByPhone(PHONE)!!.name = "Sara Karimi" }
+        val main = AppStart.openBehindGate(MainActivity::class.java)
+        val phone = onOwnThread { AppStart.graph.userRepository().getProfileFlow().first() }.phone!!
+        main.findViewById<View>(R.id.btnOpenDrawer).performClick()
+        waitUntil("the drawer header shows the account") {
+            main.findViewById<TextView>(R.id.drawerName).text.toString() == "Sara Karimi" &&
+                main.findViewById<TextView>(R.id.drawerPhone).text.toString() == phone
         }
-        val mark = server.logLines.size
-        navHost(main).childFragmentManager.setFragmentResult("FLAG UPDATE PROFILE", Bundle())
-        waitUntil("the profile is fetched again") { server.callsSince(mark).any { "create-profile-url" in it && "-> 200" in it } }
 
         main.mBinding.btnProfile.performClick()
         waitUntil("the account screen") { main.navController.currentDestination?.id == R.id.accountWidgetsFragment }
+        waitUntil("the account screen's texts") {
+            val texts = (navHost(main).childFragmentManager.primaryNavigationFragment?.view as? ViewGroup)?.let { textsOf(it) }.orEmpty()
+            texts.containsAll(listOf("Sara Karimi", phone))
+        }
     }
 
     /** C5: unread messages on the server show as the drawer's counter when the drawer opens. */
@@ -143,9 +166,8 @@ class MainShellTest : StubServerTest() {
         val before = onOwnThread { AppStart.graph.userRepository().getNotificationList().getOrThrow().unreadCount }
         server.notify(PHONE, "first")
         server.notify(PHONE, "second")
-        main.mBinding.titleText.text = ""
-        // The bar's navigation button with no title opens the drawer and counts the messages.
-        app.main.listeners.BackClickListener(main, main.mBinding).onClick(View(main))
+        // The drawer opener beside the search field opens the drawer and counts the messages.
+        main.findViewById<View>(R.id.btnOpenDrawer).performClick()
         val counter = main.mBinding.drawerContent.navigationMenu.menu.findItem(R.id.menu_notifications).actionView as CounterView
         waitUntil("the notifications are fetched") { server.logLines.any { "list-notifications" in it } }
         try {
@@ -180,6 +202,28 @@ class MainShellTest : StubServerTest() {
         waitUntil("the link's folder") {
             main.navController.graph.id == R.id.link_graph &&
                 main.navController.currentBackStackEntry?.arguments?.let { FileManagerFragmentArgs.fromBundle(it).name } == "Shared"
+        }
+    }
+
+    /** C7: a shared link whose hash the server doesn't know ends with the bottom bar back. */
+    @Test
+    fun sharedLinkWithAnUnknownHashBringsTheBarBack() {
+        signInAsAtStart(server, PHONE)
+        val mark = server.logLines.size
+        val main = AppStart.openBehindGate(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://cloud.example/s/?h=no-such-hash")))
+        waitUntil("the look-up is refused") { server.callsSince(mark).any { "no-such-hash" in it && "-> 404" in it } }
+        waitUntil("the bottom bar is back") { main.mBinding.bottomNavigationView.isShown }
+    }
+
+    /** C2: the drawer lists the contacts and find-users items; the contacts item opens the contacts screen. */
+    @Test
+    fun drawerContactsItemOpensTheContacts() {
+        val main = openSignedIn()
+        val menu = main.mBinding.drawerContent.navigationMenu.menu
+        assertEquals(main.getString(R.string.drawer_find_users), menu.findItem(R.id.menu_find_users).title.toString())
+        assertTrue(menu.performIdentifierAction(R.id.contactActivityFragment, 0))
+        waitUntil("the contacts screen") {
+            shadowOf(main).peekNextStartedActivity()?.component?.className == ContactActivity::class.java.name
         }
     }
 

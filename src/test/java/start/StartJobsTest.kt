@@ -6,12 +6,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Build
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkManager
-import app.main.listeners.BackClickListener
 import app.ui.FileListFragment
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant
@@ -25,7 +22,6 @@ import kotlinx.coroutines.launch
 import navigation.RoutingEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +39,11 @@ class StartJobsTest : StubServerTest() {
 
     companion object {
         private const val PHONE = "09120000704"
+        private val PERMISSIONS = arrayOf(
+            android.Manifest.permission.READ_MEDIA_AUDIO,
+            android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_VIDEO,
+        )
     }
 
     /** The launcher's routing (behind the gate, through its view model), as LauncherTest drives it. */
@@ -131,22 +132,36 @@ class StartJobsTest : StubServerTest() {
         assertFalse(main.mBinding.tilSearch.visibility == View.VISIBLE && main.mBinding.etSearch.hasFocus())
     }
 
-    /** A5: with a newer, optional version on the server, the drawer's check-update item shows the update sheet. */
+    /**
+     * A5: with a newer, optional version on the server, the drawer's check-update item shows the update
+     * sheet naming the version and its notes; its button downloads the package the stand-in serves.
+     */
     @Test
-    fun aNewerOptionalVersionShowsTheUpdateSheet() {
+    fun aNewerOptionalVersionShowsTheUpdateSheetAndDownloadsIt() {
         AppStart.signIn(server, PHONE)
-        server.setAppVersions("9.0.0", "1.0.0")
-        val event = routeFromLauncher()
-        assertFalse("not forced: $event", event is RoutingEvent.UpdateRequired)
-        val version = assertNotNullAnd(event.version)
-        assertFalse(version.isForceUpdate)
-        assertEquals("9.0.0", version.version)
+        server.setAppVersions("9.0.0", "1.0.0", "Faster uploads.")
+        try {
+            val event = routeFromLauncher()
+            assertFalse("not forced: $event", event is RoutingEvent.UpdateRequired)
+            val main = AppStart.openBehindGate(
+                MainActivity::class.java, Intent().putExtra("check version bundle flag", event.version)
+            )
+            main.findViewById<View>(R.id.btnOpenDrawer).performClick()
+            main.mBinding.drawerContent.navigationMenu.menu.performIdentifierAction(R.id.menu_check_update, 0)
+            var sheet: FileListFragment? = null
+            waitUntil("the update sheet") {
+                sheet = main.supportFragmentManager.findFragmentByTag("update dialog") as? FileListFragment
+                sheet?.view != null
+            }
+            val texts = textsOf(sheet!!.requireView())
+            assertTrue(texts.toString(), texts.contains(main.getString(R.string.update_available_title, "9.0.0")))
 
-        val main = AppStart.openBehindGate(
-            MainActivity::class.java, Intent().putExtra("check version bundle flag", version)
-        )
-        main.mBinding.drawerContent.navigationMenu.menu.performIdentifierAction(R.id.menu_check_update, 0)
-        waitUntil("the update sheet") { main.supportFragmentManager.findFragmentByTag("update dialog") is FileListFragment }
+            shadowOf(AppStart.app).grantPermissions(*PERMISSIONS)
+            sheet!!.requireView().findViewById<View>(R.id.action_button_all).performClick()
+            waitUntil("the package is fetched") { server.logLines.any { "GET /updates/9.0.0.apk -> 200" in it } }
+        } finally {
+            server.setAppVersions("1.2.24.03", "1.0.0", "Current release.")
+        }
     }
 
     /** A8: at the guide's contacts step, opening the drawer shows the step; taking it finishes the guide. */
@@ -155,8 +170,7 @@ class StartJobsTest : StubServerTest() {
         AppStart.signIn(server, PHONE)
         AppStart.session.setGuideState(Constant.EnumGuidState.CONTACT_FRAGMENT.access)
         val main = AppStart.openBehindGate(MainActivity::class.java)
-        main.mBinding.titleText.text = ""
-        BackClickListener(main, main.mBinding).onClick(View(main))
+        main.findViewById<View>(R.id.btnOpenDrawer).performClick()
         var overlay: q3.f_2? = null
         waitUntil("the guide's highlight") {
             overlay = main.window.decorView.findViewById<View>(2131362843) as? q3.f_2
@@ -182,16 +196,5 @@ class StartJobsTest : StubServerTest() {
         } finally {
             Locale.setDefault(before)
         }
-    }
-
-    private fun <T> assertNotNullAnd(value: T?): T {
-        assertNotNull(value)
-        return value!!
-    }
-
-    private fun textsOf(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,6 +1,9 @@
 package start
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
@@ -53,3 +56,10 @@ fun signInAsAtStart(server: server.StubServer, phone: String) {
  * whose screens show Compose content ends each test with this (StubServerTest does).
  */
 fun finishMainLooperWork() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+/** The texts of [view] and the views inside it, as the person reads them. */
+fun textsOf(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+    else -> emptyList()
+}

@@ -38,7 +38,7 @@ class WebPagesTest : StubServerTest() {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         val url = Uri.parse(started.getStringExtra("web_url"))
-        assertEquals("/drive/plan", url.path!!.substringAfter("cloudstorage.example"))
+        assertEquals("https://cloud.example/drive/plan", "${url.scheme}://${url.host}${url.path}")
         assertEquals(AppStart.session.getLoginResponse()!!.refresh, url.getQueryParameter("refresh"))
         assertEquals(main.getString(R.string.buy_package), started.getStringExtra("title"))
     }

@@ -15,6 +15,9 @@ object NetworkErrors {
     @JvmField
     val channelLazy: Lazy<Flow<String>> = lazy { channel.receiveAsFlow() }
 
+    /** The message of a call that found no network: the screen shows its own no-internet text for it. */
+    const val NO_NETWORK = ""
+
     /** Queues [message]; it is dropped when the queue is full. */
     @JvmStatic
     fun report(message: String) {

@@ -3,6 +3,7 @@ package app.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.network.NetworkErrors
+import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -38,7 +39,7 @@ class NetworkErrorCollectorJob(
 
                     activity.onPrimaryAction(
                         ToastKind.FAILED_TOAST,
-                        value, null
+                        if (value == NetworkErrors.NO_NETWORK) activity.getString(R.string.no_internet) else value, null
                     )
             }
         }

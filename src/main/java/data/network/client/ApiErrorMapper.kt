@@ -2,6 +2,7 @@ package data.network.client
 
 import app.model.NetworkError
 import app.model.NetworkException
+import app.network.NetworkErrors
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.HttpRequest
@@ -41,7 +42,8 @@ internal suspend fun ApiClient.mapApiError(cause: Throwable, call: HttpRequest) 
             cause.response.bodyAsText(Charsets.UTF_8)
         )
     } else if (cause is UnknownHostException) {
-        // Host lookup failed, so there is no message or body to read.
+        // Host lookup failed, so there is no message or body to read. The user is told there is no network.
+        NetworkErrors.report(NetworkErrors.NO_NETWORK)
         throw NetworkException(NetworkError.NoNetwork.INSTANCE, "", "")
     }
 }

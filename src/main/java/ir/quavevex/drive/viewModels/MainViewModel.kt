@@ -93,14 +93,16 @@ class MainViewModel(
 
     /**
      * Opens a shared link (?h=hash): the server names the shared object, then the screen opens it
-     * as a folder (ObjectSelectedState with its id, name and the hash). A failed look-up only hides
-     * the loading indicator. Guests and members ask the same way; the access the screen grants
-     * follows the login state it passes.
+     * as a folder (ObjectSelectedState with its id, name and the hash). A failed look-up hides the
+     * loading indicator and ends with nothing to open (EmptyState: the screen's bottom bar comes
+     * back). Guests and members ask the same way; the access the screen grants follows the login
+     * state it passes.
      */
     fun getStorageFile(hash: String, @Suppress("UNUSED_PARAMETER") isLogin: Boolean) = intent {
         postSideEffect(MainState.LoadingState(true))
         remoteService.getSharedObjectWithObjectHash(hash)
             .onSuccess { postSideEffect(MainState.ObjectSelectedState(it.id, it.name, hash)) }
+            .onFailure { postSideEffect(MainState.EmptyState.instance) }
         postSideEffect(MainState.LoadingState(false))
     }
 }

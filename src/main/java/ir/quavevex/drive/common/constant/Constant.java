@@ -12,11 +12,11 @@ public final class Constant {
     /** Host of the web panel; the paths below are opened on it over https. */
     public static final String WEB_HOST = "cloud.example";
 
-    /** Path of the web panel (the toolbar's "open in browser"). */
-    public static final String WEB_PATH = WEB_HOST + "/drive";
+    /** Path of the web panel (the toolbar's "open in browser"); it names the host, as an https builder's path. */
+    public static final String WEB_PATH = "//" + WEB_HOST + "/drive";
 
-    /** Path of the web panel opened from the file menu. */
-    public static final String webPanelPath = WEB_HOST + "/drive/panel";
+    /** Path of the web panel opened from the file menu; it names the host, as an https builder's path. */
+    public static final String webPanelPath = "//" + WEB_HOST + "/drive/panel";
 
     /** Groups page, opened in the in-app web view. */
     public static final String groupsBaseApi = "https://" + WEB_HOST + "/groups";

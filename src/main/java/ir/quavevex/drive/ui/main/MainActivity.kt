@@ -16,6 +16,7 @@ import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.MenuItem
 import android.view.View
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -95,6 +96,7 @@ import util.formatGigabytes
 import util.getColorFromAttr
 import util.getTextAppearanceSpan
 import app.ui.hide
+import app.ui.show
 import app.ui.setVisible
 import util.sharedImageLoader
 
@@ -367,6 +369,7 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
         val toolbar = binding.selectionAppBar
         toolbar.setOnMenuItemClickListener(MainMenuItemClickListener(this))
         toolbar.setNavigationOnClickListener(BackClickListener(this, binding))
+        binding.root.findViewById<View>(R.id.btnOpenDrawer).setOnClickListener(BackClickListener(this, binding))
         val etSearch = binding.etSearch
         etSearch.setOnEditorActionListener(SearchEditorActionListener(this, binding))
         etSearch.setOnClickListener(SearchClickListener(this, binding))
@@ -516,6 +519,8 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
             this,
             state = { viewState: MainActivityViewState ->
                 val drawerContent = mBinding.drawerContent
+                drawerContent.layoutHeader.findViewById<TextView>(R.id.drawerName).text = viewState.profile.name
+                drawerContent.layoutHeader.findViewById<TextView>(R.id.drawerPhone).text = viewState.profile.phone
                 val avatar = viewState.profile.avatar
                 val context = mBinding.root.context
                 var imageLoader = sharedImageLoader
@@ -625,7 +630,8 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
                         finishAffinity()
                     }
 
-                    is MainState.EmptyState -> Unit
+                    // A shared link that opened nothing: the bar its look-up hid comes back.
+                    is MainState.EmptyState -> mBinding.bottomNavigationView.show()
 
                     is MainState.OpenStorageState -> navController.navigate(R.id.storageFragment, null, null)
 

@@ -1,25 +1,27 @@
 package ir.quavevex.drive.feature.onboarding.ui.rootdevice
 
 import android.os.Bundle
-import android.view.Gravity
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import binding.LayoutRootDeviceErrorBinding
 import ir.quavevex.drive.R
 
 /**
  * The dead end of the device-integrity gate: the app does not run on a rooted, emulated, debugged
- * or re-signed device. It only says so; back leaves the app.
+ * or re-signed device. It shows the device-check message (layout_root_device_error, the one the
+ * splash includes); its button and back leave the app.
  */
 class RootedDeviceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val padding = (24 * resources.displayMetrics.density).toInt()
-        setContentView(TextView(this).apply {
-            id = R.id.rooted_device_message
-            gravity = Gravity.CENTER
-            setPadding(padding, padding, padding, padding)
-            setText(R.string.rooted_device_message)
-        })
+        val binding = DataBindingUtil.setContentView<LayoutRootDeviceErrorBinding>(this, R.layout.layout_root_device_error)
+        binding.root.findViewById<TextView>(R.id.errorText).setText(R.string.rooted_device_message)
+        binding.root.findViewById<Button>(R.id.errorButton).apply {
+            setText(R.string.rooted_device_close)
+            setOnClickListener { finishAffinity() }
+        }
     }
 
     @Deprecated("Deprecated in Java")

@@ -4,19 +4,20 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.backup.CheckVersion2
+import app.ui.DownloadAbiuApk
 import binding.ActivityForceUpdateBinding
 import feature.update.DownloadLinksAdapter
 import feature.update.HiltActivityBase
-import feature.update.UpdateDialogOpener
 import ir.quavevex.drive.R
 
 /**
  * Shown when the server says this version may no longer be used. Nothing else can be reached:
- * the screen lists the download links of the new version, the button opens the update sheet,
- * and back leaves the app.
+ * the screen shows the new version, its change notes and its download links, the button downloads
+ * the update package, and back leaves the app.
  */
 class ForceUpdateActivity : HiltActivityBase() {
 
@@ -26,16 +27,18 @@ class ForceUpdateActivity : HiltActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isFinishing) return
         binding = DataBindingUtil.setContentView(this, R.layout.activity_force_update)
         @Suppress("DEPRECATION")
         val version = intent.getSerializableExtra("check version bundle flag") as? CheckVersion2 ?: CheckVersion2(isForced = true)
         binding.toolbar.title = version.version ?: ""
+        binding.root.findViewById<TextView>(R.id.forceUpdateNotes).text =
+            version.changeHistory.joinToString("\n") { listOfNotNull(it.version, it.description).joinToString(": ") }
         binding.linksList.layoutManager = LinearLayoutManager(this)
         binding.linksList.adapter = DownloadLinksAdapter(version.downloadLinks) { url ->
             openLink(url)
         }
-        binding.updateButton.setOnClickListener(UpdateDialogOpener(version, this))
+        // The update package of the version's first link is downloaded, as the optional update's sheet does.
+        binding.updateButton.setOnClickListener { DownloadAbiuApk(version, this) }
     }
 
     private fun openLink(url: String) {
