@@ -49,7 +49,8 @@ interface SessionRepository : ApiSession {
 
     fun savePassword(password: String?)
 
-    // Phone number the session was opened with.
+    // The captcha-required time the server last gave (what setCaptchaId stores), under the names
+    // the captcha checks read it by.
     fun getPhone(): String?
     fun getUserPhone(): String? = getPhone()
 
@@ -60,7 +61,7 @@ interface SessionRepository : ApiSession {
     fun saveUserId(userId: Any?) = setUserId(userId?.toString())
     fun saveUserLevel(level: Any?)
 
-    // Captcha id the server asked for at sign-in.
+    // The server's captcha_required value (the time until which a captcha is asked for).
     fun setCaptchaId(captchaId: String?)
     fun saveCaptchaRequired(captchaId: String?) = setCaptchaId(captchaId)
 

@@ -59,7 +59,7 @@ class SessionStore(context: Context, val dispatcher: ExecutorHolder?) : SessionR
         preferences.edit().putString(KEY_PASSWORD, password).apply()
     }
 
-    override fun getPhone(): String? = preferences.getString(KEY_PHONE, null)
+    override fun getPhone(): String? = preferences.getString(KEY_CAPTCHA_ID, null)
 
     override fun getUserId(): String? = preferences.getString(KEY_USER_ID, null)
 
@@ -153,7 +153,6 @@ class SessionStore(context: Context, val dispatcher: ExecutorHolder?) : SessionR
         private const val KEY_LOGIN_RESPONSE = "login_response"
         private const val KEY_TOKEN = "token"
         private const val KEY_PASSWORD = "password"
-        private const val KEY_PHONE = "phone"
         private const val KEY_USER_ID = "user_id"
         private const val KEY_USER_LEVEL = "user_level"
         private const val KEY_CAPTCHA_ID = "captcha_id"

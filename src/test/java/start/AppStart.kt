@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import app.model.RequestType
 import dagger.hilt.internal.GeneratedComponentManager
 import ir.quavevex.drive.app.App
 import ir.quavevex.drive.feature.filemanager.offMain
@@ -48,7 +49,7 @@ object AppStart {
      */
     fun signIn(server: StubServer, phone: String) = offMain {
         val auth = graph.createFilterSet()
-        auth.generateCode(phone, "98", "1", "", null).getOrThrow()
+        auth.generateCode(phone, null, null, null, RequestType.LOGIN).getOrThrow()
         val code = checkNotNull(server.lastOtp(phone)) { "the server sent no code to $phone" }
         session.setLoginResponse(auth.register(phone, code, null, "test-device", "Robolectric", "android").getOrThrow())
     }

@@ -8,7 +8,7 @@ import ir.quavevex.drive.common.model.LoginResponseModel
 
 /** The authentication and account endpoints of the backend (v1-v3 profile/auth, captcha, configuration). */
 interface AuthenticationApi {
-    suspend fun generateCode(mobile: String, countryCode: String, type: String, captchaId: String, captchaAnswer: Int?): GenerateCodeResponse
+    suspend fun generateCode(mobile: String, captchaId: String, captchaAnswer: String, provider: String, type: Int?): GenerateCodeResponse
 
     suspend fun login(
         mobile: String,

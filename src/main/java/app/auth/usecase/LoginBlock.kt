@@ -51,7 +51,7 @@ class LoginBlock(
         }
         // Start: the screens show their progress.
         collector.emit(LoginAction.Start.INSTANCE)
-        // The captcha check uses the stored user phone, as the code request does.
+        // The captcha check reads the stored captcha-required time, as the code request does.
         if (params.captchaValue.isNullOrEmpty() && useCase.authRepository.doWork(useCase.sessionRepository.getUserPhone())) {
             collector.emit(LoginAction.GetCaptcha.INSTANCE)
             return

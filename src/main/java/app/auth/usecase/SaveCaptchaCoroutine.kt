@@ -28,7 +28,7 @@ class SaveCaptchaCoroutine(
             collector.emit(InvalidPhone.INSTANCE)
             return
         }
-        // The captcha check uses the stored user phone, not params.phone.
+        // The captcha check reads the stored captcha-required time (getUserPhone), not params.phone.
         if (params.captchaValue.isNullOrEmpty() && useCase.authRepository.doWork(useCase.sessionRepository.getUserPhone())) {
             collector.emit(CaptchaRequired.INSTANCE)
             return
@@ -49,21 +49,25 @@ class SaveCaptchaCoroutine(
             collector.emit(Success.INSTANCE)
         }.onFailure { it ->
             it?.let {
+                var asksCaptcha = false
                 if (it is NetworkException) {
-                    // The error body may carry a fresh captcha id.
+                    // The error body may carry the time until which a captcha is asked for.
                     try {
                         // A body that fails to decode is ignored. The error is still emitted
                         // below.
                         useCase.json.decodeFromString(LoginError.serializer(), it.responseBodyText).captchaRequired?.let {
                             useCase.sessionRepository.setCaptchaId(it)
+                            asksCaptcha = true
                         }
                     } catch (_: Exception) {
 
                     }
                 }
-                // Only BadRequest is shown as InvalidPhone. Every other failure becomes
-                // ServerError.
-                if (it is NetworkException && it.networkError is NetworkError.BadRequest) {
+                // A body that asks for a captcha takes priority (as at sign-in); otherwise only
+                // BadRequest is shown as InvalidPhone and every other failure becomes ServerError.
+                if (asksCaptcha) {
+                    collector.emit(CaptchaRequired.INSTANCE)
+                } else if (it is NetworkException && it.networkError is NetworkError.BadRequest) {
                     collector.emit(InvalidPhone.INSTANCE)
                 } else {
                     collector.emit(ServerError.INSTANCE)

@@ -13,10 +13,16 @@ import app.files.PickerLazies
 import app.di.AppComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import ir.quavevex.drive.R
-import ir.quavevex.drive.feature.auth.section.captchabottomsheet.CaptchaBottomSheetViewModel
-import ir.quavevex.drive.feature.auth.section.captchabottomsheet.CaptchaState
-import ir.quavevex.drive.feature.auth.section.captchabottomsheet.GetCaptchaContinuation
-import ir.quavevex.drive.feature.auth.section.captchabottomsheet.GetCaptchaValueContinuation
+import ir.quavevex.drive.base.dialog.DialogLogOutAlert
+import ir.quavevex.drive.feature.auth.section.captchabottomsheet.CaptchaBottomSheet
+import ir.quavevex.drive.ui.main.MainActivity
+import android.os.Looper
+import android.view.View
+import app.ui.binding2.SingleButtonBinding
+import java.time.Duration
+import start.callsSince
+import start.signInAsAtStart
+import ui.binding2.ImageInputBinding
 import ir.quavevex.drive.feature.auth.section.password.PasswordState
 import ir.quavevex.drive.feature.auth.section.password.PasswordViewModel
 import ir.quavevex.drive.feature.auth.section.rule.AcceptRuleFragment
@@ -26,7 +32,7 @@ import ir.quavevex.drive.feature.auth.section.singin.password.SignInWithPassword
 import ir.quavevex.drive.feature.auth.section.singup.SignUpState
 import ir.quavevex.drive.feature.auth.section.singup.SingUpGenerateCodeCoroutine
 import ir.quavevex.drive.feature.auth.section.singup.SingUpViewModel
-import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsResendCodeCoroutine
+import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationFragment
 import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationState
 import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationViewModel
 import ir.quavevex.drive.feature.onboarding.ui.rootdevice.RootedDeviceActivity
@@ -148,12 +154,20 @@ class AuthJobsTest : StubServerTest() {
         assertNotNull(done.loginResponse.access)
     }
 
-    /** B11: the app's LogoutUseCase revokes the session on the server and clears it on the phone. */
+    /** B11: the drawer's log-out item asks first; yes revokes the session on the server and opens the sign-in screen. */
     @Test
-    fun aSignedUpUserSignsOut() {
+    fun theDrawersLogOutAsksThenSignsOutToTheSignInScreen() {
         val phone = "09121110003"
-        signUp(phone)
-        assertTrue(runBlocking(Dispatchers.IO) { graph.logoutUseCase().invoke(Unit) }.isSuccess)
+        signInAsAtStart(server, phone)
+        val main = AppStart.openBehindGate(MainActivity::class.java)
+        assertTrue(main.mBinding.drawerContent.navigationMenu.menu.performIdentifierAction(R.id.menu_logout, 0))
+        val mainHost = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        awaitUntil("the log-out question") { mainHost.childFragmentManager.fragments.any { it is DialogLogOutAlert && it.view != null } }
+        val question = mainHost.childFragmentManager.fragments.filterIsInstance<DialogLogOutAlert>().single()
+        val yes = DataBindingUtil.getBinding<SingleButtonBinding>(question.requireView())!!.actionButton
+        assertEquals(app.getString(R.string.log_out_question_confirm), yes.text.toString())
+        yes.performClick()
+        awaitUntil("the sign-in screen") { shadowOf(app).nextStartedActivity?.component?.className == AuthActivity::class.java.name }
         assertNull(SessionRepository.instance.getAccessToken())
         assertTrue(server.logLines.any { "signed out" in it && phone.takeLast(9) in it })
     }
@@ -191,60 +205,82 @@ class AuthJobsTest : StubServerTest() {
         assertNull(SessionRepository.instance.getAccessToken())
     }
 
-    /** B7 refused: an empty or short phone field shows the message the sign-up screen has for it. */
+    private val authHost get() = screen.supportFragmentManager.findFragmentById(R.id.auth_container_view) as NavHostFragment
+
+    /** Types [phone] on the phone screen and taps its send button; the phone screen's views. */
+    private fun sendCode(phone: String): ButtonCheckInputBinding {
+        val phoneScreen = DataBindingUtil.getBinding<ButtonCheckInputBinding>((authHost.childFragmentManager.primaryNavigationFragment as SignInFragment).requireView())!!
+        phoneScreen.input.text = phone
+        phoneScreen.cancelButton.performClick()
+        return phoneScreen
+    }
+
+    /** B2 refused: an emptied phone field keeps its "09" and shows the invalid-phone message; no code is asked for. */
     @Test
-    fun anEmptyOrInvalidPhoneShowsTheScreensMessage() {
-        assertEquals(R.string.empty_username_error, (submitSignUp("") as SignUpState.ErrorState).errorResId)
-        assertEquals(R.string.phone_invalid, (submitSignUp("0912") as SignUpState.ErrorState).errorResId)
-        assertNull(server.lastOtp("0912"))
+    fun anEmptiedPhoneFieldShowsTheInvalidPhoneMessage() {
+        val mark = server.logLines.size
+        val phoneScreen = sendCode("")
+        assertEquals("09", phoneScreen.input.text)
+        awaitUntil("the invalid-phone message") { phoneScreen.input.inputLayout.error?.toString() == app.getString(R.string.phone_invalid) }
+        assertTrue(server.callsSince(mark).none { "generate-code" in it })
     }
 
     /** B2: the phone screen's send button asks the server for a code and opens the code screen. */
     @Test
     fun thePhoneScreenGetsACodeFromTheServer() {
         val phone = "09121110007"
-        val host = screen.supportFragmentManager.findFragmentById(R.id.auth_container_view) as NavHostFragment
-        val phoneScreen = DataBindingUtil.getBinding<ButtonCheckInputBinding>((host.childFragmentManager.primaryNavigationFragment as SignInFragment).requireView())!!
-        phoneScreen.input.text = phone
-        phoneScreen.cancelButton.performClick()
-        awaitUntil("the code screen") { host.navController.currentDestination?.id == R.id.singUpSmsVerificationFragment }
+        sendCode(phone)
+        awaitUntil("the code screen") { authHost.navController.currentDestination?.id == R.id.singUpSmsVerificationFragment }
         assertNotNull("the server sent a code", server.lastOtp(phone))
     }
 
-    /** B5: the code screen's resend button gets a new code from the server. */
+    /** B5: the code screen offers resend once the count-down ends; resend gets a new code from the server. */
     @Test
-    fun resendAsksTheServerForANewCode() {
+    fun resendShowsWhenTheCountDownEndsAndSendsANewCode() {
         val phone = "09121110008"
-        submitSignUp(phone)
+        sendCode(phone)
+        awaitUntil("the code screen") { authHost.childFragmentManager.primaryNavigationFragment is SingUpSmsVerificationFragment }
+        val resend = (authHost.childFragmentManager.primaryNavigationFragment as SingUpSmsVerificationFragment).binding.btnResendCode
         val first = server.lastOtp(phone)
-        val codeScreen = viewModel<SingUpSmsVerificationViewModel>()
-        jd.f_2.b(codeScreen, SingUpSmsResendCodeCoroutine(codeScreen, null, phone, null, null, null))
-        assertSame(SingUpSmsVerificationState.CodeResentState.INSTANCE, codeScreen.outcome())
-        assertNotEquals(first, server.lastOtp(phone))
+        assertNotEquals(View.VISIBLE, resend.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(View.VISIBLE, resend.visibility)
+        assertEquals(app.getString(R.string.auth_resend_code), resend.text.toString())
+        resend.performClick()
+        awaitUntil("a new code") { server.lastOtp(phone) != first }
+        awaitUntil("the count-down again") { resend.visibility != View.VISIBLE }
     }
 
-    /** B3: the captcha sheet shows the server's captcha and returns the typed answer with its id. */
-    @Test
-    fun theServersCaptchaIsShownAndTheAnswerGoesBackWithItsId() {
-        val sheet = viewModel<CaptchaBottomSheetViewModel>()
-        jd.f_2.b(sheet, GetCaptchaContinuation(sheet, null))
-        awaitUntil("the captcha") { sheet.container.stateFlow.value.id != null }
-        val shown = sheet.container.stateFlow.value
-        assertTrue(shown.imageUrl!!.startsWith("data:image/png;base64,"))
-
-        val answer = server.captchaAnswer(shown.id).toString()
-        jd.f_2.b(sheet, GetCaptchaValueContinuation(sheet, answer, null))
-        val effect = sheet.effect { it is CaptchaState.SuccessState || it is CaptchaState.InputErrorState } as CaptchaState.SuccessState
-        assertEquals(shown.id, effect.captcha.id)
-        assertEquals(answer, effect.captcha.value)
+    /** The captcha sheet over the phone screen once its captcha has loaded. */
+    private fun captchaSheet(): CaptchaBottomSheet {
+        awaitUntil("the captcha sheet") {
+            authHost.childFragmentManager.fragments.any { it is CaptchaBottomSheet && it.view != null && it.viewModel.value.container.stateFlow.value.id != null }
+        }
+        return authHost.childFragmentManager.fragments.filterIsInstance<CaptchaBottomSheet>().single()
     }
 
-    /** B3 refused: an empty answer is an input error on the sheet, nothing goes back. */
+    /**
+     * B3: a server that asks for a captcha gets the captcha sheet, and the next try asks ahead of
+     * time without a code request; the answer typed on the sheet sends the code.
+     */
     @Test
-    fun anEmptyCaptchaAnswerIsAnInputError() {
-        val sheet = viewModel<CaptchaBottomSheetViewModel>()
-        jd.f_2.b(sheet, GetCaptchaValueContinuation(sheet, "", null))
-        assertTrue(sheet.effect { true } is CaptchaState.InputErrorState)
+    fun aRequiredCaptchaIsAnsweredOnTheSheetAndTheCodeArrives() {
+        val phone = "09121110013"
+        server.requireCaptcha(phone)
+        sendCode(phone)
+        captchaSheet().requireDialog().cancel()
+        val mark = server.logLines.size
+        sendCode(phone)
+        val sheet = captchaSheet()
+        assertTrue(server.callsSince(mark).none { "generate-code" in it })
+
+        val answerScreen = DataBindingUtil.getBinding<ImageInputBinding>(sheet.requireView())!!
+        answerScreen.secondButton.performClick()
+        awaitUntil("the empty-answer message") { answerScreen.input.inputLayout.error?.toString() == app.getString(R.string.captcha_hint) }
+        answerScreen.input.text = server.captchaAnswer(sheet.viewModel.value.container.stateFlow.value.id).toString()
+        answerScreen.secondButton.performClick()
+        awaitUntil("the code screen") { authHost.navController.currentDestination?.id == R.id.singUpSmsVerificationFragment }
+        assertNotNull("the server sent a code", server.lastOtp(phone))
     }
 
     /** B9 refused: a password that breaks the server's policy is refused with the rule. */

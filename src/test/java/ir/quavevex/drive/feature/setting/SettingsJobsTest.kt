@@ -11,6 +11,11 @@ import android.provider.Settings
 import androidx.core.os.bundleOf
 import androidx.preference.SwitchPreferenceCompat
 import ir.quavevex.drive.feature.profile.dialog.EditProfileBottomSheet
+import ir.quavevex.drive.feature.profile.dialog.EditUserNameBottomSheet
+import ir.quavevex.drive.feature.profile.dialog.LogoutAlertBottomSheet
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import ui.binding2.TwoButtonBinding
 import ir.quavevex.drive.feature.setting.fragment.BackupAndRecoveryFragment
 import ir.quavevex.drive.feature.setting.fragment.BackupStorageFileFragment
 import ir.quavevex.drive.feature.setting.fragment.PrivacyAndSecurityFragment
@@ -20,7 +25,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import app.backup.viewmodel.ChangePhoneValidationCoroutine
@@ -37,8 +41,6 @@ import ir.quavevex.drive.feature.setting.viewModel.PrivacyAndSecurityViewModel
 import app.backup.viewmodel.ChangePasswordCoroutine
 import app.backup.viewmodel.EventScope
 import app.backup.viewmodel.deleteSessionJob
-import app.profile.coroutines.LogoutCoroutine
-import app.profile.coroutines.UserNameUpdateJob
 import app.session.paging.ActiveSessionPagingSource
 import app.setting.state.ActiveSessionSelection
 import app.setting.state.UiText
@@ -57,8 +59,6 @@ import ir.quavevex.drive.feature.auth.section.singup.SingUpViewModel
 import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationState
 import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationViewModel
 import ir.quavevex.drive.feature.onboarding.ui.rootdevice.RootedDeviceActivity
-import ir.quavevex.drive.feature.profile.viewmodel.EditProfileViewModel
-import ir.quavevex.drive.feature.profile.viewmodel.EditUserNameViewModel
 import ir.quavevex.drive.feature.setting.viewModel.ActiveSessionViewModel
 import ir.quavevex.drive.feature.setting.viewModel.ChangePasswordViewModel
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
@@ -85,9 +85,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import profile.state.ChangeResult
 import profile.state.PasswordEffect
-import profile.state.ProfileEffect
 import start.AppStart
 import uploader.useAppWorkers
 import session.SessionRepository
@@ -179,18 +177,6 @@ class SettingsJobsTest : StubServerTest() {
         assertEquals(R.string.err_not_correct_old_password, refused.messageResId)
     }
 
-    /** O2: the name sheet renames the account on the server. */
-    @Test
-    fun theUserEditsTheName() {
-        val phone = "09122220004"
-        signUp(phone, "Qa!2024pass")
-        val screen = open(SettingsActivity::class.java)
-        val sheet = screen.viewModel<EditUserNameViewModel>()
-        sheet.viewModelScope.launch { UserNameUpdateJob(sheet, "Sara Ahmadi", null).invoke(this) }
-        assertSame(ChangeResult.Success.INSTANCE, sheet.effect { it is ChangeResult.Success || it is ChangeResult.Failure })
-        assertEquals("Sara Ahmadi", synchronized(server.state) { server.state.userByPhone(phone)!!.name })
-    }
-
     private fun sessions(viewModel: ActiveSessionViewModel): List<ActiveSessionSelection> = runBlocking(Dispatchers.IO) {
         val result = ActiveSessionPagingSource(viewModel.sessionRepository).load(PagingSource.LoadParams.Refresh(null, 100, false))
         if (result is PagingSource.LoadResult.Error) throw AssertionError("the session list did not load", result.throwable)
@@ -222,16 +208,23 @@ class SettingsJobsTest : StubServerTest() {
         assertTrue(left.last() is ActiveSessionSelection.EmptySession)
     }
 
-    /** O5: the logout answer of the profile sheet signs the user out and opens the login screen. */
+    /** The settings toolbar's profile action: the profile sheet. */
+    private fun openProfileSheet(screen: SettingsActivity): EditProfileBottomSheet {
+        shadowOf(screen).clickMenuItem(R.id.action_profile)
+        return screen.shown<EditProfileBottomSheet>()
+    }
+
+    /** O5: the profile sheet's log-out entry asks first; yes signs the user out on the server and opens the sign-in screen. */
     @Test
     fun theUserLogsOutFromTheProfileSheet() {
         val phone = "09122220006"
         signUp(phone, "Qa!2024pass")
         val screen = open(SettingsActivity::class.java)
-        val profile = screen.viewModel<EditProfileViewModel>()
-        // What the profile sheet's "logout listener" result starts.
-        profile.viewModelScope.launch(Dispatchers.IO) { LogoutCoroutine(profile, null).invoke(this) }
-        assertSame(ProfileEffect.OpenAuthActivity.INSTANCE, profile.effect { it is ProfileEffect.OpenAuthActivity })
+        openProfileSheet(screen).binding.navigationView.menu.performIdentifierAction(R.id.logoutAlertBottomSheet, 0)
+        val yes = DataBindingUtil.getBinding<TwoButtonBinding>(screen.shown<LogoutAlertBottomSheet>().requireView())!!.secondButton
+        assertEquals(app.getString(R.string.log_out_question_confirm), yes.text.toString())
+        yes.performClick()
+        awaitUntil("the sign-in screen") { shadowOf(app).nextStartedActivity?.component?.className == AuthActivity::class.java.name }
         assertNull(SessionRepository.instance.getAccessToken())
         assertTrue(server.logLines.any { "signed out" in it && phone.takeLast(9) in it })
     }
@@ -449,15 +442,25 @@ class SettingsJobsTest : StubServerTest() {
         assertEquals(R.id.backupStorageFileFragment, screen.navController.currentDestination?.id)
     }
 
-    /** O1: the settings toolbar's profile action opens the profile sheet, which holds the signed-in user's profile. */
+    /**
+     * O1 + O2: the settings toolbar's profile action opens the profile sheet with the account's name
+     * and phone; its name entry opens the name sheet, which renames the account on the server.
+     */
     @Test
-    fun theProfileActionOpensTheProfileSheet() {
+    fun theProfileSheetShowsTheAccountAndRenamesIt() {
         val phone = "09122220014"
         signUpNamed(phone, "Sara Ahmadi")
         val screen = open(SettingsActivity::class.java)
-        shadowOf(screen).clickMenuItem(R.id.action_profile)
-        val sheet = screen.shown<EditProfileBottomSheet>()
-        awaitUntil("the sheet's profile") { sheet.viewModel.container.stateFlow.value.profile?.name == "Sara Ahmadi" }
+        val sheet = openProfileSheet(screen)
+        val header = sheet.binding.navigationView.getHeaderView(0)
+        awaitUntil("the account's name") { header.findViewById<TextView>(R.id.profile_sheet_name).text.toString() == "Sara Ahmadi" }
+        assertEquals(phone, header.findViewById<TextView>(R.id.profile_sheet_phone).text.toString())
+
+        sheet.binding.navigationView.menu.performIdentifierAction(R.id.editUserNameBottomSheet, 0)
+        val nameSheet = screen.shown<EditUserNameBottomSheet>().binding
+        nameSheet.input.text = "Sara Karimi"
+        nameSheet.button.performClick()
+        awaitUntil("the new name on the server") { synchronized(server.state) { server.state.userByPhone(phone)!!.name } == "Sara Karimi" }
     }
 
     /**

@@ -24,6 +24,15 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.model.ProfileModel;
+
+import coil.Coil;
+import coil.request.ImageRequest;
+
+import profile.state.EditProfileViewState;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -117,7 +126,8 @@ public final class EditProfileBottomSheet extends HiltEditProfileSheet {
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
         // Collection is tied to the view lifecycle owner, so effects stop when the view is
         // destroyed.
-        StateFlowBinder.observe(getViewModel(), getViewLifecycleOwner(), null, new EditProfileBottomSheet$SideEffectFunction(2, this, EditProfileBottomSheet.class, "handleSideEffect", "handleSideEffect(Lir/quavevex/drive/feature/profile/model/EditProfileSideEffect;)Lir/quavevex/drive/feature/auth/databinding/BottomSheetEditProfileBinding;", 12), 6);
+        // The state draws the signed-in account in the header.
+        StateFlowBinder.observe(getViewModel(), getViewLifecycleOwner(), (Function2) (state, continuation) -> render((EditProfileViewState) state), new EditProfileBottomSheet$SideEffectFunction(2, this, EditProfileBottomSheet.class, "handleSideEffect", "handleSideEffect(Lir/quavevex/drive/feature/profile/model/EditProfileSideEffect;)Lir/quavevex/drive/feature/auth/databinding/BottomSheetEditProfileBinding;", 12), 6);
 
         // Forwards a solved captcha to the view model.
         final class CaptchaResultListener extends Lambda implements Function2 {
@@ -174,6 +184,22 @@ public final class EditProfileBottomSheet extends HiltEditProfileSheet {
             }
         }
         FragmentResultListenerKt.setFragmentResultListener(this, "logout listener", new LogoutListener());
+    }
+
+    /** Draws the account's name, phone and photo in the header; a state without a profile draws nothing. */
+    private Unit render(EditProfileViewState state) {
+        NavigationViewBinding navigationViewBinding = this.binding;
+        ProfileModel profile = state.profile;
+        if (navigationViewBinding != null && profile != null) {
+            View header = navigationViewBinding.navigationView.getHeaderView(0);
+            ((TextView) header.findViewById(R.id.profile_sheet_name)).setText(profile.name);
+            ((TextView) header.findViewById(R.id.profile_sheet_phone)).setText(profile.phone);
+            if (profile.pictureUrl != null) {
+                ImageView photo = header.findViewById(R.id.profile_sheet_photo);
+                Coil.imageLoader(requireContext()).enqueue(new ImageRequest.Builder(requireContext()).data(profile.pictureUrl).target(photo).build());
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     /**

@@ -81,6 +81,14 @@ open class SigInViewModel(
                             is CaptchaRequestViewModel.CaptchaRequestAction.ServerError -> {
                                 postSideEffect(SignInWithPasswordSideEffect.NoOp)
                             }
+
+                            is CaptchaRequestViewModel.CaptchaRequestAction.InvalidPhone -> {
+                                postSideEffect(SignInWithPasswordSideEffect.PasswordError)
+                            }
+
+                            is CaptchaRequestViewModel.CaptchaRequestAction.EmptyPhone -> {
+                                postSideEffect(SignInWithPasswordSideEffect.EmptyPhone)
+                            }
                         }
                     }
                 }

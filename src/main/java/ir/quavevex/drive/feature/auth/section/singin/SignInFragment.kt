@@ -87,6 +87,8 @@ class SignInFragment : BaseHiltFragment() {
                 findNavController().navigate(SignInToCaptchaAction(true))
             SignInWithPasswordSideEffect.NavigateToOtp ->
                 findNavController().navigate(SignInToSmsVerificationAction(phone(), true))
+            SignInWithPasswordSideEffect.EmptyPhone ->
+                binding.input.inputLayout.error = getString(R.string.empty_username_error)
             SignInWithPasswordSideEffect.PasswordError ->
                 binding.input.inputLayout.error = getString(R.string.phone_invalid)
             SignInWithPasswordSideEffect.NoOp ->

@@ -19,6 +19,9 @@ sealed interface SignInWithPasswordSideEffect {
     /** The server could not be reached or failed. */
     data object NoOp : SignInWithPasswordSideEffect
 
+    /** No phone number was typed. */
+    data object EmptyPhone : SignInWithPasswordSideEffect
+
     /** The phone number or the password was not accepted. */
     data object PasswordError : SignInWithPasswordSideEffect
 

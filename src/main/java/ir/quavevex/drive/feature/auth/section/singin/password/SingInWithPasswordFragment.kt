@@ -100,6 +100,8 @@ class SingInWithPasswordFragment : BaseFragment() {
             SignInWithPasswordSideEffect.NoOp ->
                 binding.input.inputLayout.error = getString(R.string.server_has_a_problem)
             SignInWithPasswordSideEffect.NavigateToOtp -> findNavController().popBackStack()
+            // Only the phone screen posts it.
+            SignInWithPasswordSideEffect.EmptyPhone -> Unit
         }
     }
 
