@@ -261,7 +261,9 @@ internal fun fileRoutes(s: StubServer) {
             st.objs.values.filter { o ->
                 o.current && st.accessOf(o, u) != null && st.inTrash(o) == trash &&
                     (name == null || o.name.lowercase().contains(name)) &&
-                    (type == null || type == st.typeOf(o) || (type == "file" && !o.isFolder) || st.mimeMatches(o, type)) &&
+                    (type == null || type == st.typeOf(o) || (type == "file" && !o.isFolder) || st.mimeMatches(o, type) ||
+                        // The app's documents card counts PDF files among the documents; its filter sends "document".
+                        (type == "document" && st.typeOf(o) == "pdf")) &&
                     (r.bool("is_favorite") != true || o.id in u.favorites) &&
                     (parent == null || st.ancestors(o).contains(parent)) &&
                     (parentName == null || st.ancestors(o).any { it.name.equals(parentName, true) }) &&

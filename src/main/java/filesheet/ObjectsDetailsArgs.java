@@ -12,8 +12,8 @@ import java.io.Serializable;
  * Navigation arguments of the objects details sheet (ObjectsDetailsBottomSheet). The file list's
  * direction to the sheet (FileManagerFragmentDirections) writes the keys id, title, hasFolder,
  * hasFavorite, isMultiSelected, isTrash, isSharedWithMe, objHash, isFromParentFolder, accessType,
- * filePath, icon and versionId; the other flags are read under their own names and default to
- * false (or null) when the caller leaves them out.
+ * filePath, icon and versionId, and for the folder shown its name and deleteAllOption; the other
+ * flags are read under their own names and default to false (or null) when the caller leaves them out.
  */
 public final class ObjectsDetailsArgs implements NavArgs {
     public final long id;
@@ -78,7 +78,8 @@ public final class ObjectsDetailsArgs implements NavArgs {
         return new ObjectsDetailsArgs(
                 id,
                 isMultiSelected ? null : Long.valueOf(id),
-                title != null ? title : "",
+                // The folder shown (the folder-info button) comes with its name and no title.
+                title != null && !title.isEmpty() ? title : bundle.getString("name", ""),
                 bundle.getInt("icon", -1),
                 bundle.getString("objHash"),
                 bundle.getString("parentHash"),
@@ -90,7 +91,8 @@ public final class ObjectsDetailsArgs implements NavArgs {
                 isTrash,
                 bundle.getBoolean("isTrashed", isTrash),
                 bundle.getBoolean("isShared", false),
-                bundle.getBoolean("isSharedRoot", false),
+                // The sheet of the folder shown (the only one with the delete-all option) takes the folder's menu.
+                bundle.getBoolean("deleteAllOption", false),
                 bundle.getBoolean("isSharedWithMe", false),
                 bundle.getBoolean("isEditable", false),
                 bundle.getBoolean("isLocked", false),

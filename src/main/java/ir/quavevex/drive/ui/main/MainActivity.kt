@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
+import filemanager.viewstate.FileManagerAction
 import androidx.navigation.ui.NavigationUI
 import animation.MarginAnimatorUpdateListener
 import app.filemanager.util.FileManagerCallBackUtil
@@ -782,7 +783,14 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
             }
         }
 
-        searchViewModel.observe(this, state = ::searchRender)
+        searchViewModel.observe(this, state = ::searchRender, event = ::searchEvent)
+    }
+
+    /** A search has answered (SearchAction's Refresh): the search list shown loads its results. */
+    private fun searchEvent(action: FileManagerAction) {
+        if (action != FileManagerAction.Refresh || !isSearchActive()) return
+        val navHost = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        (navHost.childFragmentManager.primaryNavigationFragment as? FileManagerFragment)?.viewModel?.refresh()
     }
 
     private fun searchRender(state: ViewState) {

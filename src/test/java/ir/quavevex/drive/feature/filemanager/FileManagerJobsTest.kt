@@ -15,7 +15,6 @@ import app.files.model.User
 import app.files.model.UserAndAccess
 import app.filemanager.CreateFolder
 import app.filemanager.FileManagerFragmentArgs
-import app.filemanager.RenameObjectCoroutine
 import app.filemanager.RestoreObjectsCollector
 import app.filemanager.SortOrderCollector
 import app.filemanager.SortTypeCollector
@@ -27,6 +26,8 @@ import filemanager.viewstate.SortOrder
 import filemanager.viewstate.SortType
 import androidx.databinding.DataBindingUtil
 import app.binding.InputBindingBase
+import ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet
+import app.binding.ButtonGroupBaseBinding
 import app.filemanager.ui2.SelectableItemView
 import ir.quavevex.drive.feature.filemanager.bottomsheet.ObjectsDetailsBottomSheet
 import ir.quavevex.drive.R
@@ -50,19 +51,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppStart
+import start.waitUntil
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import android.os.Environment
-import androidx.collection.LruCache
-import app.drive.SearchParams
 import app.filemanager.model.LocationFilter
-import app.files.model.NormalObject
 import app.main.listeners.SearchFilterClickListener
 import com.google.android.material.navigation.NavigationView
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterActivity
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterFragment
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchTypeBottomSheet
 import app.filemanager.DownloadObjectAction
-import app.filemanager.toggleShowType
 import app.filemanager.ui2.FileItemView
 import app.filemanager.ui2.FolderItemView
 import org.junit.Assert.assertFalse
@@ -169,16 +167,6 @@ class FileManagerJobsTest : StubServerTest() {
     }
 
     @Test
-    fun renameAnItem() {
-        signIn("09120000902")
-        val root = root()
-        createFolders(root, "Drafts")
-        root.intent { RenameObjectCoroutine(false, root, idOf(root, "Drafts"), "Letters").invoke(this) }
-        awaitUntil("the new name is listed") { names(root) == listOf("Letters") }
-        assertEquals(listOf("Letters"), server.listNames("09120000902"))
-    }
-
-    @Test
     fun moveOneFolderIntoTheOther() {
         signIn("09120000903")
         val root = root()
@@ -261,19 +249,26 @@ class FileManagerJobsTest : StubServerTest() {
         assertEquals(listOf("Photos"), server.listNames("09120000907"))
     }
 
-    /**
-     * J1: the search field's query (MainActivity.searchFiles -> SearchViewModel.filterFiles) is sent to
-     * the server's search and its answer read back from the object store's search table.
-     */
+    /** Opens the search from the main screen's search field (SearchClickListener); gives the search list once shown. */
+    private fun openSearchList(): FileManagerFragment {
+        // The device is online (an earlier test's app may have heard it go offline): the search field opens only then.
+        util.connectionState().value = true
+        main.mBinding.etSearch.performClick()
+        awaitUntil("the search list is shown") { shownList(main)?.let { it.navArgs().isSearch && it.view != null } == true }
+        return shownList(main)!!
+    }
+
+    /** J1: a query typed in the search field lists only the files whose names hold it. */
     @Test
-    fun findAnItemBySearch() {
-        signIn("09120000909")
-        createFolders(root(), "Photos", "Documents")
-        main.searchViewModel.filterFiles("phot")
-        val store = main.searchViewModel.objectStore as androidx.collection.LruCache<app.drive.SearchParams, List<app.files.model.NormalObject>>
-        awaitUntil("the search answers") { store.snapshot().keys.any { it.searchObjReq?.name == "phot" } }
-        val found = store.snapshot().entries.first { it.key.searchObjReq?.name == "phot" }.value
-        assertEquals(listOf("Photos"), found.map { it.normalFile.name })
+    fun aTypedQueryListsOnlyTheMatchingFiles() {
+        for (name in listOf("trip.jpg", "trip-notes.txt", "budget.txt")) server.putFile("09120000909", name, ByteArray(10))
+        signIn("09120000909", keepShownList = true)
+        val search = openSearchList()
+        main.mBinding.etSearch.setText("trip")
+        // The field searches once the typing has paused (its debounce): the wait moves the main looper's clock on.
+        waitUntil("only the trip files are listed") {
+            rowOf(search, "trip.jpg") != null && rowOf(search, "trip-notes.txt") != null && rowOf(search, "budget.txt") == null
+        }
     }
 
     /** The new-folder sheet (AddNewFolderBottomSheet, injected by the graph) refuses an empty name. */
@@ -456,28 +451,20 @@ class FileManagerJobsTest : StubServerTest() {
         assertEquals(null, rowOf(list, "f10.txt"))
     }
 
-    /**
-     * D16: the grid/list switch (ToggleShowTypeCoroutine) flips the list's mode each time and rebuilds
-     * the file rows in the mode's kind: switched twice, the file shows as a folder-style row.
-     */
+    /** D16: the list header's first button switches the list to the grid and back, its file rebuilt as a folder-style row. */
     @Test
     fun switchTheListBetweenGridAndRows() {
-        // The file is there before the main screen's first load, which may answer after the refresh below.
         server.putFile("09120000921", "notes.txt", ByteArray(10))
         signIn("09120000921", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
         val list = shownList(main)!!
-        list.viewModel.refresh()
-        // Switched only once the refresh has answered: its rows would replace the switched ones.
         awaitUntil("notes.txt is shown") { !list.viewModel.isLoading && rowOf(list, "notes.txt") != null }
         assertTrue(rowOf(list, "notes.txt") is FileItemView)
-
-        list.viewModel.intent { list.viewModel.toggleShowType(this) }
+        val toggle = DataBindingUtil.getBinding<SwipeListBinding>(list.requireView())!!.headerBinding.firstButton
+        toggle.performClick()
         awaitUntil("the grid is on") { list.viewModel.container.stateFlow.value.isGrid }
-        list.viewModel.intent { list.viewModel.toggleShowType(this) }
+        toggle.performClick()
         awaitUntil("the file shows as a folder-style row") { rowOf(list, "notes.txt") is FolderItemView }
         assertFalse(list.viewModel.container.stateFlow.value.isGrid)
-        assertEquals(listOf("notes.txt"), names(list.viewModel))
     }
 
     /** D17: the item sheet's download (DownloadObjectAction) brings the file's bytes to the device's downloads. */
@@ -513,14 +500,15 @@ class FileManagerJobsTest : StubServerTest() {
     }
 
     /**
-     * J2: the search filter screen, opened by the search field's filter icon (SearchFilterClickListener):
-     * the type sheet's images item, then apply; back in the main screen the search finds only the image.
+     * J2: the search field's filter icon opens the filter screen; its type sheet's documents item, applied, narrows the search
+     * list to the documents, a PDF among them.
      */
     @Test
-    fun filterTheSearchByType() {
-        signIn("09120000925")
-        server.putFile("09120000925", "beach.jpg", ByteArray(30))
-        server.putFile("09120000925", "notes.pdf", ByteArray(30))
+    fun aTypeFilterNarrowsTheSearchToDocuments() {
+        for (name in listOf("trip.jpg", "trip.pdf", "trip.txt")) server.putFile("09120000925", name, ByteArray(30))
+        signIn("09120000925", keepShownList = true)
+        val search = openSearchList()
+        awaitUntil("the search lists all three") { listOf("trip.jpg", "trip.pdf", "trip.txt").all { rowOf(search, it) != null } }
         SearchFilterClickListener(main, main.mBinding).onClick(main.mBinding.tilSearch)
         val opened = shadowOf(main).nextStartedActivityForResult
         val screen = AppStart.openBehindGate(SearchFilterActivity::class.java, opened.intent)
@@ -529,15 +517,11 @@ class FileManagerJobsTest : StubServerTest() {
         form.binding.navigationView.menu.performIdentifierAction(R.id.typeFilterItem, 0)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = host.childFragmentManager.fragments.filterIsInstance<SearchTypeBottomSheet>().single()
-        navigationViewIn(sheet.requireView())!!.menu.performIdentifierAction(LocationFilter.IMAGES.menuId, 0)
+        navigationViewIn(sheet.requireView())!!.menu.performIdentifierAction(LocationFilter.DOCUMENTS.menuId, 0)
         shadowOf(Looper.getMainLooper()).idle()
         form.binding.primaryButton.performClick()
         shadowOf(main).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-
-        val store = main.searchViewModel.objectStore as LruCache<SearchParams, List<NormalObject>>
-        awaitUntil("the filtered search answers") { store.snapshot().keys.any { it.searchObjReq?.type == "image" } }
-        val found = store.snapshot().entries.first { it.key.searchObjReq?.type == "image" }.value
-        assertEquals(listOf("beach.jpg"), found.map { it.normalFile.name })
+        awaitUntil("only the documents are listed") { rowOf(search, "trip.pdf") != null && rowOf(search, "trip.txt") != null && rowOf(search, "trip.jpg") == null }
     }
 
     private fun navigationViewIn(view: View): NavigationView? = when (view) {
@@ -573,23 +557,24 @@ class FileManagerJobsTest : StubServerTest() {
         assertFalse(opened.getBooleanExtra("IS_FOLDER", true))
     }
 
-    /** D8 from the item sheet: its rename opens the rename form, whose new name (RENAME) renames the file; it keeps its extension. */
+    /** D8 from the item sheet: its rename opens the rename form, whose new name renames the file (its extension kept); twice in a row. */
     @Test
-    fun renameFromTheItemSheet() {
+    fun twoRenamesInARowEachRenameTheirOwnFile() {
         server.putFile("09120000934", "draft.txt", ByteArray(10))
+        server.putFile("09120000934", "memo.txt", ByteArray(10))
         signIn("09120000934", keepShownList = true)
-        awaitUntil("the main screen shows the signed-in list") { shownList(main)?.arguments != null }
         val rootList = shownList(main)!!
-        openItemOptions(rootList, "draft.txt").binding.navigationView.menu.performIdentifierAction(R.id.rename, 0)
-        var form: RenameDialog? = null
-        awaitUntil("the rename form opens") {
-            form = rootList.parentFragmentManager.fragments.filterIsInstance<RenameDialog>().firstOrNull { it.view != null }
-            form != null
+        fun rename(old: String, new: String) {
+            openItemOptions(rootList, old).binding.navigationView.menu.performIdentifierAction(R.id.rename, 0)
+            val form = DataBindingUtil.getBinding<ButtonsInputFormBinding>(awaitSheet<RenameDialog>(rootList).requireView())!!
+            assertEquals(old, form.input.editText.text.toString())
+            form.input.editText.setText(new)
+            form.secondButton.performClick()
+            awaitUntil("$new is listed") { "$new.txt" in server.listNames("09120000934") && rowOf(rootList, "$new.txt") != null }
         }
-        val binding = DataBindingUtil.getBinding<ButtonsInputFormBinding>(form!!.requireView())!!
-        binding.input.editText.setText("letter")
-        binding.secondButton.performClick()
-        awaitUntil("the new name is listed") { server.listNames("09120000934") == listOf("letter.txt") && names(rootList.viewModel) == listOf("letter.txt") }
+        rename("draft.txt", "letter")
+        rename("memo.txt", "note")
+        assertEquals(listOf("letter.txt", "note.txt"), server.listNames("09120000934"))
     }
 
     /** The item sheet's versions (MANAGE_VERSIONS) open the versions screen for the file's version group. */

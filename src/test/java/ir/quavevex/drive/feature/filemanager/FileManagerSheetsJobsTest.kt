@@ -109,6 +109,7 @@ class FileManagerSheetsJobsTest : StubServerTest() {
         assertEquals("text/plain", view.type)
     }
 
+    /** D6: the opened folder's options sheet (the folder-info button) shows its name, and its info item the folder's info. */
     @Test
     fun theOpenedFoldersOptionsShowItsInfo() {
         val root = signIn("09120001602")
@@ -120,7 +121,11 @@ class FileManagerSheetsJobsTest : StubServerTest() {
         val photos = shownList(main)!!
 
         main.mBinding.btnFolderInfo.performClick()
-        awaitSheet<ObjectsDetailsBottomSheet>(photos).binding.navigationView.menu.performIdentifierAction(R.id.info, 0)
+        // The sheet shows the folder's name and the folder's items (no file's versions).
+        val sheet = awaitSheet<ObjectsDetailsBottomSheet>(photos).binding
+        assertEquals("Photos", sheet.topTitle.text.toString())
+        assertEquals(null, sheet.navigationView.menu.findItem(R.id.manage_versions))
+        sheet.navigationView.menu.performIdentifierAction(R.id.info, 0)
         val info = awaitStarted(main, ObjectInfoActivity::class.java.name)
         assertEquals(id, info.getLongExtra("OBJECT_ID", -1L))
         assertEquals("Photos", info.getStringExtra("OBJECT_TITLE"))

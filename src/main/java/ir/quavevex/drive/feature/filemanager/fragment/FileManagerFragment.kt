@@ -29,6 +29,7 @@ import app.filemanager.RefreshListener
 import app.filemanager.PlanUrlOpener
 import app.filemanager.SideEffectRunnable
 import app.signin.ActionClickListener
+import app.filemanager.toggleShowType
 import filemanager.adapter.FileManagerAdapter
 import filemanager.adapter.HighlightDecoration
 import app.filemanager.ViewStateRunnable
@@ -184,6 +185,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         ViewModelProvider(FileManagerStoreOwner(this), viewModelFactory ?: listFactory())[FileManagerViewModel::class.java]
             // A public folder (PublicFolderActivity's isSpecial list) is listed by its link's hash (objectHash).
             .also { if (requireArguments().getBoolean("isSpecial")) it.searchQuery = args.objectHash }
+            // The search list (NavigateRunnable's isSearch) shows the search's results.
+            .also { it.isSearching = args.isSearch }
     }
 
     /**
@@ -285,6 +288,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
         list.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply { spanSizeLookup = GridSpanSizeLookup(list) }
         list.swipeRefresh.setOnRefreshListener(RefreshListener(this))
         list.headerBinding?.secondButton?.setOnClickListener(ActionClickListener(list, 1, this))
+        // The header's first button switches the list between rows and grid.
+        list.headerBinding?.firstButton?.setOnClickListener { viewModel.intent { viewModel.toggleShowType(this) } }
         return list.root
     }
 

@@ -190,12 +190,19 @@ class FileManagerViewModel(
         isLoading = true
         scope.postSideEffect(FileManagerAction.ShowLoading)
         val result: Result<List<NormalObject>> = runCatching {
+            // The search list shows what the object store's last search wrote (the pager source's search table).
+            if (isSearching) return@runCatching objectRepository.getObjectPagerSource(null, null, false, false, true, false).first()
             // The repository lists what is shared with the user under its fifth flag, and the duplicates
             // under its last one.
             objectRepository.getObjectList(
                 currentFolderId, if (enableFavorite) true else null, isTrash, isSharedList, isSharedList,
                 searchQuery, null, null, null, isDuplicateFiles,
             ).getOrThrow()
+        }.recoverCatching {
+            // Offline, the folder's rows cached in the local tables (the pager source of the object store) are shown.
+            isOffline = true
+            scope.postSideEffect(FileManagerAction.ShowToast(R.string.message_failed, ObjectStatus.NORMAL, ToastKind.FAILED_TOAST))
+            objectRepository.getObjectPagerSource(currentFolderId, if (enableFavorite) true else null, isTrash, isSharedList, false, isDuplicateFiles).first()
         }
         result.onSuccess { objects ->
             val rows = filterItems(objects.map { itemCache.invoke(it) })
@@ -209,9 +216,6 @@ class FileManagerViewModel(
                 }
                 listing.cancel()
             }
-        }.onFailure {
-            isOffline = true
-            scope.postSideEffect(FileManagerAction.ShowToast(R.string.message_failed, ObjectStatus.NORMAL, ToastKind.FAILED_TOAST))
         }
         isLoading = false
         scope.postSideEffect(FileManagerAction.HideLoading)
