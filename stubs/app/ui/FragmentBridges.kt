@@ -84,11 +84,17 @@ abstract class FragmentBridge : Fragment() {
 
 /** Bridge base of [BaseBottomSheetFragment]. */
 abstract class BottomSheetFragmentBridge : BottomSheetDialogFragment() {
-    /** Set by the Hilt bases in onAttach(Activity) (Fragment's mCalled). */
+    /**
+     * Fragment's "called" flag (mCalled), which the Hilt bases set in onAttach(Activity) in place
+     * of the super call: once set, it counts as that call for the fragment manager.
+     */
     @JvmField
     var a0: Boolean = false
 
-    override fun onAttach(context: Context) = B(context)
+    override fun onAttach(context: Context) {
+        B(context)
+        if (a0) calledFlag.setBoolean(this, true)
+    }
 
     open fun B(context: Context) = super.onAttach(context)
 
@@ -167,4 +173,8 @@ abstract class BottomSheetFragmentBridge : BottomSheetDialogFragment() {
 
     /** show(manager, tag) */
     fun i0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
+    private companion object {
+        val calledFlag = Fragment::class.java.getDeclaredField("mCalled").apply { isAccessible = true }
+    }
 }

@@ -134,6 +134,12 @@ class UploadManagerImpl(
             ?: uploadingFileDao.observeListByState(state.value)
     }
 
+    override fun getCountFlow(state: UploadState, refreshInterval: Long): Flow<Int> =
+        uploadingFileDao.observeCountByState(state.value)
+
+    override fun observeUploads(parentId: Long?): Flow<Int> =
+        parentId?.let { uploadingFileDao.countChildren(it) } ?: uploadingFileDao.getRequiredUploadFilesFlow()
+
     override fun pause(uniqueTag: String) {
         launch {
             val file = uploadingFileDao.getByUniqueTag(uniqueTag)

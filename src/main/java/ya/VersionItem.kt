@@ -83,7 +83,10 @@ class VersionItem(
     val parentPath: String get() = path
 
     val uploadState: UploadState get() = status
-    val versionNumber: Int get() = version
-    val modifiedAt: String get() = detail
+
+    /** The icon and the title the version sheet shows of the row (onMoreClickItem hands them on). */
+    val versionNumber: Int get() = icon
+    val modifiedAt: String get() = title
+
     val isLatest: Boolean get() = isCurrentVersion
 }

@@ -20,8 +20,10 @@ import com.google.android.material.chip.Chip
 import fetchcore.FetchRegistry
 import ir.quavevex.drive.R
 import ir.quavevex.drive.base.WebViewActivity
-import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikActivity
 import ir.quavevex.drive.feature.filemanager.object_version.LorlaVikFragment
+import ir.quavevex.drive.feature.filemanager.object_version.openVersionSheet
+import ir.quavevex.drive.feature.filemanager.object_version.openVersions
+import ir.quavevex.drive.feature.filemanager.object_version.versionRows
 import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.preview.PreviewActivity
 import ir.quavevex.drive.feature.sharing.openBehindTheGate
@@ -141,35 +143,28 @@ class DownloadJobTest : StubServerTest() {
         assertArrayEquals(bytes, File(offMain { repository.findFilePath(file.downloadLink, file.objectKey) }!!).readBytes())
     }
 
-    /** F4: the version sheet's "download" answer on the versions screen downloads that version to the device. */
+    /** F4: the version sheet, opened from its row on the versions screen, downloads that version to the device. */
     @Test
-    fun aVersionIsDownloadedFromTheVersionsScreen() {
+    fun aVersionIsDownloadedFromItsSheet() {
         val phone = "09120000137"
         signIn(server, phone)
         val bytes = "second draft".toByteArray()
         server.putFile(phone, "plan.txt", bytes)
-        val file = rootEntry("plan.txt").normalFile
         org.robolectric.Shadows.shadowOf(app).grantPermissions(
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
         )
-        val screen = openBehindTheGate(
-            LorlaVikActivity::class.java, Intent().putExtra("VERSION_GROUP", file.versionGroup).putExtra("PARENT_ID", -1L),
-        )
-        val list = LorlaVikFragment()
-        screen.supportFragmentManager.beginTransaction().add(list, "versions").commitNow()
-        awaitTransfer("the version is listed") { list.viewModel.b().stateFlow.value.objectVersionList.isNotEmpty() }
+        val host = openVersions("plan.txt")
+        awaitTransfer("the version is listed") { versionRows(host).isNotEmpty() }
+
+        openVersionSheet(host, versionRows(host).single().first).binding.mNavigationView.menu.performIdentifierAction(R.id.item_download, 0)
+
+        val list = host.childFragmentManager.fragments.filterIsInstance<LorlaVikFragment>().single()
         val version = list.viewModel.b().stateFlow.value.objectVersionList.single()
-
-        screen.supportFragmentManager.setFragmentResult(
-            "object_version", bundleOf("objId" to version.id, "keep" to false, "type" to "download"),
-        )
-
         val repository = graph.downloadRepository.get()
         awaitTransfer("the version is on the device") {
             offMain { repository.findFilePath(version.downloadUrl, version.objectKey) }?.let { File(it).isFile } == true
         }
-        val path = offMain { repository.findFilePath(version.downloadUrl, version.objectKey) }!!
-        assertArrayEquals(bytes, File(path).readBytes())
+        assertArrayEquals(bytes, File(offMain { repository.findFilePath(version.downloadUrl, version.objectKey) }!!).readBytes())
     }
 
     /** F5: a file a web page offers (a data link) is saved to the device's downloads and handed to the media scanner. */

@@ -128,4 +128,22 @@ class FileListUploadsTest : StubServerTest() {
         awaitTransfer("the file that fits is on the server") { server.readFile(phone, "/a.bin") != null }
         assertEquals(listOf("a.bin"), server.listNames(phone, "/"))
     }
+
+    /** E2: a single picked file larger than the free space is not uploaded, and the list says there is no space for it. */
+    @Test
+    fun aSingleFileOverTheQuotaShowsTheNoSpaceMessage() {
+        val phone = "09120000142"
+        signIn(server, phone)
+        useAppWorkers()
+        server.setGiftQuota(phone, 1000L)
+        val (main, list) = mainFileList()
+        offMain { list.viewModel.objectRepository.refreshStorage() }
+        val big = File(app.filesDir, "big.bin").apply { writeBytes(ByteArray(1500) { 3 }) }
+
+        list.viewModel.uploadPickedFiles(listOf(PickedFile(big.name, big.path, big.length())))
+
+        val message = main.getString(R.string.no_storage_no_space)
+        awaitTransfer("the no-space message is shown") { views<TextView>(main.window.decorView).any { it.text.toString() == message } }
+        assertTrue("nothing is uploaded", server.listNames(phone, "/").isEmpty())
+    }
 }

@@ -4,6 +4,10 @@ import start.StubServerTest
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.CardActionBinding
+import com.google.android.material.chip.Chip
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.ItemAdapter
 import app.drive.item.ListItem
@@ -74,6 +78,35 @@ class TransferScreensTest : StubServerTest() {
         assertEquals(UploadState.UPLOADED, rows().single().state)
     }
 
+    /**
+     * E8: an upload waiting for Wi-Fi is listed in the transfer manager's uploads tab, whose chips
+     * count it; the row's cancel button cancels it, and the file never reaches the server.
+     */
+    @Test
+    fun aWaitingUploadIsCancelledFromItsRow() {
+        val phone = "09120000143"
+        signIn(server, phone)
+        useAppWorkers()
+        offMain { graph.appSettingsRepository().setCellularBackup(true) }
+        try {
+            pick("queued.bin", 1200)
+            val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+            fun page() = screen.supportFragmentManager.fragments.filterIsInstance<UploadFragment>().single().requireView()
+            fun chips() = descendants(page()).filterIsInstance<Chip>().filter { it.isShown }.map { it.text.toString() }
+            val all = "%s (%s)".format(screen.getString(2132017203), 1)
+            awaitTransfer("the all chip counts the row") { all in chips() }
+
+            fun row() = descendants(page()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardActionBinding }.singleOrNull()
+            awaitTransfer("the row is shown") { row() != null }
+            row()!!.primaryButton.performClick()
+
+            awaitTransfer("the row is gone") { row() == null && rowsOf<UploadFragment, TransferRow.UploadFile>(screen).isEmpty() }
+            assertEquals("the file is not sent", emptyList<String>(), server.listNames(phone, "/"))
+        } finally {
+            offMain { graph.appSettingsRepository().setCellularBackup(false) }
+        }
+    }
+
     /** E9: the transfer manager's "upload links" tab lists the link the user sent from the folder list. */
     @Test
     fun theUploadLinksTabListsASentLink() {
@@ -94,6 +127,9 @@ class TransferScreensTest : StubServerTest() {
         val page = screen.supportFragmentManager.fragments.filterIsInstance<F>().singleOrNull()?.view ?: return emptyList()
         return lists(page).flatMap { (it.adapter as? ItemAdapter)?.snapshot()?.items.orEmpty() }.filterIsInstance<R>()
     }
+
+    private fun descendants(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } }.orEmpty())
 
     private fun lists(v: View): List<RecyclerView> =
         if (v is RecyclerView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()

@@ -152,4 +152,15 @@ public interface SyncService {
     }
 
     Object cancelAllUploading(Continuation<? super Unit> continuation);
+
+    /** Count of the uploads in the state (an upload manager chip's count). */
+    Flow<Integer> getCountFlow(UploadState state, long refreshInterval);
+
+    /** Count of the uploads into the folder, or of every upload when null (the "all" chip). */
+    Flow<Integer> observeUploads(Long parentId);
+
+    /** Count, progress and size of the uploads into the folder, as the upload manager follows them. */
+    default Flow<UploadingFilesInfo> observeStatuses(Long parentId) {
+        return observeUploadInfo(parentId);
+    }
 }

@@ -54,6 +54,8 @@ internal class CountFlowCoroutine(
 
                 // Kinds with no matching count field return the state unchanged.
                 return when (countKind) {
+                    UploadState.UPLOADED -> oldUploadManagerState.copy(uploadedCount = count)
+                    UploadState.IN_QUEUE -> oldUploadManagerState.copy(queuedCount = count)
                     UploadState.WAITING -> oldUploadManagerState.copy(waitingCount = count)
                     UploadState.UPLOADING -> oldUploadManagerState.copy(uploadingCount = count)
                     UploadState.FAILED -> oldUploadManagerState.copy(erroredCount = count)

@@ -2,6 +2,7 @@ package app.upload.coroutines
 
 import androidx.paging.PagingData
 import app.model.UploadState
+import app.model.UploadingFilesInfo
 import app.model2.ListItem
 
 /**
@@ -20,17 +21,25 @@ data class UploadManagerState(
     val uploadingCount: Int,
     val pausedCount: Int,
     val queuedCount: Int,
+    /** The folder whose uploads are counted (null: every folder). */
+    val parentId: Long? = null,
+    /** Count, progress and size of the uploads into that folder. */
+    val statusStage: UploadingFilesInfo? = null,
+    /** How often the chip counts are read again, in ms. */
+    val refreshInterval: Long = 1_000L,
 )
 
 /**
  * The count reducers name some chips differently: waiting files are the pending chip, errored
- * ones the failed chip. Conflicting files have no chip of their own and count as pending.
+ * ones the failed chip, the count of every upload the "all" chip. Conflicting files have no chip of their own and count as pending.
  */
 fun UploadManagerState.copy(
     waitingCount: Int? = null,
     erroredCount: Int? = null,
     conflictingCount: Int? = null,
+    uploadCount: Int? = null,
 ): UploadManagerState = copy(
     pendingCount = waitingCount ?: conflictingCount ?: pendingCount,
     failedCount = erroredCount ?: failedCount,
+    allCount = uploadCount ?: allCount,
 )

@@ -330,6 +330,8 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
             )
             // Picked files over the quota: the quota sheet opens with them.
             is FileManagerAction.QuotaProgress -> requireView().post(PickedFilesRunnable(this, action))
+            // A single picked file over the quota: the no-space message.
+            is FileManagerAction.ResetQuota -> showDialog(ToastKind.FAILED_TOAST, getString(R.string.no_storage_no_space))
             is FileManagerAction.OpenExcelAction -> (requireActivity() as BaseActivity2).openWebView(action.url, action.title)
             // The preview pages through the folder's pictures, videos and sounds from the one tapped.
             is FileManagerAction.ShowPreviewAction -> startActivity(

@@ -2,95 +2,104 @@ package ir.quavevex.drive.feature.filemanager.object_version
 
 import start.StubServerTest
 import android.content.Intent
-import androidx.core.os.bundleOf
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import app.lorlavik.ManageObjectVersionsViewState
+import androidx.recyclerview.widget.RecyclerView
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.object_version.ui.dialog.DeleteVersionObjectDialog
+import ir.quavevex.drive.feature.filemanager.object_version.ui.dialog.ObjectVersionBottomSheet
 import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.sharing.objects
 import ir.quavevex.drive.feature.sharing.openBehindTheGate
 import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppStart
 
+/** The versions screen of the user's root file [name] as the file list opens it; its nav host shows the list. */
+fun openVersions(name: String): NavHostFragment {
+    val screen = openBehindTheGate(
+        LorlaVikActivity::class.java,
+        Intent().putExtra("VERSION_GROUP", rootEntry(name).normalFile.versionGroup).putExtra("PARENT_ID", -1L),
+    )
+    return screen.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+}
+
+/** The texts of the version rows the list shows (title, then size and keep mark). */
+fun versionRows(host: NavHostFragment): List<Pair<String, String>> {
+    val list = host.childFragmentManager.fragments.filterIsInstance<LorlaVikFragment>().single().requireView()
+    val rows = descendants(list).filterIsInstance<RecyclerView>().single()
+    return (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }
+        .map { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }
+}
+
+/** Clicks the version row whose title reads [title] and returns the version sheet that opens. */
+fun openVersionSheet(host: NavHostFragment, title: String): ObjectVersionBottomSheet {
+    awaitUntil("the row $title is listed") { versionRows(host).any { it.first == title } }
+    val list = host.childFragmentManager.fragments.filterIsInstance<LorlaVikFragment>().single().requireView()
+    val rows = descendants(list).filterIsInstance<RecyclerView>().single()
+    (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }
+        .single { (it.getChildAt(0) as TextView).text == title }.performClick()
+    awaitUntil("the version sheet opens") {
+        host.childFragmentManager.fragments.any { it is ObjectVersionBottomSheet && it.binding != null }
+    }
+    return host.childFragmentManager.fragments.filterIsInstance<ObjectVersionBottomSheet>().single()
+}
+
+private fun texts(v: View): List<String> = descendants(v).filterIsInstance<TextView>().map { it.text.toString() }
+
+private fun descendants(v: View): List<View> =
+    listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } }.orEmpty())
+
 /**
- * A file's versions (jobs H4, H5) from the app's start: the versions screen (LorlaVikActivity,
- * opened with the file's version group as the file list opens it) hosts its list fragment
- * (LorlaVikFragment, with the view model the graph builds), which loads the versions from the
- * backend stand-in; the version sheet's "keep" result keeps one forever on the server, its "delete"
- * result opens the confirmation whose button deletes the version.
+ * A file's versions (job H5) from the app's start: the versions screen lists the versions from the
+ * backend stand-in; a row opens the version sheet, whose menu keeps a version forever or deletes
+ * it after the confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class VersionsJobsTest : StubServerTest() {
-    private val phone = "09120000062"
-
-    private fun shown(fragment: LorlaVikFragment): ManageObjectVersionsViewState = fragment.viewModel.b().stateFlow.value
-
     @Test
-    fun aVersionOfTheFileIsKeptForever() {
+    fun anOldVersionIsKeptForeverFromItsSheet() {
+        val phone = "09120000062"
         AppStart.signIn(server, phone)
         server.putFile(phone, "notes.txt", "first draft".toByteArray())
-        val file = rootEntry("notes.txt").normalFile
+        server.putVersion(phone, "notes.txt", "second draft".toByteArray())
+        val host = openVersions("notes.txt")
 
-        val screen = openBehindTheGate(
-            LorlaVikActivity::class.java,
-            Intent().putExtra("VERSION_GROUP", file.versionGroup).putExtra("PARENT_ID", -1L),
-        )
-        val list = LorlaVikFragment()
-        screen.supportFragmentManager.beginTransaction().add(list, "versions").commitNow()
+        val sheet = openVersionSheet(host, "notes.txt (v1)")
+        assertEquals("notes.txt", sheet.binding.mTitle.text.toString())
+        sheet.binding.mNavigationView.menu.performIdentifierAction(R.id.item_rename, 0)
 
-        awaitUntil("the file's version is listed") { shown(list).objectVersionList.isNotEmpty() }
-        val row = shown(list).objectVersionList.single()
-        assertEquals("notes.txt", row.title)
-        assertEquals(file.id, row.id)
-        assertTrue("the only version is the current one", row.isCurrentVersion)
-        assertFalse(row.keepForever)
-
-        // The version sheet's menu answers with the "keep" action for this version.
-        screen.supportFragmentManager.setFragmentResult(
-            "object_version", bundleOf("objId" to row.id, "keep" to true, "type" to "keep"),
-        )
-
-        awaitUntil("the row is kept forever") { shown(list).objectVersionList.single().keepForever }
-        val versions = offMain { objects.getLocalObjects(file.versionGroup).getOrThrow() }
-        assertTrue("the server keeps the version forever", versions.single { it.id == file.id }.keepForever)
+        val message = host.getString(R.string.keep_forever_is_set_successfully)
+        awaitUntil("the list says the version is kept") { texts(host.requireActivity().window.decorView).contains(message) }
+        val group = rootEntry("notes.txt").normalFile.versionGroup
+        val versions = offMain { objects.getLocalObjects(group).getOrThrow() }
+        assertEquals("the server keeps the old version alone forever", listOf(true, false), versions.sortedBy { it.id }.map { it.keepForever })
     }
 
     @Test
     fun anOldVersionIsDeletedAfterTheConfirmation() {
-        AppStart.signIn(server, "09120000063")
-        server.putFile("09120000063", "plan.txt", "first draft".toByteArray())
-        server.putVersion("09120000063", "plan.txt", "second draft".toByteArray())
-        val file = rootEntry("plan.txt").normalFile
+        val phone = "09120000063"
+        AppStart.signIn(server, phone)
+        server.putFile(phone, "plan.txt", "first draft".toByteArray())
+        server.putVersion(phone, "plan.txt", "second draft".toByteArray())
+        val host = openVersions("plan.txt")
 
-        val screen = openBehindTheGate(
-            LorlaVikActivity::class.java,
-            Intent().putExtra("VERSION_GROUP", file.versionGroup).putExtra("PARENT_ID", -1L),
-        )
-        // The screen's nav host starts the list (versions_graph).
-        val host = screen.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        val list = host.childFragmentManager.fragments.filterIsInstance<LorlaVikFragment>().single()
-        awaitUntil("both versions are listed") { shown(list).objectVersionList.size == 2 }
-        val old = shown(list).objectVersionList.single { !it.isCurrentVersion }
-
-        // The version sheet's menu answers with "delete"; the confirmation opens and is accepted.
-        host.childFragmentManager.setFragmentResult(
-            "object_version", bundleOf("objId" to old.id, "keep" to true, "type" to "delete"),
-        )
+        openVersionSheet(host, "plan.txt (v1)").binding.mNavigationView.menu.performIdentifierAction(R.id.item_trash, 0)
         awaitUntil("the confirmation is shown") {
             host.childFragmentManager.fragments.any { it is DeleteVersionObjectDialog && it.binding != null }
         }
         host.childFragmentManager.fragments.filterIsInstance<DeleteVersionObjectDialog>().single().binding.primaryButton.performClick()
 
-        awaitUntil("the list holds the current version alone") { shown(list).objectVersionList.map { it.id } == listOf(file.id) }
+        awaitUntil("the list holds the current version alone") { versionRows(host).map { it.first } == listOf("plan.txt (v2)") }
+        val file = rootEntry("plan.txt").normalFile
         val versions = offMain { objects.getLocalObjects(file.versionGroup).getOrThrow() }
-        assertEquals("the server holds the current version alone", listOf(file.id), versions.map { it.id })
+        assertTrue("the server holds the current version alone", versions.map { it.id } == listOf(file.id))
     }
 }

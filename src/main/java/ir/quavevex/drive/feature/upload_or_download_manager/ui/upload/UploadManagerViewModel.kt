@@ -9,7 +9,7 @@ import androidx.paging.map
 import app.files.model.UploadingObject
 import ir.quavevex.drive.R
 import app.model2.ListItem
-import items.UploadManagerSideEffect
+import app.model2.FileEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,22 +31,31 @@ import app.model.UploadState
 import app.files.formatTimeAgo
 import app.files.getFileIconRes
 import app.upload.coroutines.UploadManagerState
+import app.upload.coroutines.CountFlowCoroutine
+import app.upload.coroutines.ParentIdUpdateJob
 
 class UploadManagerViewModel(@JvmField internal val uploadManager: SyncService) :
-    ViewModel(), ContainerHost<UploadManagerState, UploadManagerSideEffect> {
+    ViewModel(), ContainerHost<UploadManagerState, FileEvent> {
 
     private var dataJob: Job? = null
 
     val loading = MutableStateFlow(false)
 
-    override val container: Container<UploadManagerState, UploadManagerSideEffect> by lazy {
+    override val container: Container<UploadManagerState, FileEvent> by lazy {
         // Until getData emits, the list holds only the title item.
         val items = PagingData.from(listOf<ListItem>(ListItem.TitleItem(R.string.in_progress_uploads_title)))
         container(UploadManagerState(items, null, null, 0, 0, 0, 0, 0, 0, 0, 0))
     }
 
-    private fun CoroutineScope.observeCounts(uploadState: UploadState) {
-        launch { }
+    internal fun CoroutineScope.observeCounts(uploadState: UploadState) {
+        launch { CountFlowCoroutine(this, this@UploadManagerViewModel, uploadState)() }
+    }
+
+    /** Counts the uploads of [uploadState] for its chip, in [scope] (ParentIdUpdateJob). */
+    fun launchLoad(scope: CoroutineScope, uploadState: UploadState) = scope.observeCounts(uploadState)
+
+    init {
+        ParentIdUpdateJob(this).init()
     }
 
     fun getData(uploadState: UploadState) {
@@ -127,12 +136,12 @@ class UploadManagerViewModel(@JvmField internal val uploadManager: SyncService) 
         }
     }
 
-    private val errorMessageHandler: (String) -> Unit = {
-        intent { }
+    private val errorMessageHandler: (String) -> Unit = { filePath ->
+        intent { uploadOpenFile(this, filePath) }
     }
 
-    private val itemStateHandler: (ListItem.UploadFile) -> Unit = {
-        intent { }
+    private val itemStateHandler: (ListItem.UploadFile) -> Unit = { item ->
+        intent { CancelUploadAction(item, this@UploadManagerViewModel, null).invoke(this, null) }
     }
 
     // What the upload list fragment and the transfer manager call (UploadFragment,
