@@ -165,7 +165,7 @@ class AuthJobsTest : StubServerTest() {
         awaitUntil("the log-out question") { mainHost.childFragmentManager.fragments.any { it is DialogLogOutAlert && it.view != null } }
         val question = mainHost.childFragmentManager.fragments.filterIsInstance<DialogLogOutAlert>().single()
         val yes = DataBindingUtil.getBinding<SingleButtonBinding>(question.requireView())!!.actionButton
-        assertEquals(app.getString(R.string.log_out_question_confirm), yes.text.toString())
+        assertEquals(app.getString(R.string.logout_confirm), yes.text.toString())
         yes.performClick()
         awaitUntil("the sign-in screen") { shadowOf(app).nextStartedActivity?.component?.className == AuthActivity::class.java.name }
         assertNull(SessionRepository.instance.getAccessToken())

@@ -161,7 +161,7 @@ class SettingsJobsTest : StubServerTest() {
         val screen = open(SettingsActivity::class.java)
         openProfileSheet(screen).binding.navigationView.menu.performIdentifierAction(R.id.logoutAlertBottomSheet, 0)
         val yes = DataBindingUtil.getBinding<TwoButtonBinding>(screen.shown<LogoutAlertBottomSheet>().requireView())!!.secondButton
-        assertEquals(app.getString(R.string.log_out_question_confirm), yes.text.toString())
+        assertEquals(app.getString(R.string.logout_confirm), yes.text.toString())
         yes.performClick()
         awaitUntil("the sign-in screen") { shadowOf(app).nextStartedActivity?.component?.className == AuthActivity::class.java.name }
         assertNull(SessionRepository.instance.getAccessToken())
