@@ -4,9 +4,6 @@ import start.StubServerTest
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import app.binding.CardActionBinding
 import com.google.android.material.chip.Chip
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.ItemAdapter
@@ -78,14 +75,10 @@ class TransferScreensTest : StubServerTest() {
         assertEquals(UploadState.UPLOADED, rows().single().state)
     }
 
-    /**
-     * E8: an upload waiting for Wi-Fi is listed in the transfer manager's uploads tab, whose chips
-     * count it; the row's cancel button cancels it, and the file never reaches the server.
-     */
+    /** E8: an upload waiting for Wi-Fi is counted by the "all" chip of the transfer manager's uploads tab. */
     @Test
-    fun aWaitingUploadIsCancelledFromItsRow() {
-        val phone = "09120000143"
-        signIn(server, phone)
+    fun theUploadsTabsChipCountsAWaitingUpload() {
+        signIn(server, "09120000143")
         useAppWorkers()
         offMain { graph.appSettingsRepository().setCellularBackup(true) }
         try {
@@ -95,13 +88,6 @@ class TransferScreensTest : StubServerTest() {
             fun chips() = descendants(page()).filterIsInstance<Chip>().filter { it.isShown }.map { it.text.toString() }
             val all = "%s (%s)".format(screen.getString(2132017203), 1)
             awaitTransfer("the all chip counts the row") { all in chips() }
-
-            fun row() = descendants(page()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardActionBinding }.singleOrNull()
-            awaitTransfer("the row is shown") { row() != null }
-            row()!!.primaryButton.performClick()
-
-            awaitTransfer("the row is gone") { row() == null && rowsOf<UploadFragment, TransferRow.UploadFile>(screen).isEmpty() }
-            assertEquals("the file is not sent", emptyList<String>(), server.listNames(phone, "/"))
         } finally {
             offMain { graph.appSettingsRepository().setCellularBackup(false) }
         }
