@@ -43,7 +43,7 @@ class ManageVersionAdapter : ListAdapter<VersionItem, ManageVersionAdapter.Versi
     override fun onBindViewHolder(holder: VersionViewHolder, position: Int) {
         val item = getItem(position)
         holder.title.text = "${item.title} (v${item.version})"
-        holder.subtitle.text = listOf(item.modifiedAt, item.size.formatFileSizeSafe(holder.row.context), if (item.keepForever) "∞" else "")
+        holder.subtitle.text = listOf(item.detail, item.size.formatFileSizeSafe(holder.row.context), if (item.keepForever) "∞" else "")
             .filter { it.isNotEmpty() }
             .joinToString(" · ")
         holder.row.setOnClickListener { item.cardClick?.invoke(item) }
