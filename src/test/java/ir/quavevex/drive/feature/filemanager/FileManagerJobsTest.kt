@@ -31,7 +31,6 @@ import app.binding.ButtonGroupBaseBinding
 import app.filemanager.ui2.SelectableItemView
 import ir.quavevex.drive.feature.filemanager.bottomsheet.ObjectsDetailsBottomSheet
 import ir.quavevex.drive.R
-import ir.quavevex.drive.common.constant.Constant.ToastKind
 import ir.quavevex.drive.feature.filemanager.dialog.AddNewFolderBottomSheet
 import ir.quavevex.drive.feature.filemanager.dialog.RenameDialog
 import app.binding.ButtonsInputFormBinding
@@ -237,15 +236,22 @@ class FileManagerJobsTest : StubServerTest() {
         awaitUntil("largest first") { root.container.stateFlow.value.sortOrder == SortOrder.DES && names(root) == listOf("a-big.txt", "b-small.txt") }
     }
 
+    /** D7: a name that is taken, typed into the add sheet's new-folder form, is refused with its message on the main screen. */
     @Test
     fun aTakenFolderNameShowsTheMessage() {
-        signIn("09120000907")
-        val root = root()
-        createFolders(root, "Photos")
-        root.intent { CreateFolder(root, "Photos", -1L, null).invoke(this) }
-        val refused = awaitAction<FileManagerAction.ShowToast>(root, "the refusal")
-        assertEquals(R.string.folder_name_taken, refused.messageRes)
-        assertEquals(ToastKind.FAILED_TOAST, refused.toastKind)
+        // The name is taken before the main screen's first load.
+        server.putFile("09120000907", "Photos", ByteArray(1))
+        signIn("09120000907", keepShownList = true)
+        val list = shownList(main)!!
+        awaitUntil("the list shows Photos") { list.view != null && rowOf(list, "Photos") != null }
+        main.mBinding.fab.performClick()
+        DataBindingUtil.getBinding<ButtonGroupBaseBinding>(awaitSheet<AddObjectBottomSheet>(list).requireView())!!.addFolder.performClick()
+        val form = DataBindingUtil.getBinding<InputBindingBase>(awaitSheet<AddNewFolderBottomSheet>(list).requireView())!!
+        form.input.editText.setText("Photos")
+        form.mSecondaryButton.performClick()
+        // The wait moves the main looper's clock on, so the form closes as it does for the user.
+        val message = main.getString(R.string.folder_name_taken)
+        waitUntil("the main screen shows the refusal") { message in texts(main.window.decorView) }
         assertEquals(listOf("Photos"), server.listNames("09120000907"))
     }
 

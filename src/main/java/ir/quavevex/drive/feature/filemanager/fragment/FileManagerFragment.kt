@@ -55,6 +55,7 @@ import app.ui.BaseActivity2
 import ir.quavevex.drive.common.model.PickedFile
 import app.remote.ApiCallbacks
 import filemanager.viewstate.FileManagerAction
+import filemanager.viewstate.MessageKind
 import filemanager.viewstate.ViewState
 import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
@@ -316,9 +317,10 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
     private fun onAction(action: FileManagerAction) {
         when (action) {
             // A success shows as the list's toast (SideEffectRunnable), with an undo after a rename, a favourite mark or
-            // unmark and a move to the trash.
+            // unmark and a move to the trash; so does an ERROR (its case keeps the failure kind), on the list's own view,
+            // since a form that sent the command may still be the top view, and closing, when the refusal comes.
             is FileManagerAction.ShowMessage -> if (action.messageRes != 0) {
-                if (action.toastType == ToastKind.SUCCESS_TOAST) requireView().post(SideEffectRunnable(action, 0, this))
+                if (action.toastType == ToastKind.SUCCESS_TOAST || action.type == MessageKind.ERROR) requireView().post(SideEffectRunnable(action, 0, this))
                 else showDialog(action.toastType, getString(action.messageRes))
             }
             // A rename is done (its undo too, which loads nothing itself): the list is loaded again.
