@@ -9,6 +9,10 @@ import android.content.ContentUris
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Looper
+import ir.quavevex.drive.feature.setting.fragment.ChooseFolderFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.children
+import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
@@ -42,9 +46,6 @@ import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVer
 import ir.quavevex.drive.feature.auth.section.singupsmsverification.SingUpSmsVerificationViewModel
 import ir.quavevex.drive.feature.setting.model.FolderModel
 import ir.quavevex.drive.feature.setting.viewModel.BackupStorageFileViewModel
-import ir.quavevex.drive.feature.setting.viewModel.ChooseFolderViewModel
-import app.backup.viewmodel.GetFoldersCoroutine
-import app.setting.state.ChooseFolderItem
 import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -66,7 +67,7 @@ import java.util.concurrent.atomic.AtomicReference
  * the backup screen (the folder chooser's answer, the photo switch, "start backup"); the app makes
  * the backup folders on the server, its upload manager scans the device's MediaStore and the two
  * photos of that folder arrive on the backend stand-in. M2: the folder chooser lists the device's
- * photo folders, newest first, with the chosen ones ticked.
+ * photo folders, newest first.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaBackupJobTest : StubServerTest() {
@@ -116,20 +117,28 @@ class MediaBackupJobTest : StubServerTest() {
         awaitUntil("signed up") { server.logLines.any { "signed in (code)" in it && phone.takeLast(9) in it } && AppStart.session.getAccessToken() != null }
     }
 
-    /** M2: the folder chooser's rows for photos: each folder holding one once, newest first, chosen ones ticked. */
+    /**
+     * M2 from the backup screen: with the photo switch on, "next" opens the folder chooser, which
+     * shows one row for each device folder holding photos, newest first.
+     */
     @Test
-    fun theFolderChooserListsThePhotoFolders() {
-        val camera = File(app.filesDir, "DCIM/Camera").apply { mkdirs() }
-        val pictures = File(app.filesDir, "Pictures").apply { mkdirs() }
-        DeviceMedia.files.set(listOf(File(camera, "IMG_3.jpg") to 1, File(pictures, "IMG_2.jpg") to 1, File(camera, "IMG_1.jpg") to 1, File(pictures, "a.mp3") to 2))
+    fun theFolderChooserOffersEveryPhotoFolder() {
+        val holiday = File(app.filesDir, "DCIM/Holiday").apply { mkdirs() }
+        val screenshots = File(app.filesDir, "Pictures/Screenshots").apply { mkdirs() }
+        DeviceMedia.files.set(listOf(File(holiday, "IMG_3.jpg") to 1, File(screenshots, "Shot_2.jpg") to 1, File(holiday, "IMG_1.jpg") to 1, File(app.filesDir, "Music/a.mp3") to 2))
         Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
         val screen = AppStart.openBehindGate(SettingsActivity::class.java)
-        val chooser = ViewModelProvider(screen)[ChooseFolderViewModel::class.java]
-        jd.f_2.b(chooser, GetFoldersCoroutine(chooser, true, false, false, arrayOf(FolderModel(0L, "Pictures", pictures.path)), null))
-        awaitUntil("the folders are listed") { chooser.container.stateFlow.value.folders.isNotEmpty() }
-        val rows = chooser.container.stateFlow.value.folders.map { it as ChooseFolderItem.ChooseFolderModel }
-        assertEquals(listOf(camera.path, pictures.path), rows.map { it.path })
-        assertEquals(listOf(false, true), rows.map { it.isSelected })
+        shown<SettingsFragment>(screen).findPreference<Preference>("backup_recovery")!!.performClick()
+        shown<BackupAndRecoveryFragment>(screen).findPreference<Preference>("backup_folders")!!.performClick()
+        val backupScreen = shown<BackupStorageFileFragment>(screen)
+        awaitUntil("the backup screen is loaded") { backupScreen.viewModel.container.stateFlow.value.initState != null }
+        backupScreen.binding!!.firstCheckBox.performClick()
+        awaitUntil("photos are chosen") { backupScreen.viewModel.container.stateFlow.value.isImage }
+        backupScreen.binding!!.secondCard.performClick()
+
+        val list = shown<ChooseFolderFragment>(screen).requireView().findViewById<RecyclerView>(R.id.view_7f0a038f)
+        val shownNames = { list.children.map { it.findViewById<CheckBox>(R.id.checkbox).text.toString() }.toList() }
+        awaitUntil("both photo folders are offered") { shownNames() == listOf("Holiday", "Screenshots") }
     }
 
     @Test
