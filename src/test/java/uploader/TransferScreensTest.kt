@@ -3,16 +3,17 @@ package uploader
 import start.StubServerTest
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import app.files.formatFileSizeSafe
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import androidx.fragment.app.Fragment
 import com.google.android.material.chip.Chip
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.ItemAdapter
-import app.drive.item.ListItem
 import app.filemanager.uploadWithUrl
 import app.model.UploadState
 import app.model2.ListItem as TransferRow
 import app.upload.coroutines.UploadFragment
-import ir.quavevex.drive.R
 import ir.quavevex.drive.common.model.PickedFile
 import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
@@ -30,30 +31,27 @@ import uploadlink.ui.UploadLinkFragment
 /** Where the user follows uploads, from the app's start: the folder list (E10) and the transfer manager (E8, E9). */
 @RunWith(RobolectricTestRunner::class)
 class TransferScreensTest : StubServerTest() {
-    /** Picks [name] in the main screen's root list, as the document picker hands it over. */
-    private fun pick(name: String, size: Int) {
-        val file = File(app.filesDir, name).apply { writeBytes(ByteArray(size) { 5 }) }
-        val viewModel = mainFileList().second.viewModel
-        offMain { viewModel.objectRepository.refreshStorage() }
-        viewModel.uploadPickedFiles(listOf(PickedFile(file.name, file.path, file.length())))
+    /** Picks [files] (name and size) in the main screen's root list, as the document picker hands them over; that list is returned. */
+    private fun pick(vararg files: Pair<String, Int>): FileManagerFragment {
+        val list = mainFileList().second
+        val picked = files.map { (name, size) -> File(app.filesDir, name).apply { writeBytes(ByteArray(size) { 5 }) } }
+        offMain { list.viewModel.objectRepository.refreshStorage() }
+        list.viewModel.uploadPickedFiles(picked.map { PickedFile(it.name, it.path, it.length()) })
+        return list
     }
 
-    /** E10: a file waiting to upload shows in its folder's list as the upload-info row (count and size). */
+    /** E10: files waiting to upload show in their folder's list as the upload card (their count and size). */
     @Test
-    fun theFolderListShowsItsWaitingUpload() {
+    fun theFolderListShowsItsWaitingUploads() {
         signIn(server, "09120000138")
         useAppWorkers()
-        // Uploads only on Wi-Fi (the settings screen's switch), and the device is on mobile data: the file waits.
+        // Uploads only on Wi-Fi (the settings screen's switch), and the device is on mobile data: the files wait.
         // The settings store outlives the test's app (one per process): the switch is turned back after.
         offMain { graph.appSettingsRepository().setCellularBackup(true) }
         try {
-            val (_, list) = mainFileList()
-            pick("clip.bin", 1500)
-
-            fun row() = list.viewModel.container.stateFlow.value.items.filterIsInstance<ListItem.UploadInfoItem>().singleOrNull()
-            awaitTransfer("the list shows the upload") { row()?.count == 1 }
-            assertEquals(1500L, row()!!.totalSize)
-            assertEquals(R.string.upload_info_title, row()!!.title)
+            val list = pick("clip.bin" to 1200, "song.bin" to 1500)
+            fun texts() = descendants(list.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+            awaitTransfer("the list shows the upload card") { texts().containsAll(listOf("2", "2700".formatFileSizeSafe(app))) }
         } finally {
             offMain { graph.appSettingsRepository().setCellularBackup(false) }
         }
@@ -65,7 +63,7 @@ class TransferScreensTest : StubServerTest() {
         val phone = "09120000139"
         signIn(server, phone)
         useAppWorkers()
-        pick("memo.txt", 700)
+        pick("memo.txt" to 700)
         awaitTransfer("the file is on the server") { server.readFile(phone, "/memo.txt") != null }
 
         val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
@@ -82,7 +80,7 @@ class TransferScreensTest : StubServerTest() {
         useAppWorkers()
         offMain { graph.appSettingsRepository().setCellularBackup(true) }
         try {
-            pick("queued.bin", 1200)
+            pick("queued.bin" to 1200)
             val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
             fun page() = screen.supportFragmentManager.fragments.filterIsInstance<UploadFragment>().single().requireView()
             fun chips() = descendants(page()).filterIsInstance<Chip>().filter { it.isShown }.map { it.text.toString() }

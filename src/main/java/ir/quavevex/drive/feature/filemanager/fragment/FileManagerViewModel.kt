@@ -21,6 +21,7 @@ import app.filemanager.ui2.ItemViewState
 import app.filemanager.util.CreatedAscComparator
 import app.filemanager.util.CreatedDescComparator
 import app.filemanager.util.FolderFirstComparator
+import app.filemanager.util.UploadInfoFirstComparator
 import app.filemanager.util.NameAscComparator
 import app.filemanager.util.NameDescComparator
 import app.filemanager.util.SizeAscComparator
@@ -225,7 +226,7 @@ class FileManagerViewModel(
     fun filterItems(items: List<ListItem>): List<ListItem> =
         if (enableHideNonFavorite) items.filter { it.model?.isFavoriteState?.value != false } else items
 
-    /** The list in the state's sort type and order, folders first when [foldersFirst]. */
+    /** The list in the state's sort type and order, folders first when [foldersFirst], the upload-info row before all. */
     fun sortItems(items: List<ListItem>): List<ListItem> {
         val state = store.state
         val byField: Comparator<Any?> = when (state.sortType) {
@@ -234,7 +235,8 @@ class FileManagerViewModel(
             SortType.DATE -> if (state.sortOrder == SortOrder.ACS) CreatedAscComparator<Any?>() else CreatedDescComparator<Any?>()
         } as Comparator<Any?>
         val sorted = items.sortedWith(byField)
-        return if (foldersFirst) sorted.sortedWith(FolderFirstComparator<Any?>() as Comparator<Any?>) else sorted
+        return (if (foldersFirst) sorted.sortedWith(FolderFirstComparator<Any?>() as Comparator<Any?>) else sorted)
+            .sortedWith(UploadInfoFirstComparator<Any?>() as Comparator<Any?>)
     }
 
     /**
