@@ -21,8 +21,6 @@ import ir.quavevex.drive.feature.setting.fragment.BackupStorageFileFragment
 import ir.quavevex.drive.feature.setting.fragment.PrivacyAndSecurityFragment
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import ir.quavevex.drive.base.component.HamrahiInput
 import ir.quavevex.drive.feature.setting.dialog.ChangePhoneAlertDialog
 import ir.quavevex.drive.feature.setting.dialog.ChangePhoneNumberDialog
