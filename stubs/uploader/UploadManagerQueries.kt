@@ -132,9 +132,9 @@ suspend fun UploadFileDao.getByParentPaths(paths: List<String>): List<UploadingF
         paths.toTypedArray(),
     ) { UploadingFileRows.read(it) }
 
-/** Deletes the files with these ids. */
+/** Deletes the files with these ids (the DAO's deleteFiles only sets their state to 15, which no list or query leaves out). */
 suspend fun UploadFileDao.deleteByIds(ids: List<Long>) {
-    deleteFiles(ArrayList(ids))
+    ids.forEach { deleteById(it) }
 }
 
 /** The manager's name for the database's uploading_file DAO. */

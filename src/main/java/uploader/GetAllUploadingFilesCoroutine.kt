@@ -62,7 +62,10 @@ class GetAllUploadingFilesCoroutine(
                     isSelected = false,
                     lastUpdate = System.currentTimeMillis()
                 ),
-                UploadState.fromValue(it.state),
+                // A file whose parts only wait for Wi-Fi is waiting, not uploading.
+                UploadState.fromValue(it.state).let { state ->
+                    if (state == UploadState.UPLOADING && manager.waitsForWifi()) UploadState.WAITING else state
+                },
                 // sum of the "size" query parameters of the chunks in state 2, as a percentage of the file size
                 uploadingProgress = resultList
                     .filter { chunk -> chunk.state == 2 }

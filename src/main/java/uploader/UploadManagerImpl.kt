@@ -468,7 +468,7 @@ class UploadManagerImpl(
             uploadSignalChannel.send(Unit)
             return
         }
-        if (settingsRepository.onlyWifi.first() && !uploadPaused) return
+        if (waitsForWifi()) return
         Timber.tag("uploader").e("start link $link")
         // The link is marked before the work is enqueued, so the count at the top of the next call
         // already includes it and the cap of ten holds.
@@ -484,6 +484,9 @@ class UploadManagerImpl(
             .build()
         workManager.enqueue(request)
     }
+
+    /** Uploads go on Wi-Fi only and none is at hand: no part starts (the upload rows show their files waiting). */
+    internal suspend fun waitsForWifi() = settingsRepository.onlyWifi.first() && !uploadPaused
 
     override fun getUploadingState(): MutableStateFlow<ObjectState> {
         return uploadingState

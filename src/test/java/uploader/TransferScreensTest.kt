@@ -4,6 +4,9 @@ import start.StubServerTest
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.CardActionBinding
 import com.google.android.material.chip.Chip
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.ItemAdapter
@@ -18,6 +21,7 @@ import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,13 +88,82 @@ class TransferScreensTest : StubServerTest() {
         try {
             pick("queued.bin", 1200)
             val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
-            fun page() = screen.supportFragmentManager.fragments.filterIsInstance<UploadFragment>().single().requireView()
-            fun chips() = descendants(page()).filterIsInstance<Chip>().filter { it.isShown }.map { it.text.toString() }
             val all = "%s (%s)".format(screen.getString(2132017203), 1)
-            awaitTransfer("the all chip counts the row") { all in chips() }
+            awaitTransfer("the all chip counts the row") { all in chips(screen) }
         } finally {
             offMain { graph.appSettingsRepository().setCellularBackup(false) }
         }
+    }
+
+    /**
+     * E8: an upload waiting for Wi-Fi shows as waiting; tapping its row pauses it (its icon turns to "upload again"
+     * and the paused chip counts it), tapping it again resumes it, and it is sent once uploads may use mobile data.
+     */
+    @Test
+    fun aWaitingUploadIsPausedAndResumedFromItsRow() {
+        val phone = "09120000144"
+        signIn(server, phone)
+        useAppWorkers()
+        offMain { graph.appSettingsRepository().setCellularBackup(true) }
+        try {
+            pick("pausable.bin", 1200)
+            val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+            val paused = "%s (%s)".format(screen.getString(2132017692), 1)
+            awaitTransfer("the row is shown") { uploadRow(screen) != null }
+            awaitTransfer("the row waits") { uploadRow(screen)?.mItem?.state == UploadState.WAITING }
+            assertTrue("the row's bar shows waiting, not progress", uploadRow(screen)!!.progressBar.isIndeterminate)
+            uploadRow(screen)!!.cardView.performClick()
+            awaitTransfer("the row shows paused and the paused chip counts it") {
+                paused in chips(screen) && uploadRow(screen)?.imageStart?.rotation == 90f
+            }
+
+            uploadRow(screen)!!.cardView.performClick()
+            awaitTransfer("the row waits again and no chip counts it paused") {
+                paused !in chips(screen) && uploadRow(screen)?.progressBar?.isIndeterminate == true
+            }
+            assertEquals(0f, uploadRow(screen)!!.imageStart.rotation)
+            offMain { graph.appSettingsRepository().setCellularBackup(false) }
+            awaitTransfer("the file is sent") { server.readFile(phone, "/pausable.bin") != null }
+        } finally {
+            offMain { graph.appSettingsRepository().setCellularBackup(false) }
+        }
+    }
+
+    /** E8: the transfer manager's "remove all" drops a waiting upload's row and its count; the file is not sent. */
+    @Test
+    fun removeAllDropsAWaitingUpload() {
+        val phone = "09120000145"
+        signIn(server, phone)
+        useAppWorkers()
+        offMain { graph.appSettingsRepository().setCellularBackup(true) }
+        try {
+            pick("dropped.bin", 1200)
+            val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+            awaitTransfer("the row is shown") { uploadRow(screen) != null }
+            val removeAll = screen.binding.toolbar.menu.findItem(R.id.menu_removeall)
+            awaitTransfer("the menu offers remove all") { removeAll.isVisible }
+            assertTrue(screen.binding.toolbar.menu.performIdentifierAction(R.id.menu_removeall, 0))
+
+            awaitTransfer("the row is gone and no chip counts it") { uploadRow(screen) == null && chips(screen).isEmpty() }
+            assertEquals("the file is not sent", emptyList<String>(), server.listNames(phone, "/"))
+        } finally {
+            offMain { graph.appSettingsRepository().setCellularBackup(false) }
+        }
+    }
+
+    private fun uploadPage(screen: UploadAndDownloadManagerActivity) =
+        screen.supportFragmentManager.fragments.filterIsInstance<UploadFragment>().single().requireView()
+
+    /** The texts of the uploads tab's shown chips. */
+    private fun chips(screen: UploadAndDownloadManagerActivity) =
+        descendants(uploadPage(screen)).filterIsInstance<Chip>().filter { it.isShown }.map { it.text.toString() }
+
+    /** The uploads tab's one upload row (the list laid out at phone size), or null. */
+    private fun uploadRow(screen: UploadAndDownloadManagerActivity): CardActionBinding? {
+        val page = uploadPage(screen)
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 1080, 4000)
+        return descendants(page).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardActionBinding }.singleOrNull()
     }
 
     /** E9: the transfer manager's "upload links" tab lists the link the user sent from the folder list. */
