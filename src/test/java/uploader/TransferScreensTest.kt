@@ -3,21 +3,26 @@ package uploader
 import start.StubServerTest
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import app.files.formatFileSizeSafe
+import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.CardActionBinding
 import com.google.android.material.chip.Chip
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.ItemAdapter
-import app.drive.item.ListItem
 import app.filemanager.uploadWithUrl
 import app.model.UploadState
 import app.model2.ListItem as TransferRow
 import app.upload.coroutines.UploadFragment
-import ir.quavevex.drive.R
 import ir.quavevex.drive.common.model.PickedFile
 import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,30 +35,27 @@ import uploadlink.ui.UploadLinkFragment
 /** Where the user follows uploads, from the app's start: the folder list (E10) and the transfer manager (E8, E9). */
 @RunWith(RobolectricTestRunner::class)
 class TransferScreensTest : StubServerTest() {
-    /** Picks [name] in the main screen's root list, as the document picker hands it over. */
-    private fun pick(name: String, size: Int) {
-        val file = File(app.filesDir, name).apply { writeBytes(ByteArray(size) { 5 }) }
-        val viewModel = mainFileList().second.viewModel
-        offMain { viewModel.objectRepository.refreshStorage() }
-        viewModel.uploadPickedFiles(listOf(PickedFile(file.name, file.path, file.length())))
+    /** Picks [files] (name and size) in the main screen's root list, as the document picker hands them over; that list is returned. */
+    private fun pick(vararg files: Pair<String, Int>): FileManagerFragment {
+        val list = mainFileList().second
+        val picked = files.map { (name, size) -> File(app.filesDir, name).apply { writeBytes(ByteArray(size) { 5 }) } }
+        offMain { list.viewModel.objectRepository.refreshStorage() }
+        list.viewModel.uploadPickedFiles(picked.map { PickedFile(it.name, it.path, it.length()) })
+        return list
     }
 
-    /** E10: a file waiting to upload shows in its folder's list as the upload-info row (count and size). */
+    /** E10: files waiting to upload show in their folder's list as the upload card (their count and size). */
     @Test
-    fun theFolderListShowsItsWaitingUpload() {
+    fun theFolderListShowsItsWaitingUploads() {
         signIn(server, "09120000138")
         useAppWorkers()
-        // Uploads only on Wi-Fi (the settings screen's switch), and the device is on mobile data: the file waits.
+        // Uploads only on Wi-Fi (the settings screen's switch), and the device is on mobile data: the files wait.
         // The settings store outlives the test's app (one per process): the switch is turned back after.
         offMain { graph.appSettingsRepository().setCellularBackup(true) }
         try {
-            val (_, list) = mainFileList()
-            pick("clip.bin", 1500)
-
-            fun row() = list.viewModel.container.stateFlow.value.items.filterIsInstance<ListItem.UploadInfoItem>().singleOrNull()
-            awaitTransfer("the list shows the upload") { row()?.count == 1 }
-            assertEquals(1500L, row()!!.totalSize)
-            assertEquals(R.string.upload_info_title, row()!!.title)
+            val list = pick("clip.bin" to 1200, "song.bin" to 1500)
+            fun texts() = descendants(list.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+            awaitTransfer("the list shows the upload card") { texts().containsAll(listOf("2", "2700".formatFileSizeSafe(app))) }
         } finally {
             offMain { graph.appSettingsRepository().setCellularBackup(false) }
         }
@@ -65,7 +67,7 @@ class TransferScreensTest : StubServerTest() {
         val phone = "09120000139"
         signIn(server, phone)
         useAppWorkers()
-        pick("memo.txt", 700)
+        pick("memo.txt" to 700)
         awaitTransfer("the file is on the server") { server.readFile(phone, "/memo.txt") != null }
 
         val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
@@ -82,15 +84,84 @@ class TransferScreensTest : StubServerTest() {
         useAppWorkers()
         offMain { graph.appSettingsRepository().setCellularBackup(true) }
         try {
-            pick("queued.bin", 1200)
+            pick("queued.bin" to 1200)
             val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
-            fun page() = screen.supportFragmentManager.fragments.filterIsInstance<UploadFragment>().single().requireView()
-            fun chips() = descendants(page()).filterIsInstance<Chip>().filter { it.isShown }.map { it.text.toString() }
             val all = "%s (%s)".format(screen.getString(2132017203), 1)
-            awaitTransfer("the all chip counts the row") { all in chips() }
+            awaitTransfer("the all chip counts the row") { all in chips(screen) }
         } finally {
             offMain { graph.appSettingsRepository().setCellularBackup(false) }
         }
+    }
+
+    /**
+     * E8: an upload waiting for Wi-Fi shows as waiting; tapping its row pauses it (its icon turns to "upload again"
+     * and the paused chip counts it), tapping it again resumes it, and it is sent once uploads may use mobile data.
+     */
+    @Test
+    fun aWaitingUploadIsPausedAndResumedFromItsRow() {
+        val phone = "09120000144"
+        signIn(server, phone)
+        useAppWorkers()
+        offMain { graph.appSettingsRepository().setCellularBackup(true) }
+        try {
+            pick("pausable.bin", 1200)
+            val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+            val paused = "%s (%s)".format(screen.getString(2132017692), 1)
+            awaitTransfer("the row is shown") { uploadRow(screen) != null }
+            awaitTransfer("the row waits") { uploadRow(screen)?.mItem?.state == UploadState.WAITING }
+            assertTrue("the row's bar shows waiting, not progress", uploadRow(screen)!!.progressBar.isIndeterminate)
+            uploadRow(screen)!!.cardView.performClick()
+            awaitTransfer("the row shows paused and the paused chip counts it") {
+                paused in chips(screen) && uploadRow(screen)?.imageStart?.rotation == 90f
+            }
+
+            uploadRow(screen)!!.cardView.performClick()
+            awaitTransfer("the row waits again and no chip counts it paused") {
+                paused !in chips(screen) && uploadRow(screen)?.progressBar?.isIndeterminate == true
+            }
+            assertEquals(0f, uploadRow(screen)!!.imageStart.rotation)
+            offMain { graph.appSettingsRepository().setCellularBackup(false) }
+            awaitTransfer("the file is sent") { server.readFile(phone, "/pausable.bin") != null }
+        } finally {
+            offMain { graph.appSettingsRepository().setCellularBackup(false) }
+        }
+    }
+
+    /** E8: the transfer manager's "remove all" drops a waiting upload's row and its count; the file is not sent. */
+    @Test
+    fun removeAllDropsAWaitingUpload() {
+        val phone = "09120000145"
+        signIn(server, phone)
+        useAppWorkers()
+        offMain { graph.appSettingsRepository().setCellularBackup(true) }
+        try {
+            pick("dropped.bin", 1200)
+            val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+            awaitTransfer("the row is shown") { uploadRow(screen) != null }
+            val removeAll = screen.binding.toolbar.menu.findItem(R.id.menu_removeall)
+            awaitTransfer("the menu offers remove all") { removeAll.isVisible }
+            assertTrue(screen.binding.toolbar.menu.performIdentifierAction(R.id.menu_removeall, 0))
+
+            awaitTransfer("the row is gone and no chip counts it") { uploadRow(screen) == null && chips(screen).isEmpty() }
+            assertEquals("the file is not sent", emptyList<String>(), server.listNames(phone, "/"))
+        } finally {
+            offMain { graph.appSettingsRepository().setCellularBackup(false) }
+        }
+    }
+
+    private fun uploadPage(screen: UploadAndDownloadManagerActivity) =
+        screen.supportFragmentManager.fragments.filterIsInstance<UploadFragment>().single().requireView()
+
+    /** The texts of the uploads tab's shown chips. */
+    private fun chips(screen: UploadAndDownloadManagerActivity) =
+        descendants(uploadPage(screen)).filterIsInstance<Chip>().filter { it.isShown }.map { it.text.toString() }
+
+    /** The uploads tab's one upload row (the list laid out at phone size), or null. */
+    private fun uploadRow(screen: UploadAndDownloadManagerActivity): CardActionBinding? {
+        val page = uploadPage(screen)
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 1080, 4000)
+        return descendants(page).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardActionBinding }.singleOrNull()
     }
 
     /** E9: the transfer manager's "upload links" tab lists the link the user sent from the folder list. */
