@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.files.formatFileSizeSafe
+import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
@@ -104,7 +105,7 @@ class TransferScreensTest : StubServerTest() {
         useAppWorkers()
         offMain { graph.appSettingsRepository().setCellularBackup(true) }
         try {
-            pick("pausable.bin", 1200)
+            pick("pausable.bin" to 1200)
             val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
             val paused = "%s (%s)".format(screen.getString(2132017692), 1)
             awaitTransfer("the row is shown") { uploadRow(screen) != null }
@@ -135,7 +136,7 @@ class TransferScreensTest : StubServerTest() {
         useAppWorkers()
         offMain { graph.appSettingsRepository().setCellularBackup(true) }
         try {
-            pick("dropped.bin", 1200)
+            pick("dropped.bin" to 1200)
             val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
             awaitTransfer("the row is shown") { uploadRow(screen) != null }
             val removeAll = screen.binding.toolbar.menu.findItem(R.id.menu_removeall)
