@@ -269,7 +269,7 @@ class AuthJobsTest : StubServerTest() {
         server.requireCaptcha(phone)
         sendCode(phone)
         captchaSheet().requireDialog().cancel()
-        awaitUntil("the phone screen again") { authHost.navController.currentDestination?.id == R.id.signInFragment }
+        awaitUntil("the phone screen again") { authHost.navController.currentDestination?.id == R.id.phoneInputFragment }
         val mark = server.logLines.size
         sendCode(phone)
         val sheet = captchaSheet()
