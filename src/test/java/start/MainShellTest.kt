@@ -3,8 +3,10 @@ package start
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +19,7 @@ import ir.quavevex.drive.base.WebViewActivity
 import ir.quavevex.drive.base.component.CounterView
 import ir.quavevex.drive.feature.profile.dialog.EditProfileBottomSheet
 import ir.quavevex.drive.feature.ui.ContactActivity
+import ir.quavevex.drive.feature.ui.SyncContactAlertBottomSheet
 import ir.quavevex.drive.repository.user.worker.GetContactsWorker
 import ir.quavevex.drive.ui.main.MainActivity
 import ir.quavevex.drive.viewModels.MainViewModel
@@ -256,11 +259,16 @@ class MainShellTest : StubServerTest() {
         waitUntil("the button hides") { main.mBinding.deleteAllFrame.visibility != View.VISIBLE }
     }
 
-    /** C10: agreeing to the contacts-sync prompt starts the contacts sync. */
+    /**
+     * C10: the prompt's sync button starts the contacts sync. Nothing in the app opens the prompt, so the test shows it
+     * on the main screen's navigation, whose result listener answers it.
+     */
     @Test
     fun agreeingToTheSyncPromptStartsTheContactsSync() {
         val main = openSignedIn()
-        navHost(main).childFragmentManager.setFragmentResult("SyncContactAlertBottomSheet", Bundle().apply { putBoolean("is_agree", true) })
+        val prompt = SyncContactAlertBottomSheet().apply { show(navHost(main).childFragmentManager, null) }
+        shadowOf(Looper.getMainLooper()).idle()
+        prompt.requireView().findViewById<Button>(R.id.button2).run { assertEquals("Back up contacts", text.toString()); performClick() }
         waitUntil("the contacts worker is queued") {
             WorkManager.getInstance(main).getWorkInfosByTag(GetContactsWorker::class.java.name).get().isNotEmpty()
         }
