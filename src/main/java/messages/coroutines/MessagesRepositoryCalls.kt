@@ -55,5 +55,11 @@ fun MessagesViewModel.deleteMessages(ids: List<Int>): Job = runIntent {
     DeleteNotificationCoroutine(this@deleteMessages, ids)()
 }
 
+/** Marks these messages unread on the server, then loads the list again. */
+fun MessagesViewModel.markUnread(ids: List<Int>): Job = runIntent {
+    notificationRepository.unReadNotification(ids)
+    fetchMessages()
+}
+
 /** Deletes every message (DeleteAllStart, DeleteAllStep, DeleteAllEnd side effects around it). */
 fun MessagesViewModel.deleteAll(): Job = runIntent { DeleteAllCoroutine(this@deleteAll)(this) }

@@ -32,6 +32,8 @@ import ir.quavevex.drive.feature.messages.ui.RefreshAction
 import ir.quavevex.drive.feature.messages.viewmodel.MessagesViewModel
 import kotlinx.coroutines.Job
 import messages.coroutines.deleteAll
+import messages.coroutines.deleteMessages
+import messages.coroutines.markUnread
 import messages.viewmodel.UpdateFilteredMessagesJob
 
 /*
@@ -41,8 +43,9 @@ import messages.viewmodel.UpdateFilteredMessagesJob
  * MessagesScreen(refreshAction, onMessageSelected, viewModel, composer, changed).
  *
  * A Scaffold: the top bar (title, the back button that runs refreshAction, the options button when some message
- * is listed), the body (MessagesBody: type filter, cards), the options sheet (refresh, delete all) and the
- * delete-all sheet (DeleteMessagesBottomSheet), each shown by its own flag as in MessagesScreenContent.
+ * is listed), the body (MessagesBody: type filter, cards), the options sheet (refresh, delete all, and for the
+ * listed messages opened with their header button: delete them, mark them unread) and the delete-all sheet
+ * (DeleteMessagesBottomSheet), each shown by its own flag as in MessagesScreenContent.
  */
 
 /** The inbox screen over the view model's state flow. */
@@ -87,7 +90,7 @@ fun MessagesScreen(
         if (optionsVisible) {
             val onDismiss = remember { SetFlagFalse(optionsState) }
             val onShowSheet = remember { SetFlagTrue(deleteSheetState) }
-            MessagesSheet(onDismiss::invoke, RefreshMessagesAction(viewModel), onShowSheet::invoke, viewModel)
+            MessagesSheet(onDismiss::invoke, RefreshMessagesAction(viewModel), onShowSheet::invoke, viewModel, listed.filter { it.isOpen }.map { it.id })
         }
         if (deleteSheetVisible) {
             val onHideSheet = remember { SetFlagFalseAction(deleteSheetState) }
@@ -103,7 +106,8 @@ fun MessagesScreen(
  * As messagesSheet does, a remembered flag follows the view model's side effects (the Java ActionToolbarObserver,
  * launched once under the key "handelSideEffect"): while a delete-all runs, the sheet keeps its place (its
  * EngineCancelHandler), the refresh button shows SwitchKt's default icon (the Java CheckboxSlots.CheckboxIcon, the
- * dots) and the delete-all button is disabled.
+ * dots) and the delete-all button is disabled. While some listed message is open ([opened]: the ids of those their
+ * header button opened), two more buttons act on them: delete them (deleteMessages), mark them unread (markUnread).
  */
 @Composable
 fun MessagesSheet(
@@ -111,6 +115,7 @@ fun MessagesSheet(
     refreshAction: RefreshMessagesAction,
     onDeleteAll: () -> Unit,
     viewModel: MessagesViewModel,
+    opened: List<Int>,
 ) {
     val deleting = remember { mutableStateOf(false) }
     LaunchedEffect("handelSideEffect") { ActionToolbarObserver(viewModel, deleting)() }
@@ -130,6 +135,16 @@ fun MessagesSheet(
             HorizontalDivider(Modifier.fillMaxWidth().padding(horizontal = 16.dp))
             TextButton(onClick = { deleteAll.invoke() }, modifier = Modifier.fillMaxWidth(), enabled = !deleting.value) {
                 Text(stringResource(R.string.messages_delete_all))
+            }
+            if (opened.isNotEmpty()) {
+                val deleteOpened = ConfirmAndLaunch({ viewModel.deleteMessages(opened) }, scope, sheetState, onDismiss)
+                TextButton(onClick = { deleteOpened.invoke() }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.messages_delete_opened))
+                }
+                val markUnread = ConfirmAndLaunch({ viewModel.markUnread(opened) }, scope, sheetState, onDismiss)
+                TextButton(onClick = { markUnread.invoke() }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.messages_mark_opened_unread))
+                }
             }
             Spacer(Modifier.height(8.dp))
         }

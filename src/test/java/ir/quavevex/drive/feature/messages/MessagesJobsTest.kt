@@ -30,7 +30,6 @@ import ir.quavevex.drive.feature.viewmodel.awaitUntil
 import ir.quavevex.drive.feature.sharing.rootEntry
 import ir.quavevex.drive.service.HamrahiMessagingService
 import ir.quavevex.drive.ui.main.MainActivity
-import messages.coroutines.deleteMessages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,6 +87,22 @@ class MessagesJobsTest : StubServerTest() {
         generateSequence(listOf(this)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
             .any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
 
+    /** Opens the options sheet with the top bar's rightmost button (TopBarActions), level with the title. */
+    private fun openOptions() {
+        val title = windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Messages" }.boundsInRoot
+        click("the options button") { nodes ->
+            nodes.filter { it.boundsInRoot.center.y in title.top..title.bottom }.maxByOrNull { it.boundsInRoot.left }
+        }
+    }
+
+    /** Opens or closes the message [text] with its header button (MarkReadAction): level with its text, right of it. */
+    private fun openMessage(text: String) {
+        val message = windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }.boundsInRoot
+        click("the header button of $text") { nodes ->
+            nodes.filter { it.boundsInRoot.center.y in message.top..message.bottom && it.boundsInRoot.left >= message.right }.maxByOrNull { it.boundsInRoot.left }
+        }
+    }
+
     /** All messages deleted from the inbox: the top bar's options button, the options sheet's delete-all, the delete sheet's confirm. */
     @Test
     fun theOptionsSheetDeletesAllMessages() {
@@ -98,11 +113,7 @@ class MessagesJobsTest : StubServerTest() {
         val viewModel = ViewModelProvider(inbox)[MessagesViewModel::class.java]
         awaitUntil("the two messages are shown") { shown(viewModel).size == 2 }
 
-        // The options button is the top bar's rightmost button (TopBarActions), level with the title.
-        val title = windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Messages" }.boundsInRoot
-        click("the options button") { nodes ->
-            nodes.filter { it.boundsInRoot.center.y in title.top..title.bottom }.maxByOrNull { it.boundsInRoot.left }
-        }
+        openOptions()
         click("the options sheet's delete-all") { nodes -> nodes.firstOrNull { it.shows("Delete all") } }
         awaitUntil("the options sheet gives way to the delete sheet") {
             windowNodes().let { nodes -> nodes.none { it.shows("Delete all") } && nodes.any { it.shows("Delete messages") } }
@@ -118,7 +129,7 @@ class MessagesJobsTest : StubServerTest() {
     }
 
     @Test
-    fun theInboxShowsThreeMessagesOneIsReadTheBadgeDropsAndOneIsDeleted() {
+    fun theInboxShowsThreeMessagesOneIsReadAndMarkedUnreadAndTwoOpenedAreDeleted() {
         val phone = "09120000141"
         AppStart.signIn(server, phone)
         // The server greets a new user with one message; two more are sent.
@@ -137,18 +148,25 @@ class MessagesJobsTest : StubServerTest() {
         }
         assertEquals(3, shown(viewModel).count { !it.isRead })
 
-        // The message's header button (MarkReadAction) opens it: level with its text, right of it.
-        val plan = windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Your plan is active" }.boundsInRoot
-        click("the message's header button") { nodes ->
-            nodes.filter { it.boundsInRoot.center.y in plan.top..plan.bottom && it.boundsInRoot.left >= plan.right }.maxByOrNull { it.boundsInRoot.left }
-        }
+        openMessage("Your plan is active")
         awaitUntil("the opened message is read on the server") { server.messagesOf(phone)["Your plan is active"] == true }
         awaitUntil("two messages are shown unread") { shown(viewModel).count { !it.isRead } == 2 }
         assertEquals("2", badgeCount(main, "2"))
 
-        viewModel.deleteMessages(listOf(shown(viewModel).first { it.message == "A file was shared with you" }.id))
-        awaitUntil("two messages are shown") { shown(viewModel).size == 2 }
-        assertEquals(setOf("Your plan is active", "Welcome! Your drive is ready."), server.messagesOf(phone).keys)
+        // The options sheet marks the opened message unread again; the badge rises.
+        openOptions()
+        click("the options sheet's mark-unread") { nodes -> nodes.firstOrNull { it.shows("Mark opened messages unread") } }
+        awaitUntil("the message is unread on the server") { server.messagesOf(phone)["Your plan is active"] == false }
+        assertEquals("3", badgeCount(main, "3"))
+
+        // With a second message opened, the options sheet deletes the two opened ones.
+        openMessage("A file was shared with you")
+        openOptions()
+        click("the options sheet's delete-opened") { nodes -> nodes.firstOrNull { it.shows("Delete opened messages") } }
+        awaitUntil("the server holds the third message alone") { server.messagesOf(phone).keys == setOf("Welcome! Your drive is ready.") }
+        awaitUntil("the list draws it alone") {
+            windowNodes().let { nodes -> nodes.any { it.shows("Welcome! Your drive is ready.") } && nodes.none { it.shows("Your plan is active") } }
+        }
     }
 
     /** K2's pull to refresh: a drag down the list (NotificationListKt's SwipeRefresh, ClearMessagesAction) loads it anew. */
@@ -202,10 +220,7 @@ class MessagesJobsTest : StubServerTest() {
         chip("Plan")
         chip("Share")
         awaitUntil("only the share message is drawn") { drawn() == listOf("A file was shared with you") }
-        val message = text()!!.boundsInRoot
-        click("the message's header button") { nodes ->
-            nodes.filter { it.boundsInRoot.center.y in message.top..message.bottom && it.boundsInRoot.left >= message.right }.maxByOrNull { it.boundsInRoot.left }
-        }
+        openMessage("A file was shared with you")
         // The file's button, the innermost clickable node with its name (the card holds it too).
         click("the file's name") { nodes -> nodes.lastOrNull { it.shows("report.txt") } }
         assertTrue(inbox.isFinishing)
