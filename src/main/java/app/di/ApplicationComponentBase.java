@@ -64,7 +64,7 @@ import setting.changepassword.GetVerifyCodeBottomSheetInjector;
 import setting.changepassword.SessionDeleteDialogInjector;
 import setting.changepassword.ShowSessionDialogInjector;
 
-import app.captcha.SettingsCaptchaBottomSheetInjector;
+import app.captcha.GeneratedInjector_SettingsCaptchaBottomSheet;
 
 import app.setting.navargs.ActiveSessionFragmentInjector;
 import app.setting.navargs.BackupAndRecoveryFragmentInjector;
@@ -137,7 +137,7 @@ public abstract class ApplicationComponentBase implements dagger.hilt.android.co
         GetVerifyCodeBottomSheetInjector,
         SessionDeleteDialogInjector,
         ShowSessionDialogInjector,
-        SettingsCaptchaBottomSheetInjector,
+        GeneratedInjector_SettingsCaptchaBottomSheet,
         ActiveSessionFragmentInjector,
         BackupAndRecoveryFragmentInjector,
         BackupStorageFragmentInjector,

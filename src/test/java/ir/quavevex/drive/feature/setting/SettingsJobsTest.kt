@@ -37,10 +37,8 @@ import androidx.preference.Preference
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.CaptchaSheetState
-import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.GetCaptchaCoroutine
-import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.GetCaptchaValueCoroutine
-import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.SettingsCaptchaBottomSheetViewModel
+import ir.quavevex.drive.feature.setting.dialog.captchabottomsheet.SettingsCaptchaBottomSheet
+import ui.databinding.InputFormBinding
 import ir.quavevex.drive.R
 import ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet
 import ir.quavevex.drive.base.bottomsheet.TakeImageModeBottomSheet
@@ -164,21 +162,6 @@ class SettingsJobsTest : StubServerTest() {
         awaitUntil("the sign-in screen") { shadowOf(app).nextStartedActivity?.component?.className == AuthActivity::class.java.name }
         assertNull(SessionRepository.instance.getAccessToken())
         assertTrue(server.logLines.any { "signed out" in it && phone.takeLast(9) in it })
-    }
-
-    /** N10: the settings captcha sheet shows the server's captcha and returns the answer with its id. */
-    @Test
-    fun theSettingsCaptchaSheetReturnsTheAnswerWithItsId() {
-        val screen = open(SettingsActivity::class.java)
-        val sheet = screen.viewModel<SettingsCaptchaBottomSheetViewModel>()
-        jd.f_2.b(sheet, GetCaptchaCoroutine(sheet, null))
-        awaitUntil("the captcha") { sheet.container.stateFlow.value.id != null }
-        val shown = sheet.container.stateFlow.value
-        val answer = server.captchaAnswer(shown.id).toString()
-        jd.f_2.b(sheet, GetCaptchaValueCoroutine(answer, null))
-        val result = sheet.effect { it is CaptchaSheetState.CaptchaResultState || it is CaptchaSheetState.ErrorState } as CaptchaSheetState.CaptchaResultState
-        assertEquals(shown.id, result.captchaResult.id)
-        assertEquals(answer, result.captchaResult.value)
     }
 
     /** The screen of [F] that the settings screen's nav host shows (the main looper run first). */
@@ -407,6 +390,30 @@ class SettingsJobsTest : StubServerTest() {
         screen.enterCode(newPhone)
         awaitUntil("the account has the new number") { server.userId(newPhone) != null }
         assertNull(server.userId(oldPhone))
+    }
+
+    /**
+     * N10: a server that asks for a captcha before the current phone's code gets the captcha sheet
+     * from the change-number confirm; the answer typed on the sheet sends the code.
+     */
+    @Test
+    fun aRequiredCaptchaIsAnsweredOnTheSettingsSheetAndTheCodeArrives() {
+        val phone = "09122220016"
+        signUpNamed(phone, "Sara Ahmadi")
+        val signUpCode = server.lastOtp(phone)
+        server.requireCaptcha(phone)
+        val screen = open(SettingsActivity::class.java)
+        screen.openPrivacy().findPreference<Preference>("change_phone")!!.performClick()
+        screen.shown<ChangePhoneAlertDialog>().requireView().findViewById<View>(R.id.helpBtn).performClick()
+        awaitUntil("the captcha sheet") { screen.navController.currentDestination?.id == R.id.settingsCaptchaBottomSheet }
+        val sheet = screen.shown<SettingsCaptchaBottomSheet>()
+        val answerScreen = DataBindingUtil.getBinding<InputFormBinding>(sheet.requireView())!!
+        awaitUntil("the captcha image") { answerScreen.captchaImage.drawable != null }
+        assertEquals(signUpCode, server.lastOtp(phone))
+        answerScreen.inputField.text = server.captchaAnswer().toString()
+        answerScreen.primaryButton.performClick()
+        awaitUntil("the code sheet") { screen.navController.currentDestination?.id == R.id.getVerifyCodeBottomSheet }
+        assertNotEquals(signUpCode, server.lastOtp(phone))
     }
 
     private fun passwordHash(phone: String) = synchronized(server.state) { server.state.userByPhone(phone)!!.passwordHash }
