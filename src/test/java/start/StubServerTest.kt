@@ -1,7 +1,10 @@
 package start
 
+import java.util.Timer
+import kotlin.concurrent.schedule
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import server.StubServer
 
@@ -13,6 +16,26 @@ abstract class StubServerTest {
     /** The screens' Compose content (the dashboard's banner, the inbox) leaves its dispatcher's work done. */
     @After
     fun finishComposeWork() = finishMainLooperWork()
+
+    private val watchdog = Timer("hung-test watchdog", true)
+
+    /**
+     * A test still running after two minutes is hung (the longest take seconds): the threads' stacks are printed, and
+     * the test's thread is interrupted, then stopped, so that the test fails and the run goes on.
+     */
+    @Before
+    fun watchForAHang() {
+        val test = Thread.currentThread()
+        watchdog.schedule(120_000) {
+            Thread.getAllStackTraces().forEach { (thread, stack) -> println("\"${thread.name}\" ${thread.state}\n\tat " + stack.joinToString("\n\tat ")) }
+            test.interrupt()
+        }
+        @Suppress("DEPRECATION")
+        watchdog.schedule(130_000) { test.stop() }
+    }
+
+    @After
+    fun stopWatching() = watchdog.cancel()
 
     companion object {
         lateinit var server: StubServer
