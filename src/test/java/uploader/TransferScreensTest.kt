@@ -1,6 +1,8 @@
 package uploader
 
 import start.StubServerTest
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.AppStart.app
 import start.AppStart.graph
 import start.AppStart.openBehindGate
@@ -78,20 +81,28 @@ class TransferScreensTest : StubServerTest() {
         assertEquals(UploadState.UPLOADED, rows().single().state)
     }
 
-    /** E8: an upload waiting for Wi-Fi is counted by the "all" chip of the transfer manager's uploads tab. */
-    @Test
-    fun theUploadsTabsChipCountsAWaitingUpload() {
-        signIn(server, "09120000143")
+    /**
+     * Signs [phone] in with uploads on Wi-Fi only (the settings screen's switch) while the device is on mobile data,
+     * picks [files] (they wait) and runs [job] on the transfer manager's uploads tab. The settings store outlives the
+     * test's app (one per process): the switch is turned back after.
+     */
+    private fun withWaitingUploads(phone: String, vararg files: Pair<String, Int>, job: (UploadAndDownloadManagerActivity) -> Unit) {
+        signIn(server, phone)
         useAppWorkers()
         offMain { graph.appSettingsRepository().setCellularBackup(true) }
         try {
-            pick("queued.bin" to 1200)
-            val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
-            val all = "%s (%s)".format(screen.getString(2132017203), 1)
-            awaitTransfer("the all chip counts the row") { all in chips(screen) }
+            pick(*files)
+            job(openBehindGate(UploadAndDownloadManagerActivity::class.java))
         } finally {
             offMain { graph.appSettingsRepository().setCellularBackup(false) }
         }
+    }
+
+    /** E8: an upload waiting for Wi-Fi is counted by the "all" chip of the transfer manager's uploads tab. */
+    @Test
+    fun theUploadsTabsChipCountsAWaitingUpload() = withWaitingUploads("09120000143", "queued.bin" to 1200) { screen ->
+        val all = "%s (%s)".format(screen.getString(2132017203), 1)
+        awaitTransfer("the all chip counts the row") { all in chips(screen) }
     }
 
     /**
@@ -101,12 +112,7 @@ class TransferScreensTest : StubServerTest() {
     @Test
     fun aWaitingUploadIsPausedAndResumedFromItsRow() {
         val phone = "09120000144"
-        signIn(server, phone)
-        useAppWorkers()
-        offMain { graph.appSettingsRepository().setCellularBackup(true) }
-        try {
-            pick("pausable.bin" to 1200)
-            val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+        withWaitingUploads(phone, "pausable.bin" to 1200) { screen ->
             val paused = "%s (%s)".format(screen.getString(2132017692), 1)
             awaitTransfer("the row is shown") { uploadRow(screen) != null }
             awaitTransfer("the row waits") { uploadRow(screen)?.mItem?.state == UploadState.WAITING }
@@ -123,8 +129,6 @@ class TransferScreensTest : StubServerTest() {
             assertEquals(0f, uploadRow(screen)!!.imageStart.rotation)
             offMain { graph.appSettingsRepository().setCellularBackup(false) }
             awaitTransfer("the file is sent") { server.readFile(phone, "/pausable.bin") != null }
-        } finally {
-            offMain { graph.appSettingsRepository().setCellularBackup(false) }
         }
     }
 
@@ -132,12 +136,7 @@ class TransferScreensTest : StubServerTest() {
     @Test
     fun removeAllDropsAWaitingUpload() {
         val phone = "09120000145"
-        signIn(server, phone)
-        useAppWorkers()
-        offMain { graph.appSettingsRepository().setCellularBackup(true) }
-        try {
-            pick("dropped.bin" to 1200)
-            val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+        withWaitingUploads(phone, "dropped.bin" to 1200) { screen ->
             awaitTransfer("the row is shown") { uploadRow(screen) != null }
             val removeAll = screen.binding.toolbar.menu.findItem(R.id.menu_removeall)
             awaitTransfer("the menu offers remove all") { removeAll.isVisible }
@@ -145,9 +144,41 @@ class TransferScreensTest : StubServerTest() {
 
             awaitTransfer("the row is gone and no chip counts it") { uploadRow(screen) == null && chips(screen).isEmpty() }
             assertEquals("the file is not sent", emptyList<String>(), server.listNames(phone, "/"))
-        } finally {
-            offMain { graph.appSettingsRepository().setCellularBackup(false) }
         }
+    }
+
+    /** E8: a waiting upload's cancel control drops its row and its count; the file is not sent. */
+    @Test
+    fun aWaitingUploadIsCancelledFromItsRow() {
+        val phone = "09120000146"
+        withWaitingUploads(phone, "cancelled.bin" to 1200) { screen ->
+            awaitTransfer("the row waits") { uploadRow(screen)?.mItem?.state == UploadState.WAITING }
+            assertTrue("the cancel control is on", uploadRow(screen)!!.primaryButton.isEnabled)
+            uploadRow(screen)!!.primaryButton.performClick()
+            awaitTransfer("the row is gone and no chip counts it") { uploadRow(screen) == null && chips(screen).isEmpty() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("the file is not sent once mobile data may be used", emptyList<String>(), server.listNames(phone, "/"))
+    }
+
+    /** E8: a finished upload's open control opens the uploaded file in an app that shows its type. */
+    @Test
+    fun aFinishedUploadIsOpenedFromItsRow() {
+        val phone = "09120000147"
+        signIn(server, phone)
+        useAppWorkers()
+        pick("photo.png" to 800)
+        val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+        awaitTransfer("the row shows the file uploaded") { uploadRow(screen)?.mItem?.state == UploadState.UPLOADED }
+        assertTrue("the open control is on", uploadRow(screen)!!.secondaryButton.isEnabled)
+        uploadRow(screen)!!.secondaryButton.performClick()
+
+        awaitTransfer("a viewer is asked to open the file") { shadowOf(screen).peekNextStartedActivity() != null }
+        val open = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("image/png", open.type)
+        assertEquals("photo.png", open.data!!.lastPathSegment)
+        assertEquals("the server holds the file", 800, server.readFile(phone, "/photo.png")!!.size)
     }
 
     private fun uploadPage(screen: UploadAndDownloadManagerActivity) =

@@ -23,7 +23,8 @@ import app.ui.hide
 import app.ui.setVisible
 import app.ui.show
 import app.binding.ChipScrollBinding
-import app.util.showSnackBar
+import app.download.openFile
+import app.files.SnackbarHelper
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
@@ -194,7 +195,7 @@ class UploadFragment : Fragment() {
             { event ->
                 if (event is FileEvent.OpenFile) {
                     // Only OpenFile events are handled, and any other event is ignored.
-                    showSnackBar(requireActivity(), event.filePath)
+                    SnackbarHelper.openFile(requireActivity(), event.filePath)
                 }
             },
         )

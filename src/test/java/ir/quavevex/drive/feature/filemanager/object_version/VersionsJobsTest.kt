@@ -88,12 +88,7 @@ class VersionsJobsTest : StubServerTest() {
     fun aVersionsRowShowsItsDateAndSize() {
         AppStart.signIn(server, "09120000064")
         server.putFile("09120000064", "memo.txt", "first draft".toByteArray())
-        val file = rootEntry("memo.txt").normalFile
-        val screen = openBehindTheGate(
-            LorlaVikActivity::class.java,
-            Intent().putExtra("VERSION_GROUP", file.versionGroup).putExtra("PARENT_ID", -1L),
-        )
-        val host = screen.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val host = openVersions("memo.txt")
         val page = host.childFragmentManager.fragments.filterIsInstance<LorlaVikFragment>().single().requireView()
         val rows = { (descendants(page).filterIsInstance<RecyclerView>().single().also { page.measure(1080, 1920); page.layout(0, 0, 1080, 1920) }).getChildAt(0) }
         awaitUntil("the version's row shows") { rows() != null }
