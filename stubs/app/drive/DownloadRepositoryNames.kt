@@ -17,7 +17,8 @@ suspend fun ApiCallbacks.findFilePath(downloadUrl: String?, objectKey: String?):
 
 /**
  * Enqueues the download of [downloadUrl] as [fileName]; [parentPath] is the token the download
- * job sends. The callbacks report the saved file's path, the start, a failure and the end.
+ * job sends. The callbacks report, in this order, the saved file's path, the start (the use case's
+ * onCancel: its Dismissed is the screens' start toast), a failure and a download already under way.
  */
 fun ApiCallbacks.download(
     downloadUrl: String?,

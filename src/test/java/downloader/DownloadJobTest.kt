@@ -6,6 +6,7 @@ import android.os.Environment
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.ItemAdapter
@@ -17,6 +18,7 @@ import app.drive.DownloadUseCase
 import app.media.ImageItem
 import app.model2.ListItem as TransferRow
 import com.google.android.material.chip.Chip
+import com.google.android.material.snackbar.Snackbar
 import fetchcore.FetchRegistry
 import ir.quavevex.drive.R
 import ir.quavevex.drive.base.WebViewActivity
@@ -141,6 +143,9 @@ class DownloadJobTest : StubServerTest() {
             offMain { repository.findFilePath(file.downloadLink, file.objectKey) }?.let { File(it).isFile } == true
         }
         assertArrayEquals(bytes, File(offMain { repository.findFilePath(file.downloadLink, file.objectKey) }!!).readBytes())
+        // The preview's toast at the download's start tells of the start: a download that goes through shows no "Canceled".
+        val toasts = views<Snackbar.SnackbarLayout>(screen.window.decorView).flatMap { views<TextView>(it) }.map { it.text.toString() }.filter { it.isNotBlank() }
+        assertEquals(listOf("Download started"), toasts)
     }
 
     /** F4: the version sheet, opened from its row on the versions screen, downloads that version to the device. */
