@@ -77,6 +77,12 @@ class VersionItem(
         !isOldVersion, uploadState, iconRes, onDownloadAction, onPauseAction, onCancelUploadAction,
     )
 
+    /** This version with its kept state set to [keepForever] (a new row, so the list's diff sees the change). */
+    fun copy(keepForever: Boolean) = VersionItem(
+        id, parentId, title, downloadUrl, objectKey, path, version, size, detail, createdAt, progress, keepForever,
+        isCurrentVersion, status, icon, cardClick, primaryClick, secondaryClick,
+    )
+
     val fileName: String get() = title
 
     /** The folder path of the version's object. */

@@ -10,14 +10,8 @@ internal fun MangeVersionViewModel.keepForever(versionId: Long, keepForever: Boo
         postSideEffect(ObjectVersionState.Empty.INSTANCE)
         val actionResponse = objectRepository.setKeepForever(versionId, keepForever)
         if (actionResponse.isSuccess) {
-            state.objectVersionList.firstOrNull { it.id == versionId }
-                ?.let {
-                    it.keepForever = keepForever
-                }
-            // The version object is changed in place, so a new list instance is put into state to
-            // give observers a different list object.
             reduce {
-                state.copy(objectVersionList = ArrayList(state.objectVersionList))
+                state.copy(objectVersionList = state.objectVersionList.map { if (it.id == versionId) it.copy(keepForever) else it })
             }
         }
         postSideEffect(ObjectVersionState.Loading.INSTANCE)

@@ -81,6 +81,11 @@ class VersionsJobsTest : StubServerTest() {
         val group = rootEntry("notes.txt").normalFile.versionGroup
         val versions = offMain { objects.getLocalObjects(group).getOrThrow() }
         assertEquals("the server keeps the old version alone forever", listOf(true, false), versions.sortedBy { it.id }.map { it.keepForever })
+        val keptMarks = { versionRows(host).filter { it.first == "notes.txt (v1)" }.map { it.second.endsWith(" · ∞") } }
+        awaitUntil("the row shows the kept mark") { keptMarks() == listOf(true) }
+
+        openVersionSheet(host, "notes.txt (v1)").binding.mNavigationView.menu.performIdentifierAction(R.id.item_rename, 0)
+        awaitUntil("the row's kept mark goes") { keptMarks() == listOf(false) }
     }
 
     /** H4: the versions screen's row of a version shows its date and its size. */
