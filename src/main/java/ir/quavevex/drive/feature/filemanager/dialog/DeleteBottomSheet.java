@@ -62,15 +62,17 @@ public final class DeleteBottomSheet extends DeleteBottomSheetBase {
         }
         String msg;
         // A single item gets a formatted message with the note, the kind string and the title; a
-        // null title becomes empty. For multi-select, the checks run in order: trash without
-        // deleteAllOptions, deleteAllOptions, shared with me, has link, then the default.
+        // null title is a public link's delete, whose question names no file. For multi-select, the
+        // checks run in order: trash without deleteAllOptions, deleteAllOptions, shared with me, has
+        // link, then the default.
         // Reordering them changes which message wins.
         if (!this.getArgs().isMultiSelect) {
             String title = this.getArgs().title;
             if (title == null) {
-                title = "";
+                msg = this.p(ir.quavevex.drive.R.string.delete_public_link);
+            } else {
+                msg = this.q(2132017426, sharedName, p, title);
             }
-            msg = this.q(2132017426, sharedName, p, title);
         } else if (this.getArgs().isTrash && !this.getArgs().deleteAllOptions) {
             msg = this.p(2132017428);
         } else if (this.getArgs().deleteAllOptions) {

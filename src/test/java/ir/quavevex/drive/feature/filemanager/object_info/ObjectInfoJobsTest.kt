@@ -141,7 +141,9 @@ class ObjectInfoJobsTest : StubServerTest() {
         linkRow(host).negativeButton.performClick()
         awaitWithClock("the delete sheet opens") { host.childFragmentManager.fragments.any { it is DeleteBottomSheet && it.view != null } }
         val sheet = host.childFragmentManager.fragments.filterIsInstance<DeleteBottomSheet>().single()
-        DataBindingUtil.getBinding<DialogFooterBinding>(sheet.requireView())!!.positiveButton.performClick()
+        val question = DataBindingUtil.getBinding<DialogFooterBinding>(sheet.requireView())!!
+        assertEquals("This public link will be deleted and stop working. The file itself stays.", question.messageText.text.toString())
+        question.positiveButton.performClick()
 
         awaitWithClock("the tab no longer lists the link") {
             shown(screen).publicLinkInfoList.none { it is ObjectInfoTab.PublicLinkTab }
