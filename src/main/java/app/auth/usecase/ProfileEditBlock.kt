@@ -1,6 +1,7 @@
 package app.auth.usecase
 
 import app.auth.usecase.ProfileEditViewModel.ProfileEditAction
+import app.user.repository.UserRepositoryImpl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import usecase.EmptyResult
@@ -23,6 +24,8 @@ class ProfileEditBlock(
         // A blank avatar sends only the name.
         val result = useCase.repository.setProfile(action.name, "")
         if (result.isSuccess) {
+            // The stored profile's new name reaches the screens that show it through the profile flow.
+            (useCase.repository as UserRepositoryImpl).refreshProfile()
             collector.emit(EmptyResult)
         } else {
             collector.emit(ErrorState(result.exceptionOrNull() ?: Throwable()))

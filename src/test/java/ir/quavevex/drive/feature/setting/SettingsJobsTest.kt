@@ -29,8 +29,6 @@ import ir.quavevex.drive.feature.setting.dialog.GetVerifyCodeBottomSheet
 import ir.quavevex.drive.feature.setting.dialog.SessionDeleteDialog
 import ir.quavevex.drive.feature.setting.dialog.ShowSessionDialog
 import ir.quavevex.drive.feature.setting.fragment.SessionsFragment
-import ui.databinding.ButtonPairBinding
-import ui.databinding.ConfirmBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
@@ -311,7 +309,8 @@ class SettingsJobsTest : StubServerTest() {
 
     /**
      * O1 + O2: the settings toolbar's profile action opens the profile sheet with the account's name
-     * and phone; its name entry opens the name sheet, which renames the account on the server.
+     * and phone; its name entry opens the name sheet, which renames the account on the server; the
+     * header and the name sheet opened again show the new name.
      */
     @Test
     fun theProfileSheetShowsTheAccountAndRenamesIt() {
@@ -328,6 +327,10 @@ class SettingsJobsTest : StubServerTest() {
         nameSheet.input.text = "Sara Karimi"
         nameSheet.button.performClick()
         awaitUntil("the new name on the server") { synchronized(server.state) { server.state.userByPhone(phone)!!.name } == "Sara Karimi" }
+        awaitUntil("the header's new name") { screen.binding!!.subtitleText.text.toString() == "Sara Karimi" }
+        awaitUntil("the name sheet closed") { screen.navController.currentDestination?.id != R.id.editUserNameBottomSheet }
+        screen.shown<EditProfileBottomSheet>().binding.navigationView.menu.performIdentifierAction(R.id.editUserNameBottomSheet, 0)
+        awaitUntil("the new name prefilled") { screen.shown<EditUserNameBottomSheet>().binding.input.text == "Sara Karimi" }
     }
 
     /**
@@ -476,12 +479,19 @@ class SettingsJobsTest : StubServerTest() {
         assertEquals(sent, server.logLines.count { "change-password" in it })
     }
 
+    /** Presses the button under [this] that reads [word]. */
+    private fun View.press(word: Int) {
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        all().filterIsInstance<android.widget.Button>().single { it.text.toString() == app.getString(word) }.performClick()
+    }
+
     /**
      * N9: two other devices are signed in; the sessions screen lists both (each row shows the
-     * device's kind and address), and ending one from its dialog ends it on the server.
+     * device's kind and address); ending one from its dialog ends it on the server, and ending all
+     * the others leaves only this device's session.
      */
     @Test
-    fun theUserSeesTwoSessionsAndEndsOne() {
+    fun theUserSeesTwoSessionsEndsOneThenTheOther() {
         val phone = "09122220005"
         signUpNamed(phone, "Sara Ahmadi")
         val (office, tablet) = synchronized(server.state) {
@@ -497,13 +507,19 @@ class SettingsJobsTest : StubServerTest() {
         assertTrue(shown().containsAll(listOf(app.getString(R.string.session_device_web), app.getString(R.string.session_device_android))))
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         rows.first { "10.0.0.2" in it.texts() }.performClick()
-        val show = screen.shown<ShowSessionDialog>().requireView()
-        DataBindingUtil.getBinding<ButtonPairBinding>(show)!!.positiveButton.performClick()
+        screen.shown<ShowSessionDialog>().requireView().press(R.string.session_end)
         val confirm = screen.shown<SessionDeleteDialog>().requireView()
-        // The binding's first button (cancelButton) is the one that ends the session.
-        DataBindingUtil.getBinding<ConfirmBinding>(confirm)!!.cancelButton.performClick()
+        assertTrue(app.getString(R.string.session_delete_message, app.getString(R.string.session_device_web)) in confirm.texts())
+        confirm.press(R.string.session_delete_confirm)
         awaitUntil("the server ended the office session") { synchronized(server.state) { office.id !in server.state.sessions } }
         assertTrue(synchronized(server.state) { tablet.id in server.state.sessions })
         awaitUntil("the list drops its row") { "10.0.0.2" !in shown() && "10.0.0.3" in shown() }
+
+        screen.shown<SessionsFragment>().requireView().press(R.string.sessions_end_all)
+        val all = screen.shown<SessionDeleteDialog>().requireView()
+        assertTrue(app.getString(R.string.session_delete_message_generic) in all.texts())
+        all.press(R.string.session_delete_confirm)
+        awaitUntil("the server ended the tablet session") { synchronized(server.state) { tablet.id !in server.state.sessions } }
+        assertEquals(1, synchronized(server.state) { server.state.sessions.values.count { it.user.phone == phone } })
     }
 }
