@@ -87,6 +87,27 @@ class MainShellTest : StubServerTest() {
         waitUntil("the storage figures") { viewModel.container.stateFlow.value.storageInfo != null }
     }
 
+    /** C1: the four tabs show their words at once, and a tap on each opens the list its word names. */
+    @Test
+    fun eachTabShowsItsWordAndOpensTheListItNames() {
+        val main = openSignedIn()
+        val bar = main.mBinding.bottomNavigationView
+        val tabs = listOf(
+            Triple(R.id.action_home, "اشتراکی", "shared"), Triple(R.id.action_files, "علاقه‌مندی‌ها", "favourites"),
+            Triple(R.id.action_forms, "فایل‌های من", "own files"), Triple(R.id.action_messages, "داشبورد", "dashboard"),
+        )
+        fun shows(tab: Int, word: String) = ArrayList<View>().also { bar.findViewById<View>(tab).findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }
+            .any { it.isShown && it.width > 0 }
+        fun kindOpened() = main.navController.currentBackStackEntry?.arguments?.let { FileManagerFragmentArgs.fromBundle(it) }?.run {
+            when { isShared -> "shared"; isFavoriteSection -> "favourites"; isDashboard -> "dashboard"; else -> "own files" }
+        }
+        waitUntil("the four tabs' words") { tabs.all { (tab, word) -> shows(tab, word) } }
+        for ((tab, word, kind) in tabs) {
+            bar.findViewById<View>(tab).performClick()
+            waitUntil("the $kind list under the tab $word") { kindOpened() == kind && shows(tab, word) }
+        }
+    }
+
     /** C1: a guest gets only the home tab. */
     @Test
     fun guestShellKeepsOnlyTheHomeTab() {
