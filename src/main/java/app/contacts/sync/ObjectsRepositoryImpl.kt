@@ -465,7 +465,7 @@ class ObjectsRepositoryImpl(
         api.editPublicLink(
             CreatePublicLinkRequest(
                 null,
-                duration,
+                duration?.div(60),
                 count
             ),
             id

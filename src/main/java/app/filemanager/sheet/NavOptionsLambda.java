@@ -17,8 +17,8 @@ public final class NavOptionsLambda extends n_2 implements kotlin.jvm.functions.
     public final Object invoke(Object receiver) {
         NavOptionsBuilder builder = (NavOptionsBuilder) receiver;
         l_2.f("$this$navOptions", builder);
-        // Pops the back stack up to fileManagerFragment, with the pop configured by PopUpToLambda.
-        builder.popUpTo(R.id.fileManagerFragment, PopUpToLambda.INSTANCE);
+        // Pops the item sheet (PopUpToLambda: inclusive), so the link sheet opens in its place over the list.
+        builder.popUpTo(R.id.objectsDetailsBottomSheet, PopUpToLambda.INSTANCE);
         return C_2.a;
     }
 

@@ -107,8 +107,7 @@ public final class ObjectsDetailsMenuListener implements NavigationView.OnNaviga
             bundle.putBoolean("isFromParentFolder", isFromParentFolder);
             navController.navigate(2131361872, bundle, null);
         } else if (itemId == R.id.create_link) {
-            // The navigation options pop the back stack up to fileManagerFragment before opening
-            // the link sheet.
+            // The navigation options pop this sheet before opening the link sheet; the list stays.
             PublicLinkBottomSheet.Companion.navigate(F6.g_2.f(bottomSheet), bottomSheet.getArgs().id, A3.c_2.e(NavOptionsLambda.INSTANCE));
         } else if (itemId == R.id.download) {
             bottomSheet.invokeFileAction(FileManagerFragment.DeleteMode.DOWNLOAD, new kotlin.Pair<>("isFromParentFolder", String.valueOf(bottomSheet.getArgs().isFromParentFolder)));

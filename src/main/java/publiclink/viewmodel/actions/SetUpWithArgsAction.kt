@@ -16,7 +16,7 @@ internal class SetUpWithArgsAction(private val linkId: Long?, private val limit:
     constructor(linkId: Long?, limit: Int?, expiration: Long?, continuation: kotlin.coroutines.Continuation<*>?) : this(linkId, limit, expiration)
 
     suspend operator fun b_2<PublicLinkViewState, PublicLinkState>.invoke() {
-        // Expiration is split as seconds: 90061 gives 1 day, 1 hour, 1 minute. An unlimited or
+        // Expiration is split as minutes: 1590 gives 1 day, 2 hours, 30 minutes. An unlimited or
         // missing count starts the counter at 1.
         d {
             // -1 stands for an unlimited download count or for no expiration
@@ -28,9 +28,9 @@ internal class SetUpWithArgsAction(private val linkId: Long?, private val limit:
                 noLimitDownload = limit == -1,
                 withExpire = this@SetUpWithArgsAction.expiration != -1L,
                 expireTime = ExpireTime(
-                    (this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 24 / 3600,
-                    ((this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 3600).mod(24),
-                    ((this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 60).mod(60)
+                    (this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 24 / 60,
+                    ((this@SetUpWithArgsAction.expiration?.toInt() ?: 0) / 60).mod(24),
+                    (this@SetUpWithArgsAction.expiration?.toInt() ?: 0) % 60
                 ))
         }
     }

@@ -118,6 +118,8 @@ class HamrahiTimePicker @JvmOverloads constructor(context: Context, attributeSet
             addTextChangedListener(TimeTextWatcher(this@HamrahiTimePicker, this, max))
         }
         input.editText.addTextChangedListener(LiveDataTextWatcher(data))
+        // A value set from outside (the link being edited) shows in its field.
+        data.observe(this) { if (it != input.editText.text.toString()) input.editText.setText(it) }
     }
 
     override val lifecycle: Lifecycle

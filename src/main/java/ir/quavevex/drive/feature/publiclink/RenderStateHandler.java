@@ -32,10 +32,12 @@ public final class RenderStateHandler extends FunctionReferenceImpl implements F
         PublicLinkBottomSheet sheet = (PublicLinkBottomSheet) this.receiver;
         PublicLinkBinding publicLinkBinding = sheet.binding;
         if (publicLinkBinding != null) {
+            ExpireTime shownTime = publicLinkBinding.mViewState != null ? publicLinkBinding.mViewState.expireTime : null;
             publicLinkBinding.setViewState(viewState);
             ExpireTime expireTime = viewState.expireTime;
-            // The picker fields are overwritten only when the state carries an expire time.
-            if (expireTime != null) {
+            // The picker fields are overwritten only when the state carries a new expire time (the
+            // link's, once set up), so a render of another change keeps what was typed.
+            if (expireTime != null && expireTime != shownTime) {
                 HamrahiTimePicker picker = publicLinkBinding.timePicker;
                 picker.hours.setValue(String.valueOf(expireTime.hour));
                 MutableLiveData<String> minutes = picker.minutes;
