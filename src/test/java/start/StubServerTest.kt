@@ -1,5 +1,8 @@
 package start
 
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.flows.provideSettingsStore
 import java.util.Timer
 import kotlin.concurrent.schedule
 import org.junit.After
@@ -16,6 +19,16 @@ abstract class StubServerTest {
     /** The screens' Compose content (the dashboard's banner, the inbox) leaves its dispatcher's work done. */
     @After
     fun finishComposeWork() = finishMainLooperWork()
+
+    /**
+     * The settings store (one per process) makes each edit's change in the caller's context, so an edit made on the
+     * main thread waits for the main looper, and every later edit waits behind it. The test's pending edits finish
+     * while the looper still turns.
+     */
+    @After
+    fun finishSettingsEdits() {
+        onOwnThread { provideSettingsStore(ApplicationProvider.getApplicationContext()).edit { } }
+    }
 
     private val watchdog = Timer("hung-test watchdog", true)
 

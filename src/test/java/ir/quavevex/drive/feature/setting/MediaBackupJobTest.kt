@@ -1,6 +1,7 @@
 package ir.quavevex.drive.feature.setting
 
 import start.StubServerTest
+import start.onOwnThread
 import android.app.Application
 import android.app.Activity
 import android.app.PendingIntent
@@ -166,7 +167,7 @@ class MediaBackupJobTest : StubServerTest() {
             assertEquals("each photo is uploaded once", 2, server.logLines.drop(mark).count { "start-upload" in it })
             assertEquals(true, runBlocking { graph.appSettingsRepository().backupImages.first() })
         } finally {
-            runBlocking { provideSettingsStore(app).edit(SetImageBackupWriter(before)) }
+            onOwnThread { provideSettingsStore(app).edit(SetImageBackupWriter(before)) }
         }
     }
 
@@ -214,7 +215,7 @@ class MediaBackupJobTest : StubServerTest() {
             screen.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, null)
             awaitUntil("nothing is left to free") { state().uploadedFiles.isEmpty() && state().needToDeleteSize == 0L }
         } finally {
-            runBlocking { provideSettingsStore(app).edit(SetImageBackupWriter(before)) }
+            onOwnThread { provideSettingsStore(app).edit(SetImageBackupWriter(before)) }
         }
     }
 

@@ -1,6 +1,7 @@
 package ir.quavevex.drive.feature.ui
 
 import start.StubServerTest
+import start.onOwnThread
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.res.AssetFileDescriptor
@@ -82,7 +83,7 @@ class ContactsJobsTest : StubServerTest() {
      * or a later test's app, signed in for ten seconds, would back the contacts up into that test's drive.
      */
     @After
-    fun turnTheContactBackupOff() = runBlocking(Dispatchers.IO) { AppStart.graph.appSettingsRepository().setAutoBackup(false) }
+    fun turnTheContactBackupOff() = onOwnThread { AppStart.graph.appSettingsRepository().setAutoBackup(false) }
 
     /**
      * The phone's address book as the contacts provider gives it: two people, one phone row each,
