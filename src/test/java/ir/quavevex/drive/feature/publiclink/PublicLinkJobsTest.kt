@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -113,7 +114,7 @@ class PublicLinkJobsTest : StubServerTest() {
         val held = synchronized(server.state) { server.state.links.values.single { it.obj.name == "trip.jpg" } }
         assertEquals("the expiry, in minutes", 1590L, held.duration)
 
-        buttons(made.requireView()).single { it.text == made.getString(R.string.link_sheet_edit) }.performClick()
+        made.requireView().allViews.filterIsInstance<Button>().single { it.text == made.getString(R.string.link_sheet_edit) }.performClick()
         var form: PublicLinkBottomSheet? = null
         awaitWithClock("the edit form opens") {
             form = list.parentFragmentManager.fragments.filterIsInstance<PublicLinkBottomSheet>().lastOrNull { it.view != null && it.getNavArgs().linkId == held.id }
@@ -153,12 +154,6 @@ class PublicLinkJobsTest : StubServerTest() {
             top.requireDialog().cancel()
             shadowOf(Looper.getMainLooper()).idle()
         }
-    }
-
-    private fun buttons(view: View): List<Button> = when (view) {
-        is Button -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun fields(view: View): List<EditText> = when (view) {

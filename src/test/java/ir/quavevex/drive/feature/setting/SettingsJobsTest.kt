@@ -29,6 +29,7 @@ import ir.quavevex.drive.feature.setting.dialog.GetVerifyCodeBottomSheet
 import ir.quavevex.drive.feature.setting.dialog.SessionDeleteDialog
 import ir.quavevex.drive.feature.setting.dialog.ShowSessionDialog
 import ir.quavevex.drive.feature.setting.fragment.SessionsFragment
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
@@ -480,10 +481,8 @@ class SettingsJobsTest : StubServerTest() {
     }
 
     /** Presses the button under [this] that reads [word]. */
-    private fun View.press(word: Int) {
-        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-        all().filterIsInstance<android.widget.Button>().single { it.text.toString() == app.getString(word) }.performClick()
-    }
+    private fun View.press(word: Int) =
+        allViews.filterIsInstance<android.widget.Button>().single { it.text.toString() == app.getString(word) }.performClick()
 
     /**
      * N9: two other devices are signed in; the sessions screen lists both (each row shows the
