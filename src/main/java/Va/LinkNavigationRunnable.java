@@ -26,10 +26,9 @@ public final class LinkNavigationRunnable implements Runnable {
 
         final NavController findNavController = F6.g_2.f(publicLinkBottomSheet);
         final Long id = publicLink.id;
-        // When the link has its own id, it is passed for both ids.
-        final long argId = publicLink.id != null ? publicLink.id: sheet.getNavArgs().id;
-        // Without its own id, linkId falls back to the sheet's linkId, just as argId falls back to
-        // the sheet's id.
+        // The file id always comes from the sheet; the link's own id is passed only as linkId.
+        final long argId = sheet.getNavArgs().id;
+        // Without its own id, linkId falls back to the sheet's linkId.
         final long argLinkId = id != null ? id : sheet.getNavArgs().linkId;
         final String link = publicLink.link;
 
