@@ -56,14 +56,16 @@ class ChangePhoneUseCase(
                 phone = newPhone,
             )
         )
-        // A failed confirmation is only printed and saveUserId receives null; a RuntimeException
+        // A failed confirmation is only printed and the stored user id is kept; a RuntimeException
         // is swallowed, so doWork still succeeds.
         try {
             val result = phoneRepository.confirmPhoneChange(
                 sessionId = sessionRepository.getSessionId(),
             )
             result.exceptionOrNull()?.printStackTrace()
-            sessionRepository.saveUserId(result.getOrNull())
+            if (result.isSuccess) {
+                sessionRepository.saveUserId(result.getOrNull())
+            }
         } catch (ignored: RuntimeException) {
         }
     }
