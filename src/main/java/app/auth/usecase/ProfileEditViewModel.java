@@ -129,7 +129,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
             @Override
             public final int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override
@@ -158,7 +158,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
             @Override
             public final int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override
