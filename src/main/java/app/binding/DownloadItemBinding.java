@@ -162,7 +162,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
             ImageView icon = this.leadingIcon;
             // Only ordinals 1, 2 and 9 make the icon visible; the other cases keep its current
             // visibility. Ordinals without a case leave the icon exactly as it was.
-            switch (status.ordinal()) {
+            switch (status == null ? 0 : status.ordinal()) {
                 case 1:
                 case 2:
                 case 9: {
@@ -216,7 +216,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
             // Ordinals 1 and 9 show an indeterminate bar with its value zeroed. Ordinals 2, 3, 5
             // and 6 show the item's progress, and 4 hides the bar but still stores the progress.
             // Ordinals without a case leave the bar untouched.
-            switch (status.ordinal()) {
+            switch (status == null ? 0 : status.ordinal()) {
                 case 1:
                 case 9:
                     ViewUtilsKt.show(progressIndicator);
