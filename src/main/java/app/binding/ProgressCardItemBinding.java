@@ -108,9 +108,9 @@ public final class ProgressCardItemBinding extends CardItemBinding implements On
             ViewEnabler.setViewEnabled(this.actionButton, false);
             ImageView icon = this.icon;
             kc.l_2.f("view", icon);
-            kc.l_2.f("state", status);
+            if (status != null) { kc.l_2.f("state", status); }
             // The icon and its tint depend on the upload status.
-            int ordinal = status.ordinal();
+            int ordinal = status != null ? status.ordinal() : -1;
             // Ordinals 0 to 2 share one branch, 3 and 4 load other images, and 5 clears the image.
             // Any other ordinal leaves the icon as it was. Each handled branch resets rotation to
             // 0, so no earlier rotation carries over on this view.
@@ -165,7 +165,7 @@ public final class ProgressCardItemBinding extends CardItemBinding implements On
             }
             LinearProgressIndicator progress = this.progress;
             kc.l_2.f("view", progress);
-            int progressOrdinal = status.ordinal();
+            int progressOrdinal = status != null ? status.ordinal() : -1;
             // The progress bar follows the same split: it is shown and indeterminate only for
             // ordinals 0 to 2, and hidden otherwise.
             if (progressOrdinal != 0 && progressOrdinal != 1 && progressOrdinal != 2) {
