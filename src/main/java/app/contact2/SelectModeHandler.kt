@@ -16,11 +16,11 @@ class SelectModeHandler(
     private val model: ContactViewModel
 ) : suspend (SimpleSyntax<ContactViewState, ContactSideEffect>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<ContactViewState, ContactSideEffect>) {
-        (syntax.state.listState as ListState.DataList).items.map {
+        (syntax.state.listState as? ListState.DataList)?.items?.map {
             if (it is ContactItem)
                 it.copy(selected = selectMode, inSelectMode = selectMode)
             else it
-        }.let { items ->
+        }?.let { items ->
             model.intent(transformer = SelectModeUpdateHandler(items, selectMode))
         }
     }
