@@ -72,7 +72,7 @@ object ContactController {
                             val phone = cursor.getString(1) ?: ""
                             val accountType = cursor.getString(5) ?: ""
 
-                            val isSim = accountType.indexOf(".sim", 0, false) != 0
+                            val isSim = accountType.indexOf(".sim", 0, false) != -1
 
                             // Rows with no number, or none left after normalizing, create no
                             // contact.
