@@ -11,11 +11,10 @@ object ObjectSearcher {
         cachedObjects: ObjectsResponse?,
         dataSource: objectapi.ContactRepository
     ): ObjectsResponse {
-        // Any exception from the source is swallowed; a failed page returns what was gathered so
-        // far, or an empty response.
+        // Any exception from the source, including cancellation, is passed on to the caller.
         val searchResult = runCatching {
             dataSource.searchObjects(basicSearchParams)
-        }.getOrNull()
+        }.getOrThrow()
         if (searchResult == null) return cachedObjects ?: ObjectsResponse()
         val objects = searchResult.results
         val newPageId = searchResult.next
