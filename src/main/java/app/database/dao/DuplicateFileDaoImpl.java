@@ -41,9 +41,8 @@ public final class DuplicateFileDaoImpl extends ContactQueryDao {
 
    @Override
    public final Object insertAll(List<? extends DuplicateFile> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-      // The cast requires the caller to pass an ArrayList, and any other List implementation
-      // throws here.
-      ArrayList entities = (ArrayList) list;
+      // The entries are copied into an ArrayList, so any List implementation is accepted here.
+      ArrayList entities = new ArrayList(list);
       Callable insertAllCallable = new Callable() {
          @Override
          public final Object call() {
