@@ -52,7 +52,7 @@ public final class SearchFileDaoImpl extends SearchFileDao {
     @Override
     public final Object insertAll(List<? extends SearchFile> entities, Continuation<? super Unit> continuation) {
         // The whole batch goes in one transaction, so either every entity is written or none is.
-        final ArrayList list = (ArrayList) entities;
+        final List list = entities;
         return CoroutinesRoom.execute(this.database, new Callable() {
             @Override
             public final Object call() {
