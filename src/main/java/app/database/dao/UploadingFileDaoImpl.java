@@ -399,11 +399,11 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
      */
     @Override
     public Flow<app.model.UploadingFilesInfo> observeProgressForParent(long parentId) {
-        // Each file contributes chunk_size*last_uploaded_chunk_index*100, or 100 if that product
-        // exceeds 100, and the total is divided by sum(size). Example: sizes 1000 and 500,
-        // products 50 and 300, give (5000+100)/1500 = 3 in integer arithmetic. With no matching
+        // Each file contributes chunk_size*last_uploaded_chunk_index*100, or size*100 if that
+        // product exceeds size, and the total is divided by sum(size). Example: sizes 1000 and 500,
+        // products 50 and 300, give (5000+30000)/1500 = 23 in integer arithmetic. With no matching
         // rows, or if sum(size) is 0, progress is NULL.
-        final String _sql = "select count() as count, sum(size) as totalSize,((sum(case when chunk_size*last_uploaded_chunk_index>100 then 100  else ((chunk_size*last_uploaded_chunk_index)*100) end)) / sum(size)) as progress from uploading_file where state in (0,1,2,3,4,10,12,14) and parent_id=?";
+        final String _sql = "select count() as count, sum(size) as totalSize,((sum(case when chunk_size*last_uploaded_chunk_index>size then size*100  else ((chunk_size*last_uploaded_chunk_index)*100) end)) / sum(size)) as progress from uploading_file where state in (0,1,2,3,4,10,12,14) and parent_id=?";
         final t_2 _statement = t_2.a_2.a(_sql, 1);
         int _argIndex = 1;
         _statement.W(parentId, _argIndex);
