@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ir.quavevex.drive.data.source.database.downloader.DownloadDatabase;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +66,7 @@ public final class ApiResponse implements DownloadDao {
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
+            closeQuietly(statement);
             database.endTransaction();
         }
     }
@@ -78,6 +80,7 @@ public final class ApiResponse implements DownloadDao {
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
+            closeQuietly(statement);
             database.endTransaction();
         }
     }
@@ -91,6 +94,13 @@ public final class ApiResponse implements DownloadDao {
     public G7.h_2 get(int id) {
         List<G7.h_2> rows = query(new SimpleSQLiteQuery("SELECT * FROM requests WHERE _id = ?", new Object[]{id}));
         return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private static void closeQuietly(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private List<G7.h_2> query(SimpleSQLiteQuery query) {
