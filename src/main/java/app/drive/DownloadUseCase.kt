@@ -102,7 +102,7 @@ class DownloadUseCase constructor(
 
     /**
      * When the file is already stored, AlreadyDownloaded is sent first, with an empty path if none
-     * is found. The download below runs in either case.
+     * is found and the download below is skipped.
      */
     suspend fun processDownload(request: DownloadRequest.KnownParentPath) {
         if (downloadRepository.isAlreadyDownloaded(
@@ -120,6 +120,7 @@ class DownloadUseCase constructor(
                     filePath.orEmpty()
                 )
             )
+            return
         }
 
         when (val currentRequest: DownloadRequest = request) {
