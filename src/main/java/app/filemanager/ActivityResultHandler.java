@@ -1,7 +1,9 @@
 package app.filemanager;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import ir.quavevex.drive.common.model.PickedFile;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
@@ -44,6 +46,25 @@ public final class ActivityResultHandler implements g.b_2 {
                     kc.l_2.e("getName(...)", name);
                     String uriString = String.valueOf(data.getData());
                     long length = pickedFile.length();
+                    if ("content".equals(data.getData().getScheme())) {
+                        Cursor cursor = fragment.requireContext().getContentResolver().query(data.getData(), new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, null, null, null);
+                        if (cursor != null) {
+                            try {
+                                if (cursor.moveToFirst()) {
+                                    int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                                    int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+                                    if (nameIndex >= 0 && !cursor.isNull(nameIndex)) {
+                                        name = cursor.getString(nameIndex);
+                                    }
+                                    if (sizeIndex >= 0 && !cursor.isNull(sizeIndex)) {
+                                        length = cursor.getLong(sizeIndex);
+                                    }
+                                }
+                            } finally {
+                                cursor.close();
+                            }
+                        }
+                    }
                     model.uploadPickedFiles(A1.a_2.h(new PickedFile(name, uriString, length, null, false, false, 0, 120, null)));
                 }
             }
