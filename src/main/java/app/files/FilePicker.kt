@@ -44,6 +44,7 @@ class FilePicker(private val context: Context) {
         val n = nIndex?.let {
             (if (cursor!!.isNull(it)) null else cursor.getString(it)) ?: "Unknown"
         } ?: "Unknown"
+        cursor?.close()
         return Pair(n, s)
     }
 
