@@ -16,7 +16,7 @@ public final class StorageInfo {
         this.expireDate = expireDate;
         this.giftExpirationDate = giftExpirationDate;
         this.giftTotal = giftTotal;
-        this.isOverLimit = used - ((giftTotal != null ? giftTotal.longValue() : 0L) + total) <= 0;
+        this.isOverLimit = used - ((giftTotal != null ? giftTotal.longValue() : 0L) + total) > 0;
         // Ignores giftTotal and can go negative: total 100 and used 120 give -20.
         this.remaining = total - used;
     }
