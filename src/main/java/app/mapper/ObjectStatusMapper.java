@@ -78,12 +78,12 @@ public final class ObjectStatusMapper implements ArgsCallback<ObjectsResponse.St
         if (publicLink.duration != null) {
             // Prefers updatedAt over createdAt, the same start the active check uses.
             String startTime = (publicLink.updatedAt == null ? publicLink.createdAt : publicLink.updatedAt);
-            Float startSeconds = parseFloat(startTime);
+            Double startSeconds = parseDouble(startTime);
             od.a_2 expireTime;
             if (startSeconds != null) {
                 // Fractional seconds are dropped. Example: start 100.7 and duration 10 give (600 +
                 // 100) * 1000 = 700000 ms.
-                long seconds = (long) startSeconds.floatValue();
+                long seconds = (long) startSeconds.doubleValue();
                 Long millis = ((publicLink.duration * 60) + seconds) * 1000;
                 expireTime = new od.a_2(millis);
             } else {
@@ -102,16 +102,16 @@ public final class ObjectStatusMapper implements ArgsCallback<ObjectsResponse.St
 
     // the value is a count of seconds
     private Date toDate(String seconds) {
-        Float value = parseFloat(seconds);
+        Double value = parseDouble(seconds);
         // Example: "1.5" gives 1500 ms. An unparsable string leaves value null.
         return value != null ? new Date((long) (value * 1000)) : null;
     }
 
-    private Float parseFloat(String input) {
+    private Double parseDouble(String input) {
         // Null in gives null out, which callers treat as a missing time.
         if (input == null) {
             return null;
         }
-        return kotlin.text.StringsKt.toFloatOrNull(input);
+        return kotlin.text.StringsKt.toDoubleOrNull(input);
     }
 }
