@@ -162,7 +162,7 @@ public final class RefreshTokenResult {
             if (encodeDefaults || accessToken != null) {
                 compositeEncoder.encodeNullableSerializableElement(serDesc, 0, StringSerializer.INSTANCE, accessToken);
             }
-            boolean encodeDefaults1 = compositeEncoder.shouldEncodeElementDefault(serDesc, 0);
+            boolean encodeDefaults1 = compositeEncoder.shouldEncodeElementDefault(serDesc, 1);
             Long tokenId = objRefreshTokenResult.tokenId;
             if (encodeDefaults1 || tokenId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serDesc, 1, LongSerializer.INSTANCE, tokenId);
