@@ -382,9 +382,9 @@ public abstract class ListItem {
             return true;
         }
 
-        // Always throws NullPointerException
+        // Constant, since any two Title instances are equal
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         public String toString() {
