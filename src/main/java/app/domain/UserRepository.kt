@@ -81,7 +81,7 @@ interface UserRepository {
 
     suspend fun deleteContact(serverId: String): Result<Unit>
 
-    /** Hands [file] over for upload under [key]; [onSuccess] then [onError] are called when it has. */
+    /** Hands [file] over for upload under [key]; [onSuccess] is called if it arrived, then [onError] always. */
     fun uploadContactsFile(
         key: String,
         file: File,

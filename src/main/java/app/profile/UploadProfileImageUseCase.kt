@@ -22,15 +22,16 @@ class UploadProfileImageUseCase(
         val response = repository.getProfile()
         val pair = response.getOrNull()
         return if (pair != null) {
-            // Both callbacks only release the wait; the upload outcome itself is not checked
-            val uploadFinished = CompletableDeferred<Unit>()
+            // Both callbacks release the wait and record whether the upload succeeded
+            val uploadFinished = CompletableDeferred<Boolean>()
             repository.uploadContactsFile(
                 key = pair.first, file = imageFile, coroutineScope = param.coroutineScope,
-                onSuccess = { uploadFinished.complete(Unit) },
-                onError = { uploadFinished.complete(Unit) })
+                onSuccess = { uploadFinished.complete(true) },
+                onError = { uploadFinished.complete(false) })
             // Suspends until either callback fires, so the profile is set only after the upload
-            // attempt ends, whether it succeeded or failed.
-            uploadFinished.await()
+            // attempt ends, and only if it succeeded.
+            if (!uploadFinished.await())
+                return Result.failure(Throwable("Upload Image Failed"))
             // The file name comes from the same profile pair whose key was used for the upload.
             val setProfileResponse = repository.setProfile(value = null, fileName = pair.second)
             // The sync runs in the caller's scope. The result is returned without waiting for it,

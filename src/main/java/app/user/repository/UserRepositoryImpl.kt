@@ -374,12 +374,13 @@ class UserRepositoryImpl(
         files2Callback: UrlCompletionCallback,
         imageCallback: ImageCompletionCallback
     ) {
-        // The work runs on the IO dispatcher because readText blocks. files2Callback always runs
-        // before imageCallback.
+        // The work runs on the IO dispatcher because readText blocks. files2Callback, when it runs,
+        // runs before imageCallback.
         coroutineScope.launch(Dispatchers.IO) {
-            // The file goes to the upload URL (uniqueId) first; the callbacks run whatever its outcome.
+            // The file goes to the upload URL (uniqueId) first; files2Callback runs only when it got
+            // there, imageCallback whatever its outcome.
             runCatching { userApi.putFile(uniqueId, contactsFile) }
-            files2Callback(contactsFile.readText())
+                .onSuccess { files2Callback(contactsFile.readText()) }
             imageCallback(uniqueId)
         }
     }
