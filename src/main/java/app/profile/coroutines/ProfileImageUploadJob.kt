@@ -42,6 +42,7 @@ class ProfileImageUploadJob(
                 emit(ProfileEffect.SetLoading(true))
             }
             usecase.EmptyResult -> viewModel.launch {
+                emit(ProfileEffect.SetLoading(false))
                 emit(ProfileEffect.ShowMessageResId(R.string.msg_image_uploaded))
             }
         }
