@@ -36,12 +36,16 @@ class UserNameUpdateJob(
                                 // The response body is decoded as UserNameError, and each name
                                 // message gets a trailing newline. For example, ["too short",
                                 // "taken"] becomes "too short\ntaken\n".
-                                val validationError = viewModel.validator
+                                val validationError = try {
+                                    viewModel.validator
                                     .decode(
                                         UserNameError.UserNameErrorSerializer.INSTANCE as kotlinx.serialization.KSerializer<UserNameError>,
                                         (event.error as NetworkException).responseBodyText
                                     )
                                     .name.joinToString("") { "$it\n" }
+                                } catch (e: kotlinx.serialization.SerializationException) {
+                                    ""
+                                }
                                 emit(ChangeResult.Failure(validationError))
                             }
                         }
