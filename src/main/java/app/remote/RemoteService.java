@@ -80,7 +80,7 @@ public interface RemoteService {
         return refreshStorage(continuation);
     }
     default Object search(Long parentId, Boolean favorite, boolean shared, boolean trashed, boolean recent, String query, String type, SearchRequest searchRequest, Boolean flag, boolean refresh, Continuation<? super Result<? extends List<NormalObject>>> continuation) {
-        return getObjectList(parentId, favorite, shared, trashed, recent, query, type, searchRequest, flag, refresh, continuation);
+        return getObjectList(parentId, favorite, trashed, shared, recent, query, type, searchRequest, flag, refresh, continuation);
     }
     default Object setFavorite(long fileId, boolean favorite, Continuation<? super Result<Unit>> continuation) {
         return keepObjectForever(fileId, favorite, continuation);
@@ -164,7 +164,7 @@ public interface RemoteService {
      * MappedObjectListFlow).
      */
     default Flow<List<NormalObject>> observeFiles(Long parentId, Boolean favorite, boolean shared, boolean trashed, boolean recent, boolean refresh) {
-        return getObjectPagerSource(parentId, favorite, shared, trashed, recent, refresh);
+        return getObjectPagerSource(parentId, favorite, trashed, shared, recent, refresh);
     }
     default Object getFileByKey(String key, Continuation<? super Result<FileObject>> continuation) {
         return getSharedObjectWithObjectHash(key, continuation);
@@ -174,7 +174,8 @@ public interface RemoteService {
     }
 
     // The objects repository's own names (ObjectsRepositoryImpl implements these; the names above,
-    // which callers use, hand on to them in the same order).
+    // which callers use, hand on to them in the same order, except that search and observeFiles
+    // pass trashed before shared, as the repository takes them).
 
     Object deleteOutDatedDataBase(Continuation<? super Unit> continuation);
 
