@@ -31,7 +31,10 @@ public final class GlCapabilities {
         EGLConfig[] configs = new EGLConfig[1];
         int[] numConfigs = new int[1];
         EGL14.eglChooseConfig(eglDisplay, configSpec, 0, configs, 0, 1, numConfigs, 0);
-        if (numConfigs[0] == 0) return 0;
+        if (numConfigs[0] == 0) {
+            EGL14.eglTerminate(eglDisplay);
+            return 0;
+        }
 
         EGLConfig config = configs[0];
 
