@@ -17,7 +17,7 @@ class ChooseFolderFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ChooseFolderFragmentArgs) return false
-        if (folders != other.folders) return false
+        if (!folders.contentEquals(other.folders)) return false
         if (hasImage != other.hasImage) return false
         if (hasVideo != other.hasVideo) return false
         if (hasAudio != other.hasAudio) return false
