@@ -15,9 +15,9 @@ class ChangeAccessCoroutine(val stack: EnumSharingAccessStack) {
             val newAccessStates =
                 state.accessStates.map { it.copy(isSelected = false) }.map { if (it.key == stack) it.copy(isSelected = true) else it }
 
-            // compares the selection held before this change with the stored access
+            // compares the new selection with the stored access
             val isAccessChanged = if (state.access != null) {
-                val sel = state.accessStates.firstOrNull { it.isSelected }
+                val sel = newAccessStates.firstOrNull { it.isSelected }
                 // A null sel counts as changed whenever access is set.
                 sel != state.access
             } else false
