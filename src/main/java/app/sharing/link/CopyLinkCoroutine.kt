@@ -25,9 +25,9 @@ class CopyLinkCoroutine() {
         val isUserAccess = scope.state.isUserAccess
 
         val body = if(isUserAccess )  app.files.R.string.success_share_link else app.files.R.string.success_copy_link
-        // isUserAccess picks both the message text and the toast kind; NoLink still passes an
+        // isUserAccess picks the message text, and the toast kind is success either way; NoLink still passes an
         // empty link on.
-        val kind = if (isUserAccess) Constant.ToastKind.SUCCESS_TOAST else Constant.ToastKind.FAILED_TOAST
+        val kind = Constant.ToastKind.SUCCESS_TOAST
 
         scope.postSideEffect(MessageViewState.Shown(body, kind,link))
     }
