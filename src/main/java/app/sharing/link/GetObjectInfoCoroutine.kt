@@ -34,8 +34,8 @@ class GetObjectInfoCoroutine(val model: PublicSharingViewModel,val  objectId: Lo
                             StackItem<EnumSharingAccessStack>(t, true)
 
 
-                            // Only the item keyed by t is set selected; others keep their flag.
-                            if (it.key == t) it.copy(isSelected = true) else it
+                            // Only the item keyed by t is set selected; others are cleared.
+                            if (it.key == t) it.copy(isSelected = true) else it.copy(isSelected = false)
                         } else it
                     }
                     )
