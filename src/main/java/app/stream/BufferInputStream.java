@@ -47,15 +47,15 @@ public final class BufferInputStream extends InputStream {
         value = buffer.z.get(position);
       } else if (position < limit) {
         value = buffer.z.get(position);
-        buffer.A = position;
+        buffer.A = next;
         a_2 segment = buffer.y;
         if (position < 0 || position > segment.c) {
           int start = segment.b;
           c_2.c(position - start, segment.c - start);
           throw null;
         }
-        if (segment.b != position) {
-          segment.b = position;
+        if (segment.b != next) {
+          segment.b = next;
         }
         buffer.h(segment);
       } else {
