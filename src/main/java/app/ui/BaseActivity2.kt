@@ -414,8 +414,8 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
         when {
             // A debugger that is either attached or still pending sends the user to the same
             // rooted-device screen.
-            Debug.isDebuggerConnected() -> openRootedScreen.invoke()
-            Debug.waitingForDebugger() -> openRootedScreen.invoke()
+            Debug.isDebuggerConnected() -> { openRootedScreen.invoke(); return }
+            Debug.waitingForDebugger() -> { openRootedScreen.invoke(); return }
             else -> {}
         }
 
@@ -477,6 +477,7 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
         if (result != SignatureCheckResult.VALID) {
             startActivity(Intent(this, RootedDeviceActivity::class.java))
             finishAffinity()
+            return
         }
 
         // The collector is tied to lifecycleScope and is cancelled when the activity is destroyed.
