@@ -37,8 +37,8 @@ public final class DialogToggleRunnable implements java.lang.Runnable {
             }
             Dialog dialog = baseFragment.errorDialog;
             if (dialog != null) {
-                // hide keeps the dialog object, so errorDialog still refers to it.
-                dialog.hide();
+                // dismiss releases the window; errorDialog still refers to the dialog object.
+                dialog.dismiss();
             }
         } else {
             Intrinsics.f("$context_receiver_0", baseFragment);
