@@ -223,8 +223,10 @@ public final class FileUtilsKt {
             jVar.m = num9.intValue();
             jVar.l = num9.intValue();
         }
-        // Runs after the drawShadow step, so p ends true whatever drawShadow holds.
-        jVar.p = true;
+        // Runs after the drawShadow step, so p defaults to true only when drawShadow is unset.
+        if (bool == null) {
+            jVar.p = true;
+        }
         if (dialog != null) {
             q3.f_2.i_2 listener = new q3.f_2.i_2() {
                 @Override
