@@ -29,10 +29,10 @@ public final class WebViewDownloadListener implements DownloadListener {
         Intrinsics.f("url", url);
         Intrinsics.f("this$0", webViewActivity);
         File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        // MIME subtype of the data URL; the saved file is always named .xlsx
-        Intrinsics.e("substring(...)", url.substring(sc.p_2.D(url, "/", 0, false, 6) + 1, sc.p_2.D(url, ";", 0, false, 6)));
         File file = new File(directory, System.currentTimeMillis() + ".xlsx");
         try {
+            // MIME subtype of the data URL; the saved file is always named .xlsx
+            Intrinsics.e("substring(...)", url.substring(sc.p_2.D(url, "/", 0, false, 6) + 1, sc.p_2.D(url, ";", 0, false, 6)));
             if (!directory.exists()) {
                 directory.mkdirs();
             }
@@ -44,10 +44,13 @@ public final class WebViewDownloadListener implements DownloadListener {
             Intrinsics.e("substring(...)", substring);
             byte[] decode = Base64.decode(substring, 0);
             Intrinsics.e("decode(...)", decode);
-            // The stream is closed only after a successful write.
+            // The stream is closed whether or not the write succeeds.
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(decode);
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(decode);
+            } finally {
+                fileOutputStream.close();
+            }
             MediaScannerConnection.scanFile(webViewActivity, new String[]{file.toString()}, null, new MediaScanOpener(url, webViewActivity));
         } catch (Exception e) {
             e.printStackTrace();
