@@ -79,7 +79,7 @@ public final class ThemeKt {
             long errorContainer = L8.b_2.c(4294565596L);
             long onErrorContainer = L8.b_2.c(4282453515L);
             // surface repeats background, onSurface repeats onBackground, surfaceTint repeats
-            // inversePrimary and inverseOnSurface repeats onSurfaceVariant.
+            // inversePrimary and inverseOnSurface repeats background.
             long background = L8.b_2.c(4294704639L);
             long onBackground = L8.b_2.c(4279703319L);
             long surface = L8.b_2.c(4294704639L);
@@ -87,7 +87,7 @@ public final class ThemeKt {
             long surfaceVariant = L8.b_2.c(4293322480L);
             long onSurfaceVariant = L8.b_2.c(4281873997L);
             long inverseSurface = L8.b_2.c(4280690214L);
-            long inverseOnSurface = L8.b_2.c(4281873997L);
+            long inverseOnSurface = background;
             long surfaceTint = L8.b_2.c(4289582591L);
             long outline = L8.b_2.c(4285428113L);
             long outlineVariant = L8.b_2.c(4292072933L);
