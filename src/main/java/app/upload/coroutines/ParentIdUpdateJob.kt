@@ -3,6 +3,7 @@ package app.upload.coroutines
 import androidx.lifecycle.viewModelScope
 import app.model.UploadState
 import ir.quavevex.drive.feature.upload_or_download_manager.ui.upload.UploadManagerViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -10,6 +11,8 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 class ParentIdUpdateJob(private val viewModel: UploadManagerViewModel) {
+
+    private var job: Job? = null
 
     fun setParentId() {
         viewModel.intent {
@@ -21,12 +24,13 @@ class ParentIdUpdateJob(private val viewModel: UploadManagerViewModel) {
     }
 
     fun init() {
-        viewModel.viewModelScope.launch {
+        job?.cancel()
+        job = viewModel.viewModelScope.launch {
             launch {
                 // parentId is sampled once at launch; a later change does not re-query this flow,
                 // only another init call does.
                 viewModel.uploadManager.observeUploads(viewModel.container.stateFlow.value.parentId)
-                    .stateIn(viewModel.viewModelScope)
+                    .stateIn(this)
                     .collectLatest { count ->
                         viewModel.intent { reduce { state.copy(uploadCount = count) } }
                     }
