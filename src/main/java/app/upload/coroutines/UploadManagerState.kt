@@ -27,6 +27,9 @@ data class UploadManagerState(
     val statusStage: UploadingFilesInfo? = null,
     /** How often the chip counts are read again, in ms. */
     val refreshInterval: Long = 1_000L,
+    /** The two parts of [pendingCount]: the waiting and the conflicting files. */
+    val waitingFiles: Int = 0,
+    val conflictingFiles: Int = 0,
 )
 
 /**
@@ -38,8 +41,15 @@ fun UploadManagerState.copy(
     erroredCount: Int? = null,
     conflictingCount: Int? = null,
     uploadCount: Int? = null,
-): UploadManagerState = copy(
-    pendingCount = waitingCount ?: conflictingCount ?: pendingCount,
-    failedCount = erroredCount ?: failedCount,
-    allCount = uploadCount ?: allCount,
-)
+): UploadManagerState {
+    // The reducers report one count at a time: the other part is kept from the last report.
+    val waiting = waitingCount ?: waitingFiles
+    val conflicting = conflictingCount ?: conflictingFiles
+    return copy(
+        pendingCount = if (waitingCount == null && conflictingCount == null) pendingCount else waiting + conflicting,
+        waitingFiles = waiting,
+        conflictingFiles = conflicting,
+        failedCount = erroredCount ?: failedCount,
+        allCount = uploadCount ?: allCount,
+    )
+}
