@@ -49,7 +49,8 @@ class SyncPhoneContactContinuation(private val repository: UserRepositoryImpl) {
             when (value) {
                 WorkInfo.State.SUCCEEDED -> collection.emit(EmptyResult)
                 // Failure carries a new empty Throwable rather than the worker's own error.
-                WorkInfo.State.FAILED -> collection.emit(ErrorState(error = Throwable()))
+                WorkInfo.State.FAILED,
+                WorkInfo.State.CANCELLED -> collection.emit(ErrorState(error = Throwable()))
                 else -> Unit
             }
         }
