@@ -142,16 +142,23 @@ class UserRepositoryImpl(
                     val uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_VCARD_URI, lookupKey)
                     try {
                         val fd: AssetFileDescriptor? = cr.openAssetFileDescriptor(uri, "r")
-                        val fis: FileInputStream? = fd?.run { createInputStream() }
 
-                        fd?.let {
-                            // The buffer is sized from the descriptor's declared length and filled
-                            // with a single read.
-                            val buf = ByteArray(it.declaredLength.toInt())
-                            fis?.read(buf)
-                            val vcard = String(buf)
+                        fd?.use {
+                            val fis: FileInputStream = it.createInputStream()
+                            fis.use { stream ->
+                                // The buffer is sized from the descriptor's declared length and filled
+                                // by reading until it is full or the stream ends.
+                                val buf = ByteArray(it.declaredLength.toInt())
+                                var total = 0
+                                while (total < buf.size) {
+                                    val n = stream.read(buf, total, buf.size - total)
+                                    if (n < 0) break
+                                    total += n
+                                }
+                                val vcard = String(buf, 0, total)
 
-                            contacts.add(vcard)
+                                contacts.add(vcard)
+                            }
                         }
 
 
@@ -165,6 +172,7 @@ class UserRepositoryImpl(
                 phones.moveToNext()
             }
         }
+        phones?.close()
         // The vCards are joined with newlines. The trailing newline is trimmed when the file is
         // written.
         var cts = ""
