@@ -221,7 +221,7 @@ class DownloadRepositoryImpl(
      * Emits the stored downloads once and again whenever the download listener reports a change.
      */
     fun observeDownloads(coroutineScope: CoroutineScope): MutableSharedFlow<List<Download>> {
-        val downloads = MutableSharedFlow<List<Download>>()
+        val downloads = MutableSharedFlow<List<Download>>(replay = 1)
         val listeners = fetch.m()
         // The listener is registered only once, even across repeated calls.
         if (!listeners.contains(fetchListener)) {
