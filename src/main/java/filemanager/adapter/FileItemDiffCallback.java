@@ -173,13 +173,16 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.Dif
         ListItem listItem2 = (ListItem) obj2;
         l_2.f("oldItem", listItem);
         l_2.f("newItem", listItem2);
-        // Only two ObjectItems are compared, by model id; any other pairing of subtypes is
-        // reported as the same item.
+        // Object and shared items are compared by model id; other items are the same item when
+        // their subtypes match.
         boolean z = (listItem instanceof ListItem.ObjectItem) && (listItem2 instanceof ListItem.ObjectItem);
         if (z) {
             ListItem.ObjectItem objectItem = (ListItem.ObjectItem) listItem;
             return z && objectItem.model.getId() == ((ListItem.ObjectItem) listItem2).model.getId();
         }
-        return true;
+        if ((listItem instanceof ListItem.SharedObjectItem) && (listItem2 instanceof ListItem.SharedObjectItem)) {
+            return ((ListItem.SharedObjectItem) listItem).model.getId() == ((ListItem.SharedObjectItem) listItem2).model.getId();
+        }
+        return listItem.getClass() == listItem2.getClass();
     }
 }
