@@ -10,7 +10,7 @@ public final class PlanStateBinder {
 
     public static final void bindPlanState(TextView tv, long remainingSeconds, boolean isActive) {
         l_2.f("tv", tv);
-        l_2.f("state", null);
+        l_2.f("state", CurrentPlanState.Active.INSTANCE);
         try {
             // The string lookup runs first, so a missing resource also lands in the catch below
             // and leaves the text empty.
