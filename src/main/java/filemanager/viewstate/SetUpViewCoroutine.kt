@@ -54,10 +54,10 @@ private suspend fun FileTransferActivity.pickAndUpload(FORCE_TYPE: Boolean) {
             }
         } else null
         val (name, size) = contentResolver.query(uri, null, null, null, null)
-            .let { cursor ->
+            .use { cursor ->
                 val nameIndex = cursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 val sizeIndex = cursor?.getColumnIndex(OpenableColumns.SIZE)
-                cursor?.moveToFirst()
+                if (cursor?.moveToFirst() != true) return@use "Unknown" to 0L
                 // A missing or null SIZE gives 0, and a missing name gives "Unknown".
                 val size = sizeIndex?.let { if (cursor!!.isNull(it)) null else cursor.getLong(it) } ?: 0L
                 val name = nameIndex?.let { if (cursor!!.isNull(it)) null else cursor.getString(it) } ?: "Unknown"
@@ -109,15 +109,11 @@ private suspend fun FileTransferActivity.pickAndUpload(FORCE_TYPE: Boolean) {
 private fun FileTransferActivity.copyUriToCache(uri: Uri): String {
     // The nanoTime name keeps each copy in its own cache file.
     val newFile = File("${cacheDir.path}/${System.nanoTime()}")
-    val out = FileOutputStream(newFile)
-    val stream = contentResolver.openInputStream(uri)
-    while (stream?.available() != 0) {
-        val bytes = ByteArray(1024)
-        val read = stream?.read(bytes) ?: 0
-        if (read > 0) out.write(bytes, 0, read)
+    FileOutputStream(newFile).use { out ->
+        contentResolver.openInputStream(uri)?.use { stream ->
+            stream.copyTo(out)
+        }
+        out.flush()
     }
-    out.flush()
-    out.close()
-    stream?.close()
     return newFile.path
 }
