@@ -107,12 +107,12 @@ class App : HiltInjectedApplication(), CoroutineScope, Application.ActivityLifec
     lateinit var exportContactsUseCase: ContactRepositoryDeps
 
     /**
-     * With no replay, only collectors already subscribed see an emission, so values sent before the
-     * collector below starts are dropped. The one-value buffer lets onActivityCreated's tryEmit
+     * The replay of one value hands the latest emission to the collector below even when it
+     * subscribes after the first activity is created. The one-value buffer lets onActivityCreated's tryEmit
      * reach a subscribed collector: without any buffer tryEmit fails whenever one is subscribed.
      */
     private val deepLinkTracker by lazy {
-        MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+        MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 1)
     }
 
     /**
@@ -324,14 +324,14 @@ class App : HiltInjectedApplication(), CoroutineScope, Application.ActivityLifec
 
         if (sessionRepository.isLoggedIn()) {
             launch {
-                deepLinkTracker.collectLatest { isDeepLink ->
-                    if (isDeepLink || clientCacheChecked) return@collectLatest
+                deepLinkTracker.collect { isDeepLink ->
+                    if (isDeepLink || clientCacheChecked) return@collect
                     clientCacheChecked = true
                     configKeyRepository.getBoolean("is_client_cache_enabled")
                         .combine(configKeyRepository.getInt("client_cache_period")) { a, b -> a to b }
                         .stateIn(this)
                         .collectLatest { (a, b) ->
-                            if (!a || System.currentTimeMillis() - sessionRepository.getLastCacheTime() < b * 60 * 60 * 1000) {
+                            if (!a || System.currentTimeMillis() - sessionRepository.getLastCacheTime() < b * 60L * 60 * 1000) {
                                 return@collectLatest
                             }
                             objectRepository.refreshCache()
