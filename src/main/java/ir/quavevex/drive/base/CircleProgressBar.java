@@ -98,15 +98,18 @@ public final class CircleProgressBar extends View {
 
     public final void setProgressWithAnimation(float proggress) {
         // Given one value, ObjectAnimator starts from the current getProgress() result. This
-        // animator is not kept in the animator field.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "progress", proggress);
-        animator.setDuration(1500L);
-        animator.setInterpolator(new DecelerateInterpolator());
-        animator.start();
+        // animator is kept in the animator field so a later request can cancel it.
+        if (this.animator != null && this.animator.isRunning()) {
+            this.animator.cancel();
+        }
+        this.animator = ObjectAnimator.ofFloat(this, "progress", proggress);
+        this.animator.setDuration(1500L);
+        this.animator.setInterpolator(new DecelerateInterpolator());
+        this.animator.start();
     }
 
     public final void setProgressWithShortAnimation(float progressy) {
-        // A running short animation is cancelled first so two animators never write progress at
+        // A running animation is cancelled first so two animators never write progress at
         // once. The new one starts from wherever the old one stopped.
         if (this.animator != null && this.animator.isRunning()) {
             this.animator.cancel();
