@@ -64,24 +64,24 @@ class HamrahiTimePicker @JvmOverloads constructor(context: Context, attributeSet
         val daySecond = 60 * 60 * 24L
         if (time / daySecond > 0) {
             numOfDays = time / daySecond
-            days.value = numOfDays.toString()
             time -= daySecond * numOfDays
         }
+        days.value = numOfDays.toString()
         var numOfHours = 0L
         val hourSecond = 60 * 60L
         if (time / hourSecond > 0) {
             numOfHours = time / hourSecond
-            hours.value = numOfHours.toString()
             time -= hourSecond * numOfHours
         }
+        hours.value = numOfHours.toString()
         var numOfMinutes = 0L
         val minuteSecond = 60L
         if (time / minuteSecond > 0) {
             numOfMinutes = time / minuteSecond
             minutes.value = numOfMinutes.toString()
         } else {
-            // Below one minute, the minutes field shows 1, never 0.
-            minutes.value = 1.toString()
+            // Below one minute in total, the minutes field shows 1, never 0.
+            minutes.value = (if (numOfDays + numOfHours > 0) 0 else 1).toString()
         }
         binding.label.text = context.resources.getString(R.string.timeAttributesWithNumbers)
             .format(days.value, hours.value, minutes.value)
@@ -126,7 +126,7 @@ class HamrahiTimePicker @JvmOverloads constructor(context: Context, attributeSet
         get() = lifecycleRegistry
 
     /**
-     * RESUMED while attached and DESTROYED after detach. Observers registered with this owner only
+     * RESUMED while attached and CREATED after detach. Observers registered with this owner only
      * get updates while the view is attached.
      */
     override fun onAttachedToWindow() {
@@ -136,7 +136,7 @@ class HamrahiTimePicker @JvmOverloads constructor(context: Context, attributeSet
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
     companion object {
