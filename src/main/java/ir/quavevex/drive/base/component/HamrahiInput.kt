@@ -117,7 +117,7 @@ class HamrahiInput @JvmOverloads constructor (context: Context, attributeSet: At
         inputLayout.setLayoutDirection(LAYOUT_DIRECTION_LTR)
         inputLayout.setEndIconTintList(ColorStateList.valueOf(context.resolveThemeInt(R.attr.hm_primary_icon_color)))
         editText.apply {
-            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
             textAlignment = TEXT_ALIGNMENT_INHERIT
             textDirection = TEXT_DIRECTION_LTR
