@@ -76,6 +76,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
     public final ViewModelLazy viewModel$delegate;
     public final NavArgsLazy navArgs$delegate;
     public final CountDownTimer resendTimer;
+    private boolean resendReady;
 
     public SingUpSmsVerificationFragment() {
         ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this);
@@ -92,6 +93,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
             public final void onFinish() {
                 // When the countdown ends, the timer row gives way to the resend button.
                 SingUpSmsVerificationFragment fragment = SingUpSmsVerificationFragment.this;
+                fragment.resendReady = true;
                 PinEntryBinding pinEntryBinding = fragment.binding;
                 if (pinEntryBinding != null) {
                     LinearLayout linearLayout = pinEntryBinding.timerLayout;
@@ -161,6 +163,10 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
         this.binding = binding;
         // Starts with an empty code field.
         binding.edtCode.setText(null);
+        if (this.resendReady) {
+            ViewUtilsKt.hide(binding.timerLayout);
+            ViewUtilsKt.show(binding.btnResendCode);
+        }
 
         View btnEditMobile = binding.btnEditMobile;
         // Edit-number is shown only for sign-up and password login only for login, so exactly one
@@ -306,6 +312,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
                         ViewUtilsKt.hide(materialButton);
                         LinearLayout linearLayout = pinEntryBinding.timerLayout;
                         ViewUtilsKt.show(linearLayout);
+                        fragment.resendReady = false;
                         timer.start();
                     } else if (effect instanceof SingUpSmsVerificationState.ToggleState) {
                         fragment.hideLoading();
@@ -371,7 +378,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
 
         Context context = getContext();
         if (context != null) {
-            ContextCompat.registerReceiver(context, this.smsReceiver, intentFilter, 4);
+            ContextCompat.registerReceiver(context, this.smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
         }
 
         super.onResume();
