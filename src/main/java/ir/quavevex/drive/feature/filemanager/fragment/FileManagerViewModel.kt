@@ -328,9 +328,11 @@ class FileManagerViewModel(
     /** Moves the objects [ids] into the folder [targetId] (null: the root). */
     fun moveObjects(ids: List<Long>, targetId: Long?) {
         intent {
+            var failed = false
             ids.forEach { id ->
-                objectRepository.updateFile(id, targetId?.takeIf { it != -1L }, null, true)
+                if (objectRepository.updateFile(id, targetId?.takeIf { it != -1L }, null, true).isFailure) failed = true
             }
+            if (failed) postSideEffect(FileManagerAction.ShowToast(R.string.message_failed, ObjectStatus.NORMAL, ToastKind.FAILED_TOAST))
             postSideEffect(FileManagerAction.ResetSelection)
             load(this, refresh = true)
         }
