@@ -7,7 +7,6 @@ import app.files.getFileIconRes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
-import kotlin.random.Random
 
 /**
  * One file or folder as the file manager lists it (built from a FileObject by ObjectModelMapper).
@@ -80,7 +79,7 @@ data class ObjectModel(
     ) : this(
         id, name, type, thumbnail, 0L, updatedAt.toLongOrNull() ?: 0L, null, size, false, "",
         objectHash, null, isFavorite, isShared, isDownloaded, false, createdAt.toLongOrNull() ?: 0L,
-        parentId, null, null, null, AccessEnum.NO_ACCESS, if (isPublic) Random.nextLong() else null, null,
+        parentId, null, null, null, AccessEnum.NO_ACCESS, null, null,
     )
 
     /** Current favorite mark as the row shows it (changes before the list is reloaded). */
