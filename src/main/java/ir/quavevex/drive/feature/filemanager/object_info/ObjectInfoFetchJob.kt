@@ -115,9 +115,9 @@ internal class ObjectInfoFetchJob(
                         }
                         val publicLinkTabs = info.talnoNor.map { link ->
                             val usageCount = link.usageCount
-                            // A difference of exactly -1 shows the string resource instead of a
+                            // A limit of -1 (unlimited) shows the string resource instead of a
                             // count. For example, a limit of 10 with 3 uses shows "7".
-                            val remaining = (link.usageLimit - usageCount).takeIf { it != -1 }
+                            val remaining = (link.usageLimit - usageCount).takeIf { link.usageLimit != -1 }
                             ObjectItemData(
                                 link.id,
                                 link.name ?: "",
