@@ -128,7 +128,7 @@ public final class SearchFilterFragment extends HiltFragment2 {
         binding.secondaryButton.setOnClickListener(new ClickHandler2(this, 0));
         binding.primaryButton.setOnClickListener(new ApplyFilterClickListener(this));
         binding.cardView.setOnClickListener(new NavClickHandler(0, this));
-        kd.a_2.b((SearchFilterViewModel) viewModel.getValue(), T(), new ViewStateRenderer(2, this, SearchFilterFragment.class, "render", "render(Lir/quavevex/drive/feature/filemanager/search/search_filter/model/ViewStateSearchFilter;)Lkotlin/Unit;", 12), null, 10);
+        kd.a_2.b((SearchFilterViewModel) viewModel.getValue(), getViewLifecycleOwner(), new ViewStateRenderer(2, this, SearchFilterFragment.class, "render", "render(Lir/quavevex/drive/feature/filemanager/search/search_filter/model/ViewStateSearchFilter;)Lkotlin/Unit;", 12), null, 10);
         View root = binding.A;
         l_2.e("getRoot(...)", root);
         return root;
