@@ -66,9 +66,10 @@ class RoutingActivity : RoutingActivityHiltBase() {
             is RoutingEvent.Home -> byName(MAIN)
             is RoutingEvent.SessionUpdate, is RoutingEvent.Login -> byName(AUTH)
         }
-        if (event.version != null) target.putExtra("check version bundle flag", event.version)
         // A notification or share intent that opened the launcher goes on to the next screen.
         intent?.extras?.let { target.putExtras(it) }
+        target.removeExtra("check version bundle flag")
+        if (event.version != null) target.putExtra("check version bundle flag", event.version)
         intent?.action?.takeIf { it != Intent.ACTION_MAIN }?.let { target.action = it }
         intent?.data?.let { target.data = it }
         startActivity(target)
