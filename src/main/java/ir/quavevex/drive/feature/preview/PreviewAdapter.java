@@ -457,8 +457,9 @@ public final class PreviewAdapter extends u_2<BaseMediaItem, RecyclerView.ViewHo
                 if (player2 != null) {
                     player2.J(1);
                 }
-                // A media source is built and set only when requestHeaderInfo is non-null.
-                if (mediaItem2.requestHeaderInfo != null) {
+                // A media source is built and set for every item; headers are added only when
+                // requestHeaderInfo is non-null.
+                {
                     boolean z = mediaItem2.downloaded;
                     E4.i_2.a_2 dataSourceFactory;
                     // Uses the same downloaded-plus-permission test as the URI choice below, so a
@@ -468,7 +469,7 @@ public final class PreviewAdapter extends u_2<BaseMediaItem, RecyclerView.ViewHo
                     } else {
                         q_2.a_2 httpFactory = new q_2.a_2();
                         dataSourceFactory = httpFactory;
-                        Map headers = F_2.A(mediaItem2.requestHeaderInfo);
+                        Map headers = mediaItem2.requestHeaderInfo != null ? F_2.A(mediaItem2.requestHeaderInfo) : Collections.emptyMap();
                         z_2 requestProperties = httpFactory.a;
                         // The HTTP factory's request properties are cleared and refilled with the
                         // item headers under their own lock, with b reset to null.
