@@ -47,9 +47,9 @@ public final class EditUserNameBottomSheet$NameTextWatcher implements TextWatche
                 currentName = StringsKt.trim(name).toString();
             }
             // Both sides are trimmed, so typed "abc " against current " abc" leaves the button
-            // disabled. With no current name, any non-empty text enables it, and spaces only trim
-            // to "" and still differ from "abc".
-            enabled = !Intrinsics.areEqual(typedName, currentName);
+            // disabled. With no current name, any non-blank text enables it, and spaces only trim
+            // to "" and keep it disabled.
+            enabled = typedName.length() != 0 && !Intrinsics.areEqual(typedName, currentName);
         }
         button.setEnabled(enabled);
     }
