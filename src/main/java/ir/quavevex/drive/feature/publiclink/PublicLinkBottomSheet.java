@@ -161,7 +161,7 @@ public final class PublicLinkBottomSheet extends HiltBottomSheetFragment impleme
         HamrahiTimePicker hamrahiTimePicker = publicLinkBinding != null ? publicLinkBinding.timePicker : null;
         LiveData timeFromTimePicker = hamrahiTimePicker != null ? hamrahiTimePicker.getTimeFromTimePicker() : null;
         Integer timePickerValue = timeFromTimePicker != null ? (Integer) timeFromTimePicker.getValue() : null;
-        Long linkIdArg = getArgs().linkId;
+        Long linkIdArg = getArgs().linkId == -1 ? null : Long.valueOf(getArgs().linkId);
         IntentLauncher.launch(viewModel, new EditOrCreateLinkAction(linkIdArg, viewModel, item, timePickerValue, null));
     }
 
