@@ -47,9 +47,9 @@ class NumberPicker @JvmOverloads constructor(
 
     // Decrements the value, never going below 1
     override fun onEditFocus(text: EditText) {
-        // Only a result of exactly 0 is replaced by 1. For example, 1 becomes 0 and then 1, while
+        // Any result below 1 is replaced by 1. For example, 1 becomes 0 and then 1, while
         // 5 becomes 4.
-        val newNumber = getCurrentNumber().minus(1).takeIf { it != 0 } ?: 1
+        val newNumber = getCurrentNumber().minus(1).takeIf { it >= 1 } ?: 1
 
         with(text) {
             // setText fires the CounterTextWatcher synchronously, so the watcher sees the new text
