@@ -72,6 +72,8 @@ class SettingsActivity : HiltSettingsActivityBase() {
 
     var fontScale = 1f
 
+    private var toolbarOffsetRegistered = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = MainScreenBinding.inflate(layoutInflater).apply {
@@ -236,6 +238,9 @@ class SettingsActivity : HiltSettingsActivityBase() {
                     TypedValue.complexToDimensionPixelSize(tv.data, resources.displayMetrics)
             }
 
+            // The offset listener and its coroutine live until destroy, so they are added once.
+            if (toolbarOffsetRegistered) return@let
+            toolbarOffsetRegistered = true
             val channel = k_2.a(1, 6, null)
             o_2.o(
                 lifecycleScope, null, null,
