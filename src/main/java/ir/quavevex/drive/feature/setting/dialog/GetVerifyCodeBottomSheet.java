@@ -105,7 +105,8 @@ public final class GetVerifyCodeBottomSheet extends GetVerifyCodeBottomSheetBase
         receiver.otpListener = new VerifyCodeTextListener(this);
         this.smsReceiver = receiver;
         ContextCompat.registerReceiver(requireContext(), receiver,
-                new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED);
+                new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null,
+                ContextCompat.RECEIVER_EXPORTED);
     }
 
     /** Clears the code field's error (before the verified code is handed back). */
