@@ -51,7 +51,7 @@ public final class ResendCodeTimer extends CountDownTimer {
         long secondsInHour = totalSeconds % 3600;
         long secondsPerMinute = 60;
         long minutes = secondsInHour / secondsPerMinute;
-        String time = minutes + ":" + (totalSeconds % secondsPerMinute);
+        String time = minutes + ":" + (totalSeconds % secondsPerMinute < 10 ? "0" : "") + (totalSeconds % secondsPerMinute);
         GetVerifyCodeBottomSheet getVerifyCodeBottomSheet = this.sheet;
         String unit = getVerifyCodeBottomSheet.getString(minutes > 0L ? 2132017871 : 2132018156);
         l_2.e("getString(...)", unit);
