@@ -30,12 +30,21 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
 import ui.databinding.CheckBoxListBinding
+import java.util.Collections
+import java.util.WeakHashMap
 
 class BackupStorageFileFragment : BackupStorageFileBaseFragment() {
 
     var binding: CheckBoxListBinding? = null
 
     val viewModel: BackupStorageFileViewModel by viewModels()
+
+    private companion object {
+        /** View models whose init collector is already running. */
+        val collectorStarted: MutableSet<BackupStorageFileViewModel> =
+            Collections.newSetFromMap(WeakHashMap())
+    }
+
     /**
      * A property initializer runs at construction, before the fragment is created, which
      * registerForActivityResult requires.
@@ -47,7 +56,9 @@ class BackupStorageFileFragment : BackupStorageFileBaseFragment() {
         super.onCreate(savedInstanceState)
         // Launched in viewModelScope, so the collector lives as long as the view model, not the
         // view.
-        viewModel.viewModelScope.launch { viewModel.backupInitCollector(viewModel.viewModelScope) }
+        if (collectorStarted.add(viewModel)) {
+            viewModel.viewModelScope.launch { viewModel.backupInitCollector(viewModel.viewModelScope) }
+        }
 
         viewModel.intent { viewModel.getBackupFolders() }
 
