@@ -111,6 +111,7 @@ public final class SessionsFragment extends SessionsBaseFragment {
         // Cleared so the old view tree is not kept while the fragment sits on the back stack. Code
         // reading binding must handle null.
         binding = null;
+        sessionsAdapter = null;
         super.onDestroyView();
     }
 
