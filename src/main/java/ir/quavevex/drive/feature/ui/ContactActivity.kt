@@ -90,7 +90,6 @@ class ContactActivity : HiltActivityBase(), ObjectInfoBase {
         // Make the search field's background transparent
         mBinding.mToolbar.descendants.find { it is SearchView }?.let {
             it.findViewById<View>(R.id.search_src_text).setBackgroundColor(Color.TRANSPARENT)
-            mBinding.fab.h()
         }
 
         navController.addOnDestinationChangedListener(ContactNavDestinationListener(this))
