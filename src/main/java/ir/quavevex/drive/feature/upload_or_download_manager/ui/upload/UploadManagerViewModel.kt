@@ -67,10 +67,10 @@ class UploadManagerViewModel(@JvmField internal val uploadManager: SyncService) 
             val uploadingFilePagingSource =
                 uploadManager.getUploads(uploadState, container.stateFlow.value.query)
                     .flowOn(Dispatchers.IO)
-                    .stateIn(viewModelScope)
-            // Caching in viewModelScope shares the loaded pages, so the item mapping and section
+                    .stateIn(this)
+            // Caching in this job's scope shares the loaded pages, so the item mapping and section
             // headers below do not trigger a reload.
-            uploadingFilePagingSource.cachedIn(viewModelScope)
+            uploadingFilePagingSource.cachedIn(this)
                 .map { pagingData -> pagingData.map<UploadingObject, ListItem> { fileItem(it) } }
                 .map { pagingData ->
                     // a section header goes before the first file of every section
