@@ -88,7 +88,7 @@ class HamrahiMessagingService :
             val intent = when (type) {
                 NotificationType.SHARE -> Intent(this, MainActivity::class.java).apply {
                     putExtra("object_hash", message.data["object_hash"])
-                    "action_share_file".takeIf { action == it }
+                    action = "action_share_file"
                 }
 
                 else -> Intent(this, RoutingActivity::class.java)
