@@ -325,15 +325,13 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
         binding.tilSearch.setVisible(binding.tvTitle.text.isNullOrEmpty())
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // While search is active the bar is always expanded. Otherwise it expands whenever
-                // a title is showing.
-                if (isSearchActive()) {
-                    animateSearchBar(binding, true)
-                } else {
-                    val text = binding.tvTitle.text
-                    animateSearchBar(binding, !text.isNullOrEmpty())
-                }
+            // While search is active the bar is always expanded. Otherwise it expands whenever
+            // a title is showing.
+            if (isSearchActive()) {
+                animateSearchBar(binding, true)
+            } else {
+                val text = binding.tvTitle.text
+                animateSearchBar(binding, !text.isNullOrEmpty())
             }
         }
     }
@@ -804,6 +802,7 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
         // can detach and reattach it. A zero count, or leaving search, detaches it.
         if (isSearchActive()) {
             if (state.count != 0) {
+                BadgeUtils.detachBadgeDrawable(overlayDrawable, mBinding.navHostContainer)
                 val badge = BadgeDrawable.create(this)
                 overlayDrawable = badge
                 badge.number = state.count
