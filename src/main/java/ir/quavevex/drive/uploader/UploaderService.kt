@@ -129,6 +129,7 @@ class UploaderService : HiltUploaderService() {
                             uploadingFileDao.deleteAll()
                             notification.cancel(1)
                             stopSelf()
+                            return@collectLatest
 
 
                         }
