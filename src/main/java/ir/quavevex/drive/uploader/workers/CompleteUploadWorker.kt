@@ -189,9 +189,9 @@ class CompleteUploadWorker(
                     if (error is NetworkException && error.error == NetworkError.Conflict.INSTANCE) {
                         worker.database.uploadingFileDao().update(uploadingFile.uploadingFile.copy(status = 6))
                         Result.Success()
-                    } else if (error is NetworkException && error.error == NetworkError.NotFound.INSTANCE) {
+                    } else if (error is NetworkException && error.error == NetworkError.NotFound.INSTANCE && !retryWithoutParent) {
                         // The parent folder is gone: try again without it
-                        completeUpload(worker, uploadingFile, eTags, uploadId, name, key, true)
+                        return completeUpload(worker, uploadingFile, eTags, uploadId, name, key, true)
                     } else {
                         Result.Failure()
                     }
