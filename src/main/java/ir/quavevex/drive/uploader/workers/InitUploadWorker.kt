@@ -10,6 +10,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import drive.uploader.models.StartUploadReqModel
 import ir.quavevex.drive.uploader.models.StartUploadResModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import common.beforeStart
@@ -116,20 +117,24 @@ class InitUploadWorker(
         )
 
         // Any network or parsing error turns into null here.
-        val v = runCatching {
+        val result = runCatching {
             apiClient
                 .client
                 .post("v1/flat/start-upload/") {
                     setBody(StartUploadReqModel(size = uploadingFile.size))
                 }
                 .body<StartUploadResModel>()
-        }.getOrNull()
+        }
+        val failure = result.exceptionOrNull()
+        if (failure is CancellationException) throw failure
+        val v = result.getOrNull()
 
         if (v == null) {
             // a failed request marks the file with state 7
             startUploadData = startUploadData.copy(
                 uploadingFile = uploadingFile.copy(
-                    state = 7
+                    state = 7,
+                    errorMessage = failure?.toString() ?: ""
                 )
             )
         } else {
