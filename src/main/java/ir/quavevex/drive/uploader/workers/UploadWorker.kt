@@ -84,6 +84,7 @@ class UploadWorker(
                 val fileSize = Uri.parse(downloadUrl).getQueryParameter("size")?.toLongOrNull()
                     ?.takeIf { it > 0L }
                     ?: run {
+                        stream?.close()
                         failure(link)
                         return@withContext ListenableWorker.Result.failure()
                     }
