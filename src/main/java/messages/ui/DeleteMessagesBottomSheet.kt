@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material3.ButtonDefaults
@@ -115,7 +116,7 @@ fun DeleteMessagesBottomSheet(onDismiss: (() -> Unit), messagesViewModel: Messag
                     isLoading.value
                 ) {
                 }
-                Spacer(modifier = Modifier.height(8.dp))
+                Spacer(modifier = Modifier.width(8.dp))
                 // Cancels by dismissing. It is disabled during deletion, like the close button.
                 SecondaryButton(
                     { dismiss() },
