@@ -89,7 +89,7 @@ public final class MessagesSheetKt {
     public static final geometry.Rect boundsInRoot(measure.LayoutCoordinates coordinates) {
         measure.LayoutCoordinates parent = coordinates.getParent();
         if (parent != null) {
-            return parent.boundingBoxOf(coordinates, true);
+            return rootNode(coordinates).boundingBoxOf(coordinates, true);
         }
         // With no parent, the bounds start at the origin and span the node's own size. Width is in
         // the high 32 bits and height in the low 32 bits; for example, 0x0000006400000032 gives
