@@ -4,6 +4,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import ir.quavevex.drive.feature.messages.viewmodel.MessageActions
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,9 +26,13 @@ class SideEffectEventHandler(
             }
 
             MessageActions.DeleteAllEnd -> {
-                // Loading is cleared only after the sheet has hidden and the dismissal is
+                // Loading is cleared only after the hide animation has ended and the dismissal is
                 // reported, so the controls stay locked while the sheet closes.
-                sheetState.hide()
+                try {
+                    sheetState.hide()
+                } catch (e: CancellationException) {
+                    currentCoroutineContext().ensureActive()
+                }
                 onDismiss()
                 isLoading.value = false
             }
