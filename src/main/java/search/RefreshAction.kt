@@ -40,7 +40,8 @@ class RefreshAction(private val viewModel: SearchViewModel, completion: Continua
                                 toCreatedAt = null
                             )
                             TimeFilter.TODAY -> copy(
-                                fromCreatedAt = now
+                                fromCreatedAt = now,
+                                toCreatedAt = null
                             )
                             TimeFilter.YESTERDAY -> copy(
                                 fromCreatedAt = now - 24 * 60 * 60,
