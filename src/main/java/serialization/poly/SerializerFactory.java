@@ -26,7 +26,7 @@ public abstract class SerializerFactory {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return NullSerializerFactory.class.hashCode();
         }
     }
 
