@@ -87,7 +87,7 @@ public final class SessionItemBindingImpl extends SessionItemBinding {
                 }
 
             // the device's name is a string resource looked up through the root view
-            modelDeviceName = A.getContext().getString(modelDevice != null ? modelDevice.titleRes : 0);
+            modelDeviceName = modelDevice != null ? A.getContext().getString(modelDevice.titleRes) : null;
         }
         // Uses the same 0x3 mask as above, so views are written only in a run that computed the
         // strings.
