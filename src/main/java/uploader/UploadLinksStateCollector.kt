@@ -39,9 +39,9 @@ class UploadLinksStateCollector(private val manager: UploadManagerImpl): FlowCol
             }.keys.forEach { uploadingFile ->
                 manager.uploadDao.getFile(uploadingFile.id)?.let { localUploadingFile: UploadingFile ->
                     if (localUploadingFile.state == 4){
-                        // The stored row is re-read, but the snapshot copy is what gets written.
+                        // The stored row is re-read, and that stored copy is what gets written.
                         manager.uploadDao.update(
-                            uploadingFile.copy(
+                            localUploadingFile.copy(
                                 state = 12
                             )
                         )
