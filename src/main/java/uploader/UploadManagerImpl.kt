@@ -57,6 +57,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -94,6 +96,7 @@ class UploadManagerImpl(
     }
 
     private val activeUploadJobs = mutableMapOf<Long?, Job>()
+    private val startUploadMutex = Mutex()
     internal val uploadingState = MutableStateFlow<ObjectState>(ObjectState.IdleState.INSTANCE)
     override val lifecycle: Lifecycle = lifecycleRegistry
     /**
@@ -335,7 +338,7 @@ class UploadManagerImpl(
         return if (items.size != limit) {
             urls + items
         } else {
-            getUrlAdd(parentId, limit, (offset + 1) * limit, urls + items)
+            getUrlAdd(parentId, limit, offset + limit, urls + items)
         }
     }
 
@@ -397,11 +400,11 @@ class UploadManagerImpl(
                     val mediaId = cursor.getLong(idIndex)
                     val file = File(path)
                     val backupFile = database.uploadBackupFileDao().getByPath(file.path)
-                    // Newest first: reaching an already handled file ends the scan
-                    if (backupFile != null && !backupFile.needsUpload) return
                     // Only files directly in the folder count, and files in its subfolders are
                     // skipped.
                     if (file.parent != folder.path) continue
+                    // Newest first: reaching an already handled file ends this folder's scan
+                    if (backupFile != null && !backupFile.needsUpload) break
                     if (backupFile != null) {
                         val remoteId = backupFile.remoteId
                         Timber.tag("backupFile").e("not null")
@@ -538,7 +541,7 @@ class UploadManagerImpl(
             launch {
                 uploadSignalChannel.send(Unit)
                 withContext(Dispatchers.Default) {
-                    startUploadWork()
+                    startUploadMutex.withLock { startUploadWork() }
                 }
             }
             // Wake the upload queue once a second
@@ -559,7 +562,7 @@ class UploadManagerImpl(
                 // Signals are handled one at a time here, so startUploadWork calls from this loop
                 // never overlap.
                 uploadSignalChannel.consumeEach {
-                    startUploadWork()
+                    startUploadMutex.withLock { startUploadWork() }
                 }
             }
             launch {
