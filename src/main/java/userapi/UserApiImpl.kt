@@ -128,7 +128,7 @@ class UserApiImpl(
             .c("Authorization", apiClient.preferences.getLoginResponse()?.access ?: "")
             .c("Content-Type", "application/json")
             .a()
-        client.a(request).e()
+        client.a(request).e().close()
 
     }
 
@@ -378,8 +378,8 @@ class UserApiImpl(
         return apiClient.client.request {
             url("v2/profile/list-active-tokens/")
             url {
-                parameters.append("limit", limit.toString())
-                parameters.append("offset", offset.toString())
+                limit?.let { parameters.append("limit", it.toString()) }
+                offset?.let { parameters.append("offset", it.toString()) }
             }
             method = HttpMethod.Get
         }.body()
