@@ -51,9 +51,8 @@ public final class TrashFileDao extends SharedFilesDaoBase {
 
    @Override
    public Object insertAll(List<? extends TrashFile> fileList, Continuation<? super Unit> $completion) {
-      // fileList must be an ArrayList at runtime; other List implementations throw
-      // ClassCastException.
-      ArrayList items = (ArrayList) fileList;
+      // The entries are copied into an ArrayList, so any List implementation is accepted here.
+      ArrayList items = new ArrayList(fileList);
       return e_2.d(this.__db, new Callable() {
          @Override
          public Object call() {
