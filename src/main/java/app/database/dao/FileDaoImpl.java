@@ -65,9 +65,9 @@ public final class FileDaoImpl extends FileDao {
 
     @Override
     public final Object insertFiles(List<? extends NormalFile> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        // Callers must pass an ArrayList, because any other List fails this cast. An empty list
-        // still goes through the full n(), B(), w() sequence.
-        final ArrayList files = (ArrayList) list;
+        // The entries are copied into an ArrayList, so any List implementation is accepted. An
+        // empty list still goes through the full n(), B(), w() sequence.
+        final ArrayList files = new ArrayList(list);
         Callable<kotlin.Unit> callable = new Callable<kotlin.Unit>() {
             @Override
             public final kotlin.Unit call() {
