@@ -43,7 +43,7 @@ public final class SharedWithMeFilesDao extends SharedWithMeFileDao {
 
     @Override
     public final Object insertAll(List<? extends SharedWithMeFile> files, Continuation<? super Unit> continuation) {
-        ArrayList items = (ArrayList) files;
+        ArrayList items = new ArrayList(files);
         Callable<Object> call = new Callable<Object>() {
             @Override
             public final Object call() {
