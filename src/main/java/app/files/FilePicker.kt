@@ -37,7 +37,11 @@ class FilePicker(private val context: Context) {
         val cursor = context.contentResolver.query(uri, null, null, null, null)
         val nIndex = cursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
         val sIndex = cursor?.getColumnIndex(OpenableColumns.SIZE)
-        cursor?.moveToFirst()
+        // An empty cursor has no row to read, so it gives the same as a missing one.
+        if (cursor?.moveToFirst() == false) {
+            cursor.close()
+            return Pair("Unknown", 0L)
+        }
         val s = sIndex?.let {
             (if (cursor!!.isNull(it)) null else cursor.getLong(it)) ?: 0L
         } ?: 0L
