@@ -11,6 +11,7 @@ import ir.quavevex.drive.feature.filemanager.FileTransferActivity
 import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingActivity
 import ir.quavevex.drive.uploader.UploaderService
 import java.io.ByteArrayInputStream
+import java.io.FilterInputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -83,5 +84,30 @@ class ShareInUploadTest : SmallPartsServerTest() {
         val service = Robolectric.buildService(UploaderService::class.java, started).create().startCommand(0, 1).get()
         assertNotNull(service.uploadManager)
         assertNotNull("a foreground notification", shadowOf(service).lastForegroundNotification)
+    }
+
+    /**
+     * The sending app streams its file through a pipe, whose stream tells of no bytes ready before
+     * they arrive (available() is 0, as InputStream's own is): the file still arrives whole.
+     */
+    @Test
+    fun aSharedFileStreamedThroughAPipeArrivesWhole() {
+        val phone = "09120000137"
+        signIn(server, phone)
+        useAppWorkers()
+        Robolectric.setupContentProvider(SendingAppFiles::class.java, "com.example.sender.files")
+        val shared = Uri.parse("content://com.example.sender.files/holiday.jpg")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(shared) {
+            object : FilterInputStream(ByteArrayInputStream(sharedBytes)) {
+                override fun available() = 0
+            }
+        }
+        val send = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, shared)
+        val screen = openBehindGate(FileTransferActivity::class.java, Intent(Intent.ACTION_SEND).putExtras(send))
+
+        screen.binding.secondaryButton.performClick()
+
+        awaitTransfer("the shared file is on the server") { server.readFile(phone, "/holiday.jpg") != null }
+        assertArrayEquals(sharedBytes, server.readFile(phone, "/holiday.jpg"))
     }
 }
