@@ -101,6 +101,15 @@ class DashboardCardsTest : StubServerTest() {
         waitUntil("the type cards show the server's counts") { cards(list).values.toList() == cards }
     }
 
+    /** A user whose files take less than the storage sees the banner's plan as active. */
+    @Test
+    fun theBannerShowsThePlanActiveWithinTheStorage() {
+        val list = openDashboard("09120000964")
+        waitUntil("the banner has the server's storage") { banner(list)?.usage == 4096L }
+        val active = main.getString(R.string.plan_state_active)
+        waitUntil("the banner shows the plan active") { active in bannerTexts(list) }
+    }
+
     @Test
     fun aTappedTypeCardSearchesItsFiles() {
         val list = openDashboard("09120000962")
