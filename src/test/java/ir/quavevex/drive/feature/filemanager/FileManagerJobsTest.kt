@@ -31,6 +31,7 @@ import app.binding.ButtonGroupBaseBinding
 import app.filemanager.ui2.SelectableItemView
 import ir.quavevex.drive.feature.filemanager.bottomsheet.ObjectsDetailsBottomSheet
 import ir.quavevex.drive.R
+import ir.quavevex.drive.common.constant.Constant.ToastKind
 import ir.quavevex.drive.feature.filemanager.dialog.AddNewFolderBottomSheet
 import ir.quavevex.drive.feature.filemanager.dialog.RenameDialog
 import app.binding.ButtonsInputFormBinding
@@ -178,6 +179,20 @@ class FileManagerJobsTest : StubServerTest() {
         root.moveObjects(picked.items.map { it.first }, idOf(root, "Archive"))
         awaitUntil("only Archive is left in the root") { names(root) == listOf("Archive") }
         assertEquals(listOf("Photos"), server.listNames("09120000903", "/Archive"))
+    }
+
+    /** A move the server refuses (a folder into itself) leaves the folder and tells the user it failed. */
+    @Test
+    fun aRefusedMoveSaysItFailed() {
+        signIn("09120000953")
+        val root = root()
+        createFolders(root, "Photos")
+        val actions = sent.getValue(root)
+        root.moveObjects(listOf(idOf(root, "Photos")), idOf(root, "Photos"))
+        awaitUntil("the list says the move failed") {
+            synchronized(actions) { actions.any { it is FileManagerAction.ShowToast && it.messageRes == R.string.message_failed && it.toastKind == ToastKind.FAILED_TOAST } }
+        }
+        assertEquals(listOf("Photos"), server.listNames("09120000953"))
     }
 
     @Test
