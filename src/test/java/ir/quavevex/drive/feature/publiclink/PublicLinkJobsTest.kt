@@ -130,6 +130,24 @@ class PublicLinkJobsTest : StubServerTest() {
         assertEquals("the expiry is kept, in minutes", 1590L, synchronized(server.state) { held.duration })
     }
 
+    /** The sheet showing a link made opens the link's edit form for the same file. */
+    @Test
+    fun editingALinkKeepsItsFile() {
+        server.putFile(phone, "memo.jpg", "a picture".toByteArray())
+        val list = shownList(openSignedInMain(server, phone))!!
+        val made = makeLink(list, "memo.jpg", "4", listOf("1"))
+        val fileId = rootEntry("memo.jpg").normalFile.id
+        val held = synchronized(server.state) { server.state.links.values.single { it.obj.name == "memo.jpg" } }
+
+        made.requireView().allViews.filterIsInstance<Button>().single { it.text == made.getString(R.string.link_sheet_edit) }.performClick()
+        var form: PublicLinkBottomSheet? = null
+        awaitWithClock("the edit form opens") {
+            form = list.parentFragmentManager.fragments.filterIsInstance<PublicLinkBottomSheet>().lastOrNull { it.view != null && it.getNavArgs().linkId == held.id }
+            form != null
+        }
+        assertEquals("the form is for the link's file", fileId, form!!.getNavArgs().id)
+    }
+
     @Test
     fun aZeroExpiryIsRefused() {
         val (_, sheet) = openLinkSheet("notes.jpg")
