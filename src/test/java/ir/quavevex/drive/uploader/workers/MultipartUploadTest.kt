@@ -18,6 +18,7 @@ import ir.quavevex.drive.data.source.database.hamrahi.HamrahiRoomDatabase
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -128,5 +129,21 @@ class MultipartUploadTest {
         val after = db.uploadingLinkDao().getById(last.id)!!
         assertEquals("given up", 3, after.state)
         assertEquals(3, after.retryCount)
+    }
+
+    /**
+     * A file queued into a folder that the server no longer holds (deleted meanwhile): complete-upload
+     * answers NotFound, the worker completes it again without the folder, and the file is done, at the root.
+     */
+    @Test
+    fun anUploadWhoseFolderIsGoneIsCompletedAtTheRoot() = runBlocking {
+        val file = File(context.filesDir, "memo.bin").apply { writeBytes(ByteArray(1500) { 2 }) }
+        val id = queue(file, parentId = 987654L)
+        assertEquals(ListenableWorker.Result.success(), run(InitUploadWorker::class.java, id))
+        for (link in db.uploadingLinkDao().getByParentId(id)) run(UploadWorker::class.java, link.id)
+
+        assertEquals(ListenableWorker.Result.success(), run(CompleteUploadWorker::class.java, id))
+        assertEquals("done", 6, db.uploadFileDao().getById(id)!!.state)
+        assertArrayEquals(file.readBytes(), server.readFile(phone, "/memo.bin"))
     }
 }
