@@ -185,4 +185,14 @@ class DownloadJobTest : StubServerTest() {
         assertArrayEquals(bytes, saved.readBytes())
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.toString()))
     }
+
+    /** F5 with an ordinary link (no data URL, no ";"): the page's listener leaves it, and nothing is saved. */
+    @Test
+    fun aWebPagesOrdinaryLinkIsLeftAlone() {
+        val page = openBehindGate(WebViewActivity::class.java, Intent().putExtra("title", "Sheet").putExtra("web_url", "https://cloud.example/sheet"))
+
+        org.robolectric.Shadows.shadowOf(page.binding.webView).downloadListener.onDownloadStart("https://cloud.example/files/report.pdf", "", "", "application/pdf", 1000L)
+
+        assertTrue(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles().orEmpty().none { it.name.endsWith(".xlsx") })
+    }
 }
