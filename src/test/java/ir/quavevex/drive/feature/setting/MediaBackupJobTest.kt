@@ -219,6 +219,36 @@ class MediaBackupJobTest : StubServerTest() {
         }
     }
 
+    /**
+     * M1 with a folder added later: once the camera photos are backed up, the user chooses the camera
+     * and an older holiday folder; the scan passes the camera's backed-up photos, and the holiday
+     * photo arrives as well.
+     */
+    @Test
+    fun aFolderAddedAfterABackupIsBackedUpToo() {
+        val phone = "09122220103"
+        val (camera, photo1, photo2) = twoCameraPhotos()
+        val holiday = File(app.filesDir, "DCIM/Holiday").apply { mkdirs() }
+        val beach = File(holiday, "IMG_0.jpg").apply { writeBytes(ByteArray(500) { (it * 7).toByte() }) }
+        DeviceMedia.files.set(listOf(photo2 to 1, photo1 to 1, beach to 1))
+        Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
+        useAppWorkers()
+        signUp(phone)
+        val before = runBlocking { AppStart.graph.appSettingsRepository().backupImages.first() }
+        try {
+            val screen = AppStart.openBehindGate(SettingsActivity::class.java)
+            val backup = ViewModelProvider(screen)[BackupStorageFileViewModel::class.java]
+            backUpPhotosOf(backup, camera)
+            awaitUntil("the camera photos are on the server") { server.listNames(phone, "/Backup/Camera") == listOf("IMG_1.jpg", "IMG_2.jpg") }
+
+            backUpPhotosOf(backup, camera, holiday)
+            awaitUntil("the holiday photo is on the server") { server.listNames(phone, "/Backup/Holiday") == listOf("IMG_0.jpg") }
+            assertArrayEquals(beach.readBytes(), server.readFile(phone, "/Backup/Holiday/IMG_0.jpg"))
+        } finally {
+            onOwnThread { provideSettingsStore(app).edit(SetImageBackupWriter(before)) }
+        }
+    }
+
     /** The camera folder with two photos of 700 and 900 bytes. */
     private fun twoCameraPhotos(): Triple<File, File, File> {
         val camera = File(app.filesDir, "DCIM/Camera").apply { mkdirs() }
@@ -227,9 +257,9 @@ class MediaBackupJobTest : StubServerTest() {
         return Triple(camera, photo1, photo2)
     }
 
-    /** The folder chooser's answer ([folder]), the photo switch, then "start backup". */
-    private fun backUpPhotosOf(backup: BackupStorageFileViewModel, folder: File) {
-        backup.setFoldersCoroutine(Json.encodeToString(ListSerializer(FolderModel.serializer()), listOf(FolderModel(0L, "Camera", folder.path))))
+    /** The folder chooser's answer ([folders]), the photo switch, then "start backup". */
+    private fun backUpPhotosOf(backup: BackupStorageFileViewModel, vararg folders: File) {
+        backup.setFoldersCoroutine(Json.encodeToString(ListSerializer(FolderModel.serializer()), folders.map { FolderModel(0L, it.name, it.path) }))
         backup.toggleImageCoroutine(true)
         backup.startBackupCoroutine()
     }
