@@ -113,7 +113,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
             @Override // android.os.CountDownTimer
             public final void onTick(long millisUntilFinished) {
                 // Example: 65000 ms left gives totalSeconds 65, minutes 1 and seconds 5, shown as
-                // "1:5". Seconds are not zero-padded.
+                // "1:05". Seconds are zero-padded to two digits.
                 long totalSeconds = millisUntilFinished / 1000;
                 long secondsPerHour = 3600;
                 long secondsOfHour = totalSeconds % secondsPerHour;
@@ -124,6 +124,9 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
                 StringBuilder sb = new StringBuilder();
                 sb.append(minutes);
                 sb.append(':');
+                if (seconds < 10) {
+                    sb.append('0');
+                }
                 sb.append(seconds);
                 String string = sb.toString();
                 SingUpSmsVerificationFragment fragment = SingUpSmsVerificationFragment.this;
