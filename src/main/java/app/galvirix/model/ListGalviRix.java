@@ -236,18 +236,18 @@ public final class ListGalviRix {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.next);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.previous != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.previous != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.previous);
             }
 
             // A count of 0 equals the default, so it may be left out and decodes back to 0.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.count != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.count != 0) {
                 output.encodeIntElement(serialDesc, 2, self.count);
             }
 
             // The test goes through List.equals, so any empty list is left out, not only
             // EmptyList.INSTANCE, and it reads back as EmptyList.INSTANCE.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.galviRixList, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.galviRixList, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 3, ListGalviRix.childSerializers[3], self.galviRixList);
             }
 
@@ -542,28 +542,28 @@ public final class ListGalviRix {
                     output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, self.id);
                 }
 
-                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.url != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 1) || self.url != null) {
                     output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.url);
                 }
 
-                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.size != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 2) || self.size != null) {
                     output.encodeNullableSerializableElement(serialDesc, 2, FloatSerializer.INSTANCE, self.size);
                 }
 
-                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.createdAt != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 3) || self.createdAt != null) {
                     output.encodeNullableSerializableElement(serialDesc, 3, FloatSerializer.INSTANCE, self.createdAt);
                 }
 
-                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.updatedAt != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 4) || self.updatedAt != null) {
                     output.encodeNullableSerializableElement(serialDesc, 4, FloatSerializer.INSTANCE, self.updatedAt);
                 }
 
-                if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.status, "None")) {
+                if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.status, "None")) {
                     output.encodeStringElement(serialDesc, 5, self.status);
                 }
 
                 // -1 is user's default, so it is the value that may be left out.
-                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.user != -1L) {
+                if (output.shouldEncodeElementDefault(serialDesc, 6) || self.user != -1L) {
                     output.encodeLongElement(serialDesc, 6, self.user);
                 }
 
@@ -571,11 +571,11 @@ public final class ListGalviRix {
                 // obj defaults to -1, not null. A null obj therefore differs from the default and
                 // is always written as an explicit null; only a non-null -1 may be left out. Keep
                 // this test in step with the -1 in both constructors.
-                if (output.shouldEncodeElementDefault(serialDesc, 0) || obj == null || obj.longValue() != -1L) {
+                if (output.shouldEncodeElementDefault(serialDesc, 7) || obj == null || obj.longValue() != -1L) {
                     output.encodeNullableSerializableElement(serialDesc, 7, LongSerializer.INSTANCE, self.obj);
                 }
 
-                if (output.shouldEncodeElementDefault(serialDesc, 0) || self.parent != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 8) || self.parent != null) {
                     output.encodeNullableSerializableElement(serialDesc, 8, LongSerializer.INSTANCE, self.parent);
                 }
 
