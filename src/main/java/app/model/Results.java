@@ -243,29 +243,29 @@ public final class Results {
             // compare against.
             beginStructure.encodeIntElement(serDesc, 0, value.id);
             beginStructure.encodeIntElement(serDesc, 1, value.status);
-            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serDesc, 0);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serDesc, 2);
             Plan plan = value.plan;
             if (encodeDefaults || plan != null) {
                 beginStructure.encodeNullableSerializableElement(serDesc, 2, Plan.PlanSerializer.INSTANCE, plan);
             }
-            boolean encodeDefaults1 = beginStructure.shouldEncodeElementDefault(serDesc, 0);
+            boolean encodeDefaults1 = beginStructure.shouldEncodeElementDefault(serDesc, 3);
             String rrn = value.rrn;
             if (encodeDefaults1 || rrn != null) {
                 beginStructure.encodeNullableSerializableElement(serDesc, 3, StringSerializer.INSTANCE, rrn);
             }
-            boolean encodeDefaults2 = beginStructure.shouldEncodeElementDefault(serDesc, 0);
+            boolean encodeDefaults2 = beginStructure.shouldEncodeElementDefault(serDesc, 4);
             boolean isActive = value.isActive;
             if (encodeDefaults2 || isActive) {
                 beginStructure.encodeBooleanElement(serDesc, 4, isActive);
             }
-            boolean encodeDefaults3 = beginStructure.shouldEncodeElementDefault(serDesc, 0);
+            boolean encodeDefaults3 = beginStructure.shouldEncodeElementDefault(serDesc, 5);
             long createdAt = value.createdAt;
             // createdAt is skipped when it equals -1 and encodeDefaults is false; a missing
             // created_at decodes back to -1.
             if (encodeDefaults3 || createdAt != -1L) {
                 beginStructure.encodeLongElement(serDesc, 5, createdAt);
             }
-            boolean encodeDefaults4 = beginStructure.shouldEncodeElementDefault(serDesc, 0);
+            boolean encodeDefaults4 = beginStructure.shouldEncodeElementDefault(serDesc, 6);
             Long expiresAt = value.expiresAt;
             if (encodeDefaults4 || expiresAt == null || expiresAt.longValue() != -1L) {
                 beginStructure.encodeNullableSerializableElement(serDesc, 6, LongSerializer.INSTANCE, expiresAt);
