@@ -30,6 +30,7 @@ import ir.quavevex.drive.feature.setting.dialog.SessionDeleteDialog
 import ir.quavevex.drive.feature.setting.dialog.ShowSessionDialog
 import ir.quavevex.drive.feature.setting.fragment.SessionsFragment
 import androidx.core.view.allViews
+import com.google.android.material.snackbar.Snackbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
@@ -225,6 +226,28 @@ class SettingsJobsTest : StubServerTest() {
         }
         val url = synchronized(server.state) { server.state.pictureUrl(user()) }
         awaitUntil("the header loads the new photo") { screen.binding!!.iconButton.tag == url }
+    }
+
+    /**
+     * O3 refused: a photo the server won't take (over its 10 MB) ends in an error message, and
+     * the account's picture is not set to the upload that never arrived.
+     */
+    @Test
+    fun aPhotoThatFailsToUploadIsNotSetAsThePicture() {
+        val phone = "09122220017"
+        signUp(phone, "Qa!2024pass")
+        useAppWorkers()
+        val photo = File(app.cacheDir, "large.jpg").apply { writeBytes(ByteArray((10 shl 20) + 1)) }
+        val screen = open(SettingsActivity::class.java)
+        screen.binding!!.fab.performClick()
+        screen.shown<TakeImageModeBottomSheet>().binding.drawer.menu.performIdentifierAction(R.id.navigation_item_file, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val before = server.logLines.size
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        awaitUntil("the error message") { screen.window.decorView.allViews.any { it is Snackbar.SnackbarLayout } }
+        assertTrue(server.logLines.drop(before).none { "set-profile" in it })
+        assertNull(synchronized(server.state) { server.state.userByPhone(phone)!!.picture })
     }
 
     /** A new user signs up; the server gives the account [name] and the app stores the profile as its start does (App.onCreate). */
