@@ -66,6 +66,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -355,6 +356,18 @@ class SettingsJobsTest : StubServerTest() {
         awaitUntil("the name sheet closed") { screen.navController.currentDestination?.id != R.id.editUserNameBottomSheet }
         screen.shown<EditProfileBottomSheet>().binding.navigationView.menu.performIdentifierAction(R.id.editUserNameBottomSheet, 0)
         awaitUntil("the new name prefilled") { screen.shown<EditUserNameBottomSheet>().binding.input.text == "Sara Karimi" }
+    }
+
+    /** O2: a name of spaces only leaves the name sheet's save button off, so the account keeps its name. */
+    @Test
+    fun aNameOfOnlySpacesCannotBeSaved() {
+        signUpNamed("09122220018", "Sara Ahmadi")
+        val screen = open(SettingsActivity::class.java)
+        openProfileSheet(screen).binding.navigationView.menu.performIdentifierAction(R.id.editUserNameBottomSheet, 0)
+        val nameSheet = screen.shown<EditUserNameBottomSheet>().binding
+        awaitUntil("the name prefilled") { nameSheet.input.text == "Sara Ahmadi" }
+        nameSheet.input.text = "   "
+        assertFalse(nameSheet.button.isEnabled)
     }
 
     /**
