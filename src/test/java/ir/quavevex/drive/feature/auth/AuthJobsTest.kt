@@ -251,6 +251,23 @@ class AuthJobsTest : StubServerTest() {
         awaitUntil("the count-down again") { resend.visibility != View.VISIBLE }
     }
 
+    /**
+     * B5 after a detour: the user opens password sign-in from the code screen and comes back once
+     * the count-down has ended; the code screen offers resend.
+     */
+    @Test
+    fun resendShowsOnReturningToTheCodeScreenAfterTheCountDown() {
+        sendCode("09121110014")
+        awaitUntil("the code screen") { authHost.childFragmentManager.primaryNavigationFragment is SingUpSmsVerificationFragment }
+        (authHost.childFragmentManager.primaryNavigationFragment as SingUpSmsVerificationFragment).binding.btnLoginWithPassword.performClick()
+        awaitUntil("the password screen") { authHost.childFragmentManager.primaryNavigationFragment !is SingUpSmsVerificationFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitUntil("the code screen again") { (authHost.childFragmentManager.primaryNavigationFragment as? SingUpSmsVerificationFragment)?.binding != null }
+        val resend = (authHost.childFragmentManager.primaryNavigationFragment as SingUpSmsVerificationFragment).binding.btnResendCode
+        assertEquals(View.VISIBLE, resend.visibility)
+    }
+
     /** The captcha sheet over the phone screen once its captcha has loaded. */
     private fun captchaSheet(): CaptchaBottomSheet {
         awaitUntil("the captcha sheet") {
