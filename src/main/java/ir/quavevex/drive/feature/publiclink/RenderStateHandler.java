@@ -41,10 +41,10 @@ public final class RenderStateHandler extends FunctionReferenceImpl implements F
                 HamrahiTimePicker picker = publicLinkBinding.timePicker;
                 picker.hours.setValue(String.valueOf(expireTime.hour));
                 MutableLiveData<String> minutes = picker.minutes;
-                // For example, 0 days, 2 hours and 0 minutes shows the minutes as 1.
+                // For example, 0 days, 2 hours and 0 minutes shows the minutes as 0.
                 int minuteValue = expireTime.minute;
-                // The picker never shows less than one here
-                minutes.setValue(minuteValue > 0 ? String.valueOf(minuteValue) : "1");
+                // Below one minute in total, the picker shows one
+                minutes.setValue(minuteValue > 0 || expireTime.day + expireTime.hour > 0 ? String.valueOf(minuteValue) : "1");
                 picker.days.setValue(String.valueOf(expireTime.day));
             }
             PublicLinkMaxCountView counterView = publicLinkBinding.counterView;
