@@ -148,6 +148,31 @@ class PublicLinkJobsTest : StubServerTest() {
         assertEquals("the form is for the link's file", fileId, form!!.getNavArgs().id)
     }
 
+    /** A link whose expiry is 1 day 2 h and no minutes shows 0 minutes when edited, and saving keeps that expiry. */
+    @Test
+    fun editingALinkOfWholeHoursKeepsItsExpiry() {
+        server.putFile(phone, "hike.jpg", "a picture".toByteArray())
+        val list = shownList(openSignedInMain(server, phone))!!
+        val made = makeLink(list, "hike.jpg", "5", listOf("1", "2", "0"))
+        val held = synchronized(server.state) { server.state.links.values.single { it.obj.name == "hike.jpg" } }
+        assertEquals("the expiry, in minutes", 1560L, held.duration)
+
+        made.requireView().allViews.filterIsInstance<Button>().single { it.text == made.getString(R.string.link_sheet_edit) }.performClick()
+        var form: PublicLinkBottomSheet? = null
+        awaitWithClock("the edit form opens") {
+            form = list.parentFragmentManager.fragments.filterIsInstance<PublicLinkBottomSheet>().lastOrNull { it.view != null && it.getNavArgs().linkId == held.id }
+            form != null
+        }
+        val binding = form!!.binding!!
+        awaitWithClock("the form shows the link's days and hours") { fields(binding.timePicker).take(2).map { it.text.toString() } == listOf("1", "2") }
+        assertEquals("the minutes", "0", fields(binding.timePicker).last().text.toString())
+
+        fields(binding.numberPicker).single().setText("7")
+        binding.submitButton.performClick()
+        awaitWithClock("the server has the new limit") { synchronized(server.state) { held.count } == 7 }
+        assertEquals("the expiry is kept, in minutes", 1560L, synchronized(server.state) { held.duration })
+    }
+
     @Test
     fun aZeroExpiryIsRefused() {
         val (_, sheet) = openLinkSheet("notes.jpg")
