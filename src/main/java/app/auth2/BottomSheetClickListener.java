@@ -45,7 +45,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             case 0: {
                 CaptchaBottomSheet sheet = (CaptchaBottomSheet) this.target;
                 l_2.f("this$0", sheet);
-                CaptchaBottomSheetViewModel viewModel = (CaptchaBottomSheetViewModel) sheet.viewModel.getValue();
+                CaptchaBottomSheetViewModel viewModel = sheet.viewModel.getValue();
                 FlowKt.launch(viewModel, new GetCaptchaContinuation(viewModel, null));
                 break;
             }

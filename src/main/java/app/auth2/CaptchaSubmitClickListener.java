@@ -34,7 +34,7 @@ public final class CaptchaSubmitClickListener implements View.OnClickListener {
         // Clears the previous error before submitting, so a stale message doesn't stay while the
         // new value is checked.
         captchaInput.getInputLayout().setError("");
-        CaptchaBottomSheetViewModel viewModel = (CaptchaBottomSheetViewModel) sheet.viewModel.getValue();
+        CaptchaBottomSheetViewModel viewModel = sheet.viewModel.getValue();
         // Only the typed text is sent. The request is launched in the view model's scope, so this
         // click returns at once.
         String captchaValue = p_2.a0(captchaInput.getText()).toString();
