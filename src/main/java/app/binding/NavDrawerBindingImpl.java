@@ -30,7 +30,7 @@ public final class NavDrawerBindingImpl extends NavDrawerBinding {
         final String[] array = {"item_selected_date_range"};
         final int[] array2 = {2};
         final int[] array3 = {2131558580};
-        (sIncludes = new ViewDataBinding.IncludedLayouts(8)).setIncludes(1, (String[]) array, array2, array3);
+        (sIncludes = new ViewDataBinding.IncludedLayouts(8)).setIncludes(1, array, array2, array3);
         (sViewIds = new SparseIntArray()).put(2131362562, 3);
         NavDrawerBindingImpl.sViewIds.put(2131362464, 4);
         NavDrawerBindingImpl.sViewIds.put(2131362341, 5);
