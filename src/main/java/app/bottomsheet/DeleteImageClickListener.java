@@ -17,7 +17,7 @@ public final class DeleteImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet deleteImageBottomSheet =(ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet) sheet;
+        ir.quavevex.drive.base.bottomsheet.DeleteImageBottomSheet deleteImageBottomSheet =sheet;
 
         l_2.f("this$0", deleteImageBottomSheet);
         F6.g_2.f(deleteImageBottomSheet).popBackStack();
