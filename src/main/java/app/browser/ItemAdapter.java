@@ -176,7 +176,7 @@ public final class ItemAdapter extends I0_2 {
     @Override
     public int d(int position) {
         final ListItem modelViewType;
-        modelViewType = (ListItem) p(position);
+        modelViewType = p(position);
         return modelViewType != null ? modelViewType.viewType : ListItem.EmptyItem.EMPTY.viewType;
     }
 
@@ -189,7 +189,7 @@ public final class ItemAdapter extends I0_2 {
         // any ListItem reach bind, an item whose type does not match the holder fails inside bind
         // with a ClassCastException.
         baseHolder = (BaseHolder) holder;
-        modelViewType = (ListItem) p(position);
+        modelViewType = p(position);
         // Null items are left unbound.
         if (modelViewType != null) baseHolder.bind(modelViewType);
 
