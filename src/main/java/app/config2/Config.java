@@ -132,10 +132,10 @@ public final class Config implements Serializable {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        decodedValue = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, decodedValue);
+                        decodedValue = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, decodedValue);
                         mask |= 2;
                     } else {
-                        decodedKey = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, decodedKey);
+                        decodedKey = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, decodedKey);
                         mask |= 1;
                     }
                 } else {

@@ -158,16 +158,16 @@ public final class ConfigList implements Serializable {
                         decodedCount = input.decodeIntElement(desc, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        decodedNext = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, decodedNext);
+                        decodedNext = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, decodedNext);
                         mask |= 2;
                     } else if (index == 2) {
-                        decodedPrevious = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, decodedPrevious);
+                        decodedPrevious = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, decodedPrevious);
                         mask |= 4;
                     } else {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        list = (List) input.decodeSerializableElement(desc, 3, serializers[3], list);
+                        list = input.decodeSerializableElement(desc, 3, serializers[3], list);
                         mask |= 8;
                     }
                 } else {
