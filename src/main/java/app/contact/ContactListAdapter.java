@@ -84,13 +84,13 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
 
     @Override
     public final int d(int position) {
-        return ((ContactListItem) o(position)).getViewType();
+        return (o(position)).getViewType();
     }
 
     @Override
     public final void f(RecyclerView.ViewHolder holder, int i) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
-        ContactListItem contactListItem = (ContactListItem) o(i);
+        ContactListItem contactListItem = o(i);
         if (contactListItem != null) {
             viewHolder.bind(contactListItem);
         }
