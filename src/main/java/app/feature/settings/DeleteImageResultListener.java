@@ -26,7 +26,7 @@ public final class DeleteImageResultListener implements L_2 {
     l_2.f("this$0", settingsActivity);
     // Other keys are ignored, and the bundle is never read.
     if (str.equals("delete_image_request_key")) {
-      SettingsViewModel settingsViewModel = (SettingsViewModel) settingsActivity.getSettingsViewModel();
+      SettingsViewModel settingsViewModel = settingsActivity.getSettingsViewModel();
       settingsViewModel.getClass();
       ViewModelScopes.launch(settingsViewModel, new DeleteImageCoroutine(settingsViewModel, null));
     }

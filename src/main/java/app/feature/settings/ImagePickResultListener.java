@@ -58,7 +58,7 @@ public final class ImagePickResultListener implements g.b_2 {
         // uploaded.
         String path2 = Uri.fromFile(new File(absolutePath)).getPath();
         if (path2 != null) {
-          SettingsViewModel settingsViewModel = (SettingsViewModel) settingsActivity.getSettingsViewModel();
+          SettingsViewModel settingsViewModel = settingsActivity.getSettingsViewModel();
           settingsViewModel.getClass();
           R0.o_2.o(
               ViewModelKt.getViewModelScope(settingsViewModel), null, null, new UploadImageCoroutine(settingsViewModel, path2, null), 3);
