@@ -32,7 +32,7 @@ public final class DeleteAllAction extends SuspendLambda implements Function2 {
     public Object payload;
 
     public DeleteAllAction(FileManagerViewModel fileManagerViewModel, Continuation continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.viewModel = fileManagerViewModel;
     }
 

@@ -35,7 +35,7 @@ public final class DownloadObjectAction extends SuspendLambda implements Functio
     // Parameter order is fileId, continuation, view model, unlike the sibling actions, and create
     // passes them in that order.
     public DownloadObjectAction(long fileId, Continuation continuation, FileManagerViewModel fileManagerViewModel) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.fileId = fileId;
         this.viewModel = fileManagerViewModel;
     }

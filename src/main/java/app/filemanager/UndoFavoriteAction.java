@@ -30,7 +30,7 @@ public final class UndoFavoriteAction extends SuspendLambda implements Function2
     public final FileManagerViewModel viewModel;
 
     public UndoFavoriteAction(UndoType method, FileManagerViewModel fileManagerViewModel, Continuation continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.action = method;
         this.viewModel = fileManagerViewModel;
     }

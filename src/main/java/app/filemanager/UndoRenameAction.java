@@ -36,7 +36,7 @@ public final class UndoRenameAction extends SuspendLambda implements Function2 {
     public Object payload;
 
     public UndoRenameAction(FileManagerViewModel fileManagerViewModel, Continuation continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.viewModel = fileManagerViewModel;
     }
 
