@@ -112,9 +112,9 @@ public final class MenuItemHandler implements NavigationView.OnNavigationItemSel
                     NavController navController4 = mainActivity.navController;
                     // The three profile fields are passed as the string arguments "image", "name"
                     // and "phone" to the destination.
-                    String name = ((MainActivityViewState) mainActivity.getMainViewModel().getContainer().getStateFlow().getValue()).profile.name;
-                    String phone = ((MainActivityViewState) mainActivity.getMainViewModel().getContainer().getStateFlow().getValue()).profile.phone;
-                    String image = ((MainActivityViewState) mainActivity.getMainViewModel().getContainer().getStateFlow().getValue()).profile.pictureUrl;
+                    String name = mainActivity.getMainViewModel().getContainer().getStateFlow().getValue().profile.name;
+                    String phone = mainActivity.getMainViewModel().getContainer().getStateFlow().getValue().profile.phone;
+                    String image = mainActivity.getMainViewModel().getContainer().getStateFlow().getValue().profile.pictureUrl;
                     Bundle bundle = new Bundle();
                     bundle.putString("image", image);
                     bundle.putString("name", name);
