@@ -24,7 +24,7 @@ public final class ButtonLabelContent extends kc.n_2 implements jc.q_2 {
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             String text = C0.f_2.a(2132017238, composer);
             long onSurface = h0_2.a(composer.consume(i0_2.a_5));
-            Typography typography = (Typography) composer.consume(A2_2.a_5);
+            Typography typography = composer.consume(A2_2.a_5);
             w2_2.b(text, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getLabelLarge(), composer, 0, 0, 65530);
         } else {
             composer.skipToGroupEnd();

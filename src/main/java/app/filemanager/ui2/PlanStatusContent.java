@@ -99,7 +99,7 @@ public final class PlanStatusContent extends n_2 implements Function2 {
                 text = C0.f_2.a(2132017390, composer);
                 composer.endReplaceableGroup();
             }
-            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(A2_2.a_5)).getLabelMedium();
+            androidx.compose.ui.text.TextStyle textStyle = composer.consume(A2_2.a_5).getLabelMedium();
             long textColor;
             if (kc.l_2.a(textState, active)) {
                 composer.startReplaceableGroup(-1072998427);
