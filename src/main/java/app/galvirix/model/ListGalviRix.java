@@ -198,7 +198,7 @@ public final class ListGalviRix {
 
                                 // The value read so far is passed in, so a repeated key is handed
                                 // to the decoder together with the earlier result.
-                                galviRixList = (List) input.decodeSerializableElement(serialDesc, 3, serializers[3], galviRixList);
+                                galviRixList = input.decodeSerializableElement(serialDesc, 3, serializers[3], galviRixList);
                                 seen |= 8;
                             } else {
                                 count = input.decodeIntElement(serialDesc, 2);

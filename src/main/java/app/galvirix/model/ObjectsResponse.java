@@ -1809,7 +1809,7 @@ public final class ObjectsResponse {
                             i3 |= 2;
                             break;
                         case 2:
-                            folderMetadata = (FolderMetadata) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ObjectsResponse.StorageObject.FolderMetadata.FolderMetadataSerializer.INSTANCE, folderMetadata);
+                            folderMetadata = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ObjectsResponse.StorageObject.FolderMetadata.FolderMetadataSerializer.INSTANCE, folderMetadata);
                             i3 |= 4;
                             break;
                         case 3:
@@ -1825,7 +1825,7 @@ public final class ObjectsResponse {
                             i3 |= 32;
                             break;
                         case 6:
-                            user = (User) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, ObjectsResponse.StorageObject.User.UserSerializer.INSTANCE, user);
+                            user = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, ObjectsResponse.StorageObject.User.UserSerializer.INSTANCE, user);
                             i3 |= 64;
                             break;
                         case 7:

@@ -144,16 +144,16 @@ public final class ResultShareModel {
                         i2 = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
+                        str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
-                        str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str2);
+                        str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str2);
                         i |= 4;
                     } else {
                         if (decodeElementIndex != 3) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], list);
+                        list = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], list);
                         i |= 8;
                     }
                 } else {
@@ -295,7 +295,7 @@ public final class ResultShareModel {
                             i |= 1;
                             break;
                         case 1:
-                            storageObject = (ObjectsResponse.StorageObject) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ObjectsResponse.StorageObject.StorageObjectSerializer.INSTANCE, storageObject);
+                            storageObject = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ObjectsResponse.StorageObject.StorageObjectSerializer.INSTANCE, storageObject);
                             i |= 2;
                             break;
                         case 2:
@@ -506,7 +506,7 @@ public final class ResultShareModel {
         // whatever n holds, so bits 2 and 4 have no effect here.
         this.count = ((n & 1) != 0) ? 0 : count;
         if ((n & 8) != 0) {
-            results = (List) EmptyList.INSTANCE;
+            results = EmptyList.INSTANCE;
         }
         Intrinsics.f("results", results);
         this.next = null;

@@ -139,7 +139,7 @@ public final class ZipObjectRequest {
                         seenFields |= 2;
                         continue;
                     }
-                    objectIds = (List) input.E(desc, 0, serializers[0], objectIds);
+                    objectIds = input.E(desc, 0, serializers[0], objectIds);
                     seenFields |= 1;
                     continue;
                 }
