@@ -42,7 +42,7 @@ public final class GroupingTextWatcher implements TextWatcher {
         int spacing = this.spacing;
         int len = s.length();
         // Old spans are removed first, so repeated edits don't stack extra spacing.
-        SpacingSpan[] spans = (SpacingSpan[]) s.getSpans(0, s.length(), SpacingSpan.class);
+        SpacingSpan[] spans = s.getSpans(0, s.length(), SpacingSpan.class);
         for (SpacingSpan span : spans) {
             s.removeSpan(span);
         }
