@@ -22,7 +22,7 @@ public final class RawObjectMapper implements SuspendArgsCallback<CloudFile, Nor
 
     @Override
     public final Object invoke(CloudFile param, String[] args, kotlin.coroutines.Continuation<? super NormalObject> continuation) {
-        CloudFile it = (CloudFile) param;
+        CloudFile it = param;
         // The object's id on the server, not the row's own id.
         Long serverId = it.getServerId();
         long id = serverId != null ? serverId.longValue() : it.getId();

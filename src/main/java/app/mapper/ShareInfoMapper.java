@@ -15,7 +15,7 @@ import kc.l_2;
 public final class ShareInfoMapper implements ArgsCallback<ObjectsResponse.StorageObject.UserAccess, UserAndAccess> {
     @Override
     public final UserAndAccess invoke(ObjectsResponse.StorageObject.UserAccess param, String... args) {
-        ObjectsResponse.StorageObject.UserAccess userAccess = (ObjectsResponse.StorageObject.UserAccess) param;
+        ObjectsResponse.StorageObject.UserAccess userAccess = param;
         l_2.f("param", userAccess);
         User localUser = null;
         if (userAccess.user != null) {

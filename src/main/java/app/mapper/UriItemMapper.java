@@ -21,7 +21,7 @@ import kc.l_2;
 public final class UriItemMapper implements ArgsCallback<ListGalviRix.GalviRix, FileObject> {
     @Override
     public final FileObject invoke(ListGalviRix.GalviRix param, String... args) {
-        ListGalviRix.GalviRix url = (ListGalviRix.GalviRix) param;
+        ListGalviRix.GalviRix url = param;
         l_2.f("param", url);
         Long id = url.id;
         // A missing id becomes -1.
