@@ -29,7 +29,7 @@ public final class FileUploadCallback
 
         RuntimeChecks.checkParameter("fileName", fileName);
         MeltaLioSpaceBottomSheet sheet = this.sheet;
-        MeltaLioSpaceViewModel startUploadViewModel = (MeltaLioSpaceViewModel) sheet.viewModelLazy.getValue();
+        MeltaLioSpaceViewModel startUploadViewModel = sheet.viewModelLazy.getValue();
         DownloadViewState viewState = new DownloadViewState(fileName, isUploading, null);
         ViewModelScopes.launch(startUploadViewModel, viewState);
 

@@ -18,7 +18,7 @@ public final class UploadSpaceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MeltaLioSpaceBottomSheet sheet = this.sheet;
-        MeltaLioSpaceViewModel startUploadViewModel = (MeltaLioSpaceViewModel) sheet.viewModelLazy.getValue();
+        MeltaLioSpaceViewModel startUploadViewModel = sheet.viewModelLazy.getValue();
         ViewModelScopes.launch(startUploadViewModel, new StartUploadCoroutine(2, null));
     }
 }
