@@ -565,51 +565,51 @@ public final class SearchRequest {
                         looping = false;
                         break;
                     case 0:
-                        fromCreatedAt = (Long) input.A(serialDescriptor, 0, f0_2.a, fromCreatedAt);
+                        fromCreatedAt = input.A(serialDescriptor, 0, f0_2.a, fromCreatedAt);
                         seenFields |= 1;
                         break;
                     case 1:
-                        fromLastModified = (Long) input.A(serialDescriptor, 1, f0_2.a, fromLastModified);
+                        fromLastModified = input.A(serialDescriptor, 1, f0_2.a, fromLastModified);
                         seenFields |= 2;
                         break;
                     case 2:
-                        fromLastOpened = (Long) input.A(serialDescriptor, 2, f0_2.a, fromLastOpened);
+                        fromLastOpened = input.A(serialDescriptor, 2, f0_2.a, fromLastOpened);
                         seenFields |= 4;
                         break;
                     case 3:
-                        isFavorite = (Boolean) input.A(serialDescriptor, 3, Kc.h_2.a, isFavorite);
+                        isFavorite = input.A(serialDescriptor, 3, Kc.h_2.a, isFavorite);
                         seenFields |= 8;
                         break;
                     case 4:
-                        isTrash = (Boolean) input.A(serialDescriptor, 4, Kc.h_2.a, isTrash);
+                        isTrash = input.A(serialDescriptor, 4, Kc.h_2.a, isTrash);
                         seenFields |= 16;
                         break;
                     case 5:
-                        name = (String) input.A(serialDescriptor, 5, K0_2.a, name);
+                        name = input.A(serialDescriptor, 5, K0_2.a, name);
                         seenFields |= 32;
                         break;
                     case 6:
-                        parentId = (Long) input.A(serialDescriptor, 6, f0_2.a, parentId);
+                        parentId = input.A(serialDescriptor, 6, f0_2.a, parentId);
                         seenFields |= 64;
                         break;
                     case 7:
-                        scrollId = (String) input.A(serialDescriptor, 7, K0_2.a, scrollId);
+                        scrollId = input.A(serialDescriptor, 7, K0_2.a, scrollId);
                         seenFields |= 128;
                         break;
                     case 8:
-                        toCreatedAt = (Long) input.A(serialDescriptor, 8, f0_2.a, toCreatedAt);
+                        toCreatedAt = input.A(serialDescriptor, 8, f0_2.a, toCreatedAt);
                         seenFields |= 256;
                         break;
                     case 9:
-                        toLastModified = (Long) input.A(serialDescriptor, 9, f0_2.a, toLastModified);
+                        toLastModified = input.A(serialDescriptor, 9, f0_2.a, toLastModified);
                         seenFields |= 512;
                         break;
                     case 10:
-                        toLastOpened = (Long) input.A(serialDescriptor, 10, f0_2.a, toLastOpened);
+                        toLastOpened = input.A(serialDescriptor, 10, f0_2.a, toLastOpened);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        type = (String) input.A(serialDescriptor, 11, K0_2.a, type);
+                        type = input.A(serialDescriptor, 11, K0_2.a, type);
                         seenFields |= 2048;
                         break;
                     case 12:

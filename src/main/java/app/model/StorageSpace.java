@@ -239,10 +239,10 @@ public final class StorageSpace {
                                     if (index != 4) {
                                         throw new w_2(index);
                                     }
-                                    giftExpTime = (Long) input.A(serialDescriptor, 4, f0_2.a, giftExpTime);
+                                    giftExpTime = input.A(serialDescriptor, 4, f0_2.a, giftExpTime);
                                     seenFields |= 16;
                                 } else {
-                                    planExpTime = (Long) input.A(serialDescriptor, 3, f0_2.a, planExpTime);
+                                    planExpTime = input.A(serialDescriptor, 3, f0_2.a, planExpTime);
                                     seenFields |= 8;
                                 }
                             } else {
