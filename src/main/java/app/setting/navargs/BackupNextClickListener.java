@@ -49,7 +49,7 @@ public final class BackupNextClickListener implements View.OnClickListener {
         List<FolderModel> folderModelList = ((BackupStorageFileViewState) fragment.getViewModel().state.b().getValue()).folders;
         // Bundle stores parcelables as an array. An empty folder list gives an empty array, not
         // null.
-        FolderModel[] folderModels = (FolderModel[]) folderModelList.toArray(new FolderModel[0]);
+        FolderModel[] folderModels = folderModelList.toArray(new FolderModel[0]);
         Bundle bundle = new Bundle();
         // These keys are what the destination reads. Note that "hasAudio" carries isSound.
         bundle.putBoolean("hasImage", imageChecked);
