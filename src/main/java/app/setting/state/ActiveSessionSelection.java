@@ -22,8 +22,8 @@ public abstract class ActiveSessionSelection implements Parcelable {
                 kc.l_2.f("parcel", parcel);
                 // The leading int must mirror writeToParcel. A 0 means a null model with nothing
                 // after it. Any other value means the model data follows.
-                return new SelectedSession((ActiveSessionDataModel) (parcel.readInt() == 0 ? null
-                        : ActiveSessionDataModel.CREATOR.createFromParcel(parcel)));
+                return new SelectedSession(parcel.readInt() == 0 ? null
+                        : ActiveSessionDataModel.CREATOR.createFromParcel(parcel));
             }
 
             @Override
