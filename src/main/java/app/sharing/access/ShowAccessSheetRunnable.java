@@ -49,6 +49,6 @@ public final class ShowAccessSheetRunnable implements Runnable {
         }
         // No NavOptions are passed, so the destination's default animations and back-stack rules
         // apply.
-        findNavController.navigate((int) R.id.showAccessBottomSheetFragment, new AccessBottomSheetArgs(z, enumSharingAccessStack, objId).toBundle(), (NavOptions) null);
+        findNavController.navigate(R.id.showAccessBottomSheetFragment, new AccessBottomSheetArgs(z, enumSharingAccessStack, objId).toBundle(), (NavOptions) null);
     }
 }
