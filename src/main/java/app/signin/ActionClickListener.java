@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
         final ButtonCheckInputBinding binding = (ButtonCheckInputBinding) this.binding;
         // The raw input text goes to loginWithOtp with the remaining three arguments null.
         l_2.f("$$context_receiver_0", binding);
-        ((SigInViewModel) targetFragment.viewModel.getValue()).loginWithOtp(binding.input.getText(), null, null, null);
+        targetFragment.viewModel.getValue().loginWithOtp(binding.input.getText(), null, null, null);
         break;
        }
        default: {
@@ -62,11 +62,11 @@ public final class ActionClickListener implements View.OnClickListener {
          // The dialog anchor is the button's bottom edge, for example y 300 plus height 48 gives
          // 348.
          final float f = (float)y + (float)header.secondButton.getHeight();
-         ViewState value = (ViewState)fragment.getViewModel().store().state().getValue();
+         ViewState value = fragment.getViewModel().store().state().getValue();
          // Sort type and order travel as enum names, read from the store's current state at click
          // time.
          final String name = value.sortType.name();
-         value = (ViewState)fragment.getViewModel().store().state().getValue();
+         value = fragment.getViewModel().store().state().getValue();
          final String order = value.sortOrder.name();
          actions.getClass();
          l_2.f("sortType", name);
