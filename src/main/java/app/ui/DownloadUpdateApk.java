@@ -25,7 +25,7 @@ public final class DownloadUpdateApk extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String str;
-        DownloadLink downloadLink = (DownloadLink) Xb.u_2.I(this.$this_downloadApk.urls);
+        DownloadLink downloadLink = Xb.u_2.I(this.$this_downloadApk.urls);
         if (downloadLink != null && (str = downloadLink.url) != null) {
             BaseActivity2 baseActivity2 = this.$fragment;
             // The app name decides the file name. Markers are tested in order and the first match
