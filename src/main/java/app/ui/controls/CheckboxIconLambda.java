@@ -21,7 +21,7 @@ public final class CheckboxIconLambda extends kc.n_2 implements q_2 {
         if (($force & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.graphics.Color holder = (androidx.compose.ui.graphics.Color) $composer.consume(l0_2.a_5);
+            androidx.compose.ui.graphics.Color holder = $composer.consume(l0_2.a_5);
             // 24624 is 0x6030, which sets slots 1 and 4 to 3.
             DotsIndicatorKt.animatedDots(Z_2.a(holder), 12, 0, 0.0F, $composer, 24624);
         }

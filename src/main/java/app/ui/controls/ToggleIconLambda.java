@@ -21,7 +21,7 @@ public final class ToggleIconLambda extends kc.n_2 implements q_2 {
         if (($force & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.graphics.Color holder = (androidx.compose.ui.graphics.Color) $composer.consume(l0_2.a_5);
+            androidx.compose.ui.graphics.Color holder = $composer.consume(l0_2.a_5);
             // This body is the same as CheckboxIconLambda's, and editing one leaves the other as
             // it is.
             DotsIndicatorKt.animatedDots(Z_2.a(holder), 12, 0, 0.0F, $composer, 24624);
