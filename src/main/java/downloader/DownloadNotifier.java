@@ -34,7 +34,7 @@ public final class DownloadNotifier implements F7.h_2 {
     @Override
     public final void j(F7.a_2 download) {
         kc.l_2.f("download", download);
-        DownloadRepositoryImpl.DownloadCallBack downloadCallBack = (DownloadRepositoryImpl.DownloadCallBack) this.manager.callbacks.get(Integer.valueOf(download.getId()));
+        DownloadRepositoryImpl.DownloadCallBack downloadCallBack = this.manager.callbacks.get(Integer.valueOf(download.getId()));
         if (downloadCallBack != null) {
             // onStart runs only for ids that have an entry.
             downloadCallBack.onStart.invoke();
