@@ -31,14 +31,14 @@ public final class ObjectListItemMapper implements ArgsCallback {
     @Override
     public final Object invoke(Object o, String[] args) {
         NormalObject param = (NormalObject) o;
-        String firstArg = (String) n_2.v(0, args);
+        String firstArg = n_2.v(0, args);
         boolean isFirstItem = firstArg != null && p_2.Y(firstArg);
-        String secondArg = (String) n_2.v(1, args);
+        String secondArg = n_2.v(1, args);
         boolean itemIsRecentObject = secondArg != null && p_2.Y(secondArg);
-        String thirdArg = (String) n_2.v(2, args);
+        String thirdArg = n_2.v(2, args);
         boolean uploadHavingParentId = thirdArg != null && p_2.Y(thirdArg);
         ObjectModel objectModel = mapper.invoke(param.normalFile, new String[0]);
-        String disabledItemIds = (String) n_2.v(3, args);
+        String disabledItemIds = n_2.v(3, args);
         List disabledIdList;
         if (disabledItemIds != null) {
             // The ids come as a bracketed, comma separated list, e.g. "[1, 2, 3]".
