@@ -311,7 +311,7 @@ public final class ViewState implements Parcelable {
                 cacheList.add(Long.valueOf(parcel.readLong()));
             }
             // The presence flag comes before the RenameCache data, matching writeToParcel.
-            RenameCache renameCache = (RenameCache) (parcel.readInt() == 0 ? null : RenameCache.CREATOR.createFromParcel(parcel));
+            RenameCache renameCache = parcel.readInt() == 0 ? null : RenameCache.CREATOR.createFromParcel(parcel);
             String folderName = parcel.readString();
             // Mask 256 is 0x100, which no branch of the masked constructor tests. So every read
             // value passes through unchanged, and pickedFiles, which is never written to the
