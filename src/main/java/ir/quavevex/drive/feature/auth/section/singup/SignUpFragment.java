@@ -115,7 +115,7 @@ public final class SignUpFragment extends HiltSignUpFragmentBase {
         E_2.c(this, "CAPTCHA_RESULT", resultListener);
 
         // Observe the view state and the side effects while the view is alive
-        kd.a_2.b((SingUpViewModel) viewModel, getViewLifecycleOwner(),
+        kd.a_2.b(viewModel, getViewLifecycleOwner(),
                 new PhoneInputUpdater(binding, null),
                 new SignUpStateCollector(binding, null), 2);
 
