@@ -112,7 +112,7 @@ public final class FragmentChangePassword extends FragmentChangePasswordBase imp
           FragmentChangePassword fragment = FragmentChangePassword.this;
           // The match check runs only while the current state has isCorrectPasswordRegex set;
           // otherwise the submit button keeps whatever enabled state it had.
-          if (((PasswordViewState) ((ChangePasswordViewModel) fragment.viewModel.getValue()).b().getStateFlow().getValue()).isCorrectPasswordRegex) {
+          if (((ChangePasswordViewModel) fragment.viewModel.getValue()).b().getStateFlow().getValue().isCorrectPasswordRegex) {
             // Submit is enabled only while both inputs hold the same text
             passwordBinding.submitButton.setEnabled(
                 l_2.a(passwordBinding.confirmInput.getText(), passwordBinding.newPasswordInput.getText()));
