@@ -23,7 +23,7 @@ public final class DismissAndLaunch extends kc.n_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke() {
         this.onDismiss.invoke();
-        R0.o_2.o((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new ApiResponse(this.sheetState, this.action, null), 3);
+        R0.o_2.o(this.scope, null, null, new ApiResponse(this.sheetState, this.action, null), 3);
         return Wb.C_2.a;
     }
 }

@@ -125,7 +125,7 @@ public final class MessageCardContent extends kc.n_2 implements jc.q_2 {
             }
             // Collapsed text shows one line; expanded text has no limit (Integer.MAX_VALUE).
             // isExpanded is the card's own click toggle and is separate from item.isOpen.
-            TextWithIconKt.textWithIcon(message, i4, 0L, E.O_2.a(1.4F), androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 8), ((Boolean) isExpanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, 2, ((Typography) composer.consume(A2_2.a_5)).getBodySmall(), 0, composer, 1597440, 260);
+            TextWithIconKt.textWithIcon(message, i4, 0L, E.O_2.a(1.4F), androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 8), isExpanded.getValue().booleanValue() ? Integer.MAX_VALUE : 1, 2, composer.consume(A2_2.a_5).getBodySmall(), 0, composer, 1597440, 260);
             E.V_2.a(composer, E.O_2.a(1.0F));
             // The header button runs MarkReadAction, which toggles the item's open state, and
             // shows SurfaceContent inside.
@@ -136,7 +136,7 @@ public final class MessageCardContent extends kc.n_2 implements jc.q_2 {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1856104650);
             // The extra 8-unit spacer appears only while the text is expanded.
-            if (((Boolean) isExpanded.getValue()).booleanValue()) {
+            if (isExpanded.getValue().booleanValue()) {
                 E.V_2.a(composer, androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 8));
             }
             composer.endReplaceableGroup();
@@ -168,13 +168,13 @@ public final class MessageCardContent extends kc.n_2 implements jc.q_2 {
             // Relative time derived from createdAt, shown with an icon and sharing the row width
             // by weight.
             String s = FileUtilsKt.formatTimeAgo(messages.get(i3).getCreatedAt());
-            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(A2_2.a_5)).getLabelSmall();
+            androidx.compose.ui.text.TextStyle textStyle = composer.consume(A2_2.a_5).getLabelSmall();
             androidx.compose.ui.Modifier timeWeight = E.O_2.a(1.0F);
             TextWithIconKt.textWithIcon(s, 2131231196, h0_2.A(composer.consume(P.i0_2.a_5)), timeWeight, null, 1, 2, textStyle, 0, composer, 1769472, 272);
             E.V_2.a(composer, E.O_2.a(1.0F));
             // A type with no title passes 0 to the string lookup.
             Integer title = messages.get(i3).getType().getTitle();
-            w2_2.b(C0.f_2.a(title != null ? title.intValue() : 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(A2_2.a_5)).getLabelSmall(), composer, 0, 3120, 55294);
+            w2_2.b(C0.f_2.a(title != null ? title.intValue() : 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer.consume(A2_2.a_5).getLabelSmall(), composer, 0, 3120, 55294);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
