@@ -63,7 +63,7 @@ public final class InfoAdapter extends androidx.recyclerview.widget.u_2 {
             // This cast holds only while g() creates UserViewHolder for view type 0 and nothing
             // else.
             InfoItem.UserItem data = (InfoItem.UserItem) item;
-            ImageItemBinding imageItemBinding = (ImageItemBinding) binding;
+            ImageItemBinding imageItemBinding = binding;
             imageItemBinding.setItem(data);
             imageItemBinding.f();
             ImageView ivProfile = imageItemBinding.imageView;
