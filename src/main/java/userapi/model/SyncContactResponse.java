@@ -94,7 +94,7 @@ public final class SyncContactResponse implements Serializable {
                     shouldDecode = false;
 
                 } else if (i == 0) {
-                    pageId = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, pageId);
+                    pageId = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, pageId);
                     bitMask0 |= 1;
 
                 } else {
