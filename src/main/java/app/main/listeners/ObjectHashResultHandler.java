@@ -23,8 +23,7 @@ public final class ObjectHashResultHandler implements ActivityResultCallback<Act
     }
 
     @Override
-    public void onActivityResult(ActivityResult obj) {
-        ActivityResult activityResult = obj;
+    public void onActivityResult(ActivityResult activityResult) {
         int i = MainActivity.DEFAULT_FLAGS;
         MainActivity mainActivity = (MainActivity) this.activity;
         Intrinsics.checkNotNullParameter("this$0", mainActivity);
