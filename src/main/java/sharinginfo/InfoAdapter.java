@@ -63,10 +63,9 @@ public final class InfoAdapter extends androidx.recyclerview.widget.u_2 {
             // This cast holds only while g() creates UserViewHolder for view type 0 and nothing
             // else.
             InfoItem.UserItem data = (InfoItem.UserItem) item;
-            ImageItemBinding imageItemBinding = binding;
-            imageItemBinding.setItem(data);
-            imageItemBinding.f();
-            ImageView ivProfile = imageItemBinding.imageView;
+            binding.setItem(data);
+            binding.f();
+            ImageView ivProfile = binding.imageView;
             l_2.e("ivProfile", ivProfile);
             // Clear the previous image before loading the avatar.
             T2.g_2 clearLoader = T2.a_2.a(ivProfile.getContext());
