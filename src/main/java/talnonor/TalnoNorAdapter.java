@@ -126,7 +126,6 @@ public final class TalnoNorAdapter extends ListAdapter {
             // Throws ClassCastException if an item that is not a PublicLinkTab carries view type
             // 2.
             ObjectInfoTab.PublicLinkTab data = (ObjectInfoTab.PublicLinkTab) item;
-            DialogActionsBaseBinding binding = this.binding;
             binding.setActions(data.publicLinkItemModel);
             binding.f();
             // Listeners are replaced on every bind, so a click always reports the item currently
