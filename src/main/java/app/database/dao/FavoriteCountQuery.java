@@ -24,8 +24,7 @@ public final class FavoriteCountQuery implements Callable {
         Cursor _cursor = n2.b_2.b(uploadingFileDaoImpl.database, query, false);
         try {
             // An empty result yields 0; only the first column of the first row is read.
-            Integer valueOf = _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
-            return valueOf;
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
             // Closed whether reading succeeds or throws.
             _cursor.close();

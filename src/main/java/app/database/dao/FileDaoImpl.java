@@ -126,8 +126,7 @@ public final class FileDaoImpl extends FileDao {
                     try {
                         statement.G();
                         database.B();
-                        kotlin.Unit unit = Wb.C_2.a;
-                        return unit;
+                        return Wb.C_2.a;
                     } finally {
                         database.w();
                     }
@@ -156,8 +155,7 @@ public final class FileDaoImpl extends FileDao {
                     try {
                         statement.G();
                         database.B();
-                        kotlin.Unit unit = Wb.C_2.a;
-                        return unit;
+                        return Wb.C_2.a;
                     } finally {
                         database.w();
                     }
@@ -185,8 +183,7 @@ public final class FileDaoImpl extends FileDao {
                     try {
                         statement.G();
                         database.B();
-                        kotlin.Unit unit = Wb.C_2.a;
-                        return unit;
+                        return Wb.C_2.a;
                     } finally {
                         database.w();
                     }

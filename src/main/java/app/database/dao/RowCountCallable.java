@@ -25,8 +25,7 @@ public final class RowCountCallable implements Callable {
         try {
             // An empty result gives 0 instead of a cursor error.
             int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-            Integer result = Integer.valueOf(count);
-            return result;
+            return Integer.valueOf(count);
         } finally {
             cursor.close();
             // The query is released after the first call, so each instance serves one call only.

@@ -25,8 +25,7 @@ public final class RowCountSimpleCallable implements Callable {
         try {
             // A cursor with no rows yields 0.
             int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-            Integer result = Integer.valueOf(count);
-            return result;
+            return Integer.valueOf(count);
         } finally {
             cursor.close();
         }

@@ -25,8 +25,7 @@ public final class RowCountWithFinalizeCallable implements Callable {
         try {
             // Reads the first column of the first row. An empty result counts as 0.
             int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-            Integer result = Integer.valueOf(count);
-            return result;
+            return Integer.valueOf(count);
         } finally {
             cursor.close();
         }
