@@ -42,14 +42,12 @@ public final class FileItemView extends SelectableItemView<FileItemBindingBase> 
 
     @Override
     public MaterialButton getBtnFavorite() {
-        MaterialButton materialButton = getMBinding().mFavoriteButton;
-        return materialButton;
+        return getMBinding().mFavoriteButton;
     }
 
     @Override
     public FrameLayout getCheckBoxFrame() {
-        FrameLayout frameLayout = getMBinding().mLeftContainer;
-        return frameLayout;
+        return getMBinding().mLeftContainer;
     }
 
     @Override
@@ -59,8 +57,7 @@ public final class FileItemView extends SelectableItemView<FileItemBindingBase> 
 
     @Override
     public FrameLayout getMoreFrame() {
-        FrameLayout frameLayout = getMBinding().mBadgeContainer;
-        return frameLayout;
+        return getMBinding().mBadgeContainer;
     }
 
     @Override

@@ -50,8 +50,7 @@ public final class FolderItemView extends SelectableItemView<FileItemBinding3> {
     @Override
     public FrameLayout getCheckBoxFrame() {
         // Check box and more button share this container; setState shows at most one.
-        FrameLayout frameLayout = getMBinding().container;
-        return frameLayout;
+        return getMBinding().container;
     }
 
     @Override
@@ -66,8 +65,7 @@ public final class FolderItemView extends SelectableItemView<FileItemBinding3> {
 
     @Override
     public FrameLayout getMoreFrame() {
-        FrameLayout frameLayout = getMBinding().container;
-        return frameLayout;
+        return getMBinding().container;
     }
 
     @Override
