@@ -35,7 +35,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
             }
         }
 
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_createViewModelLazy.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.$this_createViewModelLazy.getDefaultViewModelProviderFactory();
     }
 }
