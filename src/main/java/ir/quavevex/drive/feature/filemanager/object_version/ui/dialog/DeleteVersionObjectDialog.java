@@ -35,8 +35,7 @@ public final class DeleteVersionObjectDialog extends ConfirmSheetFragment {
     public final String getSubtitle() {
         DeleteVersionObjectDialogArgs args = (DeleteVersionObjectDialogArgs) this.args.getValue();
         // The version number is passed as the format argument of the subtitle string.
-        String string = getString(2132017424, args.version);
-        return string;
+        return getString(2132017424, args.version);
     }
 
     @Override
