@@ -19,7 +19,6 @@ public final class ViewModelFactoryProvider extends n_2 implements Function0 {
     public final Object invoke() {
         // The activity's default factory creates the view model, consistent with the activity
         // store and extras. requireActivity throws when the fragment is detached.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

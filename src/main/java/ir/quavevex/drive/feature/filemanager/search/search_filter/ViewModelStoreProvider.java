@@ -19,7 +19,6 @@ public final class ViewModelStoreProvider extends n_2 implements Function0 {
     public final Object invoke() {
         // Uses the activity's store, so the view model outlives this fragment and is shared across
         // the activity. requireActivity throws when the fragment is detached.
-        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return fragment.requireActivity().getViewModelStore();
     }
 }
