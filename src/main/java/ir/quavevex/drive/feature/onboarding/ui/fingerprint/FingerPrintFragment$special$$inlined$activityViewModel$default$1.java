@@ -14,8 +14,7 @@ public final class FingerPrintFragment$special$$inlined$activityViewModel$defaul
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public FingerPrintFragment$special$$inlined$activityViewModel$default$1(Fragment fragment) {

@@ -14,8 +14,7 @@ public final class FingerPrintFragment$special$$inlined$activityViewModel$defaul
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public FingerPrintFragment$special$$inlined$activityViewModel$default$3(Fragment fragment) {
