@@ -31,7 +31,6 @@ public final class FactoryProvider extends Lambda implements Function0 {
         }
         // Otherwise this falls back to the fragment's own default factory. Since the constructor
         // passes the fragment itself as owner, both paths reach the same fragment's factory here.
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }
