@@ -35,7 +35,7 @@ interface SettingDataStore {
     val wifiOnlyFlow: Flow<Boolean> get() = OnlyWifiFlow(data)
     val cellularBackupFlow: Flow<Boolean> get() = OnlyWifiFlow(data)
 
-    val imageBackupFlow: Flow<Boolean> get() = BooleanFlow2(data)
+    val imageBackupFlow: Flow<Boolean> get() = ImageBackupEnabledFlow(data)
     val videoBackupFlow: Flow<Boolean> get() = BooleanFlow3(data)
     val voiceBackupFlow: Flow<Boolean> get() = BooleanFlow4(data)
 
