@@ -36,7 +36,7 @@ interface SettingDataStore {
     val cellularBackupFlow: Flow<Boolean> get() = OnlyWifiFlow(data)
 
     val imageBackupFlow: Flow<Boolean> get() = ImageBackupEnabledFlow(data)
-    val videoBackupFlow: Flow<Boolean> get() = BooleanFlow3(data)
+    val videoBackupFlow: Flow<Boolean> get() = VideoBackupEnabledFlow(data)
     val voiceBackupFlow: Flow<Boolean> get() = BooleanFlow4(data)
 
     fun getBackupFileFlow(): Flow<Boolean> = OnlyWifiFlow(data)

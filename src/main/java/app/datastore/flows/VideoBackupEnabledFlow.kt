@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BooleanFlow3(private val source: Flow<Preferences>) : Flow<Boolean> {
+class VideoBackupEnabledFlow(private val source: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // A missing IS_VIDEO_BACKUP_ENABLED_KEY reads as false; every preferences update emits,
         // even when the value is unchanged.
