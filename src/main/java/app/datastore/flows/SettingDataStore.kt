@@ -37,7 +37,7 @@ interface SettingDataStore {
 
     val imageBackupFlow: Flow<Boolean> get() = ImageBackupEnabledFlow(data)
     val videoBackupFlow: Flow<Boolean> get() = VideoBackupEnabledFlow(data)
-    val voiceBackupFlow: Flow<Boolean> get() = BooleanFlow4(data)
+    val voiceBackupFlow: Flow<Boolean> get() = VoiceBackupEnabledFlow(data)
 
     fun getBackupFileFlow(): Flow<Boolean> = OnlyWifiFlow(data)
 

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BooleanFlow4(private val source: Flow<Preferences>) : Flow<Boolean> {
+class VoiceBackupEnabledFlow(private val source: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // A missing IS_VOICE_BACKUP_ENABLED_KEY reads as false; every preferences update emits,
         // even when the value is unchanged.
