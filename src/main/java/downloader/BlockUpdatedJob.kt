@@ -1,6 +1,6 @@
 package downloader
 
-class BlockUpdatedJob(private val listener: DownloadListener2) {
+class BlockUpdatedJob(private val listener: FetchDownloadListener) {
     /**
      * callBack is read when this runs, so a later reassignment applies.
      */

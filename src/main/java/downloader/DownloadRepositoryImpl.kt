@@ -58,7 +58,7 @@ class DownloadRepositoryImpl(
     }
 
     @JvmField val callbacks = LinkedHashMap<Int, DownloadCallBack>()
-    private val fetchListener = DownloadListener2(this)
+    private val fetchListener = FetchDownloadListener(this)
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. The empty handler discards

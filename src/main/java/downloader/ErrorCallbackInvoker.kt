@@ -1,6 +1,6 @@
 package downloader
 
-class ErrorCallbackInvoker(private val callback: DownloadListener2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class ErrorCallbackInvoker(private val callback: FetchDownloadListener) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Any exception from the listener's callback reaches the caller unchanged.
      */

@@ -1,6 +1,6 @@
 package downloader
 
-class ProgressCallbackInvoker(private val callback: DownloadListener2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class ProgressCallbackInvoker(private val callback: FetchDownloadListener) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Any exception from the listener's callback reaches the caller unchanged.
      */

@@ -1,6 +1,6 @@
 package downloader
 
-class StartedCallbackInvoker(private val callback: DownloadListener2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class StartedCallbackInvoker(private val callback: FetchDownloadListener) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Any exception from the listener's callback reaches the caller unchanged.
      */

@@ -6,7 +6,7 @@ import F7.h_2
 import P7.c_2
 import kotlinx.coroutines.launch
 
-class DownloadListener2(private val repository: DownloadRepositoryImpl) : h_2 {
+class FetchDownloadListener(private val repository: DownloadRepositoryImpl) : h_2 {
     /**
      * A public var. Events that arrive before it is set run this no-op default.
      */
@@ -21,7 +21,7 @@ class DownloadListener2(private val repository: DownloadRepositoryImpl) : h_2 {
         repository.launch(block = ProgressCallbackInvoker(this))
     }
     override fun d(download: G7.h_2, downloadBlock: c_2, totalBlocks: Int) {
-        repository.launch { BlockUpdatedJob(this@DownloadListener2).execute() }
+        repository.launch { BlockUpdatedJob(this@FetchDownloadListener).execute() }
     }
     override fun e(download: G7.h_2, downloadBlocks: List<c_2>?, totalBlocks: Int) {
         repository.launch(block = StartedCallbackInvoker(this))
