@@ -79,7 +79,7 @@ fun DeleteAllAction(viewModel: FileManagerViewModel): suspend SimpleSyntax<ViewS
 }
 
 /** Starts the transfer of one object ([transferItem]), as TransferCoroutine does. */
-class TransferCoroutine2(
+class TransferItemCoroutine(
     private val model: ObjectModel,
     private val transferToDirectory: Boolean,
     private val isRemoveSelected: Boolean,

@@ -83,7 +83,7 @@ public final class TransferCoroutine extends cc.i_2 implements kotlin.jvm.functi
                         CheckQuotaCoroutine checkQuotaCoroutine = new CheckQuotaCoroutine(fileManagerViewModel, size, transfer, false, null, null);
                         job = jd.f_2.b(fileManagerViewModel, checkQuotaCoroutine);
                     } else {
-                        TransferCoroutine2 transferCoroutine2 = new TransferCoroutine2(model2, copy1, copy, null);
+                        TransferItemCoroutine transferCoroutine2 = new TransferItemCoroutine(model2, copy1, copy, null);
                         job = jd.f_2.b(fileManagerViewModel, transferCoroutine2);
                     }
                 }
@@ -160,7 +160,7 @@ public final class TransferCoroutine extends cc.i_2 implements kotlin.jvm.functi
         }
     }
 
-    // Deferred step of the quota-checked single-object path: starts TransferCoroutine2 for the
+    // Deferred step of the quota-checked single-object path: starts TransferItemCoroutine for the
     // stored model.
     @cc.e_2(c = "ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel$transfer$1$1$2$1", f = "FileManagerViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class TransferNestedCoroutine extends cc.i_2 implements kotlin.jvm.functions.Function1 {
@@ -170,7 +170,7 @@ public final class TransferCoroutine extends cc.i_2 implements kotlin.jvm.functi
         public final boolean showProgress;
 
         // The caller passes (copy1, copy) as (isCopy, showProgress), and they reach
-        // TransferCoroutine2 in that order, matching the direct branch.
+        // TransferItemCoroutine in that order, matching the direct branch.
         public TransferNestedCoroutine(ObjectModel objectModel, FileManagerViewModel fileManagerViewModel, boolean isCopy, boolean showProgress, kotlin.coroutines.Continuation completion) {
             super(1, completion);
             this.model = objectModel;
@@ -195,7 +195,7 @@ public final class TransferCoroutine extends cc.i_2 implements kotlin.jvm.functi
         public final Object invokeSuspend(Object result) {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             Wb.n_2.b(result);
-            TransferCoroutine2 coroutine = new TransferCoroutine2(this.model, this.isCopy, this.showProgress, null);
+            TransferItemCoroutine coroutine = new TransferItemCoroutine(this.model, this.isCopy, this.showProgress, null);
             jd.f_2.b(this.viewModel, coroutine);
             return Wb.C_2.a;
         }
