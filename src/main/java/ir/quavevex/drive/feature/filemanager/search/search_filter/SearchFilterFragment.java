@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.filemanager.ui.ApplyFilterClickListener;
-import app.filemanager.ui.ClickHandler2;
+import app.filemanager.ui.ClearFilterOrRestartClickHandler;
 import app.filemanager.ui.HiltFragment2;
 import app.filemanager.ui.IntentExtras;
 import app.filemanager.ui.MenuAndResultHandler;
@@ -125,7 +125,7 @@ public final class SearchFilterFragment extends HiltFragment2 {
         NavDrawerBinding binding = (NavDrawerBinding) D1.f_2.b(inflater, 2131558544, container, false, null);
         this.binding = binding;
         binding.navigationView.setNavigationItemSelectedListener(new MenuAndResultHandler(this));
-        binding.secondaryButton.setOnClickListener(new ClickHandler2(this, 0));
+        binding.secondaryButton.setOnClickListener(new ClearFilterOrRestartClickHandler(this, 0));
         binding.primaryButton.setOnClickListener(new ApplyFilterClickListener(this));
         binding.cardView.setOnClickListener(new NavClickHandler(0, this));
         kd.a_2.b((SearchFilterViewModel) viewModel.getValue(), getViewLifecycleOwner(), new ViewStateRenderer(2, this, SearchFilterFragment.class, "render", "render(Lir/quavevex/drive/feature/filemanager/search/search_filter/model/ViewStateSearchFilter;)Lkotlin/Unit;", 12), null, 10);

@@ -14,12 +14,12 @@ import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterVi
  * kind 0 expects a SearchFilterFragment owner. Every other kind expects a PasswordFragment, and a
  * mismatch fails the cast.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class ClearFilterOrRestartClickHandler implements View.OnClickListener {
 
     public final int kind;
     public final BaseFragment owner;
 
-    public ClickHandler2(BaseFragment fragment, int kind) {
+    public ClearFilterOrRestartClickHandler(BaseFragment fragment, int kind) {
         this.kind = kind;
         this.owner = fragment;
     }
