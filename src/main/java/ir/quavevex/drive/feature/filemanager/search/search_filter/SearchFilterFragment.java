@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.filemanager.ui.ApplyFilterClickListener;
 import app.filemanager.ui.ClearFilterOrRestartClickHandler;
-import app.filemanager.ui.HiltFragment2;
+import app.filemanager.ui.HiltSearchFilterFragment;
 import app.filemanager.ui.IntentExtras;
 import app.filemanager.ui.MenuAndResultHandler;
 import app.filemanager.ui.NavClickHandler;
@@ -48,7 +48,7 @@ import kc.z_2;
  * SearchFilterViewModel's FilterResult. A FilterResult found in the activity intent is passed to
  * the ViewModel.
  */
-public final class SearchFilterFragment extends HiltFragment2 {
+public final class SearchFilterFragment extends HiltSearchFilterFragment {
     /**
      * Set in D and cleared in G. The renderer checks it for null, so state that arrives after G is
      * dropped instead of touching released views.

@@ -20,7 +20,7 @@ import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterFr
  * Base for fragments that get their context and view model factory from a fragment component.
  * Attaching casts this to SearchFilterFragment, so only that subclass can use it.
  */
-public abstract class HiltFragment2 extends BaseFragment implements ComponentSource {
+public abstract class HiltSearchFilterFragment extends BaseFragment implements ComponentSource {
 
     public h_2 componentManager;
 
