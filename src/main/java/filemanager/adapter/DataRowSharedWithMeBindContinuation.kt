@@ -1,7 +1,7 @@
 package filemanager.adapter
 
 import app.drive.item.ListItem
-import app.filemanager.ui2.FileItemView2
+import app.filemanager.ui2.SharedWithMeItemView
 import app.ui.FileImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ private suspend fun CoroutineScope.bindDataRowSharedWithMe(
     val fileIcomDr = item.model.icon
     launch {
         val context = holder.itemView.context
-        val fileItem = holder.rowView as FileItemView2
+        val fileItem = holder.rowView as SharedWithMeItemView
         FileImageLoader.loadImage(
             imageView = fileItem.mBinding.ivFileImageRow,
             defaultIconView = fileItem.mBinding.ivFileIcon,

@@ -19,7 +19,7 @@ import app.binding.ShimmerBindingBase
 import app.binding.ShimmerFrameBinding
 import app.drive.item.ListItem
 import app.filemanager.ui2.FileItemView
-import app.filemanager.ui2.FileItemView2
+import app.filemanager.ui2.SharedWithMeItemView
 import app.filemanager.ui2.FolderItemView
 import app.filemanager.ui2.ItemViewState
 import app.onboarding.ClickHandler
@@ -67,7 +67,7 @@ class FileManagerAdapter(
         return when (viewType) {
 
             3 ->
-                MediaViewHolder(FileItemView2(context))
+                MediaViewHolder(SharedWithMeItemView(context))
 
             ListItem.DividerItem.INSTANCE.type ->
                 FooterViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_file_loading, parent, false))
@@ -241,7 +241,7 @@ class FileManagerAdapter(
     }
 
     inner class MediaViewHolder(
-        view: FileItemView2
+        view: SharedWithMeItemView
 
     ) : BaseListAdapter.ViewHolder<ListItem.ObjectItem>(view)
     {
@@ -256,7 +256,7 @@ class FileManagerAdapter(
             // overwrite this row's view.
             loadJob?.cancel()
 
-            val view = this.view as FileItemView2
+            val view = this.view as SharedWithMeItemView
 
             view.bindWithLifecycle(data.model, lifecycleOwner)
 

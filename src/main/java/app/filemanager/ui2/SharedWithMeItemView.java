@@ -17,14 +17,14 @@ import app.runtime.Intrinsics;
  * Row view for the file list. It inflates item_file_manager2 itself and supplies fixed sizes and
  * icons to SelectableItemView.
  */
-public final class FileItemView2 extends SelectableItemView<FileItemBinding> {
+public final class SharedWithMeItemView extends SelectableItemView<FileItemBinding> {
     public final FileItemBinding binding;
     public final float checkBoxScale;
     public final int moreIconResId;
     public final float verticalMargin;
     public final float horizontalMargin;
 
-    public FileItemView2(Context context) {
+    public SharedWithMeItemView(Context context) {
         super(context, null, -1);
         LayoutInflater from = LayoutInflater.from(context);
         int sdkInt = android.os.Build.VERSION.SDK_INT;
