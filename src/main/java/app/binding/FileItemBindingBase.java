@@ -27,7 +27,7 @@ public abstract class FileItemBindingBase extends D1.h_2 {
     }
 
     public FileItemBindingBase(Object obj, View view, IconButton iconButton, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, FrameLayout frameLayout2) {
-        // The value 4 matches the local field ids 0 to 3 that FileItemBinding2.m() handles, one
+        // The value 4 matches the local field ids 0 to 3 that ItemFileBindingImpl.m() handles, one
         // for each observed state.
         super(obj, view, 4);
         this.mFavoriteButton = iconButton;
@@ -40,7 +40,7 @@ public abstract class FileItemBindingBase extends D1.h_2 {
     }
 
     /**
-     * The implementation in FileItemBinding2 stores the model and raises bit 16.
+     * The implementation in ItemFileBindingImpl stores the model and raises bit 16.
      */
     public abstract void setModel(ObjectModel objectModel);
 }

@@ -88,7 +88,7 @@ import app.binding.PlaceholderBinding;
 import app.binding.ListBinding;
 import app.binding.CardBinding;
 import app.binding.InputBinding;
-import app.binding.FileItemBinding2;
+import app.binding.ItemFileBindingImpl;
 import app.binding.MainDrawerBinding;
 import app.binding.ShimmerListBindingImpl;
 import app.binding.ActionButtonsBindingImpl;
@@ -1085,7 +1085,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
         }
         case  LAYOUT_ITEMFILE: {
           if ("layout/item_file_0".equals(tag)) {
-            return new FileItemBinding2((D1.e_2) bindingComponent, view);
+            return new ItemFileBindingImpl((D1.e_2) bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);
         }

@@ -16,20 +16,20 @@ import app.filemanager.ui2.ViewEnabler;
  * Dirty bits: 1 link state, 2 shared state, 4 downloaded state, 8 favorite state, 16 model set, 32
  * full rebind. Each view checks only its own bit plus 16 and 32.
  */
-public final class FileItemBinding2 extends FileItemBindingBase {
+public final class ItemFileBindingImpl extends FileItemBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ImageView mDownloadedIcon;
     public final ImageView mLinkIcon;
     public final TextView mNameText;
 
-    public FileItemBinding2(D1.e_2 dataBindingComponent, View view) {
+    public ItemFileBindingImpl(D1.e_2 dataBindingComponent, View view) {
         // The array size 11 must stay above the highest slot, 10. Slots 1, 3 and 5 are kept only
         // in this class, and the rest go to the base class.
         this(dataBindingComponent, view, D1.h_2.l(dataBindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private FileItemBinding2(D1.e_2 dataBindingComponent, View view, Object[] bindings) {
+    private ItemFileBindingImpl(D1.e_2 dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (IconButton) bindings[4], (FrameLayout) bindings[8], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[9], (FrameLayout) bindings[10]);
         this.mDirtyFlags = -1;
         this.mFavoriteButton.setTag((Object) null);
