@@ -17,7 +17,7 @@ import app.filemanager.ui2.ViewEnabler;
  * Binds one ObjectModel to a row; each section of d() runs only when its own bit, 16 (model) or 32
  * (all) is set.
  */
-public final class FileItemBindingImpl extends FileItemBinding3 {
+public final class FileItemBindingImpl extends ItemFileRowBinding {
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 hasLink, 2 downloaded, 4 favorite, 8 shared, 16 model, 32 invalidate all
     public long mDirtyFlags;

@@ -8,14 +8,14 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 
-import app.binding.FileItemBinding3;
+import app.binding.ItemFileRowBinding;
 
 /**
  * Folder row: tighter 4 dp vertical margins, a 0.9 check box scale and no favorite button.
  */
-public final class FolderItemView extends SelectableItemView<FileItemBinding3> {
+public final class FolderItemView extends SelectableItemView<ItemFileRowBinding> {
 
-    public final FileItemBinding3 binding;
+    public final ItemFileRowBinding binding;
     public final float verticalMargin;
     public final float horizontalMargin;
     public final int moreIconRes;
@@ -23,7 +23,7 @@ public final class FolderItemView extends SelectableItemView<FileItemBinding3> {
 
     public FolderItemView(Context context) {
         super(context, null, -1);
-        FileItemBinding3 binding = (FileItemBinding3) D1.f_2.b(LayoutInflater.from(context), 2131558569, null, false, null);
+        ItemFileRowBinding binding = (ItemFileRowBinding) D1.f_2.b(LayoutInflater.from(context), 2131558569, null, false, null);
         this.binding = binding;
         moreIconRes = 2131231238;
         verticalMargin = 4 * getContext().getResources().getDisplayMetrics().density;
@@ -85,7 +85,7 @@ public final class FolderItemView extends SelectableItemView<FileItemBinding3> {
     }
 
     @Override
-    public FileItemBinding3 getMBinding() {
+    public ItemFileRowBinding getMBinding() {
         return this.binding;
     }
 

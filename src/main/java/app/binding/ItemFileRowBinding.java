@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 
-public abstract class FileItemBinding3 extends D1.h_2 {
+public abstract class ItemFileRowBinding extends D1.h_2 {
     public static final int DEFAULT_VALUE;
     public final FrameLayout container;
     public final ImageView firstIcon;
@@ -23,7 +23,7 @@ public abstract class FileItemBinding3 extends D1.h_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public FileItemBinding3(Object bindingComponent, View root, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, FrameLayout container, LinearLayout rootLayout) {
+    public ItemFileRowBinding(Object bindingComponent, View root, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, FrameLayout container, LinearLayout rootLayout) {
         // The 4 matches the local field ids 0–3 that FileItemBindingImpl.m() handles.
         super(bindingComponent, root, 4);
         this.firstIcon = firstIcon;
