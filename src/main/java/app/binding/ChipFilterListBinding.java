@@ -11,7 +11,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Binds no data. The flags only mark whether a first pass is pending.
  */
-public final class ChipFilterListBinding extends ChipFilterBinding2 {
+public final class ChipFilterListBinding extends FragmentUploadLinkManagerBinding {
 
     /**
      * Keys are view ids and values are slots 1 to 8. The same ids appear in ChipScrollListBinding

@@ -1,6 +1,6 @@
 package uploadlink.ui;
 
-import app.binding.ChipFilterBinding2;
+import app.binding.FragmentUploadLinkManagerBinding;
 
 import app.model.UploadStatus;
 
@@ -15,18 +15,18 @@ import kc.Intrinsics;
  */
 public final class ChipStatusListener implements ChipGroup.OnCheckedStateChangeListener {
 
-    public final ChipFilterBinding2 binding;
+    public final FragmentUploadLinkManagerBinding binding;
 
     public final UploadLinkFragment fragment;
 
-    public ChipStatusListener(ChipFilterBinding2 binding, UploadLinkFragment fragment) {
+    public ChipStatusListener(FragmentUploadLinkManagerBinding binding, UploadLinkFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
     public final void onCheckedChanged(ChipGroup chipGroup, List<Integer> list) {
-        ChipFilterBinding2 chipFilterBinding2 = this.binding;
+        FragmentUploadLinkManagerBinding chipFilterBinding2 = this.binding;
         Intrinsics.checkNotNullParameter("$this_apply", chipFilterBinding2);
         UploadLinkFragment uploadLinkFragment = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", uploadLinkFragment);

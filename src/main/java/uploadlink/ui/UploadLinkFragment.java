@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ChipFilterBinding2;
+import app.binding.FragmentUploadLinkManagerBinding;
 
 import app.browser.ItemAdapter;
 
@@ -28,7 +28,7 @@ public final class UploadLinkFragment extends UploadLinkBaseFragment {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    public ChipFilterBinding2 binding;
+    public FragmentUploadLinkManagerBinding binding;
 
     // The view model is shared with the hosting activity.
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UploadLinkViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
@@ -38,7 +38,7 @@ public final class UploadLinkFragment extends UploadLinkBaseFragment {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         // Inflated without attaching to a parent; the returned root is attached by the fragment
         // system.
-        ChipFilterBinding2 inflate = (ChipFilterBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558549, null, false, null);
+        FragmentUploadLinkManagerBinding inflate = (FragmentUploadLinkManagerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558549, null, false, null);
         this.binding = inflate;
         View view = inflate.A;
         Intrinsics.checkNotNullExpressionValue("let(...)", view);
@@ -59,7 +59,7 @@ public final class UploadLinkFragment extends UploadLinkBaseFragment {
         // Runs on every view creation, including a return from the back stack, and before the
         // binding check.
         getViewModel().getData(null);
-        ChipFilterBinding2 chipFilterBinding2 = this.binding;
+        FragmentUploadLinkManagerBinding chipFilterBinding2 = this.binding;
         if (chipFilterBinding2 != null) {
             chipFilterBinding2.chipGroup.setOnCheckedStateChangeListener(new ChipStatusListener(chipFilterBinding2, this));
             getContext();

@@ -11,7 +11,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base for a chip filter bar over a list. The constructor takes the group third, between chip2 and
  * chip3, which differs from the field order; positional callers must follow the constructor order.
  */
-public abstract class ChipFilterBinding2 extends D1.h_2 {
+public abstract class FragmentUploadLinkManagerBinding extends D1.h_2 {
     public static final int NO_FLAGS;
     public final Chip chip1;
     public final Chip chip2;
@@ -25,7 +25,7 @@ public abstract class ChipFilterBinding2 extends D1.h_2 {
         NO_FLAGS = 0;
     }
 
-    public ChipFilterBinding2(Object obj, View view, Chip chip, Chip chip2, ChipGroup chipGroup, Chip chip3, Chip chip4, Chip chip5, RecyclerView recyclerView) {
+    public FragmentUploadLinkManagerBinding(Object obj, View view, Chip chip, Chip chip2, ChipGroup chipGroup, Chip chip3, Chip chip4, Chip chip5, RecyclerView recyclerView) {
         super(obj, view, 0);
         this.chip1 = chip;
         this.chip2 = chip2;
