@@ -8,7 +8,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Flag-only binding: d() clears the flag and writes nothing; j() sets it to 1 before calling o().
  */
-public final class NavigationBindingImpl extends NavigationBinding2 {
+public final class NavigationBindingImpl extends BottomSheetSearchPlaceBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 
 import com.google.android.material.navigation.NavigationView;
 
-import app.binding.NavigationBinding2;
+import app.binding.BottomSheetSearchPlaceBinding;
 import app.filemanager.model.FileScope;
 import kotlin.Lazy;
 import app.routing.Routing;
@@ -26,7 +26,7 @@ import ir.quavevex.drive.feature.messages.ui.MessagesActivity;
 import ir.quavevex.drive.ui.main.MainActivity;
 
 /**
- * kind 0 expects owner to be a SearchPlaceBottomSheet and extra a NavigationBinding2. Any other
+ * kind 0 expects owner to be a SearchPlaceBottomSheet and extra a BottomSheetSearchPlaceBinding. Any other
  * kind expects a MainLayoutBinding owner and a MainActivity extra. The constructor takes owner
  * first and kind second.
  */
@@ -48,7 +48,7 @@ public final class MenuItemHandler implements NavigationView.OnNavigationItemSel
         switch (this.kind) {
             case 0: {
                 SearchPlaceBottomSheet searchPlaceBottomSheet = (SearchPlaceBottomSheet) obj2;
-                NavigationBinding2 binding = (NavigationBinding2) obj;
+                BottomSheetSearchPlaceBinding binding = (BottomSheetSearchPlaceBinding) obj;
                 int itemId = item.getItemId();
                 // The tapped item is checked and given its icon before the scope changes.
                 binding.navigationView.getMenu().findItem(itemId).setChecked(true);

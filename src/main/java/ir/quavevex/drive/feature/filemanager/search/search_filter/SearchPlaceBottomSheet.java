@@ -14,7 +14,7 @@ import app.ui.BaseBottomSheetFragment;
 
 import app.filemanager.ui.MenuItemHandler;
 
-import app.binding.NavigationBinding2;
+import app.binding.BottomSheetSearchPlaceBinding;
 
 import app.filemanager.model.FilterResult;
 
@@ -81,7 +81,7 @@ public final class SearchPlaceBottomSheet extends BaseBottomSheetFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         l_2.f("inflater", inflater);
-        NavigationBinding2 inflate = (NavigationBinding2) D1.f_2.b(inflater, 2131558466, container, false, null);
+        BottomSheetSearchPlaceBinding inflate = (BottomSheetSearchPlaceBinding) D1.f_2.b(inflater, 2131558466, container, false, null);
         inflate.navigationView.setNavigationItemSelectedListener(new MenuItemHandler(this, 0, inflate));
         // Reads the state once, when the view is built. This method does not re-check items if the
         // state changes later. scope.menuId must match an item in this menu; otherwise findItem

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.navigation.NavigationView;
 
-public abstract class NavigationBinding2 extends D1.h_2 {
+public abstract class BottomSheetSearchPlaceBinding extends D1.h_2 {
     public static final int DEFAULT_VALUE;
     public final NavigationView navigationView;
 
@@ -12,7 +12,7 @@ public abstract class NavigationBinding2 extends D1.h_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public NavigationBinding2(Object bindingComponent, View root, NavigationView navigationView) {
+    public BottomSheetSearchPlaceBinding(Object bindingComponent, View root, NavigationView navigationView) {
         // The 0 matches NavigationBindingImpl.m(), which watches no field id.
         super(bindingComponent, root, 0);
         this.navigationView = navigationView;
