@@ -18,7 +18,7 @@ import app.ui.ViewUtilsKt;
 import filemanager.adapter.PlanStateBinder;
 import ir.quavevex.drive.domain.user.model.CurrentPlanState;
 
-public final class PlanUsageBindingImpl extends CardItemBinding2 {
+public final class PlanUsageBindingImpl extends ItemBannerBinding {
     
     public long dirtyFlags;
     public final TextView quotaText;
@@ -33,7 +33,7 @@ public final class PlanUsageBindingImpl extends CardItemBinding2 {
 
     // The views are mapped once and shared by the super call and the setup below.
     private PlanUsageBindingImpl(e_2 component, View root, Object[] objs) {
-        // The order must match CardItemBinding2's parameters: button, card, icon, badge, then
+        // The order must match ItemBannerBinding's parameters: button, card, icon, badge, then
         // title, subtitle and value text.
         super(component, root, 
             (MaterialButton) objs[16], 

@@ -13,7 +13,7 @@ import D1.h_2;
  * Holds seven card views as final fields. Swapping two views of the same type among the arguments
  * still compiles but binds the wrong view.
  */
-public abstract class CardItemBinding2 extends h_2 {
+public abstract class ItemBannerBinding extends h_2 {
     public final MaterialButton actionButton;
     public final MaterialCardView card;
     public final ImageView iconView;
@@ -22,7 +22,7 @@ public abstract class CardItemBinding2 extends h_2 {
     public final TextView subtitleText;
     public final TextView valueText;
 
-    public CardItemBinding2(Object obj, View view, MaterialButton btnAction, MaterialCardView card, ImageView ivIcon, ImageView ivBadge, TextView tvTitle, TextView tvSubtitle, TextView tvValue) {
+    public ItemBannerBinding(Object obj, View view, MaterialButton btnAction, MaterialCardView card, ImageView ivIcon, ImageView ivBadge, TextView tvTitle, TextView tvSubtitle, TextView tvValue) {
         super(obj, view, 0);
         this.actionButton = btnAction;
         this.card = card;
