@@ -10,7 +10,7 @@ import com.google.android.material.navigation.NavigationView;
 
 /**
  * Holds the drawer's icon, navigation view, header and footer layouts, divider and title. It
- * passes 0 to the superclass, and NavDrawerBinding2.m() always returns false.
+ * passes 0 to the superclass, and BottomSheetFileDetailBindingImpl.m() always returns false.
  */
 public abstract class NavDrawerBindingBase extends D1.h_2 {
     public static final int sIncludeIndex;

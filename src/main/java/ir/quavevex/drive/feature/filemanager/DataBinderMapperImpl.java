@@ -83,7 +83,7 @@ import app.binding.PlanUsageBindingImpl;
 import app.binding.PlanCardBindingImpl;
 import app.binding.ButtonRowBindingImpl;
 import app.binding.DownloadItemBinding;
-import app.binding.NavDrawerBinding2;
+import app.binding.BottomSheetFileDetailBindingImpl;
 import app.binding.PlaceholderBinding;
 import app.binding.ListBinding;
 import app.binding.CardBinding;
@@ -536,14 +536,14 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // constructor arguments do not follow index order, so each variable is tied to its
             // index rather than its position in the argument list.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
-                NavDrawerBinding2.sViewsWithIds);
+                BottomSheetFileDetailBindingImpl.sViewsWithIds);
             ImageView iconView = (ImageView) bindings[2];
             NavigationView navigationView = (NavigationView) bindings[5];
             LinearLayout rootLayout = (LinearLayout) bindings[0];
             LinearLayout headerLayout = (LinearLayout) bindings[1];
             MaterialDivider divider = (MaterialDivider) bindings[4];
             TextView titleView = (TextView) bindings[3];
-            NavDrawerBinding2 binding = new NavDrawerBinding2(bindingComponent, view, iconView, navigationView,
+            BottomSheetFileDetailBindingImpl binding = new BottomSheetFileDetailBindingImpl(bindingComponent, view, iconView, navigationView,
                 rootLayout, headerLayout, divider, titleView);
             binding.mDirtyFlags = -1L;
             // The root is cleared through the binding's field here, since the LinearLayout at

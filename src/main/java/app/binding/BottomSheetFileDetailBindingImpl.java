@@ -12,7 +12,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Binds no variables: d() only clears the dirty bits and m() never reports a change.
  */
-public final class NavDrawerBinding2 extends NavDrawerBindingBase {
+public final class BottomSheetFileDetailBindingImpl extends NavDrawerBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -20,7 +20,7 @@ public final class NavDrawerBinding2 extends NavDrawerBindingBase {
      * This constructor neither clears tags nor calls j(), so mDirtyFlags starts at 0 and h()
      * reports nothing pending until j() runs.
      */
-    public NavDrawerBinding2(Object obj, View view, ImageView imageView, NavigationView navigationView, LinearLayout linearLayout, LinearLayout linearLayout2, MaterialDivider materialDivider, TextView textView) {
+    public BottomSheetFileDetailBindingImpl(Object obj, View view, ImageView imageView, NavigationView navigationView, LinearLayout linearLayout, LinearLayout linearLayout2, MaterialDivider materialDivider, TextView textView) {
         super(obj, view, imageView, navigationView, linearLayout, linearLayout2, materialDivider, textView);
     }
 
