@@ -1,6 +1,6 @@
 package contacts
 
-import app.database.dao.BackupFolderDao2
+import app.database.dao.ContactDaoBase
 import userapi.model.ContactResponseModel
 
 /*
@@ -14,4 +14,4 @@ internal val ContactResponseModel.items: List<ContactResponseModel.ContactItem> 
 internal val ContactResponseModel.ContactItem.phoneNumber: String? get() = phone
 
 /** Stores [contacts] in the contact table. */
-internal suspend fun BackupFolderDao2.insertContacts(contacts: List<app.files2.Contact>) = insertAll(contacts)
+internal suspend fun ContactDaoBase.insertContacts(contacts: List<app.files2.Contact>) = insertAll(contacts)

@@ -1,11 +1,11 @@
 package contacts
 
 import android.net.Uri
-import app.database.dao.BackupFolderDao2
+import app.database.dao.ContactDaoBase
 import model.Contact
 
 class ContactsSaveLambda(
-    private val store: BackupFolderDao2,
+    private val store: ContactDaoBase,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (Uri, List<Contact>) -> Unit {
 

@@ -1,7 +1,7 @@
 package app.database;
 
 import app.database.dao.BackupFolderDao;
-import app.database.dao.BackupFolderDao2;
+import app.database.dao.ContactDaoBase;
 import app.database.dao.ContactQueryDao;
 import app.database.dao.FileDao;
 import app.database.dao.ItemDao;
@@ -37,7 +37,7 @@ public interface AppDatabase {
     ContactQueryDao contactQueryDao();
 
     /** contact. */
-    BackupFolderDao2 contactDao();
+    ContactDaoBase contactDao();
 
     /** uploading_file. */
     UploadFileDao uploadFileDao();

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The contact DAO as its generated implementation names the queries. It also answers under the
- * names BackupFolderDao2 and EntityDao give them: observeAll is the list ordered by name,
+ * names ContactDaoBase and EntityDao give them: observeAll is the list ordered by name,
  * observeByPage one page, deletePage one page, deleteById the rows not refreshed at the given fetch
  * time.
  */
-public abstract class ContactDao extends BackupFolderDao2 {
+public abstract class ContactDao extends ContactDaoBase {
 
     public abstract Object insert(Contact contact, Continuation continuation);
 

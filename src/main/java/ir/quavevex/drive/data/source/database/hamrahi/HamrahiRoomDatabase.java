@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.database.AppDatabase;
 import app.database.dao.BackupFolderDao;
-import app.database.dao.BackupFolderDao2;
+import app.database.dao.ContactDaoBase;
 import app.database.dao.ContactQueryDao;
 import app.database.dao.FileDao;
 import app.database.dao.ItemDao;
@@ -31,7 +31,7 @@ public abstract class HamrahiRoomDatabase extends j2.p_2 implements AppDatabase 
     public abstract SharedWithMeFileDao getTrashFileDao();
 
     /** contact */
-    public abstract BackupFolderDao2 getContactDao();
+    public abstract ContactDaoBase getContactDao();
 
     /** search_file */
     public abstract SearchFileDao getUploadingFileLinksDao();
@@ -88,7 +88,7 @@ public abstract class HamrahiRoomDatabase extends j2.p_2 implements AppDatabase 
     }
 
     @Override
-    public BackupFolderDao2 contactDao() {
+    public ContactDaoBase contactDao() {
         return getContactDao();
     }
 

@@ -40,7 +40,7 @@ import app.database.dao.BackupFolderDaoImpl;
 import app.database.dao.TrashFolderDao;
 import app.database.dao.UploadBackupFileDaoImpl;
 import app.database.dao.UploadFileDao;
-import app.database.dao.BackupFolderDao2;
+import app.database.dao.ContactDaoBase;
 import app.database.dao.ContactDaoImpl;
 import app.database.dao.UploadingFileDaoImpl;
 import app.database.dao.ContactQueryDao;
@@ -562,7 +562,7 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
     public final Map<Class<?>, List<Class<?>>> v() {
         // All eleven DAO types map to an empty list, so none of them declares extra entries here.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(BackupFolderDao2.class, Collections.emptyList());
+        _typeConvertersMap.put(ContactDaoBase.class, Collections.emptyList());
         _typeConvertersMap.put(FileDao.class, Collections.emptyList());
         _typeConvertersMap.put(SharedFilesDaoBase.class, Collections.emptyList());
         _typeConvertersMap.put(ItemDao.class, Collections.emptyList());
@@ -644,7 +644,7 @@ public final class HamrahiRoomDatabase_Impl extends HamrahiRoomDatabase {
      * Returns one ContactDaoImpl per database object, built on first use.
      */
     @Override
-    public BackupFolderDao2 getContactDao() {
+    public ContactDaoBase getContactDao() {
         if (contactDao != null) {
             return contactDao;
         } else {

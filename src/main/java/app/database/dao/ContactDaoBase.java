@@ -2,7 +2,7 @@ package app.database.dao;
 
 import app.files2.Contact;
 
-public abstract class BackupFolderDao2 extends EntityDao<Contact> {
+public abstract class ContactDaoBase extends EntityDao<Contact> {
     public abstract kotlinx.coroutines.flow.Flow observeAll();
 
     public abstract kotlinx.coroutines.flow.Flow observeByPage(final int page);
