@@ -390,7 +390,7 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
     public Flow<Integer> getFoldersWithFiles() {
         final String _sql = "Select count() from uploading_file where state=6 and is_notified=0";
         final t_2 _statement = t_2.a_2.a(_sql, 0);
-        return G.e_2.b(__db, new String[] {"uploading_file"}, new CountQueryCallable2(this, _statement));
+        return G.e_2.b(__db, new String[] {"uploading_file"}, new UnnotifiedState6CountCallable(this, _statement));
     }
 
     /**

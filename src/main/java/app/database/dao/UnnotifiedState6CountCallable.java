@@ -7,12 +7,12 @@ import n2.b_2;
 
 import java.util.concurrent.Callable;
 
-public final class CountQueryCallable2 implements Callable {
+public final class UnnotifiedState6CountCallable implements Callable {
 
     public final UploadingFileDaoImpl database;
     public final t_2 query;
 
-    public CountQueryCallable2(UploadingFileDaoImpl database, t_2 query) {
+    public UnnotifiedState6CountCallable(UploadingFileDaoImpl database, t_2 query) {
         this.database = database;
         this.query = query;
     }
