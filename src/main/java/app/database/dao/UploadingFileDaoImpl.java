@@ -346,7 +346,7 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
     public Flow<Integer> observeInTransferCount() {
         final String _sql = "select count() from uploading_file where state in (2,3,4,12,14)";
         final t_2 _statement = t_2.a_2.a(_sql, 0);
-        return G.e_2.b(__db, new String[] {"uploading_file"}, new CountQueryCallable3(this, _statement));
+        return G.e_2.b(__db, new String[] {"uploading_file"}, new InTransferCountCallable(this, _statement));
     }
 
     /**

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-public final class CountQueryCallable3 implements Callable {
+public final class InTransferCountCallable implements Callable {
     public final UploadingFileDaoImpl database;
     public final j2.t_2 query;
 
-    public CountQueryCallable3(UploadingFileDaoImpl database, j2.t_2 query) {
+    public InTransferCountCallable(UploadingFileDaoImpl database, j2.t_2 query) {
         this.database = database;
         this.query = query;
     }
