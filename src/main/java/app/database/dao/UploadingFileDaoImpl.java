@@ -380,7 +380,7 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
     public Flow<List<UploadingFileWithLinks>> getRequiredUploadFiles() {
         final String _sql = "SELECT * FROM uploading_file left join uploading_file_links on uploading_file_links.file_id=uploading_file.id where uploading_file.is_notified=0";
         final t_2 _statement = t_2.a_2.a(_sql, 0);
-        return G.e_2.b(__db, new String[] {"uploading_file", "uploading_file_links"}, new UploadWithLinksQueryCallable2(this, _statement));
+        return G.e_2.b(__db, new String[] {"uploading_file", "uploading_file_links"}, new UnnotifiedUploadsWithLinksCallable(this, _statement));
     }
 
     /**

@@ -13,12 +13,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class UploadWithLinksQueryCallable2 implements Callable {
+public final class UnnotifiedUploadsWithLinksCallable implements Callable {
 
     public final UploadingFileDaoImpl database;
     public final t_2 query;
 
-    public UploadWithLinksQueryCallable2(UploadingFileDaoImpl database, t_2 query) {
+    public UnnotifiedUploadsWithLinksCallable(UploadingFileDaoImpl database, t_2 query) {
         this.database = database;
         this.query = query;
     }
