@@ -67,7 +67,7 @@ public final class UploadingFileDaoImpl extends UploadFileDao {
                          final Continuation<? super Unit> $completion) {
         // Inserts go through InsertAdapter, so an existing row with the same id is replaced rather
         // than rejected.
-        return G.e_2.d(__db, new InsertUploadFileCall2(this, uploadingFile), $completion);
+        return G.e_2.d(__db, new InsertUploadingFileCall(this, uploadingFile), $completion);
     }
 
     /**

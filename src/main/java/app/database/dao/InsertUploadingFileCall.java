@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 
 import app.files2.UploadingFile;
 
-public final class InsertUploadFileCall2 implements Callable<Long> {
+public final class InsertUploadingFileCall implements Callable<Long> {
 
     public final UploadingFile file;
 
-    public InsertUploadFileCall2(final UploadingFileDaoImpl __dao, final UploadingFile p0) {
+    public InsertUploadingFileCall(final UploadingFileDaoImpl __dao, final UploadingFile p0) {
         this.__dao = __dao;
         this.file = p0;
     }
