@@ -128,7 +128,7 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
                             }
                         },
 
-                        onDenied = { ShowFailedToastAlt2(this@BaseActivity2).invoke() }
+                        onDenied = { ShowUpdatePermissionDeniedToast(this@BaseActivity2).invoke() }
                     )
                 }
             }.show(supportFragmentManager, "update dialog")
