@@ -1,13 +1,13 @@
 package appsetting
 
-import app.backup.CheckVersion2
+import app.backup.VersionCheckResult
 import app.backup.DownloadLink
 import app.backup.Version
 import ir.quavevex.drive.data.network.userapi.model.CheckVersion
 
 /** Maps the server's version-check answer to the model the update screens carry. */
 class RemoteMapper {
-    fun map(checkVersion: CheckVersion): CheckVersion2 = CheckVersion2(
+    fun map(checkVersion: CheckVersion): VersionCheckResult = VersionCheckResult(
         version = checkVersion.version,
         isForced = checkVersion.isForced,
         urls = checkVersion.urls.map { DownloadLink(it.label, it.url, it.icon) },

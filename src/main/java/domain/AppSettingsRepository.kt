@@ -1,7 +1,7 @@
 package domain
 
 import app.backup.BackupFolder
-import app.backup.CheckVersion2
+import app.backup.VersionCheckResult
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 interface AppSettingsRepository {
 
     /** The server's answer for this platform and version code, mapped for the update screens. */
-    suspend fun checkVersion(platform: String, versionCode: String): Result<CheckVersion2>
+    suspend fun checkVersion(platform: String, versionCode: String): Result<VersionCheckResult>
 
     /** Every folder known for backup. */
     suspend fun getBackupFolders(): List<BackupFolder>

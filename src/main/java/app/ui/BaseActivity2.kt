@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.backup.CheckVersion2
+import app.backup.VersionCheckResult
 import app.files.DeviceSecurity
 import app.remote.ApiCallbacks
 import app.rootcheck.RootChecker
@@ -94,13 +94,13 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
         }
     }
     abstract fun getAnchorView(): View
-    fun checkForUpdate(showDialog: Boolean): CheckVersion2? {
-        val version: CheckVersion2? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+    fun checkForUpdate(showDialog: Boolean): VersionCheckResult? {
+        val version: VersionCheckResult? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             (intent.getVersionCheckExtra())
         } else {
             // Returns null when the extra is absent or the key differs from the one the sender
             // used.
-            intent.getSerializableExtra("check version bundle flag") as CheckVersion2?
+            intent.getSerializableExtra("check version bundle flag") as VersionCheckResult?
         }
         if (showDialog && version != null) {
             FileListFragment().apply {

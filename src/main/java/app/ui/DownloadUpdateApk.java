@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.backup.CheckVersion2;
+import app.backup.VersionCheckResult;
 import app.backup.DownloadLink;
 import app.remote.ApiCallbacks;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kc.Lambda;
  */
 public final class DownloadUpdateApk extends Lambda implements Function0 {
     public final BaseActivity2 $fragment;
-    public final CheckVersion2 $this_downloadApk;
+    public final VersionCheckResult $this_downloadApk;
 
-    public DownloadUpdateApk(CheckVersion2 checkVersion, BaseActivity2 baseActivity2) {
+    public DownloadUpdateApk(VersionCheckResult checkVersion, BaseActivity2 baseActivity2) {
         super(0);
         this.$this_downloadApk = checkVersion;
         this.$fragment = baseActivity2;

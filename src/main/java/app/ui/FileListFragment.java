@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.backup.CheckVersion2;
+import app.backup.VersionCheckResult;
 import app.backup.Version;
 import app.ui.binding2.ListWithHeaderBinding;
 
@@ -22,7 +22,7 @@ import app.ui.binding2.ListWithHeaderBinding;
  * Bottom sheet listing the change history from shareData under a header showing its version.
  */
 public final class FileListFragment extends BaseBottomSheetFragment {
-    public CheckVersion2 shareData;
+    public VersionCheckResult shareData;
     public kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -32,7 +32,7 @@ public final class FileListFragment extends BaseBottomSheetFragment {
         TextView textView = binding.titleText;
         String string = U().getString(2132018331);
         kc.l_2.e("getString(...)", string);
-        CheckVersion2 checkVersion2 = shareData;
+        VersionCheckResult checkVersion2 = shareData;
         // shareData may be null, and then the version argument is null.
         textView.setText(String.format(string, Arrays.copyOf(new Object[]{checkVersion2 != null ? checkVersion2.version : null}, 1)));
         View rootView = binding.A;
@@ -43,7 +43,7 @@ public final class FileListFragment extends BaseBottomSheetFragment {
         ArrayList arrayList = new ArrayList();
         // The list always starts with one EmptyItem ahead of the version rows.
         arrayList.add(ListItem.EmptyItem.EMPTY);
-        CheckVersion2 checkVersion22 = shareData;
+        VersionCheckResult checkVersion22 = shareData;
         List<Version> list;
         ArrayList versionItems;
         // With no shareData or no history, the EmptyItem is the only row. Otherwise there is one

@@ -1,6 +1,6 @@
 package feature.update;
 
-import app.backup.CheckVersion2;
+import app.backup.VersionCheckResult;
 
 import app.ui.BaseBottomSheetFragment;
 
@@ -28,9 +28,9 @@ import kc.n_2;
  * Bottom sheet listing the version's download links; a null version gives an empty list.
  */
 public final class UpdateDialogFragment extends BaseBottomSheetFragment {
-    public final CheckVersion2 version;
+    public final VersionCheckResult version;
 
-    public UpdateDialogFragment(CheckVersion2 version) {
+    public UpdateDialogFragment(VersionCheckResult version) {
         this.version = version;
     }
 
@@ -43,7 +43,7 @@ public final class UpdateDialogFragment extends BaseBottomSheetFragment {
         View view = binding.A;
         view.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        CheckVersion2 version = this.version;
+        VersionCheckResult version = this.version;
         // A null version leaves list null, which DownloadLinksAdapter reports as zero rows.
         List list = version != null ? version.downloadLinks : null;
         // Opens the clicked download link and closes the dialog.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.backup.CheckVersion2;
+import app.backup.VersionCheckResult;
 
 import ir.quavevex.drive.feature.onboarding.ui.update.ForceUpdateActivity;
 
@@ -15,10 +15,10 @@ import kc.l_2;
  * "updateDialogLinksFlag"; lookups by tag must use that exact string.
  */
 public final class UpdateDialogOpener implements View.OnClickListener {
-    public final CheckVersion2 version;
+    public final VersionCheckResult version;
     public final ForceUpdateActivity activity;
 
-    public UpdateDialogOpener(CheckVersion2 version, ForceUpdateActivity activity) {
+    public UpdateDialogOpener(VersionCheckResult version, ForceUpdateActivity activity) {
         this.version = version;
         this.activity = activity;
     }
@@ -26,7 +26,7 @@ public final class UpdateDialogOpener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int classInit = ForceUpdateActivity.classInit;
-        CheckVersion2 version = this.version;
+        VersionCheckResult version = this.version;
         l_2.f("$version", version);
         FragmentActivity activity = this.activity;
         l_2.f("this$0", activity);

@@ -1,7 +1,7 @@
 package routing.splash
 
-import app.backup.CheckVersion2
+import app.backup.VersionCheckResult
 
 /** The routing reads the "forced" flag of the version check under this name. */
-val CheckVersion2.isForceUpdate: Boolean
+val VersionCheckResult.isForceUpdate: Boolean
     get() = isForced

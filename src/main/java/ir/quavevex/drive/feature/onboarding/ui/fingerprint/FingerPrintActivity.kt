@@ -15,7 +15,7 @@ import app.ui.binding.FingerPrintBinding
 import ir.quavevex.drive.R
 import app.ui.FileUtilsKt.getSharedUris
 import app.ui.FileUtilsKt.isSendIntent
-import app.backup.CheckVersion2
+import app.backup.VersionCheckResult
 import ir.quavevex.drive.common.constant.Constant
 
 class FingerPrintActivity : BaseComponentActivity() {
@@ -32,7 +32,7 @@ class FingerPrintActivity : BaseComponentActivity() {
     private fun startNextActivity(className: String) {
         // The cast yields null when the extra is missing or has another type, and null is passed
         // on.
-        val bundle = (intent.getSerializableExtra("check version bundle flag")) as? CheckVersion2
+        val bundle = (intent.getSerializableExtra("check version bundle flag")) as? VersionCheckResult
         val i = Intent(this, Class.forName(className))
         i.putExtra("check version bundle flag", bundle)
         val uris = getSharedUris(this)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.backup.CheckVersion2
+import app.backup.VersionCheckResult
 import app.ui.DownloadAbiuApk
 import binding.ActivityForceUpdateBinding
 import feature.update.DownloadLinksAdapter
@@ -29,7 +29,7 @@ class ForceUpdateActivity : HiltActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_force_update)
         @Suppress("DEPRECATION")
-        val version = intent.getSerializableExtra("check version bundle flag") as? CheckVersion2 ?: CheckVersion2(isForced = true)
+        val version = intent.getSerializableExtra("check version bundle flag") as? VersionCheckResult ?: VersionCheckResult(isForced = true)
         binding.toolbar.title = version.version ?: ""
         binding.root.findViewById<TextView>(R.id.forceUpdateNotes).text =
             version.changeHistory.joinToString("\n") { listOfNotNull(it.version, it.description).joinToString(": ") }

@@ -6,7 +6,7 @@ import java.io.Serializable
  * The result of the version check handed to a screen: the newest version, whether updating is
  * forced, where to download it, and what changed.
  */
-data class CheckVersion2(
+data class VersionCheckResult(
     @JvmField val version: String? = null,
     @JvmField val isForced: Boolean = false,
     @JvmField val urls: List<DownloadLink> = emptyList(),
