@@ -1,10 +1,10 @@
 /*
  * ADAPTER: T8.l_2 is the obfuscated activity base that the messages screen's Hilt base (messages.ui.InjectableActivity)
  * extends. The DI graph fills the messages screen's customToast, sessionRepository and preferenceRepository, the
- * fields of the app's screen base app.ui.BaseActivity2, so this base is a BaseActivity2 (its device-integrity gate
+ * fields of the app's screen base app.ui.AppBaseActivity, so this base is a AppBaseActivity (its device-integrity gate
  * runs for the messages screen as for every other screen). It adds the short names the decompiled code calls on it:
  * g() is getOnBackPressedDispatcher() whose b() is onBackPressed(), and createContentView() is the view the screen
- * names as its own content (the toast anchor). h(listener), addOnContextAvailableListener, comes from BaseActivity2.
+ * names as its own content (the toast anchor). h(listener), addOnContextAvailableListener, comes from AppBaseActivity.
  */
 package T8;
 
@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
-public abstract class l_2 extends BaseActivity2 {
+public abstract class l_2 extends AppBaseActivity {
 
     /** getOnBackPressedDispatcher, under the name that offers b() = onBackPressed(). */
     public final BackDispatcher g() {

@@ -4,7 +4,7 @@ import app.contact.ContactAction;
 import app.sharing.ShareAccessModel;
 import app.sharing.SharingViewState;
 import app.sharing.access.ShowAccessSheetRunnable;
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -47,7 +47,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 LinkBottomSheet publicLinkBottomSheet = (LinkBottomSheet) obj;
 
                 final String link = publicLinkBottomSheet.getNavArgs().link;
-                BaseActivity2 activity = publicLinkBottomSheet.host;
+                AppBaseActivity activity = publicLinkBottomSheet.host;
                 if (activity != null) {
                     activity.copyToClipboard(link);
                 }

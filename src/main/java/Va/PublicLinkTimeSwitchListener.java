@@ -1,7 +1,7 @@
 package Va;
 
 import linkbinding.PublicLinkBinding;
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 import app.ui.ViewUtilsKt;
 
 import android.view.View;
@@ -38,7 +38,7 @@ public final class PublicLinkTimeSwitchListener implements CompoundButton.OnChec
             // some child holds focus and a host activity exists.
             final View focusedChild = ((ViewGroup) publicLinkBottomSheet.V()).getFocusedChild();
             if (focusedChild != null) {
-                final BaseActivity2 activity = publicLinkBottomSheet.host;
+                final AppBaseActivity activity = publicLinkBottomSheet.host;
                 if (activity != null) {
                     activity.hideKeyBoard(focusedChild);
                 }

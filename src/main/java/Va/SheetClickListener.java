@@ -1,6 +1,6 @@
 package Va;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 import app.ui.BaseBottomSheetFragment;
 
 import android.view.View;
@@ -30,7 +30,7 @@ public final class SheetClickListener implements View.OnClickListener{
                 LinkBottomSheet publicLinkBottomSheet = (LinkBottomSheet) baseBottomSheetFragment;
 
                 final String link = publicLinkBottomSheet.getNavArgs().link;
-                BaseActivity2 activity = publicLinkBottomSheet.host;
+                AppBaseActivity activity = publicLinkBottomSheet.host;
                 // Without a host activity the copy is skipped, but c0 still runs.
                 if (activity != null) {
                     activity.copyToClipboard(link);

@@ -2,7 +2,7 @@ package mainui
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import app.ui.BaseActivity2
+import app.ui.AppBaseActivity
 import com.google.android.material.snackbar.Snackbar
 import databinding.MainLayoutBinding
 import ir.quavevex.drive.R
@@ -16,12 +16,12 @@ import session.SessionRepository
 import util.SnackbarAction
 
 /**
- * The base of the main screen, between its Hilt activity and BaseActivity2: the snackbar and toast
+ * The base of the main screen, between its Hilt activity and AppBaseActivity: the snackbar and toast
  * hooks under the names MainActivity overrides, and the members its listeners reach through the
  * activity (the mBinding field as binding, the back handler, the guide state, postBarUpdate with
  * its default mask).
  */
-abstract class BaseActivity : BaseActivity2() {
+abstract class BaseActivity : AppBaseActivity() {
 
     /** mBinding of the main screen, set when it becomes the content view. */
     @JvmField

@@ -1,6 +1,6 @@
 package objectinfo;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ObjectInfoActivityBase extends BaseActivity2 implements GeneratedComponentManager<Object>  {
+public abstract class ObjectInfoActivityBase extends AppBaseActivity implements GeneratedComponentManager<Object>  {
 
     public volatile ActivityComponentManager activityComponentManager;
 

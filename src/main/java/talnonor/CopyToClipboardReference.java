@@ -1,6 +1,6 @@
 package talnonor;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class CopyToClipboardReference extends a_2 implements Function1 {
         Intrinsics.f("p0", p0);
         TalnoNorFragment talnoNorFragment = (TalnoNorFragment) this.x;
         talnoNorFragment.getClass();
-        BaseActivity2 baseActivity2 = talnoNorFragment.getActivity() instanceof BaseActivity2 ? (BaseActivity2) talnoNorFragment.getActivity() : null;
+        AppBaseActivity baseActivity2 = talnoNorFragment.getActivity() instanceof AppBaseActivity ? (AppBaseActivity) talnoNorFragment.getActivity() : null;
         // With no host the call does nothing and still returns Unit.
         if (baseActivity2 != null) {
             baseActivity2.copyToClipboard(p0);

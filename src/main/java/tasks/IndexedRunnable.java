@@ -38,7 +38,7 @@ public final class IndexedRunnable implements Runnable {
     public final void run() {
         switch (index) {
             case SETTINGS_STEPS + 1: {
-                app.ui.BaseActivity2 activity = (app.ui.BaseActivity2) target;
+                app.ui.AppBaseActivity activity = (app.ui.AppBaseActivity) target;
                 java.util.List<String> permissions = android.os.Build.VERSION.SDK_INT >= 33
                         ? java.util.Arrays.asList("android.permission.READ_MEDIA_IMAGES",
                                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")

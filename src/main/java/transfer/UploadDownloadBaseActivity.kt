@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.check.ComponentSource
-import app.ui.BaseActivity2
+import app.ui.AppBaseActivity
 import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
 import viewmodel.HiltViewModelFactories
 
@@ -13,7 +13,7 @@ import viewmodel.HiltViewModelFactories
  * and the members (toast presenter, session and download repositories) are injected once, when the
  * context is available. Snackbars anchor to the subclass's [rootView].
  */
-abstract class UploadDownloadBaseActivity : BaseActivity2(), ComponentSource<Any> {
+abstract class UploadDownloadBaseActivity : AppBaseActivity(), ComponentSource<Any> {
     @Volatile
     private var componentManager: dagger.hilt.android.internal.managers.a_2? = null
     private val componentLock = Any()

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import dagger.hilt.android.internal.managers.a_2;
 import dagger.hilt.android.internal.managers.f_2;
@@ -18,7 +18,7 @@ import ir.quavevex.drive.feature.filemanager.FileTransferActivity;
  * Hilt base of FileTransferActivity (copy, move and send to a folder): one component manager per activity, and the activity is
  * injected once (FileTransferActivityInjector) when its context becomes available.
  */
-public abstract class BaseFileActivity extends BaseActivity2 implements g8.b_2 {
+public abstract class BaseFileActivity extends AppBaseActivity implements g8.b_2 {
     public f_2 componentManager;
     public volatile a_2 activityComponentManager = null;
     public final Object componentLock = new Object();

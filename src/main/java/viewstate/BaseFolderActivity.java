@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import dagger.hilt.android.internal.managers.a_2;
 import dagger.hilt.android.internal.managers.f_2;
@@ -18,7 +18,7 @@ import ir.quavevex.drive.feature.filemanager.PublicFolderActivity;
  * Hilt base of PublicFolderActivity: one component manager per activity, and the activity is
  * injected once (PublicFolderActivityInjector) when its context becomes available.
  */
-public abstract class BaseFolderActivity extends BaseActivity2 implements g8.b_2 {
+public abstract class BaseFolderActivity extends AppBaseActivity implements g8.b_2 {
     public f_2 componentManager;
     public volatile a_2 activityComponentManager = null;
     public final Object componentLock = new Object();

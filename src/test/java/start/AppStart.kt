@@ -30,7 +30,7 @@ object AppStart {
     val session: SessionStore get() = graph.networkMonitor.get()
 
     /**
-     * Opens [screen] as the app opens it. The device-integrity gate of BaseActivity2 stays in force
+     * Opens [screen] as the app opens it. The device-integrity gate of AppBaseActivity stays in force
      * and turns a gated screen away to RootedDeviceActivity; the screen is still created and
      * injected by the graph, so its view models (`ViewModelProvider(screen)[VM::class.java]`) and
      * fragment manager are the app's.

@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import app.ui.BaseActivity2
+import app.ui.AppBaseActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.onboarding.ui.rootdevice.RootedDeviceActivity
@@ -37,7 +37,7 @@ import session.SessionStore
 /**
  * The app opened the way a person opens it: the application class of the manifest (App, with its
  * DI graph) starts, then the launcher intent of the installed package, against the stub server.
- * The device-integrity gate of BaseActivity2 runs first in every screen and stays in force: on this
+ * The device-integrity gate of AppBaseActivity runs first in every screen and stays in force: on this
  * host (a rooted, debuggable, unsigned "device") it sends the launcher on to RootedDeviceActivity,
  * which is what the person sees. Where the launcher would have gone is shown by its own view model
  * (built by the app's view-model component), and each screen it routes to meets the same gate.
@@ -83,7 +83,7 @@ class LauncherTest : StubServerTest() {
         val launcher = Robolectric.buildActivity(launcherClass, launch).setup().get()
         recorder.record(launcher)
         // Injected from the graph before the gate ran: the session is the app's one.
-        assertSame(SessionRepository.instance, (launcher as BaseActivity2).sessionRepository)
+        assertSame(SessionRepository.instance, (launcher as AppBaseActivity).sessionRepository)
 
         // The gate's verdict: the next screen is the rooted-device dead end, the launcher is gone.
         val next = shadowOf(app).nextStartedActivity

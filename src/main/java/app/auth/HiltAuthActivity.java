@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.check.ComponentSource;
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import viewmodel.HiltViewModelFactories;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-public abstract class HiltAuthActivity extends BaseActivity2 implements ComponentSource {
+public abstract class HiltAuthActivity extends AppBaseActivity implements ComponentSource {
 
     public volatile dagger.hilt.android.internal.managers.a_2 generatedComponentManager;
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
-public abstract class HiltActivityBase extends BaseActivity2 implements g8.b_2 {
+public abstract class HiltActivityBase extends AppBaseActivity implements g8.b_2 {
     public dagger.hilt.android.internal.managers.f_2 componentManager;
     public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
     public final Object componentLock = new Object();

@@ -2,7 +2,7 @@ package app.filemanager;
 
 import android.net.Uri;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 import filemanager.adapter.FileManagerAdapter;
 import ir.quavevex.drive.common.model.LoginResponseModel;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
@@ -28,7 +28,7 @@ public final class PlanUrlOpener implements FileManagerAdapter.SelectionListener
         // parameter. It is null when no login response is held.
         String url = builderScheme.appendQueryParameter("refresh", loginResponse != null ? loginResponse.getRefresh() : null).build().toString();
         String title = fileManagerFragment.p(2132017241);
-        BaseActivity2 baseActivity2 = fileManagerFragment.getActivity() instanceof BaseActivity2 ? (BaseActivity2) fileManagerFragment.getActivity() : null;
+        AppBaseActivity baseActivity2 = fileManagerFragment.getActivity() instanceof AppBaseActivity ? (AppBaseActivity) fileManagerFragment.getActivity() : null;
         // Without a host activity nothing is opened.
         if (baseActivity2 != null) {
             baseActivity2.openWebView(url, title);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import app.check.ComponentSource;
 
@@ -14,7 +14,7 @@ import viewmodel.HiltViewModelFactories;
  * Only LorlaVikActivity may extend this class, because the listener casts the instance to it
  * before injecting.
  */
-public abstract class LorlaVikBaseActivity extends BaseActivity2 implements ComponentSource {
+public abstract class LorlaVikBaseActivity extends AppBaseActivity implements ComponentSource {
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

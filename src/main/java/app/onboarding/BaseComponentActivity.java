@@ -1,14 +1,14 @@
 package app.onboarding;
 
 import app.filemanager.ui.ActivityInjector;
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseComponentActivity extends BaseActivity2 implements g8.b_2 {
+public abstract class BaseComponentActivity extends AppBaseActivity implements g8.b_2 {
     /**
      * Volatile so the unlocked read in componentManager() never sees a half-built manager from
      * another thread.

@@ -1,12 +1,12 @@
 package app.onboarding2;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseHiltActivity extends BaseActivity2 implements g8.b_2 {
+public abstract class BaseHiltActivity extends AppBaseActivity implements g8.b_2 {
     public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
     public final Object componentLock;
     public dagger.hilt.android.internal.managers.f_2 componentManager;

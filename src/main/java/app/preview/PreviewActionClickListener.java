@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.media.MediaItem;
 import ir.quavevex.drive.base.navigation.NavControllerHelper;
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 import filemanager.ui.PopBackStackAction;
 import ir.quavevex.drive.base.component.HamrahiInput;
 import ir.quavevex.drive.feature.auth.section.singin.password.SingInWithPasswordFragment;
@@ -81,7 +81,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // host may be null; the keyboard step is then skipped, but sign-in still runs.
-                BaseActivity2 mainActivity = singInWithPasswordFragment.host;
+                AppBaseActivity mainActivity = singInWithPasswordFragment.host;
                 if (mainActivity != null) {
                     mainActivity.hideKeyboardIfShown();
                 }

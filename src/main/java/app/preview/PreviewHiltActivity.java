@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.check.ComponentSource;
 import app.lifecycle.HiltViewModelFactories;
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 import dagger.hilt.android.internal.managers.a_2;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Hilt-generated Activity entry point for {@code PreviewActivity}.
  */
-public abstract class PreviewHiltActivity extends BaseActivity2 implements ComponentSource {
+public abstract class PreviewHiltActivity extends AppBaseActivity implements ComponentSource {
 
     public f_2 savedStateHolder;
     public volatile a_2 componentManager;

@@ -12,9 +12,9 @@ import android.view.View;
  * the dialog when it is true.
  */
 public final class ActionButtonClickListener implements View.OnClickListener {
-    public final BaseActivity2 activity;
+    public final AppBaseActivity activity;
 
-    public ActionButtonClickListener(BaseActivity2 activity) {
+    public ActionButtonClickListener(AppBaseActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import ir.quavevex.drive.base.WebViewActivity;
 
 /**
  * Hilt base of the web page screen: holds the activity's component, injects it once when its
- * context becomes available (WebViewActionListener.onAttached), and gives BaseActivity2 the view
+ * context becomes available (WebViewActionListener.onAttached), and gives AppBaseActivity the view
  * the screen names for its toasts (createView).
  */
-public abstract class BaseActivity extends BaseActivity2 implements g8.b_2 {
+public abstract class BaseActivity extends AppBaseActivity implements g8.b_2 {
     public dagger.hilt.android.internal.managers.f_2 componentManager;
     public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager = null;
     public final Object componentLock = new Object();

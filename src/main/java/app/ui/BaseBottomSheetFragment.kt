@@ -13,16 +13,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 
 /**
- * Bottom sheet base class that reaches its activity only when that activity is a BaseActivity2. If
+ * Bottom sheet base class that reaches its activity only when that activity is a AppBaseActivity. If
  * there is no such host, the host helpers return null and do nothing.
  */
 abstract class BaseBottomSheetFragment : BottomSheetFragmentBridge() {
-    @JvmField var host: BaseActivity2? = null
+    @JvmField var host: AppBaseActivity? = null
     protected val hostCallbacksEnabled: Boolean = true
 
     override fun onAttach(context: Context) {
         // An activity of any other type leaves host null.
-        host = requireActivity() as? BaseActivity2
+        host = requireActivity() as? AppBaseActivity
         super.onAttach(context)
     }
     override fun onDetach() {

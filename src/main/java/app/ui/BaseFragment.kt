@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import setting.changepassword.DialogCallback
 
 abstract class BaseFragment : FragmentBridge() {
-    private var host: BaseActivity2? = null
+    private var host: AppBaseActivity? = null
     private val hostCallbacksEnabled: Boolean
         get() = true
 
@@ -44,7 +44,7 @@ abstract class BaseFragment : FragmentBridge() {
     override fun onAttach(context: Context) {
         // A host of any other activity type stays null, so every host call below becomes a no-op
         // returning null.
-        host = requireActivity() as? BaseActivity2
+        host = requireActivity() as? AppBaseActivity
         super.onAttach(context)
     }
 

@@ -21,16 +21,16 @@ import kc.Intrinsics;
  */
 public final class DialogToggleRunnable implements java.lang.Runnable {
     public final boolean visible;
-    public final BaseActivity2 fragment;
+    public final AppBaseActivity fragment;
 
-    public DialogToggleRunnable(boolean z, BaseActivity2 baseFragment) {
+    public DialogToggleRunnable(boolean z, AppBaseActivity baseFragment) {
         this.visible = z;
         this.fragment = baseFragment;
     }
 
     @Override
     public final void run() {
-        BaseActivity2 baseFragment = this.fragment;
+        AppBaseActivity baseFragment = this.fragment;
         if (this.visible) {
             if (!baseFragment.featureEnabled) {
                 baseFragment.onAfterLoad();

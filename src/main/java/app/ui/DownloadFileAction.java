@@ -8,10 +8,10 @@ import app.files.SnackbarHelper;
  * snackbar for the file.
  */
 public final class DownloadFileAction extends kc.n_2 implements kotlin.jvm.functions.Function1 {
-    public final BaseActivity2 owner;
+    public final AppBaseActivity owner;
     public final String url;
 
-    public DownloadFileAction(BaseActivity2 activity, String url) {
+    public DownloadFileAction(AppBaseActivity activity, String url) {
         super(1);
         this.owner = activity;
         this.url = url;
@@ -21,7 +21,7 @@ public final class DownloadFileAction extends kc.n_2 implements kotlin.jvm.funct
     public final Object invoke(Object obj) {
         String file = (String) obj;
         kc.l_2.f("file", file);
-        BaseActivity2 activity = this.owner;
+        AppBaseActivity activity = this.owner;
         ApiCallbacks apiCallbacks = activity.preferenceRepository;
         // downloadRepository must be assigned before this runs; otherwise the call ends in a
         // throw.

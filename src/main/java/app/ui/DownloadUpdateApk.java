@@ -13,10 +13,10 @@ import kc.Lambda;
  * picked link or its url is null.
  */
 public final class DownloadUpdateApk extends Lambda implements Function0 {
-    public final BaseActivity2 $fragment;
+    public final AppBaseActivity $fragment;
     public final VersionCheckResult $this_downloadApk;
 
-    public DownloadUpdateApk(VersionCheckResult checkVersion, BaseActivity2 baseActivity2) {
+    public DownloadUpdateApk(VersionCheckResult checkVersion, AppBaseActivity baseActivity2) {
         super(0);
         this.$this_downloadApk = checkVersion;
         this.$fragment = baseActivity2;
@@ -27,7 +27,7 @@ public final class DownloadUpdateApk extends Lambda implements Function0 {
         String str;
         DownloadLink downloadLink = Xb.u_2.I(this.$this_downloadApk.urls);
         if (downloadLink != null && (str = downloadLink.url) != null) {
-            BaseActivity2 baseActivity2 = this.$fragment;
+            AppBaseActivity baseActivity2 = this.$fragment;
             // The app name decides the file name. Markers are tested in order and the first match
             // wins: a name with "beta" but without "sampleapp" gives "samplecloud-beta.apk", and
             // no marker gives "samplecloud.apk".

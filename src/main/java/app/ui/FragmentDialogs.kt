@@ -15,7 +15,7 @@ private class DialogToastAction(private val callback: DialogCallback) : ToastAct
  * A fragment's dialog-style toast on its activity: the kind's icon, a title, an optional message
  * below it, and an optional callback.
  */
-fun BaseActivity2.onDetailsAction(
+fun AppBaseActivity.onDetailsAction(
     type: ToastKind,
     title: String,
     message: String?,

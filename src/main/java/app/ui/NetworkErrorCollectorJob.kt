@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Shows every network error message as a failure toast while the activity is resumed.
  */
 class NetworkErrorCollectorJob(
-    private val activity: BaseActivity2
+    private val activity: AppBaseActivity
 ) {
     suspend fun run() {
         // Collection starts on each resume and is cancelled when the activity drops below RESUMED.
@@ -24,7 +24,7 @@ class NetworkErrorCollectorJob(
     }
 
     private class NetworkErrorFlowCollector(
-        private val activity: BaseActivity2
+        private val activity: AppBaseActivity
     ) {
         suspend fun run() {
             NetworkErrors.channelLazy.value.collect(
@@ -33,7 +33,7 @@ class NetworkErrorCollectorJob(
         }
 
         private class NetworkErrorEmitter(
-            private val activity: BaseActivity2
+            private val activity: AppBaseActivity
         ) : FlowCollector<String> {
             override suspend fun emit(value: String) {
 

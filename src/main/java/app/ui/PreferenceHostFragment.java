@@ -3,16 +3,16 @@ package app.ui;
 import android.content.Context;
 
 public abstract class PreferenceHostFragment extends androidx.preference.b_2 {
-    public BaseActivity2 host;
+    public AppBaseActivity host;
 
 
     @Override
     public void B(Context context) {
         kc.l_2.f("context", context);
         androidx.fragment.app.FragmentActivity activity = this.T();
-        // host is null whenever the activity is not a BaseActivity2, so every use of host must
+        // host is null whenever the activity is not a AppBaseActivity, so every use of host must
         // allow for null.
-        this.host = activity instanceof BaseActivity2 ? (BaseActivity2) activity : null;
+        this.host = activity instanceof AppBaseActivity ? (AppBaseActivity) activity : null;
         super.B(context);
     }
 

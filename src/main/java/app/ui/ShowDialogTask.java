@@ -12,15 +12,15 @@ import app.ui.binding2.PlainBindingBase;
  * Replaces any pending dialog with a progress dialog built from its own layout.
  */
 public final class ShowDialogTask implements Runnable {
-    public final BaseActivity2 activity;
+    public final AppBaseActivity activity;
 
-    public ShowDialogTask(BaseActivity2 baseActivity2) {
+    public ShowDialogTask(AppBaseActivity baseActivity2) {
         this.activity = baseActivity2;
     }
 
     @Override
     public final void run() {
-        BaseActivity2 activity = this.activity;
+        AppBaseActivity activity = this.activity;
         kc.l_2.f("this$0", activity);
         activity.hideKeyboardIfShown();
         // Runs before the new dialog is built, so the previous one is handled before

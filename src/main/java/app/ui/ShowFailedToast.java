@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Shows a failure toast on the activity, using the string resource with id 2132017455 as its text.
  */
 public final class ShowFailedToast extends Lambda implements Function0 {
-    public final BaseActivity2 $this_showFailedToast;
+    public final AppBaseActivity $this_showFailedToast;
 
-    public ShowFailedToast(BaseActivity2 baseActivity2) {
+    public ShowFailedToast(AppBaseActivity baseActivity2) {
         super(0);
         this.$this_showFailedToast = baseActivity2;
     }

@@ -6,16 +6,16 @@ package app.ui;
  */
 public final class ShowStateUpdater implements java.lang.Runnable {
     public final boolean visible;
-    public final BaseActivity2 fragment;
+    public final AppBaseActivity fragment;
 
-    public ShowStateUpdater(boolean z, BaseActivity2 baseFragment) {
+    public ShowStateUpdater(boolean z, AppBaseActivity baseFragment) {
         this.visible = z;
         this.fragment = baseFragment;
     }
 
     @Override
     public final void run() {
-        BaseActivity2 baseFragment = this.fragment;
+        AppBaseActivity baseFragment = this.fragment;
         if (this.visible && !baseFragment.featureEnabled) {
             baseFragment.onAfterLoad();
         }

@@ -10,9 +10,9 @@ import kotlin.Unit;
  * function.
  */
 public final class ShowSuccessToast extends Lambda implements Function0 {
-    public final BaseActivity2 $this_showSuccessToast;
+    public final AppBaseActivity $this_showSuccessToast;
 
-    public ShowSuccessToast(BaseActivity2 baseActivity2) {
+    public ShowSuccessToast(AppBaseActivity baseActivity2) {
         super(0);
         this.$this_showSuccessToast = baseActivity2;
     }

@@ -10,9 +10,9 @@ import kotlin.Unit;
  * its own callback.
  */
 public final class ShowSuccessToastAlt extends Lambda implements Function0 {
-    public final BaseActivity2 $this_showSuccessToast2;
+    public final AppBaseActivity $this_showSuccessToast2;
 
-    public ShowSuccessToastAlt(BaseActivity2 baseActivity2) {
+    public ShowSuccessToastAlt(AppBaseActivity baseActivity2) {
         super(0);
         this.$this_showSuccessToast2 = baseActivity2;
     }

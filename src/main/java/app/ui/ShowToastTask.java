@@ -9,7 +9,7 @@ import ir.quavevex.drive.common.constant.Constant;
  * Deferred call to the activity's custom toast, carrying every showToast argument unchanged.
  */
 public final class ShowToastTask implements Runnable {
-    public final BaseActivity2 owner;
+    public final AppBaseActivity owner;
     public final Constant.ToastKind toastType;
     public final String title;
     public final String message;
@@ -18,7 +18,7 @@ public final class ShowToastTask implements Runnable {
     public final ActionCallback startActionCallback;
     public final View anchorView;
 
-    public ShowToastTask(BaseActivity2 baseActivity2, Constant.ToastKind toastKind, String str, String str2, boolean z, Drawable drawable, ActionCallback actionCallback, View view) {
+    public ShowToastTask(AppBaseActivity baseActivity2, Constant.ToastKind toastKind, String str, String str2, boolean z, Drawable drawable, ActionCallback actionCallback, View view) {
         this.owner = baseActivity2;
         this.toastType = toastKind;
         this.title = str;
@@ -31,7 +31,7 @@ public final class ShowToastTask implements Runnable {
 
     @Override
     public final void run() {
-        BaseActivity2 activity = this.owner;
+        AppBaseActivity activity = this.owner;
         kc.l_2.f("this$0", activity);
         activity.getCurrentFragmentView();
         activity.getAnchorView();

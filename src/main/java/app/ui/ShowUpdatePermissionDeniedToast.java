@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Shows a failure toast with the copy_link2 text on the activity.
  */
 public final class ShowUpdatePermissionDeniedToast extends Lambda implements Function0 {
-    public final BaseActivity2 $this_showFailedToast2;
+    public final AppBaseActivity $this_showFailedToast2;
 
-    public ShowUpdatePermissionDeniedToast(BaseActivity2 baseActivity2) {
+    public ShowUpdatePermissionDeniedToast(AppBaseActivity baseActivity2) {
         super(0);
         this.$this_showFailedToast2 = baseActivity2;
     }

@@ -17,7 +17,7 @@ public final class SwitchTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                BaseActivity2 activity = (BaseActivity2) this.target;
+                AppBaseActivity activity = (AppBaseActivity) this.target;
                 kc.l_2.f("this$0", activity);
                 androidx.appcompat.app.AlertDialog dialog = activity.progressDialog;
                 // If no dialog was ever shown, this is a no-op.

@@ -16,7 +16,7 @@ object ToastUtils {
         fragment: Fragment, type: Enum<*>, message: String?, buttonText: String?, showTimer: Boolean,
         callback: ActionCallback?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
     ) {
-        val host = fragment.activity as? BaseActivity2 ?: return
+        val host = fragment.activity as? AppBaseActivity ?: return
         val view = fragment.view ?: return
         host.customToast.showToast(view, ToastKind.valueOf(type.name), message, buttonText, showTimer, null, callback, null)
     }

@@ -8,6 +8,6 @@ fun Intent.getVersionCheckExtra(): VersionCheckResult? = getSerializableExtra("c
 
 /** Downloads the update package of [version] through the activity's repository. */
 @Suppress("FunctionName")
-fun DownloadAbiuApk(version: VersionCheckResult, activity: BaseActivity2) {
+fun DownloadAbiuApk(version: VersionCheckResult, activity: AppBaseActivity) {
     DownloadUpdateApk(version, activity).invoke()
 }

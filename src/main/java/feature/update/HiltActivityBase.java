@@ -1,6 +1,6 @@
 package feature.update;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import android.os.Bundle;
 
@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * Each activity instance keeps its own component manager; the injected flag limits injection to
  * one pass.
  */
-public abstract class HiltActivityBase extends BaseActivity2 implements g8.b_2 {
+public abstract class HiltActivityBase extends AppBaseActivity implements g8.b_2 {
     public f_2 componentManager;
     /**
      * volatile lets the unlocked first read in getActivityComponentManager see a fully built

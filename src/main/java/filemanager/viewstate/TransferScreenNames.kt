@@ -19,7 +19,7 @@ fun FileTransferActivity.hideProgress() {
     binding.secondaryButton.isEnabled = true
 }
 
-/** A toast of the given kind with one line of text (BaseActivity2.onPrimaryAction). */
+/** A toast of the given kind with one line of text (AppBaseActivity.onPrimaryAction). */
 fun FileTransferActivity.showToast(kind: Constant.ToastKind?, message: String?, baseView: View?) =
     onPrimaryAction(kind, message, baseView)
 

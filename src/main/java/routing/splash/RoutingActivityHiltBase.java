@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import dagger.hilt.android.internal.managers.a_2;
 import dagger.hilt.android.internal.managers.f_2;
@@ -15,7 +15,7 @@ import ir.quavevex.drive.feature.onboarding.ui.splash.RoutingActivity;
  * Hilt_RoutingActivity: the launcher's component manager, its view-model factory, and injection
  * once, when the context becomes available (before onCreate runs).
  */
-public abstract class RoutingActivityHiltBase extends BaseActivity2 implements g8.b_2 {
+public abstract class RoutingActivityHiltBase extends AppBaseActivity implements g8.b_2 {
     public f_2 componentManager;
     public volatile a_2 activityComponentManager = null;
     public final Object componentLock = new Object();

@@ -1,6 +1,6 @@
 package app.feature.settings;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for SettingsActivity: a lazily built component plus a helper that holds view-model creation
  * extras.
  */
-public abstract class HiltSettingsActivityBase extends BaseActivity2 implements g8.b_2 {
+public abstract class HiltSettingsActivityBase extends AppBaseActivity implements g8.b_2 {
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object componentLock = new Object();
     public dagger.hilt.android.internal.managers.f_2 activityContextHelper;

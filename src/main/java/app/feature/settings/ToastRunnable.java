@@ -7,7 +7,7 @@ import kc.l_2;
 
 import strings.StringConcat;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 /**
  * Shows a success toast with deletedSize placed between two fixed text parts.
@@ -20,7 +20,7 @@ public final class ToastRunnable implements Runnable {
   @Override
   public final void run() {
     int i = SettingsActivity.initialTab;
-    BaseActivity2 settingsActivity = this.activity;
+    AppBaseActivity settingsActivity = this.activity;
     l_2.f("this$0", settingsActivity);
     String str = this.deletedSize;
     l_2.f("$deletedSize", str);

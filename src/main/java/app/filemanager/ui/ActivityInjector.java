@@ -2,7 +2,7 @@ package app.filemanager.ui;
 
 import app.onboarding.BaseComponentActivity;
 import app.onboarding.FingerPrintActivityBinder;
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterActivity;
 import ir.quavevex.drive.feature.onboarding.ui.fingerprint.FingerPrintActivity;
@@ -10,9 +10,9 @@ import ir.quavevex.drive.feature.onboarding.ui.fingerprint.FingerPrintActivity;
 public final class ActivityInjector implements f.b_2 {
 
     public final int id;
-    public final BaseActivity2 owner;
+    public final AppBaseActivity owner;
 
-    public ActivityInjector(BaseActivity2 owner, int id) {
+    public ActivityInjector(AppBaseActivity owner, int id) {
         this.id = id;
         this.owner = owner;
     }

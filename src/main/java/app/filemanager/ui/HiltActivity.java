@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 
-public abstract class HiltActivity extends BaseActivity2 implements g8.b_2 {
+public abstract class HiltActivity extends AppBaseActivity implements g8.b_2 {
 
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object lock = new Object();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.check.ComponentSource;
 import app.lifecycle.HiltViewModelFactories;
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 import dagger.hilt.android.internal.managers.a_2;
 import dagger.hilt.android.internal.managers.f_2;
 

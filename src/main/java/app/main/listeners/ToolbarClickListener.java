@@ -3,7 +3,7 @@ package app.main.listeners;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 import databinding.MainLayoutBinding;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.common.model.LoginResponseModel;
@@ -17,16 +17,16 @@ import kc.l_2;
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int action;
-    public final BaseActivity2 target;
+    public final AppBaseActivity target;
 
-    public ToolbarClickListener(BaseActivity2 target, int action) {
+    public ToolbarClickListener(AppBaseActivity target, int action) {
         this.action = action;
         this.target = target;
     }
 
     @Override
     public final void onClick(View v) {
-        BaseActivity2 baseActivity2 = this.target;
+        AppBaseActivity baseActivity2 = this.target;
         // Action 0 expects a MainActivity and any other value expects an ObjectInfoActivity. A
         // target of the other type fails with a ClassCastException at the cast.
         switch (this.action) {

@@ -6,7 +6,7 @@ import ir.quavevex.drive.feature.setting.fragment.FileStorageBackupAlertBottomSh
 import ir.quavevex.drive.feature.setting.fragment.FileStorageBackupAlertBottomSheet.NavigateAction;
 import ir.quavevex.drive.feature.setting.fragment.FileStorageBackupAlertBottomSheet.SendPermissionResult;
 
-import app.ui.BaseActivity2;
+import app.ui.AppBaseActivity;
 import app.ui.PostDeniedCallback;
 import app.ui.PostGrantedCallback;
 
@@ -30,7 +30,7 @@ public final class ReadPermissionClickListener implements View.OnClickListener {
         final List permissions = A1.a_2.h("android.permission.READ_EXTERNAL_STORAGE");
         final NavigateAction onGranted = new NavigateAction(sheet);
         final SendPermissionResult onDenied = new SendPermissionResult(sheet);
-        final BaseActivity2 activity = sheet.host;
+        final AppBaseActivity activity = sheet.host;
         // With no host activity the click does nothing, and the denial callback is not called
         // either.
         if (activity != null) {

@@ -91,5 +91,5 @@ class PublicSharingFragment : PublicSharingFragmentBase() {
         }
     }
 
-    private fun host(): app.ui.BaseActivity2? = activity as? app.ui.BaseActivity2
+    private fun host(): app.ui.AppBaseActivity? = activity as? app.ui.AppBaseActivity
 }

@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.BaseActivity2
+import app.ui.AppBaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import ir.quavevex.drive.common.constant.Constant
 
@@ -62,5 +62,5 @@ fun NavController.p(resId: Int, args: Bundle?, navOptions: NavOptions?) = naviga
 fun AppBarLayout.a(listener: AppBarLayout.OnOffsetChangedListener) = addOnOffsetChangedListener(listener)
 
 /** The screen's toast: onPrimaryAction(kind, text, anchor). */
-fun BaseActivity2.showToast(kind: Constant.ToastKind?, text: String?, baseView: android.view.View?) =
+fun AppBaseActivity.showToast(kind: Constant.ToastKind?, text: String?, baseView: android.view.View?) =
     onPrimaryAction(kind, text, baseView)

@@ -2,7 +2,7 @@ package ir.quavevex.drive.feature.ui
 
 import android.view.View
 import app.remote2.RemoteApi
-import app.ui.BaseActivity2
+import app.ui.AppBaseActivity
 import ir.quavevex.drive.common.constant.Constant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -26,8 +26,8 @@ typealias DeleteContactBottomSheetArgs = app.contact.DeleteContactBottomSheetArg
 fun ContactActionDirections(phone: String, name: String, avatar: String?): app.contact.ContactActionDirections =
     app.contact.ContactActionDirections(phone, name, avatar)
 
-/** The screen's toast: BaseActivity2's primary toast, anchored on [view] when given. */
-fun BaseActivity2.showToast(kind: Constant.ToastKind?, text: String?, view: View?) =
+/** The screen's toast: AppBaseActivity's primary toast, anchored on [view] when given. */
+fun AppBaseActivity.showToast(kind: Constant.ToastKind?, text: String?, view: View?) =
     onPrimaryAction(kind, text, view)
 
 /**

@@ -18,7 +18,7 @@ import org.orbitmvi.orbit.Container
 /** No upload state asked for: the upload list's "all" chip (any state it has no chip for). */
 val UploadState.Companion.NONE: UploadState get() = UploadState.UNKNOWN
 
-/** A toast of the given kind with one line of text (BaseActivity2.onPrimaryAction). */
+/** A toast of the given kind with one line of text (AppBaseActivity.onPrimaryAction). */
 fun UploadAndDownloadManagerActivity.showToast(kind: Constant.ToastKind?, message: String?) =
     onPrimaryAction(kind, message, null)
 

@@ -51,7 +51,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.filemanager.util.FileManagerCallBackUtil
 import app.configkey.ConfigKeyPref
 import app.files.FilePicker
-import app.ui.BaseActivity2
+import app.ui.AppBaseActivity
 import ir.quavevex.drive.common.model.PickedFile
 import app.remote.ApiCallbacks
 import filemanager.viewstate.FileManagerAction
@@ -248,7 +248,7 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
 
     /** Runs [onGranted] once the host screen holds [permissions], else [onDenied]. */
     fun runWithPermissions(permissions: List<String>, onGranted: () -> Unit, onDenied: () -> Unit) =
-        (requireActivity() as BaseActivity2).requestPermissions(permissions, onGranted, onDenied)
+        (requireActivity() as AppBaseActivity).requestPermissions(permissions, onGranted, onDenied)
 
     /** The sort choice is kept in the session store. */
     fun sortPreferences(): SessionStore = requireNotNull(networkMonitor) { "sessionStore" }
@@ -339,7 +339,7 @@ class FileManagerFragment : HiltBaseFileManagerFragment() {
             is FileManagerAction.QuotaProgress -> requireView().post(PickedFilesRunnable(this, action))
             // A single picked file over the quota: the no-space message.
             is FileManagerAction.ResetQuota -> showDialog(ToastKind.FAILED_TOAST, getString(R.string.no_storage_no_space))
-            is FileManagerAction.OpenExcelAction -> (requireActivity() as BaseActivity2).openWebView(action.url, action.title)
+            is FileManagerAction.OpenExcelAction -> (requireActivity() as AppBaseActivity).openWebView(action.url, action.title)
             // The preview pages through the folder's pictures, videos and sounds from the one tapped.
             is FileManagerAction.ShowPreviewAction -> startActivity(
                 Intent(requireContext(), PreviewActivity::class.java)

@@ -3,7 +3,7 @@ package ir.quavevex.drive.feature.setting.fragment
 import app.backup.viewmodel.ChangePhoneNumberJob
 import app.backup.viewmodel.DeleteAccountJob
 import app.backup.viewmodel.GetOtpCoroutine
-import app.ui.BaseActivity2
+import app.ui.AppBaseActivity
 import ir.quavevex.drive.feature.setting.model.RequestType
 import ir.quavevex.drive.feature.setting.viewModel.PrivacyAndSecurityViewModel
 import kotlinx.coroutines.Job
@@ -18,8 +18,8 @@ import app.setting.state.AccountResult
  */
 
 /** The activity hosting the screen, when it is one of the app's (toasts, the pending dialog). */
-val PrivacyAndSecurityFragment.baseActivity: BaseActivity2?
-    get() = activity as? BaseActivity2
+val PrivacyAndSecurityFragment.baseActivity: AppBaseActivity?
+    get() = activity as? AppBaseActivity
 
 /** Follows the stored profile: its phone is the number the codes go to. */
 fun PrivacyAndSecurityViewModel.sendFlagsToViewModel(): Job = intent {

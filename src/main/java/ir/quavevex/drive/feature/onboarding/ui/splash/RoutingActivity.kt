@@ -19,7 +19,7 @@ import routing.splash.RoutingActivityHiltBase
  * user goes, then opens that screen and finishes. The next screen gets the version check under
  * "check version bundle flag". Screens outside this module are opened by class name, as the
  * onboarding screen does.
- * The device-integrity gate of BaseActivity2 runs before any of this (onCreate of the base).
+ * The device-integrity gate of AppBaseActivity runs before any of this (onCreate of the base).
  */
 class RoutingActivity : RoutingActivityHiltBase() {
 

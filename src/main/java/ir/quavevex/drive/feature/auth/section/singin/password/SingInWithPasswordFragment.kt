@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
-import app.ui.BaseActivity2
+import app.ui.AppBaseActivity
 import app.ui.BaseFragment
 import auth.signin.password.AcceptRuleFragmentArgs
 import ir.quavevex.drive.R
@@ -28,7 +28,7 @@ class SingInWithPasswordFragment : BaseFragment() {
 
     /** The hosting activity while attached (hides the keyboard before a request). */
     @JvmField
-    var host: BaseActivity2? = null
+    var host: AppBaseActivity? = null
 
     private val viewModel: Lazy<SignInWithPasswordViewModel> = viewModels<SignInWithPasswordViewModel>(
         factoryProducer = { requireActivity().defaultViewModelProviderFactory },
@@ -44,7 +44,7 @@ class SingInWithPasswordFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        host = activity as? BaseActivity2
+        host = activity as? AppBaseActivity
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import permissions.PermissionRequestBuilder
 
-abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
+abstract class AppBaseActivity : AppCompatActivity(), ToastPresenter {
 
     @JvmField var progressDialog: AlertDialog? = null
     @JvmField var errorDialog: AlertDialog? = null
@@ -106,7 +106,7 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
             FileListFragment().apply {
                 shareData = version
                 onDone = {
-                    this@BaseActivity2.requestPermissions(
+                    this@AppBaseActivity.requestPermissions(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // Android 13 replaced storage read access with media-specific
                             // permissions, so the older permission set is only requested below
@@ -124,11 +124,11 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
                         },
                         onGranted = {
                             version.apply {
-                                DownloadAbiuApk(version, this@BaseActivity2)
+                                DownloadAbiuApk(version, this@AppBaseActivity)
                             }
                         },
 
-                        onDenied = { ShowUpdatePermissionDeniedToast(this@BaseActivity2).invoke() }
+                        onDenied = { ShowUpdatePermissionDeniedToast(this@AppBaseActivity).invoke() }
                     )
                 }
             }.show(supportFragmentManager, "update dialog")
@@ -402,7 +402,7 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
         // finishAffinity closes this activity and the ones below it in the task. The return skips
         // the rest of setup.
         if (isRooted || isEmulator() || check.value) {
-            startActivity(Intent(this@BaseActivity2, RootedDeviceActivity::class.java))
+            startActivity(Intent(this@AppBaseActivity, RootedDeviceActivity::class.java))
             finishAffinity()
             return
         }
@@ -481,7 +481,7 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
         }
 
         // The collector is tied to lifecycleScope and is cancelled when the activity is destroyed.
-        lifecycleScope.launch { NetworkErrorCollectorJob(this@BaseActivity2).run() }
+        lifecycleScope.launch { NetworkErrorCollectorJob(this@AppBaseActivity).run() }
 
         checkForUpdate(true)
         mCustomToast.onShowCallback = getShowCallback()
@@ -493,7 +493,7 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 ServiceLocator.getRepository()
                     .collectLatest { isShown ->
-                        runOnUiThread(ShowStateUpdater(isShown, this@BaseActivity2))
+                        runOnUiThread(ShowStateUpdater(isShown, this@AppBaseActivity))
                     }
             }
         }
@@ -504,7 +504,7 @@ abstract class BaseActivity2 : AppCompatActivity(), ToastPresenter {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     ServiceLocator.getRepository()
                         .collectLatest { isShown ->
-                            runOnUiThread(DialogToggleRunnable(isShown, this@BaseActivity2))
+                            runOnUiThread(DialogToggleRunnable(isShown, this@AppBaseActivity))
                         }
                 }
             }
