@@ -36,7 +36,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
                     // Launches in PICK_FILE mode with a null argument and an empty array. The last
                     // argument is built from this sheet, its class and the name and signature of
                     // dismiss.
-                    fileManagerCallBackUtil.sendActionToBackStackEntry(addObjectBottomSheet.s(), ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment.DeleteMode.PICK_FILE, null, new kotlin.Pair[0], new ga.c_2(0, addObjectBottomSheet, ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet.class, "dismiss", "dismiss()V", 0));
+                    fileManagerCallBackUtil.sendActionToBackStackEntry(addObjectBottomSheet.s(), ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment.DeleteMode.PICK_FILE, null, new kotlin.Pair[0], new ga.SheetDismissReference(0, addObjectBottomSheet, ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet.class, "dismiss", "dismiss()V", 0));
                     break;
                 } else {
                     // A null fileManagerCallBackUtil never launches. If l_2.l returns, throw null
