@@ -19,7 +19,7 @@ public class ActivitySplashBinding extends h_2 {
         // the error layout is included at binding index 2 under the column at index 1
         sIncludes.a[1] = new String[]{"layout_root_device_error"};
         sIncludes.b[1] = new int[]{2};
-        sIncludes.c[1] = new int[]{2131558604};
+        sIncludes.c[1] = new int[]{R.layout.layout_root_device_error};
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.logo, 3);
         sViewsWithIds.put(R.id.versionText, 4);

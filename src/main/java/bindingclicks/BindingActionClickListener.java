@@ -5,6 +5,7 @@ import android.view.View;
 import app.binding.InputBindingBase;
 import app.preview.PreviewActionClickListener;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.dialog.AddNewFolderBottomSheet;
 
 /**
@@ -36,5 +37,5 @@ public final class BindingActionClickListener implements View.OnClickListener {
     }
 
     /** The field's error for an empty name (the same string the watcher shows for a long one). */
-    public static final int EMPTY_NAME_MESSAGE = 2132017761;
+    public static final int EMPTY_NAME_MESSAGE = R.string.error_invalid_name;
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
+import ir.quavevex.drive.R;
 
 public final class FileManagerBindingImpl extends FileManagerBinding {
 
@@ -20,7 +21,7 @@ public final class FileManagerBindingImpl extends FileManagerBinding {
 	public long dirtyFlags;
 
 	static {
-		sViewsWithIds.put(2131362481, 1);
+		sViewsWithIds.put(R.id.toolbar, 1);
 		sViewsWithIds.put(2131362116, 2);
 		sViewsWithIds.put(2131362114, 3);
 		sViewsWithIds.put(2131362167, 4);

@@ -19,6 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ir.quavevex.drive.R;
 
 public final class MainLayoutBindingImpl extends MainLayoutBinding {
 
@@ -33,28 +34,28 @@ public final class MainLayoutBindingImpl extends MainLayoutBinding {
     static {
         sIncludes.a[1] = new String[] {"header_navigation_drawer"};
         sIncludes.b[1] = new int[] {2};
-        sIncludes.c[1] = new int[] {2131558553};
+        sIncludes.c[1] = new int[] {R.layout.header_navigation_drawer};
         // Maps view resource ids to binding indices 3 to 21. Indices 0 to 2 are not in this map.
         sViewsWithIds = new SparseIntArray ();
-        sViewsWithIds.put (2131362128, 3);
-        sViewsWithIds.put (2131361959, 4);
-        sViewsWithIds.put (2131362891, 5);
-        sViewsWithIds.put (2131362742, 6);
-        sViewsWithIds.put (2131362061, 7);
-        sViewsWithIds.put (2131361992, 8);
-        sViewsWithIds.put (2131362871, 9);
-        sViewsWithIds.put (2131362252, 10);
-        sViewsWithIds.put (2131362929, 11);
-        sViewsWithIds.put (2131362005, 12);
-        sViewsWithIds.put (2131362012, 13);
-        sViewsWithIds.put (2131362016, 14);
-        sViewsWithIds.put (2131361972, 15);
-        sViewsWithIds.put (2131362560, 16);
-        sViewsWithIds.put (2131362307, 17);
-        sViewsWithIds.put (2131361980, 18);
-        sViewsWithIds.put (2131362172, 19);
-        sViewsWithIds.put (2131362000, 20);
-        sViewsWithIds.put (2131362779, 21);
+        sViewsWithIds.put (R.id.coordinatorLayout, 3);
+        sViewsWithIds.put (R.id.appBarLayout, 4);
+        sViewsWithIds.put (R.id.appBarFrame, 5);
+        sViewsWithIds.put (R.id.secondToolbar, 6);
+        sViewsWithIds.put (R.id.cardView, 7);
+        sViewsWithIds.put (R.id.cardButton, 8);
+        sViewsWithIds.put (R.id.textInputLayout, 9);
+        sViewsWithIds.put (R.id.editText, 10);
+        sViewsWithIds.put (R.id.textView, 11);
+        sViewsWithIds.put (R.id.firstButton, 12);
+        sViewsWithIds.put (R.id.secondButton, 13);
+        sViewsWithIds.put (R.id.thirdButton, 14);
+        sViewsWithIds.put (R.id.contentFrame, 15);
+        sViewsWithIds.put (R.id.container, 16);
+        sViewsWithIds.put (R.id.fab, 17);
+        sViewsWithIds.put (R.id.bottomNavigation, 18);
+        sViewsWithIds.put (R.id.bottomFrame, 19);
+        sViewsWithIds.put (R.id.bottomButton, 20);
+        sViewsWithIds.put (R.id.bottomView, 21);
     }
 
     /**

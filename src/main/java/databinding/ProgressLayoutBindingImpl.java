@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import ir.quavevex.drive.R;
 
 public final class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
 
@@ -19,15 +20,15 @@ public final class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray ();
 
     static {
-        sViewsWithIds.put (2131362034, 1);
-        sViewsWithIds.put (2131362589, 2);
-        sViewsWithIds.put (2131362150, 3);
-        sViewsWithIds.put (2131362450, 4);
-        sViewsWithIds.put (2131362951, 5);
-        sViewsWithIds.put (2131362646, 6);
-        sViewsWithIds.put (2131362957, 7);
-        sViewsWithIds.put (2131362042, 8);
-        sViewsWithIds.put (2131362932, 9);
+        sViewsWithIds.put (R.id.firstButton9, 1);
+        sViewsWithIds.put (R.id.navigationView, 2);
+        sViewsWithIds.put (R.id.cardView2, 3);
+        sViewsWithIds.put (R.id.innerLayout, 4);
+        sViewsWithIds.put (R.id.firstText, 5);
+        sViewsWithIds.put (R.id.progressIndicator, 6);
+        sViewsWithIds.put (R.id.secondText, 7);
+        sViewsWithIds.put (R.id.secondButton10, 8);
+        sViewsWithIds.put (R.id.thirdText, 9);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import app.profile2.LogoutClickListener;
 import app.ui.BaseBottomSheetFragment;
 
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +26,7 @@ public class ConfirmDialogFragment extends BaseBottomSheetFragment {
 
     @Override
     public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TwoButtonBinding binding = (TwoButtonBinding) D1.h_2.i(inflater, 2131558460, container, false, null);
+        TwoButtonBinding binding = (TwoButtonBinding) D1.h_2.i(inflater, R.layout.bottom_sheet_logout_alert, container, false, null);
         binding.firstButton.setOnClickListener(view -> c0());
         binding.secondButton.setOnClickListener(new LogoutClickListener(this, 1));
         return binding.A;

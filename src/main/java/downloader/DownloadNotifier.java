@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 
+import ir.quavevex.drive.R;
 import utils.FileUtils;
 import app.files.NotificationHelper;
 
@@ -55,7 +56,7 @@ public final class DownloadNotifier implements F7.h_2 {
             downloadCallBack.onSuccess.invoke(download.O());
             g1.m_2 style = new g1.m_2();
             Context context = downloadRepositoryImpl.context;
-            String title = context.getString(2132017462);
+            String title = context.getString(R.string.download_completed);
             String fileName = DownloadRepositoryImpl.access$getFileName(downloadRepositoryImpl, download);
             String path = download.O();
             // Tapping the notification opens the downloaded file
@@ -109,7 +110,7 @@ public final class DownloadNotifier implements F7.h_2 {
             int id = download.getId();
             int progress = download.E();
             // Posted under the plain download id, unlike the id + 100 completion notice.
-            NotificationHelper.notifyWithResource(downloadRepositoryImpl.notification, style, 2132017454, 2132017454, id, progress, intent);
+            NotificationHelper.notifyWithResource(downloadRepositoryImpl.notification, style, R.string.download_failed, R.string.download_failed, id, progress, intent);
         }
     }
 
@@ -123,7 +124,7 @@ public final class DownloadNotifier implements F7.h_2 {
             g1.m_2 style = new g1.m_2();
             style.b = g1.n_2.c(DownloadRepositoryImpl.access$getFileName(downloadRepositoryImpl, download));
             // Here and in g, progress is passed as -1, the same value b skips.
-            NotificationHelper.notifyWithResource(downloadRepositoryImpl.notification, style, 2132017467, 2132017466, download.getId(), -1, intent);
+            NotificationHelper.notifyWithResource(downloadRepositoryImpl.notification, style, R.string.downloading_title, R.string.downloading_message, download.getId(), -1, intent);
         }
     }
 
@@ -142,7 +143,7 @@ public final class DownloadNotifier implements F7.h_2 {
             intent.putExtra("status", 2);
             g1.m_2 style = new g1.m_2();
             style.b = g1.n_2.c(" " + downloadInfo.E() + "% - " + DownloadRepositoryImpl.access$getFileName(downloadRepositoryImpl, downloadInfo));
-            NotificationHelper.notifyWithResource(downloadRepositoryImpl.notification, style, 2132017467, 2132017466, downloadInfo.x, downloadInfo.E(), intent);
+            NotificationHelper.notifyWithResource(downloadRepositoryImpl.notification, style, R.string.downloading_title, R.string.downloading_message, downloadInfo.x, downloadInfo.E(), intent);
         }
     }
 
@@ -154,7 +155,7 @@ public final class DownloadNotifier implements F7.h_2 {
             intent.putExtra("status", 2);
             g1.m_2 style = new g1.m_2();
             style.b = g1.n_2.c(DownloadRepositoryImpl.access$getFileName(downloadRepositoryImpl, download));
-            NotificationHelper.notifyWithResource(downloadRepositoryImpl.notification, style, 2132017467, 2132017466, download.getId(), -1, intent);
+            NotificationHelper.notifyWithResource(downloadRepositoryImpl.notification, style, R.string.downloading_title, R.string.downloading_message, download.getId(), -1, intent);
         }
     }
 

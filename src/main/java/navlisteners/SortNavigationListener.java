@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationView;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.dialog.SortBottomSheet;
 
 /**
@@ -12,11 +13,11 @@ import ir.quavevex.drive.feature.filemanager.dialog.SortBottomSheet;
  * are the ones SortBottomSheet checks for the current sort.
  */
 public final class SortNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
-    public static final int ITEM_DATE = 2131362156;
-    public static final int ITEM_NAME = 2131362558;
-    public static final int ITEM_SIZE = 2131362773;
-    public static final int ITEM_ASCENDING = 2131361963;
-    public static final int ITEM_DESCENDING = 2131362181;
+    public static final int ITEM_DATE = R.id.sort_date;
+    public static final int ITEM_NAME = R.id.sort_name;
+    public static final int ITEM_SIZE = R.id.sort_size;
+    public static final int ITEM_ASCENDING = R.id.sort_ascending;
+    public static final int ITEM_DESCENDING = R.id.sort_descending;
 
     public final SortBottomSheet sheet;
 

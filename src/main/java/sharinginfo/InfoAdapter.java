@@ -1,5 +1,6 @@
 package sharinginfo;
 
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 
 import Xb.n_2;
@@ -80,9 +81,9 @@ public final class InfoAdapter extends androidx.recyclerview.widget.u_2 {
             d3.h_2.a_2 avatarRequest = new d3.h_2.a_2(ivProfile.getContext());
             avatarRequest.c = data.avatar;
             avatarRequest.c(ivProfile);
-            avatarRequest.D = 2131231417;
+            avatarRequest.D = R.drawable.person_svg;
             avatarRequest.E = null;
-            avatarRequest.b(2131231417);
+            avatarRequest.b(R.drawable.person_svg);
             avatarRequest.m = i3.b_2.a(n_2.z(new g3.c_2[]{new g3.a_2()}));
             avatarLoader.c(avatarRequest.a());
         }
@@ -115,24 +116,24 @@ public final class InfoAdapter extends androidx.recyclerview.widget.u_2 {
         // Any type other than 0 or 1 gets the loading layout.
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            ImageItemBinding imageItemBinding = (ImageItemBinding) D1.f_2.b(from, 2131558581, parent, false, null);
+            ImageItemBinding imageItemBinding = (ImageItemBinding) D1.f_2.b(from, R.layout.item_sharing_info, parent, false, null);
             l_2.e("inflate(...)", imageItemBinding);
             viewHolder = new UserViewHolder(imageItemBinding);
         } else if (i == 1) {
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-            CardBindingBase cardBindingBase = (CardBindingBase) D1.f_2.b(from2, 2131558566, parent, false, null);
+            CardBindingBase cardBindingBase = (CardBindingBase) D1.f_2.b(from2, R.layout.item_empty_state, parent, false, null);
             // Text, image and click are set only here because ActionViewHolder has no bind().
             // Every action card's button calls onRetry.
-            cardBindingBase.mDetailText.setText(parent.getContext().getString(2132017499));
-            cardBindingBase.mNameText.setText(parent.getContext().getString(2132017500));
+            cardBindingBase.mDetailText.setText(parent.getContext().getString(R.string.sharing_info_load_failed_detail));
+            cardBindingBase.mNameText.setText(parent.getContext().getString(R.string.sharing_info_load_failed));
             MaterialButton materialButton = cardBindingBase.mActionButton;
-            materialButton.setText(parent.getContext().getString(2132018204));
-            cardBindingBase.mIcon.setImageResource(2131231049);
+            materialButton.setText(parent.getContext().getString(R.string.sharing_info_retry));
+            cardBindingBase.mIcon.setImageResource(R.drawable.object_info_card_icon);
             materialButton.setOnClickListener(new RetryClickListener(this));
             viewHolder = new ActionViewHolder(cardBindingBase);
         } else {
             LayoutInflater from3 = LayoutInflater.from(parent.getContext());
-            EmptyStateBinding emptyStateBinding = (EmptyStateBinding) D1.f_2.b(from3, 2131558582, parent, false, null);
+            EmptyStateBinding emptyStateBinding = (EmptyStateBinding) D1.f_2.b(from3, R.layout.item_sharing_loading, parent, false, null);
             l_2.e("inflate(...)", emptyStateBinding);
             viewHolder = new LoadingViewHolder(emptyStateBinding);
         }

@@ -1,6 +1,7 @@
 package sharinginfo;
 
 import Wb.C_2;
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 import Wb.n_2;
 
@@ -51,7 +52,7 @@ public final class SharingInfoFragment extends HiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         l_2.f("inflater", inflater);
-        RecyclerRefreshBinding recyclerRefreshBinding = (RecyclerRefreshBinding) D1.h_2.i(inflater, 2131558547, viewGroup, false, null);
+        RecyclerRefreshBinding recyclerRefreshBinding = (RecyclerRefreshBinding) D1.h_2.i(inflater, R.layout.fragment_sharing_info, viewGroup, false, null);
         // Set here and nulled in G(). Every later use, including the state renderer, checks for
         // null first.
         this.binding = recyclerRefreshBinding;
@@ -218,7 +219,7 @@ public final class SharingInfoFragment extends HiltFragment {
                     }
                     // The text depends only on whether an ActionItem is present. In that case the
                     // button is hidden, so the first string only applies while hidden.
-                    buttonText.setText(fragment.p(!actionItems.isEmpty() ? 2132018202 : 2132017476));
+                    buttonText.setText(fragment.p(!actionItems.isEmpty() ? R.string.sharing_info_add_people : R.string.sharing_info_share));
                 }
                 return C_2.a;
             }

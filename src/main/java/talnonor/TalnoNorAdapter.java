@@ -1,5 +1,6 @@
 package talnonor;
 
+import ir.quavevex.drive.R;
 import listener.ActionClickListener;
 
 import kotlin.Unit;
@@ -69,37 +70,37 @@ public final class TalnoNorAdapter extends ListAdapter {
         if (viewType == 2) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int i = DialogActionsBaseBinding.rootIndex;
-            DialogActionsBaseBinding inflate = (DialogActionsBaseBinding) DataBindingUtil.inflate(from, 2131558576, parent, false, null);
+            DialogActionsBaseBinding inflate = (DialogActionsBaseBinding) DataBindingUtil.inflate(from, R.layout.item_public_link, parent, false, null);
             Intrinsics.e("inflate(...)", inflate);
             return new PublicLinkViewHolder(inflate);
         }
         if (viewType == 1) {
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
             int i2 = CardBindingBase.sIncludeIndex;
-            final CardBindingBase inflate2 = (CardBindingBase) DataBindingUtil.inflate(from2, 2131558566, parent, false, null);
+            final CardBindingBase inflate2 = (CardBindingBase) DataBindingUtil.inflate(from2, R.layout.item_empty_state, parent, false, null);
 
             final Context baseContext;
             baseContext = parent.getContext();
 
             // The card's texts, icon and button label are set once here. AddLinkButtonViewHolder
             // keeps the default empty bind, so nothing changes per position.
-            inflate2.mDetailText.setText(baseContext.getString(2132017497));
+            inflate2.mDetailText.setText(baseContext.getString(R.string.public_link_add_detail));
 
-            inflate2.mNameText.setText(baseContext.getString(2132017985));
+            inflate2.mNameText.setText(baseContext.getString(R.string.public_link_new));
 
-            String string = baseContext.getString(2132017371);
+            String string = baseContext.getString(R.string.public_link_add);
 
             final MaterialButton button = inflate2.mActionButton;
 
             button.setText(string);
-            inflate2.mIcon.setImageResource(2131231049);
+            inflate2.mIcon.setImageResource(R.drawable.object_info_card_icon);
             button.setOnClickListener(new ActionClickListener(this, 1));
             return new AddLinkButtonViewHolder(inflate2);
         }
         // Default branch for every view type other than 1 and 2.
         LayoutInflater from3 = LayoutInflater.from(parent.getContext());
         int i3 = PlainBinding.NO_ID;
-        PlainBinding inflate3 = (PlainBinding) DataBindingUtil.inflate(from3, 2131558577, parent, false, null);
+        PlainBinding inflate3 = (PlainBinding) DataBindingUtil.inflate(from3, R.layout.item_public_link_loading, parent, false, null);
         Intrinsics.e("inflate(...)", inflate3);
         return new EmptyLinksViewHolder(inflate3);
     }

@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class TalnoNorFragment extends HiltFragment {
         Intrinsics.f("inflater", inflater);
         int i = PublicLinkBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = D1.f_2.a;
-        PublicLinkBinding inflate = (PublicLinkBinding) databinding.ViewDataBinding.inflateInternal(inflater, 2131558542, container, false, null);
+        PublicLinkBinding inflate = (PublicLinkBinding) databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_public_link_list, container, false, null);
         this.binding = inflate;
         View root = inflate.getRoot();
         Intrinsics.e("getRoot(...)", root);

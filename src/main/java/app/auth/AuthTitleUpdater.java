@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.auth.AuthActivity;
 import ui.binding2.ToolbarLayoutBinding;
 
@@ -42,7 +43,7 @@ public final class AuthTitleUpdater implements NavController.OnDestinationChange
         Toolbar toolbar = binding.toolbar;
         // The last fallback re-reads the current title, so setTitle below leaves unmatched
         // destinations unchanged.
-        CharSequence title = destinationId == 2131362769 ? context.getString(2132017374) : destinationId == 2131362772 ? Intrinsics.a(isPassword, Boolean.FALSE) ? context.getString(2132017320) : context.getString(2132017756) : destinationId == 2131362768 ? context.getString(2132017754) : destinationId == 2131362622 ? Intrinsics.a(isChangePassword, Boolean.TRUE) ? context.getString(2132017266) : context.getString(2132018183) : toolbar.getTitle();
+        CharSequence title = destinationId == R.id.signUpFragment ? context.getString(R.string.auth_title_sign_up) : destinationId == R.id.singUpSmsVerificationFragment ? Intrinsics.a(isPassword, Boolean.FALSE) ? context.getString(R.string.auth_title_confirm_number) : context.getString(R.string.auth_title_verification) : destinationId == R.id.phoneInputFragment ? context.getString(R.string.auth_title_sign_in) : destinationId == R.id.passwordFragment ? Intrinsics.a(isChangePassword, Boolean.TRUE) ? context.getString(R.string.auth_title_change_password) : context.getString(R.string.auth_title_set_password) : toolbar.getTitle();
         toolbar.setTitle(title);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 /**
  * Flag-only binding: mDirtyFlags is only ever 0 or 1, and d() clears it without touching the views
@@ -19,11 +20,11 @@ public final class ActionButtonsBindingImpl extends ActionButtonsBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Maps five keys to slots 1–5; this class never reads the table.
-        sparseIntArray.put(2131362960, 1);
+        sparseIntArray.put(R.id.titleView2, 1);
         sViewsWithIds.put(2131362031, 2);
-        sViewsWithIds.put(2131362121, 3);
-        sViewsWithIds.put(2131362822, 4);
-        sViewsWithIds.put(2131362025, 5);
+        sViewsWithIds.put(R.id.firstFrame, 3);
+        sViewsWithIds.put(R.id.secondFrame, 4);
+        sViewsWithIds.put(R.id.firstButton3, 5);
     }
 
     public ActionButtonsBindingImpl(Object bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, FrameLayout buttonContainer, TextView titleText) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 /**
  * Binds no data. Its flags only mark whether a first pass is pending.
@@ -23,10 +24,10 @@ public final class AppBarButtonBinding extends ButtonBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        AppBarButtonBinding.sViewsWithIds.put(2131361959, 1);
-        AppBarButtonBinding.sViewsWithIds.put(2131362891, 2);
-        AppBarButtonBinding.sViewsWithIds.put(2131361992, 3);
-        AppBarButtonBinding.sViewsWithIds.put(2131362560, 4);
+        AppBarButtonBinding.sViewsWithIds.put(R.id.appBarLayout, 1);
+        AppBarButtonBinding.sViewsWithIds.put(R.id.appBarFrame, 2);
+        AppBarButtonBinding.sViewsWithIds.put(R.id.cardButton, 3);
+        AppBarButtonBinding.sViewsWithIds.put(R.id.container, 4);
     }
 
 

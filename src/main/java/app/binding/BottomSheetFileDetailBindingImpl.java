@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.navigation.NavigationView;
+import ir.quavevex.drive.R;
 
 /**
  * Binds no variables: d() only clears the dirty bits and m() never reports a change.
@@ -58,10 +59,10 @@ public final class BottomSheetFileDetailBindingImpl extends NavDrawerBindingBase
         // Maps five view ids to slots 1 to 5.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362893, 1);
-        sViewsWithIds.put(2131362378, 2);
-        sViewsWithIds.put(2131362920, 3);
-        sViewsWithIds.put(2131362894, 4);
+        sparseIntArray.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.iconView, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.divider, 4);
         sViewsWithIds.put(2131362562, 5);
     }
 }

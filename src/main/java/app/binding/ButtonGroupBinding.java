@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 public final class ButtonGroupBinding extends ButtonGroupBaseBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
@@ -43,14 +44,14 @@ public final class ButtonGroupBinding extends ButtonGroupBaseBinding {
     static {
         // Eight ids take indices 1 to 8, while the constructor receives only four buttons
         // directly.
-        viewIndices.put(2131362471, 1);
-        viewIndices.put(2131361938, 2);
-        viewIndices.put(2131362472, 3);
-        viewIndices.put(2131362980, 4);
-        viewIndices.put(2131362473, 5);
-        viewIndices.put(2131362979, 6);
-        viewIndices.put(2131362474, 7);
-        viewIndices.put(2131362976, 8);
+        viewIndices.put(R.id.firstRow, 1);
+        viewIndices.put(R.id.firstButton4, 2);
+        viewIndices.put(R.id.secondRow, 3);
+        viewIndices.put(R.id.helpButton, 4);
+        viewIndices.put(R.id.thirdRow, 5);
+        viewIndices.put(R.id.scanButton, 6);
+        viewIndices.put(R.id.fourthRow, 7);
+        viewIndices.put(R.id.secondButton4, 8);
     }
 
     public ButtonGroupBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4) {

@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import D1.e_2;
 import D1.h_2;
+import ir.quavevex.drive.R;
 import ui.databinding.RootOnlyBinding;
 
 /**
@@ -26,7 +27,7 @@ public final class ButtonLabelBindingImpl extends RootOnlyBinding {
         viewIdIndex = sparseIntArray;
         sparseIntArray.put(2131361995, 2);
         viewIdIndex.put(2131362419, 3);
-        viewIdIndex.put(2131361992, 4);
+        viewIdIndex.put(R.id.cardButton, 4);
     }
 
     public ButtonLabelBindingImpl(e_2 bindingComponent, View root) {

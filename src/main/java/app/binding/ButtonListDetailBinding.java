@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 /**
  * Has no bound variables, so d() only clears the flags. VIEW_IDS fills slots 1 to 3.
@@ -15,9 +16,9 @@ public final class ButtonListDetailBinding extends ButtonListBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362480, 1);
-        VIEW_IDS.put(2131362024, 2);
-        VIEW_IDS.put(2131362702, 3);
+        VIEW_IDS.put(R.id.titleView4, 1);
+        VIEW_IDS.put(R.id.button5, 2);
+        VIEW_IDS.put(R.id.recyclerView3, 3);
     }
 
     public long dirtyFlags;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 /**
  * Has no bound variables. d() only clears the flags and never touches the footer views.
@@ -14,9 +15,9 @@ public final class ButtonTextBinding extends DialogFooterBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362914, 1);
+        VIEW_IDS.put(R.id.textView6, 1);
         VIEW_IDS.put(2131361995, 2);
-        VIEW_IDS.put(2131362028, 3);
+        VIEW_IDS.put(R.id.button2, 3);
     }
 
     public long dirtyFlags;

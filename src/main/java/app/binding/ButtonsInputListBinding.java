@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 
 /**
@@ -15,7 +16,7 @@ public final class ButtonsInputListBinding extends ButtonsInputFormBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362229, 1);
+        VIEW_IDS.put(R.id.input5, 1);
         VIEW_IDS.put(2131361995, 2);
         VIEW_IDS.put(2131362023, 3);
     }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 /**
  * Binds no variables: d() only clears the flags and m() always returns false.
@@ -56,9 +57,9 @@ public final class CardBinding extends CardBindingBase {
         // Maps four view ids to slots 1 to 4.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362417, 1);
-        sViewsWithIds.put(2131362929, 2);
-        sViewsWithIds.put(2131362928, 3);
-        sViewsWithIds.put(2131361991, 4);
+        sparseIntArray.put(R.id.image2, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.textView8, 3);
+        sViewsWithIds.put(R.id.button3, 4);
     }
 }

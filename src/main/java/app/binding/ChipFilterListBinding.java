@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import ir.quavevex.drive.R;
 
 /**
  * Binds no data. The flags only mark whether a first pass is pending.
@@ -22,14 +23,14 @@ public final class ChipFilterListBinding extends FragmentUploadLinkManagerBindin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        ChipFilterListBinding.sViewsWithIds.put(2131362377, 1);
-        ChipFilterListBinding.sViewsWithIds.put(2131362089, 2);
-        ChipFilterListBinding.sViewsWithIds.put(2131362085, 3);
-        ChipFilterListBinding.sViewsWithIds.put(2131362094, 4);
-        ChipFilterListBinding.sViewsWithIds.put(2131362090, 5);
-        ChipFilterListBinding.sViewsWithIds.put(2131362093, 6);
-        ChipFilterListBinding.sViewsWithIds.put(2131362088, 7);
-        ChipFilterListBinding.sViewsWithIds.put(2131362700, 8);
+        ChipFilterListBinding.sViewsWithIds.put(R.id.scrollView, 1);
+        ChipFilterListBinding.sViewsWithIds.put(R.id.chipGroup, 2);
+        ChipFilterListBinding.sViewsWithIds.put(R.id.firstChip, 3);
+        ChipFilterListBinding.sViewsWithIds.put(R.id.fifthChip, 4);
+        ChipFilterListBinding.sViewsWithIds.put(R.id.thirdChip, 5);
+        ChipFilterListBinding.sViewsWithIds.put(R.id.fourthChip, 6);
+        ChipFilterListBinding.sViewsWithIds.put(R.id.secondChip, 7);
+        ChipFilterListBinding.sViewsWithIds.put(R.id.recyclerView4, 8);
     }
 
     public long dirtyFlags;

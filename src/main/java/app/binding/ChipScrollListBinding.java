@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import ir.quavevex.drive.R;
 
 /**
  * Binds no data. The flags only mark whether a first pass is pending.
@@ -23,17 +24,17 @@ public final class ChipScrollListBinding extends ChipScrollBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        ChipScrollListBinding.sViewsWithIds.put(2131362377, 1);
-        ChipScrollListBinding.sViewsWithIds.put(2131362089, 2);
-        ChipScrollListBinding.sViewsWithIds.put(2131362085, 3);
-        ChipScrollListBinding.sViewsWithIds.put(2131362094, 4);
-        ChipScrollListBinding.sViewsWithIds.put(2131362092, 5);
-        ChipScrollListBinding.sViewsWithIds.put(2131362090, 6);
-        ChipScrollListBinding.sViewsWithIds.put(2131362091, 7);
-        ChipScrollListBinding.sViewsWithIds.put(2131362093, 8);
-        ChipScrollListBinding.sViewsWithIds.put(2131362088, 9);
-        ChipScrollListBinding.sViewsWithIds.put(2131362086, 10);
-        ChipScrollListBinding.sViewsWithIds.put(2131362700, 11);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.scrollView, 1);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.chipGroup, 2);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.firstChip, 3);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.fifthChip, 4);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.sixthChip, 5);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.thirdChip, 6);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.fifthChip2, 7);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.fourthChip, 8);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.secondChip, 9);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.secondChip2, 10);
+        ChipScrollListBinding.sViewsWithIds.put(R.id.recyclerView4, 11);
     }
 
     public long dirtyFlags;

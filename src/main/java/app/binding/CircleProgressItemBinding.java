@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding2.LabelBinding;
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.CircleProgressBar;
 import app.ui.ViewUtilsKt;
 
@@ -46,7 +47,7 @@ public final class CircleProgressItemBinding extends LabelBinding {
             final MaterialButton labelText = (MaterialButton)this.labelText;
             kc.l_2.f("button", labelText);
             labelText.setIcon(null);
-            labelText.setBackgroundTintList(h1.a_2.b(labelText.getContext(), 2131100535));
+            labelText.setBackgroundTintList(h1.a_2.b(labelText.getContext(), R.color.tap_target_outer_circle));
             ViewUtilsKt.showButtonSpinner(labelText);
 
             final CircleProgressBar progressBar = this.progressBar;

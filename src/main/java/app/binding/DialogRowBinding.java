@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import ir.quavevex.drive.R;
 
 public final class DialogRowBinding implements A2.a_2 {
 
@@ -28,17 +29,17 @@ public final class DialogRowBinding implements A2.a_2 {
     public static DialogRowBinding bind(View view) {
         // id always holds the lookup in progress, so the exception names the first view that is
         // missing.
-        int id = 2131362913;
-        TextView textView = (TextView) A2.b_2.a(view, 2131362913);
+        int id = R.id.tvTitle;
+        TextView textView = (TextView) A2.b_2.a(view, R.id.tvTitle);
         if (textView != null) {
             // The root is itself the container, so rootView and container are the same
             // LinearLayout.
             LinearLayout linearLayout = (LinearLayout) view;
-            id = 2131362928;
-            TextView textView2 = (TextView) A2.b_2.a(view, 2131362928);
+            id = R.id.textView8;
+            TextView textView2 = (TextView) A2.b_2.a(view, R.id.textView8);
             if (textView2 != null) {
-                id = 2131362929;
-                TextView textView3 = (TextView) A2.b_2.a(view, 2131362929);
+                id = R.id.textView;
+                TextView textView3 = (TextView) A2.b_2.a(view, R.id.textView);
                 if (textView3 != null) {
                     return new DialogRowBinding(linearLayout, textView, linearLayout, textView2, textView3);
                 }

@@ -16,6 +16,7 @@ import app.files.FileUtilsKt;
 import app.filemanager.ui2.ViewEnabler;
 import app.model2.ListItem;
 import app.ui.ViewUtilsKt;
+import ir.quavevex.drive.R;
 
 /**
  * Binds one download row from the current listener item to its buttons, icon, progress bar and
@@ -169,7 +170,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
                     ViewUtilsKt.show(icon);
                     T2.g_2 imageLoader = T2.a_2.a(icon.getContext());
                     d3.h_2.a_2 builder = new d3.h_2.a_2(icon.getContext());
-                    builder.c = 2131231406;
+                    builder.c = R.drawable.ic_transfer_progress;
                     builder.c(icon);
                     imageLoader.c(builder.a());
                     // Rotation is reset in every case except 3 and 5, because those turn the icon
@@ -182,7 +183,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
                 case 5: {
                     T2.g_2 imageLoader = T2.a_2.a(icon.getContext());
                     d3.h_2.a_2 builder = new d3.h_2.a_2(icon.getContext());
-                    builder.c = 2131230948;
+                    builder.c = R.drawable.ic_transfer_stopped;
                     builder.c(icon);
                     imageLoader.c(builder.a());
                     icon.setRotation(-90.0F);
@@ -192,11 +193,11 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
                 case 4: {
                     T2.g_2 imageLoader = T2.a_2.a(icon.getContext());
                     d3.h_2.a_2 builder = new d3.h_2.a_2(icon.getContext());
-                    builder.c = 2131230982;
+                    builder.c = R.drawable.ic_filter_selected;
                     builder.c(icon);
                     imageLoader.c(builder.a());
                     icon.setRotation(0.0F);
-                    icon.setImageTintList(ColorStateList.valueOf(h1.a_2.d_2.a(icon.getContext(), 2131099808)));
+                    icon.setImageTintList(ColorStateList.valueOf(h1.a_2.d_2.a(icon.getContext(), R.color.transfer_done_tint)));
                     break;
                 }
                 case 6: {
@@ -204,7 +205,7 @@ public final class DownloadItemBinding extends PlanCardBinding implements ClickD
                     icon.setImageTintList(ColorStateList.valueOf(ViewUtilsKt.resolveColor(icon.getContext(), 2130968847)));
                     T2.g_2 imageLoader = T2.a_2.a(icon.getContext());
                     d3.h_2.a_2 builder = new d3.h_2.a_2(icon.getContext());
-                    builder.c = 2131231138;
+                    builder.c = R.drawable.ic_false;
                     builder.c(icon);
                     imageLoader.c(builder.a());
                     break;

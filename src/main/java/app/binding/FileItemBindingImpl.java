@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.files.FileUtilsKt;
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 import app.filemanager.ui2.ViewEnabler;
 
@@ -109,7 +110,7 @@ public final class FileItemBindingImpl extends ItemFileRowBinding {
                 }
                 Context context = this.A.getContext();
                 kc.l_2.f("context", context);
-                dateString = context.getString(2132017735, FileUtilsKt.formatTimeAgo(Long.valueOf(lastModified)));
+                dateString = context.getString(R.string.file_row_last_modified, FileUtilsKt.formatTimeAgo(Long.valueOf(lastModified)));
                 kc.l_2.e("getString(...)", dateString);
             } else {
                 name = null;
@@ -170,7 +171,7 @@ public final class FileItemBindingImpl extends ItemFileRowBinding {
         // Bits 64 and 128 exist only in this local copy and are never written to mDirtyFlags. The
         // drawable is loaded only for a favorite.
         if ((dirtyFlags & 128) != 0) {
-            favoriteDrawable = h1.a_2.c_2.b(this.A.getContext(), 2131231274);
+            favoriteDrawable = h1.a_2.c_2.b(this.A.getContext(), R.drawable.ic_file_favorite_badge);
         } else {
             favoriteDrawable = null;
         }

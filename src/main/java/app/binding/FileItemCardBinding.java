@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 
 import app.files.FileUtilsKt;
@@ -171,7 +172,7 @@ public final class FileItemCardBinding extends FileItemBinding {
             ownerBackgroundColor = 0;
         }
         // The drawable is fetched only when the favourite value is true.
-        Drawable favoriteDrawable = (flags & 0x80L) != 0L ? h1.a_2.c_2.b(A.getContext(), 2131231274) : null;
+        Drawable favoriteDrawable = (flags & 0x80L) != 0L ? h1.a_2.c_2.b(A.getContext(), R.drawable.ic_file_favorite_badge) : null;
         long favoriteChanged = flags & 0x34L;
         // This is null when not favourite, which clears the end slot of the text below.
         Drawable drawable = favoriteChanged != 0L && favorite ? favoriteDrawable : null;
@@ -200,7 +201,7 @@ public final class FileItemCardBinding extends FileItemBinding {
             requestBuilder.E = progressDrawable;
             requestBuilder.D = 0;
             requestBuilder.v = d3.b_2.ENABLED;
-            requestBuilder.b(2131231279);
+            requestBuilder.b(R.drawable.ic_contact_avatar);
             requestBuilder.L = e3.f_2.FILL;
             imageLoader.c(requestBuilder.a());
             E1.b_2.a(this.sizeText, name);

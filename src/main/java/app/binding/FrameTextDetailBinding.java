@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import ir.quavevex.drive.R;
 
 /**
  * Has no bound variables, so d() only clears the flags. VIEW_IDS fills only slot 1.
@@ -13,7 +14,7 @@ public final class FrameTextDetailBinding extends FrameTextBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362960, 1);
+        VIEW_IDS.put(R.id.titleView2, 1);
     }
 
     public long dirtyFlags;

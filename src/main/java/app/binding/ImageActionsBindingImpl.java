@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ir.quavevex.drive.R;
 
 /**
  * There are no variables or expressions, so a binding pass only clears the single dirty bit.
@@ -30,8 +31,8 @@ public final class ImageActionsBindingImpl extends ImageActionsBinding {
         ImageActionsBindingImpl.sViewIds.put(2131362414, 6);
         ImageActionsBindingImpl.sViewIds.put(2131362413, 7);
         ImageActionsBindingImpl.sViewIds.put(2131362409, 8);
-        ImageActionsBindingImpl.sViewIds.put(2131362426, 9);
-        ImageActionsBindingImpl.sViewIds.put(2131362425, 10);
+        ImageActionsBindingImpl.sViewIds.put(R.id.secondImage, 9);
+        ImageActionsBindingImpl.sViewIds.put(R.id.firstImage, 10);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
+import ir.quavevex.drive.R;
 
 /**
  * Binding with no observed fields: its flag word only ever holds 0 or 1, set by j() and cleared by
@@ -19,10 +20,10 @@ public final class MainDrawerBinding extends NavHeaderBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362893, 1);
-        sViewsWithIds.put(2131362378, 2);
-        sViewsWithIds.put(2131362920, 3);
-        sViewsWithIds.put(2131362894, 4);
+        sparseIntArray.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.iconView, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.divider, 4);
         sViewsWithIds.put(2131362562, 5);
     }
 

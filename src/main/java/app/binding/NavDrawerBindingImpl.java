@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
+import ir.quavevex.drive.R;
 
 /**
  * Has no variables of its own. Its work is keeping the included navModel binding in step with this
@@ -29,13 +30,13 @@ public final class NavDrawerBindingImpl extends NavDrawerBinding {
     static {
         final String[] array = {"item_selected_date_range"};
         final int[] array2 = {2};
-        final int[] array3 = {2131558580};
+        final int[] array3 = {R.layout.item_selected_date_range};
         (sIncludes = new ViewDataBinding.IncludedLayouts(8)).setIncludes(1, array, array2, array3);
         (sViewIds = new SparseIntArray()).put(2131362562, 3);
-        NavDrawerBindingImpl.sViewIds.put(2131362464, 4);
-        NavDrawerBindingImpl.sViewIds.put(2131362341, 5);
-        NavDrawerBindingImpl.sViewIds.put(2131362046, 6);
-        NavDrawerBindingImpl.sViewIds.put(2131362029, 7);
+        NavDrawerBindingImpl.sViewIds.put(R.id.linearLayout, 4);
+        NavDrawerBindingImpl.sViewIds.put(R.id.frameLayout, 5);
+        NavDrawerBindingImpl.sViewIds.put(R.id.secondButton8, 6);
+        NavDrawerBindingImpl.sViewIds.put(R.id.firstButton7, 7);
     }
 
     public NavDrawerBindingImpl(@Nullable final Object bindingComponent, @NonNull final View view,

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import ir.quavevex.drive.R;
 
 /**
  * Has no bound variables, so d() only clears the flags.
@@ -11,8 +12,8 @@ public final class PlainDetailBinding extends PlainBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362418, 1);
-        VIEW_IDS.put(2131361997, 2);
+        VIEW_IDS.put(R.id.statusIndicator, 1);
+        VIEW_IDS.put(R.id.firstLine, 2);
         VIEW_IDS.put(2131362002, 3);
         VIEW_IDS.put(2131361999, 4);
     }

@@ -16,6 +16,7 @@ import D1.e_2;
 import D1.h_2;
 import app.ui.ViewUtilsKt;
 import filemanager.adapter.PlanStateBinder;
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.domain.user.model.CurrentPlanState;
 
 public final class PlanUsageBindingImpl extends ItemBannerBinding {
@@ -142,7 +143,7 @@ public final class PlanUsageBindingImpl extends ItemBannerBinding {
         TextView textView = this.timeRemainingText;
         kc.l_2.f("tv", textView);
         kc.l_2.f("state", null);
-        String daysText = N3.z0_2.d("0 ", textView.getContext().getString(2132018246));
+        String daysText = N3.z0_2.d("0 ", textView.getContext().getString(R.string.plan_usage_days_left));
 
         Context context = textView.getContext();
         kc.l_2.e("getContext(...)", context);

@@ -18,6 +18,7 @@ import app.model2.ListItem;
 import app.filemanager.ui2.ViewEnabler;
 import app.model.UploadStatus;
 import app.ui.ViewUtilsKt;
+import ir.quavevex.drive.R;
 
 /**
  * Binds an upload link to a card. The status chooses the icon, its tint and the progress bar, and
@@ -120,17 +121,17 @@ public final class ProgressCardItemBinding extends CardItemBinding implements On
                         if (ordinal == 5) {
                             icon.setImageDrawable(null);
                             icon.setRotation(0.0F);
-                            icon.setImageTintList(ColorStateList.valueOf(h1.a_2.d_2.a(icon.getContext(), 2131099808)));
+                            icon.setImageTintList(ColorStateList.valueOf(h1.a_2.d_2.a(icon.getContext(), R.color.transfer_done_tint)));
                         }
                     } else {
-                        Integer res = 2131230982;
+                        Integer res = R.drawable.ic_filter_selected;
                         T2.g_2 imageLoader = T2.a_2.a(icon.getContext());
                         d3.h_2.a_2 builder = new d3.h_2.a_2(icon.getContext());
                         builder.c = res;
                         builder.c(icon);
                         imageLoader.c(builder.a());
                         icon.setRotation(0.0F);
-                        icon.setImageTintList(ColorStateList.valueOf(h1.a_2.d_2.a(icon.getContext(), 2131099808)));
+                        icon.setImageTintList(ColorStateList.valueOf(h1.a_2.d_2.a(icon.getContext(), R.color.transfer_done_tint)));
                     }
                 } else {
                     icon.setRotation(0.0F);
@@ -140,7 +141,7 @@ public final class ProgressCardItemBinding extends CardItemBinding implements On
                     int resolveThemeInt = ViewUtilsKt.resolveThemeInt(context, 2130968847);
 
                     icon.setImageTintList(ColorStateList.valueOf(resolveThemeInt));
-                    Integer resId = 2131231138;
+                    Integer resId = R.drawable.ic_false;
                     T2.g_2 imageLoader = T2.a_2.a(icon.getContext());
                     d3.h_2.a_2 builder = new d3.h_2.a_2(icon.getContext());
                     builder.c = resId;
@@ -149,7 +150,7 @@ public final class ProgressCardItemBinding extends CardItemBinding implements On
                 }
             } else {
                 ViewUtilsKt.show(icon);
-                Integer resId = 2131231406;
+                Integer resId = R.drawable.ic_transfer_progress;
                 T2.g_2 imageLoader = T2.a_2.a(icon.getContext());
                 d3.h_2.a_2 builder = new d3.h_2.a_2(icon.getContext());
                 builder.c = resId;

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.PublicLinkMaxCountView;
 
 /**
@@ -28,9 +29,9 @@ public final class PublicLinkBindingImpl extends PublicLinkBinding {
     }
 
     static {
-        (sViewIds = new SparseIntArray()).put(2131362133, 1);
-        PublicLinkBindingImpl.sViewIds.put(2131362700, 2);
-        PublicLinkBindingImpl.sViewIds.put(2131361993, 3);
+        (sViewIds = new SparseIntArray()).put(R.id.maxCountView, 1);
+        PublicLinkBindingImpl.sViewIds.put(R.id.recyclerView4, 2);
+        PublicLinkBindingImpl.sViewIds.put(R.id.button6, 3);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 public final class RefreshListBinding extends RecyclerRefreshBinding {
 
@@ -18,9 +19,9 @@ public final class RefreshListBinding extends RecyclerRefreshBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362443, 1);
-        sViewsWithIds.put(2131362802, 2);
-        sViewsWithIds.put(2131362700, 3);
+        sViewsWithIds.put(R.id.emptyLayout, 1);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView4, 3);
         sViewsWithIds.put(2131362023, 4);
     }
 

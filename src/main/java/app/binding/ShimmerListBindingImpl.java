@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import ir.quavevex.drive.R;
 
 /**
  * Like the other flag-only bindings, mDirtyFlags holds only 0 or 1 and nothing is written to
@@ -17,8 +18,8 @@ public final class ShimmerListBindingImpl extends ShimmerBindingBase {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362420, 1);
-        sViewsWithIds.put(2131362422, 2);
-        sViewsWithIds.put(2131362004, 3);
+        sViewsWithIds.put(R.id.secondImage2, 2);
+        sViewsWithIds.put(R.id.firstImage2, 3);
     }
 
     public ShimmerListBindingImpl(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {

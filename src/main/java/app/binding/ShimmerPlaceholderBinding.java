@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import ir.quavevex.drive.R;
 
 public final class ShimmerPlaceholderBinding extends ShimmerBinding {
     /**
@@ -47,7 +48,7 @@ public final class ShimmerPlaceholderBinding extends ShimmerBinding {
     static {
         viewIndices.put(2131362424, 1);
         viewIndices.put(2131362402, 2);
-        viewIndices.put(2131362422, 3);
+        viewIndices.put(R.id.secondImage2, 3);
         viewIndices.put(2131362530, 4);
     }
 

@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import ir.quavevex.drive.R;
 import ui.databinding.RootOnlyBinding;
 
 /**
@@ -14,8 +15,8 @@ public final class SimpleBindingImpl extends RootOnlyBinding {
     public long dirtyFlags;
 
     static {
-        viewIndexMap.put(2131362425, 1);
-        viewIndexMap.put(2131362909, 2);
+        viewIndexMap.put(R.id.firstImage, 1);
+        viewIndexMap.put(R.id.titleView5, 2);
     }
 
     public SimpleBindingImpl(Object bindingComponent, View view, int i) {

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui.ViewUtilsKt;
+import ir.quavevex.drive.R;
 import talnonor.ObjectItemData;
 
 /**
@@ -26,7 +27,7 @@ public final class StatusCardBinding extends DialogActionsBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362418, 7);
+        VIEW_IDS.put(R.id.statusIndicator, 7);
         VIEW_IDS.put(2131362002, 8);
         VIEW_IDS.put(2131361999, 9);
     }
@@ -130,7 +131,7 @@ public final class StatusCardBinding extends DialogActionsBaseBinding {
             // Both branches set text, text colour and background tint, so a state change never
             // keeps a colour from the other state.
             if (booleanUnboxed) {
-                materialButton.setText(materialButton.getContext().getString(2132017192));
+                materialButton.setText(materialButton.getContext().getString(R.string.plan_state_active));
                 Context context = materialButton.getContext();
                 kc.l_2.e("getContext(...)", context);
                 materialButton.setTextColor(ViewUtilsKt.resolveThemeInt(context, 2130969820));
@@ -142,7 +143,7 @@ public final class StatusCardBinding extends DialogActionsBaseBinding {
                 if (booleanUnboxed) {
                     throw new Wb.j_2();
                 }
-                materialButton.setText(materialButton.getContext().getString(2132017390));
+                materialButton.setText(materialButton.getContext().getString(R.string.plan_state_inactive));
                 Context context3 = materialButton.getContext();
                 kc.l_2.e("getContext(...)", context3);
                 materialButton.setTextColor(ViewUtilsKt.resolveThemeInt(context3, 2130969070));

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import ir.quavevex.drive.R;
 
 /**
  * Has no bound variables, so d() only clears the flags. VIEW_IDS fills slots 1 to 6.
@@ -16,11 +17,11 @@ public final class SwipeListDetailBinding extends SwipeListBinding {
 
     static {
         VIEW_IDS.put(2131362415, 1);
-        VIEW_IDS.put(2131362962, 2);
-        VIEW_IDS.put(2131362984, 3);
-        VIEW_IDS.put(2131362985, 4);
-        VIEW_IDS.put(2131362802, 5);
-        VIEW_IDS.put(2131362701, 6);
+        VIEW_IDS.put(R.id.titleView3, 2);
+        VIEW_IDS.put(R.id.firstDivider, 3);
+        VIEW_IDS.put(R.id.secondDivider, 4);
+        VIEW_IDS.put(R.id.swipeRefreshLayout, 5);
+        VIEW_IDS.put(R.id.recyclerView2, 6);
     }
 
     public long dirtyFlags;

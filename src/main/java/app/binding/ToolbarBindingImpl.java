@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.databinding.DataBindingComponent;
+import ir.quavevex.drive.R;
 
 /**
  * Exposes only the toolbar, so binding tracks one dirty bit and evaluates nothing.
@@ -23,8 +24,8 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
     public long mDirtyFlags;
 
     static {
-        (sViewIds = new SparseIntArray()).put(2131362481, 1);
-        ToolbarBindingImpl.sViewIds.put(2131362560, 2);
+        (sViewIds = new SparseIntArray()).put(R.id.toolbar, 1);
+        ToolbarBindingImpl.sViewIds.put(R.id.container, 2);
     }
 
     public ToolbarBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 /**
  * There are no expressions, so binding only tracks one dirty bit.
@@ -28,8 +29,8 @@ public final class ToolbarButtonsBindingImpl extends ToolbarButtonsBinding {
     }
 
     static {
-        (sViewIds = new SparseIntArray()).put(2131362481, 1);
-        ToolbarButtonsBindingImpl.sViewIds.put(2131362560, 2);
+        (sViewIds = new SparseIntArray()).put(R.id.toolbar, 1);
+        ToolbarButtonsBindingImpl.sViewIds.put(R.id.container, 2);
         ToolbarButtonsBindingImpl.sViewIds.put(2131362898, 3);
         ToolbarButtonsBindingImpl.sViewIds.put(2131361995, 4);
         ToolbarButtonsBindingImpl.sViewIds.put(2131362023, 5);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import ir.quavevex.drive.R;
 
 /**
  * Binds no data. Its flags only record that a first pass is still pending.
@@ -19,8 +20,8 @@ public final class ToolbarContainerBinding extends ToolbarLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362481, 1);
-        sViewsWithIds.put(2131362560, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
 
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import ir.quavevex.drive.R;
 
 /**
  * Binds no data. Its flags only mark whether a first pass is pending.
@@ -17,8 +18,8 @@ public final class ToolbarFragmentBinding extends BaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        ToolbarFragmentBinding.sViewsWithIds.put(2131362481, 1);
-        ToolbarFragmentBinding.sViewsWithIds.put(2131362560, 2);
+        ToolbarFragmentBinding.sViewsWithIds.put(R.id.toolbar, 1);
+        ToolbarFragmentBinding.sViewsWithIds.put(R.id.container, 2);
     }
 
     /**

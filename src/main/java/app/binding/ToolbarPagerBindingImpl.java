@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import D1.e_2;
 import D1.h_2;
+import ir.quavevex.drive.R;
 
 /**
  * Pager screen binding with no bound variables. d() only clears the dirty bit.
@@ -22,7 +23,7 @@ public final class ToolbarPagerBindingImpl extends ToolbarTabsBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndex = sparseIntArray;
-        sparseIntArray.put(2131362481, 1);
+        sparseIntArray.put(R.id.toolbar, 1);
         viewIdIndex.put(2131362828, 2);
         viewIdIndex.put(2131362993, 3);
     }

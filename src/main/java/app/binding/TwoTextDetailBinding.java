@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import ir.quavevex.drive.R;
 
 /**
  * Eight ids map to slots 1 to 8, but the only fields kept are the two texts passed to the
@@ -14,14 +15,14 @@ public final class TwoTextDetailBinding extends TwoTextBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362345, 1);
-        VIEW_IDS.put(2131362347, 2);
-        VIEW_IDS.put(2131362158, 3);
-        VIEW_IDS.put(2131362161, 4);
-        VIEW_IDS.put(2131362883, 5);
-        VIEW_IDS.put(2131362884, 6);
-        VIEW_IDS.put(2131362160, 7);
-        VIEW_IDS.put(2131362885, 8);
+        VIEW_IDS.put(R.id.firstLayout, 1);
+        VIEW_IDS.put(R.id.firstIcon, 2);
+        VIEW_IDS.put(R.id.firstLabel, 3);
+        VIEW_IDS.put(R.id.firstValue, 4);
+        VIEW_IDS.put(R.id.secondLayout, 5);
+        VIEW_IDS.put(R.id.secondIcon, 6);
+        VIEW_IDS.put(R.id.secondLabel, 7);
+        VIEW_IDS.put(R.id.secondValue, 8);
     }
 
     public long dirtyFlags;

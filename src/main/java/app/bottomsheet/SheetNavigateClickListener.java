@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ui.BaseBottomSheetFragment;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 
 /**
@@ -30,7 +31,7 @@ public final class SheetNavigateClickListener implements View.OnClickListener {
             default:
                 ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet addObjectBottomSheet =(ir.quavevex.drive.feature.filemanager.bottomsheet.AddObjectBottomSheet) owner;
                 l_2.f("this$0", addObjectBottomSheet);
-                F6.g_2.f(addObjectBottomSheet).navigate(new androidx.navigation.a_2(2131361851));
+                F6.g_2.f(addObjectBottomSheet).navigate(new androidx.navigation.a_2(R.id.action_addObjectBottomSheet_to_uploadFromLinkDialog));
         }
     }
 }

@@ -2,6 +2,7 @@ package app.browser;
 
 import Wb.j_2;
 
+import ir.quavevex.drive.R;
 import paging.flow.I0_2;
 
 import android.view.LayoutInflater;
@@ -101,7 +102,7 @@ public final class ItemAdapter extends I0_2 {
 
             imageLoader = T2.a_2.a(titleCard.mIcon.getContext());
             request = new d3.h_2.a_2(titleCard.mIcon.getContext());
-            request.c = 2131231142;
+            request.c = R.drawable.ic_transfer_history;
             request.c(titleCard.mIcon);
 
             imageLoader.c(request.a());
@@ -206,25 +207,25 @@ public final class ItemAdapter extends I0_2 {
         switch (viewType) {
             case 0:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new ImageHolder((CardActionBinding) f_2.b(from, 2131558587, viewGroup, false, null));
+                return new ImageHolder((CardActionBinding) f_2.b(from, R.layout.item_upload, viewGroup, false, null));
             case 2:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new ButtonHolder((CardBindingBase) f_2.b(from, 2131558566, viewGroup, false, null));
+                return new ButtonHolder((CardBindingBase) f_2.b(from, R.layout.item_empty_state, viewGroup, false, null));
             case 1:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new FileHolder((PlanCardBinding) f_2.b(from, 2131558562, viewGroup, false, null));
+                return new FileHolder((PlanCardBinding) f_2.b(from, R.layout.item_download, viewGroup, false, null));
             case 5:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new ThumbHolder((CardItemBinding) f_2.b(from, 2131558591, viewGroup, false, null));
+                return new ThumbHolder((CardItemBinding) f_2.b(from, R.layout.item_upload_url, viewGroup, false, null));
             case 3:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new SummaryHolder((ChoiceBinding) f_2.b(from, 2131558590, viewGroup, false, null));
+                return new SummaryHolder((ChoiceBinding) f_2.b(from, R.layout.item_upload_or_download_title, viewGroup, false, null));
             case 4:
                 from = LayoutInflater.from(viewGroup.getContext());
-                return new DetailHolder((TitleBinding) f_2.b(from, 2131558589, viewGroup, false, null));
+                return new DetailHolder((TitleBinding) f_2.b(from, R.layout.item_upload_or_download_parent_path, viewGroup, false, null));
             default:
                 from = LayoutInflater.from(viewGroup.getContext());
-                binding = (PlaceholderBindingBase) f_2.b(from, 2131558565, viewGroup, false, null);
+                binding = (PlaceholderBindingBase) f_2.b(from, R.layout.item_empty_item, viewGroup, false, null);
                 l_2.c(binding);
                 return new PlaceholderHolder(binding);
         }

@@ -2,6 +2,7 @@ package app.contact;
 
 import android.os.Bundle;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.ui.ContactFragment;
 
 public final class AddContactNavigator extends kc.n_2 implements kotlin.jvm.functions.Function0 {
@@ -23,7 +24,7 @@ public final class AddContactNavigator extends kc.n_2 implements kotlin.jvm.func
         bundle.putString("name", "");
         bundle.putString("flag", "ADD_CONTACT_FLAG");
         bundle.putBoolean("isEdit", false);
-        navController.navigate(2131361866, bundle, null);
+        navController.navigate(R.id.action_contactFragment_to_newContact, bundle, null);
         return Wb.C_2.a;
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.D_2;
 
 import app.text.StringBuilderHelper;
 import app.util.HashUtils;
+import ir.quavevex.drive.R;
 
 public final class ContactActionDirections implements D_2 {
     public final String avatar;
@@ -34,7 +35,7 @@ public final class ContactActionDirections implements D_2 {
 
     @Override
     public final int b() {
-        return 2131361864;
+        return R.id.action_contactFragment_to_contactActionDialog;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.contact;
 
 import Va.ActionClickListener;
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.model.ContactListItem;
 import app.profile2.SheetActionClickListener;
 import app.ui.ViewUtilsKt;
@@ -103,18 +104,18 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int i2 = CheckableCardBinding.sFieldCount;
-            CheckableCardBinding checkableCardBinding = (CheckableCardBinding) D1.f_2.b(from, 2131558691, parent, false, null);
+            CheckableCardBinding checkableCardBinding = (CheckableCardBinding) D1.f_2.b(from, R.layout.rv_contact_item, parent, false, null);
             kc.l_2.e("inflate(...)", checkableCardBinding);
             return new ContactItemViewHolder(checkableCardBinding);
         } else if (i == 1) {
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
             int i3 = CardItemBinding.sFieldCount;
-            CardItemBinding cardItemBinding = (CardItemBinding) D1.f_2.b(from2, 2131558510, parent, false, null);
-            cardItemBinding.titleText.setText(parent.getContext().getString(2132017333));
-            cardItemBinding.subtitleText.setText(parent.getContext().getString(2132017334));
+            CardItemBinding cardItemBinding = (CardItemBinding) D1.f_2.b(from2, R.layout.empty_contact_item, parent, false, null);
+            cardItemBinding.titleText.setText(parent.getContext().getString(R.string.contact_card_add_title));
+            cardItemBinding.subtitleText.setText(parent.getContext().getString(R.string.contact_card_subtitle));
             MaterialButton materialButton = cardItemBinding.actionButton;
-            materialButton.setText(parent.getContext().getString(2132017198));
-            cardItemBinding.icon.setImageResource(2131231437);
+            materialButton.setText(parent.getContext().getString(R.string.contact_add));
+            cardItemBinding.icon.setImageResource(R.drawable.ic_contact_card);
             // Only this card gets a button listener. The card built below hides its button
             // instead.
             materialButton.setOnClickListener(new ActionClickListener(1, this));
@@ -124,12 +125,12 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
             // button hidden.
             LayoutInflater from3 = LayoutInflater.from(parent.getContext());
             int i4 = CardItemBinding.sFieldCount;
-            CardItemBinding cardItemBinding2 = (CardItemBinding) D1.f_2.b(from3, 2131558510, parent, false, null);
-            cardItemBinding2.titleText.setText(parent.getContext().getString(2132017336));
-            cardItemBinding2.subtitleText.setText(parent.getContext().getString(2132017334));
+            CardItemBinding cardItemBinding2 = (CardItemBinding) D1.f_2.b(from3, R.layout.empty_contact_item, parent, false, null);
+            cardItemBinding2.titleText.setText(parent.getContext().getString(R.string.contact_card_empty_title));
+            cardItemBinding2.subtitleText.setText(parent.getContext().getString(R.string.contact_card_subtitle));
             TextView textView = cardItemBinding2.actionButton;
-            textView.setText(parent.getContext().getString(2132017198));
-            cardItemBinding2.icon.setImageResource(2131231437);
+            textView.setText(parent.getContext().getString(R.string.contact_add));
+            cardItemBinding2.icon.setImageResource(R.drawable.ic_contact_card);
             ViewUtilsKt.hide(textView);
             return new SecondActionViewHolder(cardItemBinding2);
         }
@@ -186,9 +187,9 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
             d3.h_2.a_2 request = new d3.h_2.a_2(imageView.getContext());
             request.c = contactItem.getAvatar();
             request.c(imageView);
-            request.D = 2131231417;
+            request.D = R.drawable.person_svg;
             request.E = null;
-            request.b(2131231417);
+            request.b(R.drawable.person_svg);
             request.m = i3.b_2.a(Xb.n_2.z(new g3.c_2[]{new g3.a_2()}));
             imageLoader.c(request.a());
 
@@ -200,7 +201,7 @@ public final class ContactListAdapter extends androidx.recyclerview.widget.u_2<C
             // Unchecked rows reset the color to 0 explicitly, so a recycled view does not keep the
             // checked color.
             if (checked) {
-                materialCardView.setCardBackgroundColor(h1.a_2.d_2.a(materialCardView.getContext(), 2131100643));
+                materialCardView.setCardBackgroundColor(h1.a_2.d_2.a(materialCardView.getContext(), R.color.contact_card_checked));
             } else {
                 materialCardView.setCardBackgroundColor(0);
             }

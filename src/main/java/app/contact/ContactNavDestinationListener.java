@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDestination;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.ui.ContactActivity;
 
 /**
@@ -28,7 +29,7 @@ public final class ContactNavDestinationListener implements androidx.navigation.
         kc.l_2.f("<anonymous parameter 0>", controller);
         kc.l_2.f("navDestination", destination);
         // Only the contact list destination shows the bottom bar and the contact menu
-        if (destination.getId() != 2131362115) {
+        if (destination.getId() != R.id.contactActivityFragment) {
             // Every step reads activity.binding again and throws if it is null, so this listener
             // must only fire while the activity's binding is set.
             ToolbarFabBinding binding = activity.binding;
@@ -52,7 +53,7 @@ public final class ContactNavDestinationListener implements androidx.navigation.
             kc.l_2.l("mBinding");
             throw null;
         }
-        String string = activity.getString(2132017326);
+        String string = activity.getString(R.string.contacts_title);
         binding.toolbar.setTitle(string);
 
         binding = activity.binding;
@@ -62,25 +63,25 @@ public final class ContactNavDestinationListener implements androidx.navigation.
         }
         // Both items are removed first, so visiting this destination again starts from a menu
         // without them.
-        binding.toolbar.getMenu().removeItem(2131362719);
+        binding.toolbar.getMenu().removeItem(R.id.contactActivitySearch);
         binding = activity.binding;
         if (binding == null) {
             kc.l_2.l("mBinding");
             throw null;
         }
-        binding.toolbar.getMenu().removeItem(2131362824);
+        binding.toolbar.getMenu().removeItem(R.id.contactActivitySettings);
         binding = activity.binding;
         if (binding == null) {
             kc.l_2.l("mBinding");
             throw null;
         }
-        binding.toolbar.inflateMenu(2131689492);
+        binding.toolbar.inflateMenu(R.menu.menu_contact);
         binding = activity.binding;
         if (binding == null) {
             kc.l_2.l("mBinding");
             throw null;
         }
-        Drawable deleteIcon = binding.toolbar.getMenu().findItem(2131362719).getIcon();
+        Drawable deleteIcon = binding.toolbar.getMenu().findItem(R.id.contactActivitySearch).getIcon();
         // If the item has no icon, tinting and setting the icon back are skipped.
         if (deleteIcon != null) {
             k1.a_2.b_2.g(deleteIcon, ViewUtilsKt.resolveThemeInt(activity, 2130969531));
@@ -90,7 +91,7 @@ public final class ContactNavDestinationListener implements androidx.navigation.
                 kc.l_2.l("mBinding");
                 throw null;
             }
-            binding.toolbar.getMenu().findItem(2131362719).setIcon(deleteIcon);
+            binding.toolbar.getMenu().findItem(R.id.contactActivitySearch).setIcon(deleteIcon);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.filemanager
 
+import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -33,7 +34,7 @@ suspend fun FileManagerViewModel.deleteObject(selectedIds: List<Long>, syntax: S
             remoteService.deleteObjects(it)
         }
         val objectStatus = if (isNormalMode) ObjectStatus.NORMAL else ObjectStatus.TRASH
-        manageResponse(result, syntax, 2132017430, 2132017409, objectStatus)
+        manageResponse(result, syntax, R.string.delete_object_success, R.string.something_went_wrong, objectStatus)
         // Leave selection mode only when the open parent itself was deleted.
         if (removeParent) syntax.postSideEffect(FileManagerAction.ExitSelectionMode)
         syntax.postSideEffect(FileManagerAction.HideLoading)

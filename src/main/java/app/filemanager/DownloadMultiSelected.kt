@@ -4,6 +4,7 @@ import android.net.Uri
 import filemanager.viewstate.FileManagerAction
 import filemanager.viewstate.MessageKind
 import filemanager.viewstate.ViewState
+import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.ToastKind
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerViewModel
 import kotlin.random.Random
@@ -22,7 +23,7 @@ internal suspend fun downloadMultiSelected(
     if (objects.size > 100) {
         collector.postSideEffect(
             FileManagerAction.ShowToast(
-                2132018394,
+                R.string.download_multi_limit,
                 kind = MessageKind.ERROR,
                 toastKind = ToastKind.FAILED_TOAST
             )

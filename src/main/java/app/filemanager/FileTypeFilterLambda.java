@@ -3,6 +3,7 @@ package app.filemanager;
 import app.drive.item.ListItem;
 import app.ui.BaseFragment;
 import app.filemanager.model.LocationFilter;
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 
@@ -26,7 +27,7 @@ public final class FileTypeFilterLambda extends kc.n_2 implements kotlin.jvm.fun
         FileManagerFragment fileManagerFragment = this.fragment;
         // With a zero count no filter is opened.
         if (count == 0) {
-            BaseFragment.showDialog$default(fileManagerFragment, Constant.ToastKind.INFO_TOAST, fileManagerFragment.p(2132017984), null, false, null, 60);
+            BaseFragment.showDialog$default(fileManagerFragment, Constant.ToastKind.INFO_TOAST, fileManagerFragment.p(R.string.statistic_type_empty), null, false, null, 60);
         } else {
             // Maps by enum position, so reordering the file type enum changes the filter.
             // Positions 2, 3 and any beyond 5 open ALL_FILES.

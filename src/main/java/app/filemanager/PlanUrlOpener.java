@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import app.ui.AppBaseActivity;
 import filemanager.adapter.FileManagerAdapter;
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.common.model.LoginResponseModel;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 
@@ -27,7 +28,7 @@ public final class PlanUrlOpener implements FileManagerAdapter.SelectionListener
         // The refresh value of the session's login response goes in as the refresh query
         // parameter. It is null when no login response is held.
         String url = builderScheme.appendQueryParameter("refresh", loginResponse != null ? loginResponse.getRefresh() : null).build().toString();
-        String title = fileManagerFragment.p(2132017241);
+        String title = fileManagerFragment.p(R.string.buy_package);
         AppBaseActivity baseActivity2 = fileManagerFragment.getActivity() instanceof AppBaseActivity ? (AppBaseActivity) fileManagerFragment.getActivity() : null;
         // Without a host activity nothing is opened.
         if (baseActivity2 != null) {

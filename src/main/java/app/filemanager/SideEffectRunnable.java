@@ -8,6 +8,7 @@ import callback.FragmentCallback;
 
 import filemanager.viewstate.FileManagerAction;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 
@@ -29,15 +30,15 @@ public final class SideEffectRunnable implements Runnable {
                 int messageRes = message.messageRes;
                 switch (ordinal) {
                     case 0: {
-                        ToastUtils.showToast(fragment, Constant.ToastType.SUCCESS_TOAST, fragment.getString(messageRes), fragment.getString(2132018139), true, new LatchCallback(fragment), 16);
+                        ToastUtils.showToast(fragment, Constant.ToastType.SUCCESS_TOAST, fragment.getString(messageRes), fragment.getString(R.string.undo), true, new LatchCallback(fragment), 16);
                         break;
                     }
                     case 1: {
-                        ToastUtils.showToast(fragment, Constant.ToastType.SUCCESS_TOAST, fragment.getString(messageRes), fragment.getString(2132018139), true, new FragmentCallback(fragment), 16);
+                        ToastUtils.showToast(fragment, Constant.ToastType.SUCCESS_TOAST, fragment.getString(messageRes), fragment.getString(R.string.undo), true, new FragmentCallback(fragment), 16);
                         break;
                     }
                     case 2: {
-                        ToastUtils.showToast(fragment, Constant.ToastType.SUCCESS_TOAST, fragment.getString(messageRes), fragment.getString(2132018139), true, new FavoriteMenuCallback(fragment), 16);
+                        ToastUtils.showToast(fragment, Constant.ToastType.SUCCESS_TOAST, fragment.getString(messageRes), fragment.getString(R.string.undo), true, new FavoriteMenuCallback(fragment), 16);
                         break;
                     }
                     case 3:
@@ -54,7 +55,7 @@ public final class SideEffectRunnable implements Runnable {
                         break;
                     }
                     case 8: {
-                        ToastUtils.showToast(fragment, Constant.ToastType.SUCCESS_TOAST, fragment.getString(messageRes), fragment.getString(2132018139), true, new ItemMenuCallback(fragment), 16);
+                        ToastUtils.showToast(fragment, Constant.ToastType.SUCCESS_TOAST, fragment.getString(messageRes), fragment.getString(R.string.undo), true, new ItemMenuCallback(fragment), 16);
                         break;
                     }
                     case 10: {
@@ -67,7 +68,7 @@ public final class SideEffectRunnable implements Runnable {
                         break;
                     }
                     case 12: {
-                        ToastUtils.showToast(fragment, Constant.ToastType.SUCCESS_TOAST, fragment.getString(messageRes), fragment.getString(2132018139), true, new FragmentActionCallback(fragment), 16);
+                        ToastUtils.showToast(fragment, Constant.ToastType.SUCCESS_TOAST, fragment.getString(messageRes), fragment.getString(R.string.undo), true, new FragmentActionCallback(fragment), 16);
                         break;
                     }
                     default:

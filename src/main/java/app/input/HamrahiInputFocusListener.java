@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 
 import kc.l_2;
@@ -44,7 +45,7 @@ public final class HamrahiInputFocusListener implements View.OnFocusChangeListen
         // The toggle (mode 1) is shown only while focused, and only for password-masked fields.
         if (l_2.a(input.getEditText().getTransformationMethod(), PasswordTransformationMethod.getInstance())) {
             input.getInputLayout().setEndIconMode(1);
-            input.getInputLayout().setEndIconDrawable(h1.a_2.c_2.b(editText.getContext(), 2131231405));
+            input.getInputLayout().setEndIconDrawable(h1.a_2.c_2.b(editText.getContext(), R.drawable.ic_password_toggle));
         }
         input.getEditText().setHint(hint);
         input.getInputLayout().setHint((CharSequence) null);

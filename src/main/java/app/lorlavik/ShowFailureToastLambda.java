@@ -2,6 +2,7 @@ package app.lorlavik;
 
 import app.ui.BaseFragment;
 
+import ir.quavevex.drive.R;
 import kotlin.jvm.functions.Function0;
 
 import ir.quavevex.drive.common.constant.Constant;
@@ -27,7 +28,7 @@ public final class ShowFailureToastLambda extends Lambda implements Function0 {
     public final Object invoke() {
         Constant.ToastKind toastKind = Constant.ToastKind.FAILED_TOAST;
         LorlaVikFragment lorlaVikFragment = this.this$0;
-        BaseFragment.showDialog$default(lorlaVikFragment, toastKind, lorlaVikFragment.getString(2132017460), null, false, null, 60);
+        BaseFragment.showDialog$default(lorlaVikFragment, toastKind, lorlaVikFragment.getString(R.string.failed_message), null, false, null, 60);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.galvirix.model.ObjectsResponse;
 import app.util.callback.ArgsCallback;
 import android.content.Context;
 
+import ir.quavevex.drive.R;
 import java.util.Date;
 
 import kc.l_2;
@@ -73,7 +74,7 @@ public final class ObjectStatusMapper implements ArgsCallback<ObjectsResponse.St
 
     private String getExpireDate(ObjectsResponse.StorageObject.PublicLink publicLink) {
         // Without a duration the default string is returned unchanged.
-        String expireDate = context.getString(2132018327);
+        String expireDate = context.getString(R.string.unlimited);
         l_2.e("getString(...)", expireDate);
         if (publicLink.duration != null) {
             // Prefers updatedAt over createdAt, the same start the active check uses.

@@ -1,5 +1,6 @@
 package app.model2;
 
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 
 import app.download.DownloadStatus;
@@ -152,7 +153,7 @@ public abstract class ListItem {
             this.status = status;
             this.filePath = filePath;
             // drawable resource id
-            this.iconRes = 2131231042;
+            this.iconRes = R.drawable.ic_file_with_max_zoom;
             this.onClick = onClick;
             this.onOpenFileClick = onOpenFileClick;
             this.onCancelFileClick = onCancelFileClick;

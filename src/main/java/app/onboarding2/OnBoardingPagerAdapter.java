@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.quavevex.drive.R;
 import java.util.List;
 
 import kc.l_2;
@@ -72,7 +73,7 @@ public final class OnBoardingPagerAdapter extends app.ui.RecyclerAdapterBridge {
         int defaultId = SortType.DEFAULT_ID;
         // The view is not attached to the parent here, because the RecyclerView attaches it
         // itself.
-        SortType sortType = (SortType) f_2.b(from, 2131558692, viewGroup, false, null);
+        SortType sortType = (SortType) f_2.b(from, R.layout.rv_onboard_item_holder, viewGroup, false, null);
         l_2.e("inflate(...)", sortType);
         return new OnBoardingViewHolder(sortType);
     }

@@ -1,6 +1,7 @@
 package app.preview;
 
 import app.internal.Intrinsics;
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.preview.PreviewActivity;
 import ui.binding.AppBarBinding;
 
@@ -21,7 +22,7 @@ public final class MenuItemVisibilityRunnable implements Runnable {
         AppBarBinding appBarBinding = this.activity.mBinding;
         if (appBarBinding != null) {
             // The item's visibility is inverted: it is shown only when visible is false.
-            appBarBinding.toolbar.getMenu().findItem(2131362201).setVisible(!visible);
+            appBarBinding.toolbar.getMenu().findItem(R.id.action_download).setVisible(!visible);
         } else {
             // Running this before mBinding is assigned throws instead of failing silently.
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

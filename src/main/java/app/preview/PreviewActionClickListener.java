@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
 import app.binding.InputBindingBase;
+import ir.quavevex.drive.R;
 import kotlin.Pair;
 import app.filemanager.util.FileManagerCallBackUtil;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -77,7 +78,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                 HamrahiInput hamrahiInput = twoButtonInputBinding.input;
                 // An empty password shows an error and returns without calling the view model.
                 if (hamrahiInput.getText().length() == 0) {
-                    hamrahiInput.getInputLayout().setError(singInWithPasswordFragment.getString(2132018040));
+                    hamrahiInput.getInputLayout().setError(singInWithPasswordFragment.getString(R.string.empty_password_error));
                     return;
                 }
                 // host may be null; the keyboard step is then skipped, but sign-in still runs.

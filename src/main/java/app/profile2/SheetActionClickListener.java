@@ -2,6 +2,7 @@ package app.profile2;
 
 import androidx.navigation.NavController;
 
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
                     }
                     bundle.putSerializable("session", null);
                 }
-                controller.navigate(2131361915, bundle, null);
+                controller.navigate(R.id.action_sessionsFragment_to_sessionDeleteDialog, bundle, null);
                 return;
             }
             default: {

@@ -3,6 +3,7 @@ package app.signin;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
+import ir.quavevex.drive.R;
 
 public final class SignInToCaptchaAction implements NavDirections {
   public final boolean isLogin;
@@ -19,7 +20,7 @@ public final class SignInToCaptchaAction implements NavDirections {
   public SignInToCaptchaAction(final boolean isLogin) {
     this.isLogin = isLogin;
     // Every instance has the same actionId, so equals and hashCode ignore it.
-    this.actionId = 2131361922;
+    this.actionId = R.id.action_signInFragment_to_captchaBottomSheet;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 
 /**
@@ -22,7 +23,7 @@ public final class SignInToPasswordAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return 2131361924;
+    return R.id.action_signInFragment_to_singInWithPasswordFragment;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 
 public final class SignInToSignUpAction implements NavDirections {
@@ -19,7 +20,7 @@ public final class SignInToSignUpAction implements NavDirections {
   public SignInToSignUpAction(final String phone) {
     this.phone = phone;
     // Same constant for every instance, so only phone takes part in equality.
-    this.actionId = 2131361923;
+    this.actionId = R.id.action_signInFragment_to_signUpFragment;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 
 public final class SignInToSmsVerificationAction implements NavDirections {
@@ -24,7 +25,7 @@ public final class SignInToSmsVerificationAction implements NavDirections {
   public SignInToSmsVerificationAction(final String phone, final boolean isForLogin) {
     this.phone = phone;
     this.isForLogin = isForLogin;
-    this.actionId = 2131361925;
+    this.actionId = R.id.action_signInFragment_to_singUpSmsVerificationFragment;
   }
 
   @Override

@@ -35,7 +35,7 @@ public abstract class ConfirmSheetFragment extends BaseBottomSheetFragment {
         DataBinderMapperImpl mapper = D1.f_2.a;
         // The result is cast to DualButtonTextBinding, so the layout passed here must produce that
         // binding type or a ClassCastException is thrown.
-        this.binding = (DualButtonTextBinding) D1.h_2.i(inflater, 2131558499, container, false, null);
+        this.binding = (DualButtonTextBinding) D1.h_2.i(inflater, ir.quavevex.drive.R.layout.dialog_delete_layout, container, false, null);
         View root = binding.A;
         kc.l_2.e("getRoot(...)", root);
         return root;

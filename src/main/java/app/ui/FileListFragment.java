@@ -28,9 +28,9 @@ public final class FileListFragment extends BaseBottomSheetFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kc.l_2.f("inflater", layoutInflater);
         int bindingInit = ListWithHeaderBinding.CLASS_INIT;
-        ListWithHeaderBinding binding = (ListWithHeaderBinding) D1.f_2.b(layoutInflater, 2131558507, viewGroup, false, null);
+        ListWithHeaderBinding binding = (ListWithHeaderBinding) D1.f_2.b(layoutInflater, ir.quavevex.drive.R.layout.dialog_update, viewGroup, false, null);
         TextView textView = binding.titleText;
-        String string = U().getString(2132018331);
+        String string = U().getString(ir.quavevex.drive.R.string.update_available_title);
         kc.l_2.e("getString(...)", string);
         VersionCheckResult checkVersion2 = shareData;
         // shareData may be null, and then the version argument is null.

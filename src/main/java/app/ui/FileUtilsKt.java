@@ -34,7 +34,7 @@ public final class FileUtilsKt {
             return "0";
         }
         try {
-            String[] strArr = {context.getString(2132017230), context.getString(2132017727), context.getString(2132017863), context.getString(2132017671), context.getString(2132018305)};
+            String[] strArr = {context.getString(ir.quavevex.drive.R.string.byte_unit), context.getString(ir.quavevex.drive.R.string.kilobyte_unit), context.getString(ir.quavevex.drive.R.string.megabyte_unit), context.getString(ir.quavevex.drive.R.string.gigabyte_unit), context.getString(ir.quavevex.drive.R.string.terabyte_unit)};
             double d = j;
             // The log base 1024 picks the unit index. For example, 1,572,864 bytes gives log ≈
             // 2.06, so index 2, and 1,572,864 / 1024² = 1.5, so "1.5" plus the third unit.
@@ -266,7 +266,7 @@ public final class FileUtilsKt {
             q3.f_2 tapTargetView = new q3.f_2(context, windowManager, null, jVar, listener);
             windowManager.addView(tapTargetView, layoutParams);
             // Both branches use this id, so either overlay can be found the same way.
-            tapTargetView.setId(2131362843);
+            tapTargetView.setId(ir.quavevex.drive.R.id.tap_target_view);
             return;
         }
         q3.f_2.i_2 listener2 = new q3.f_2.i_2() {
@@ -294,6 +294,6 @@ public final class FileUtilsKt {
         ViewGroup viewGroup2 = (ViewGroup) viewGroup.findViewById(android.R.id.content);
         q3.f_2 tapTargetView2 = new q3.f_2(activity, viewGroup, viewGroup2, jVar, listener2);
         viewGroup.addView(tapTargetView2, layoutParams2);
-        tapTargetView2.setId(2131362843);
+        tapTargetView2.setId(ir.quavevex.drive.R.id.tap_target_view);
     }
 }

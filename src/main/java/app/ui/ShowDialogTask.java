@@ -30,7 +30,7 @@ public final class ShowDialogTask implements Runnable {
         LayoutInflater inflater = LayoutInflater.from(activity);
         int bindingInit = PlainBindingBase.NO_ID;
         DataBinderMapperImpl mapper = D1.f_2.a;
-        D1.h_2 progressBar = (PlainBindingBase) D1.h_2.i(inflater, 2131558477, null, false, null);
+        D1.h_2 progressBar = (PlainBindingBase) D1.h_2.i(inflater, ir.quavevex.drive.R.layout.custom_loading, null, false, null);
         // -1 is MATCH_PARENT, so the inflated root fills the dialog in both directions.
         progressBar.A.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         AlertDialog.Builder h = dialogBuilder.n(progressBar.A);

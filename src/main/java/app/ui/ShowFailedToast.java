@@ -18,7 +18,7 @@ public final class ShowFailedToast extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$this_showFailedToast.onPrimaryAction(Constant.ToastKind.FAILED_TOAST, this.$this_showFailedToast.getString(2132017455), null);
+        this.$this_showFailedToast.onPrimaryAction(Constant.ToastKind.FAILED_TOAST, this.$this_showFailedToast.getString(ir.quavevex.drive.R.string.update_download_failed), null);
         return Unit.INSTANCE;
     }
 }

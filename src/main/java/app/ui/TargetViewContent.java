@@ -38,12 +38,12 @@ public final class TargetViewContent {
         this.title = title;
         this.message = null;
         this.dimColor = null;
-        this.outerCircleColor = 2131100535;
+        this.outerCircleColor = ir.quavevex.drive.R.color.tap_target_outer_circle;
         this.outerCircleAlpha = null;
         this.targetCircleColor = null;
         // showTargetView rejects negative sizes, so this must stay zero or above.
         this.titleTextSize = 16;
-        this.titleTextColor = 2131100677;
+        this.titleTextColor = ir.quavevex.drive.R.color.tap_target_title;
         this.textColor = null;
         this.descriptionTextSize = null;
         this.descriptionTextColor = null;

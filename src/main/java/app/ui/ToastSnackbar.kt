@@ -117,7 +117,7 @@ class ToastSnackbar {
                         }
 
                         ToastKind.WAITING_TOAST -> {
-                            toastIcon.setImageDrawable(h1.a_2.c_2.b(contextView.context, 2131231301))
+                            toastIcon.setImageDrawable(h1.a_2.c_2.b(contextView.context, ir.quavevex.drive.R.drawable.ic_waiting))
                         }
 
                         ToastKind.INFO_TOAST -> {}

@@ -6,6 +6,7 @@ import app.ui.binding.DownloadLinkItemBinding;
 
 import D1.h_2;
 
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public final class DownloadLinksAdapter extends app.ui.RecyclerAdapterBridge {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int classInit = DownloadLinkItemBinding.classInit;
         DataBinderMapperImpl mapper = D1.f_2.a;
-        DownloadLinkItemBinding binding = (DownloadLinkItemBinding) h_2.i(inflater, 2131558693, viewGroup, false, null);
+        DownloadLinkItemBinding binding = (DownloadLinkItemBinding) h_2.i(inflater, R.layout.rv_update_links_item, viewGroup, false, null);
         kc.l_2.c(binding);
         return new DownloadLinkViewHolder(binding);
     }

@@ -7,6 +7,7 @@ import app.ui.BaseBottomSheetFragment;
 import app.ui.binding.UpdateDialogBinding;
 
 import Wb.C_2;
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -38,7 +39,7 @@ public final class UpdateDialogFragment extends BaseBottomSheetFragment {
     public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         l_2.f("inflater", layoutInflater);
         int classInit = UpdateDialogBinding.classInit;
-        UpdateDialogBinding binding = (UpdateDialogBinding) D1.f_2.b(layoutInflater, 2131558508, viewGroup, false, null);
+        UpdateDialogBinding binding = (UpdateDialogBinding) D1.f_2.b(layoutInflater, R.layout.dialog_update_links, viewGroup, false, null);
         RecyclerView recyclerView = binding.recyclerView;
         View view = binding.A;
         view.getContext();

@@ -2,6 +2,7 @@ package filemanager.adapter;
 
 import android.widget.TextView;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.domain.user.model.CurrentPlanState;
 
 import kc.l_2;
@@ -15,7 +16,7 @@ public final class PlanStateBinder {
             // The string lookup runs first, so a missing resource also lands in the catch below
             // and leaves the text empty.
             l_2.e("getString(...)",
-                    tv.getContext().getString(2132017671));
+                    tv.getContext().getString(R.string.gigabyte_unit));
 
             CurrentPlanState.Active currentPlanState = CurrentPlanState.Active.INSTANCE;
             throw null;

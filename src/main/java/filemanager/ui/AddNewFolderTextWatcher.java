@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.binding.InputBindingBase;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.dialog.AddNewFolderBottomSheet;
 
 /**
@@ -37,7 +38,7 @@ public final class AddNewFolderTextWatcher implements TextWatcher {
         // A name over 250 characters shows an error and disables the button. Exactly 250 passes,
         // and the early return skips the non-empty check.
         if (binding.input.getText().length() > 250) {
-            binding.input.getInputLayout().setError(this.sheet.p(2132017761));
+            binding.input.getInputLayout().setError(this.sheet.p(R.string.error_invalid_name));
             binding.mSecondaryButton.setEnabled(false);
             return;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.binding.ButtonsInputFormBinding;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 import ir.quavevex.drive.feature.filemanager.dialog.RenameDialog;
 
@@ -39,7 +40,7 @@ public final class RenameDialogTextWatcher implements TextWatcher {
         // Over 250 characters sets an error and disables accept. Exactly 250 passes on to the next
         // check.
         if (input.getText().length() > 250) {
-            input.getInputLayout().setError(this.dialog.p(2132017761));
+            input.getInputLayout().setError(this.dialog.p(R.string.error_invalid_name));
             acceptButton.setEnabled(false);
             return;
         }

@@ -2,6 +2,7 @@ package filemanager.ui;
 
 import android.view.View;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 import ir.quavevex.drive.feature.filemanager.dialog.UploadFromLinkDialog;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
@@ -45,7 +46,7 @@ public final class UploadFromLinkSubmitListener implements View.OnClickListener 
 		}
 		// Still null only when nothing was sent.
 		if (result == null) {
-			input.getInputLayout().setError(uploadFromLinkDialog.p(2132017490));
+			input.getInputLayout().setError(uploadFromLinkDialog.p(R.string.upload_link_empty));
 		}
 	}
 }

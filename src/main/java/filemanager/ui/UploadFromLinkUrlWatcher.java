@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Patterns;
 
+import ir.quavevex.drive.R;
 import java.util.regex.Pattern;
 
 import ir.quavevex.drive.feature.filemanager.dialog.UploadFromLinkDialog;
@@ -44,7 +45,7 @@ public final class UploadFromLinkUrlWatcher implements TextWatcher {
 		if (editable == null || editable.length() == 0 || Patterns.WEB_URL.matcher(editable.toString()).matches()) {
 			buttonsInputBinding.input.getInputLayout().setError(null);
 		} else {
-			buttonsInputBinding.input.getInputLayout().setError(uploadFromLinkDialog.p(2132017720));
+			buttonsInputBinding.input.getInputLayout().setError(uploadFromLinkDialog.p(R.string.upload_link_not_web));
 		}
 	}
 

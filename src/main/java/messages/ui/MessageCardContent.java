@@ -119,7 +119,7 @@ public final class MessageCardContent extends kc.n_2 implements jc.q_2 {
             int i3 = index;
             String message = messages.get(i3).getMessage();
             // Read messages pass -1 instead of the icon id.
-            int i4 = 2131231385;
+            int i4 = ir.quavevex.drive.R.drawable.ic_message_unread;
             if (messages.get(i3).isRead()) {
                 i4 = -1;
             }
@@ -170,7 +170,7 @@ public final class MessageCardContent extends kc.n_2 implements jc.q_2 {
             String s = FileUtilsKt.formatTimeAgo(messages.get(i3).getCreatedAt());
             androidx.compose.ui.text.TextStyle textStyle = composer.consume(A2_2.a_5).getLabelSmall();
             androidx.compose.ui.Modifier timeWeight = E.O_2.a(1.0F);
-            TextWithIconKt.textWithIcon(s, 2131231196, h0_2.A(composer.consume(P.i0_2.a_5)), timeWeight, null, 1, 2, textStyle, 0, composer, 1769472, 272);
+            TextWithIconKt.textWithIcon(s, ir.quavevex.drive.R.drawable.ic_message_time, h0_2.A(composer.consume(P.i0_2.a_5)), timeWeight, null, 1, 2, textStyle, 0, composer, 1769472, 272);
             E.V_2.a(composer, E.O_2.a(1.0F));
             // A type with no title passes 0 to the string lookup.
             Integer title = messages.get(i3).getType().getTitle();

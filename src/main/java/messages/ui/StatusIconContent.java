@@ -3,6 +3,7 @@ package messages.ui;
 import P.A1_2;
 import P.v0_2;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.messages.model.NotificationSerialize;
 
 /**
@@ -35,7 +36,7 @@ public final class StatusIconContent extends kc.n_2 implements jc.r_2 {
         } else {
             composer.startReplaceableGroup(107438933);
             // Unopened items get the first drawable and opened items the second.
-            v0_2.a(C0.d_2.a(!notificationSerialize.isOpen() ? 2131231414 : 2131231337, composer), null, null, 0L, composer, 56, 12);
+            v0_2.a(C0.d_2.a(!notificationSerialize.isOpen() ? R.drawable.ic_message_closed : R.drawable.ic_message_opened, composer), null, null, 0L, composer, 56, 12);
             composer.endReplaceableGroup();
         }
         return Wb.C_2.a;

@@ -2,6 +2,7 @@ package profile.state;
 
 import app.auth.usecase.PasswordChangeUseCase;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 
 /**
@@ -27,7 +28,7 @@ public abstract class PasswordEffect {
          * Every instance carries this same fixed resource id, and the caller cannot choose a
          * different message.
          */
-        public final int messageResId = 2132018329;
+        public final int messageResId = R.string.password_default_error;
 
         public DefaultPasswordError() {}
     }

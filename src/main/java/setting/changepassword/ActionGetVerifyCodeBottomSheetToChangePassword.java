@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import ir.quavevex.drive.R;
 import text.StringBuilders;
 
 /**
@@ -27,7 +28,7 @@ public final class ActionGetVerifyCodeBottomSheetToChangePassword implements Nav
     // Resource id of the navigation action
     @Override
     public final int getActionId() {
-        return 2131361884;
+        return R.id.action_getVerifyCodeBottomSheet_to_fragmentChangePassword;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import ir.quavevex.drive.R;
 
 public final class AppBarBindingImpl extends AppBarBinding {
 
@@ -13,9 +14,9 @@ public final class AppBarBindingImpl extends AppBarBinding {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362478, 1);
-		sViewsWithIds.put(2131362481, 2);
-		sViewsWithIds.put(2131362560, 3);
+		sViewsWithIds.put(R.id.appBar, 1);
+		sViewsWithIds.put(R.id.toolbar, 2);
+		sViewsWithIds.put(R.id.container, 3);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+import ir.quavevex.drive.R;
 
 public final class ViewPagerBindingImpl extends ViewPagerBinding {
 
@@ -12,7 +13,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362652, 1);
+        sViewsWithIds.put(R.id.viewPager, 1);
     }
 
     /**

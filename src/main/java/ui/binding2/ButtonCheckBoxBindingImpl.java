@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import ir.quavevex.drive.R;
 
 /**
  * Binding with a two-entry key table and one dirty flag.
@@ -16,8 +17,8 @@ public final class ButtonCheckBoxBindingImpl extends ButtonCheckBoxBinding {
     static {
         // The array is created before any put, so the final field is assigned once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362064, 1);
-        sViewsWithIds.put(2131362026, 2);
+        sViewsWithIds.put(R.id.checkBox, 1);
+        sViewsWithIds.put(R.id.button4, 2);
     }
 
 

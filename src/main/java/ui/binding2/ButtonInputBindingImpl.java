@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 
 /**
@@ -16,8 +17,8 @@ public final class ButtonInputBindingImpl extends ButtonInputBinding {
 
     static {
         // Values run 1 and 2. Keys must be distinct, because put replaces an existing key.
-        sViewsWithIds.put(2131362230, 1);
-        sViewsWithIds.put(2131362048, 2);
+        sViewsWithIds.put(R.id.input, 1);
+        sViewsWithIds.put(R.id.button, 2);
     }
 
 

@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import ir.quavevex.drive.R;
 
 /**
  * Binding with a six-entry key table and one dirty flag.
@@ -19,12 +20,12 @@ public final class CardListBindingImpl extends ui.binding2.CardListBinding {
         sViewsWithIds = new SparseIntArray();
         // Values run 1 through 6. Keys must be distinct, because put replaces an existing key and
         // would leave a position unmapped.
-        CardListBindingImpl.sViewsWithIds.put(2131362947, 1);
-        CardListBindingImpl.sViewsWithIds.put(2131362148, 2);
-        CardListBindingImpl.sViewsWithIds.put(2131362152, 3);
-        CardListBindingImpl.sViewsWithIds.put(2131362151, 4);
-        CardListBindingImpl.sViewsWithIds.put(2131362145, 5);
-        CardListBindingImpl.sViewsWithIds.put(2131362470, 6);
+        CardListBindingImpl.sViewsWithIds.put(R.id.textView4, 1);
+        CardListBindingImpl.sViewsWithIds.put(R.id.secondCard, 2);
+        CardListBindingImpl.sViewsWithIds.put(R.id.fourthCard, 3);
+        CardListBindingImpl.sViewsWithIds.put(R.id.thirdCard, 4);
+        CardListBindingImpl.sViewsWithIds.put(R.id.firstCard, 5);
+        CardListBindingImpl.sViewsWithIds.put(R.id.listView, 6);
     }
 
     public CardListBindingImpl(Object bindingComponent, View root, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, MaterialCardView materialCardView4, ListView listView, TextView textView) {

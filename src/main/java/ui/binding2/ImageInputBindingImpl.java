@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 
 /**
@@ -21,10 +22,10 @@ public final class ImageInputBindingImpl extends ui.binding2.ImageInputBinding {
         // exactly once.
         sViewsWithIds = new SparseIntArray();
         // Values run 1 through 4. Keys must be distinct, because put replaces an existing key.
-        ImageInputBindingImpl.sViewsWithIds.put(2131362364, 1);
-        ImageInputBindingImpl.sViewsWithIds.put(2131362059, 2);
-        ImageInputBindingImpl.sViewsWithIds.put(2131362014, 3);
-        ImageInputBindingImpl.sViewsWithIds.put(2131362006, 4);
+        ImageInputBindingImpl.sViewsWithIds.put(R.id.input2, 1);
+        ImageInputBindingImpl.sViewsWithIds.put(R.id.imageView, 2);
+        ImageInputBindingImpl.sViewsWithIds.put(R.id.secondButton5, 3);
+        ImageInputBindingImpl.sViewsWithIds.put(R.id.firstButton5, 4);
     }
 
     public ImageInputBindingImpl(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, ImageView imageView, HamrahiInput input, LinearLayout container) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 import ir.quavevex.drive.feature.auth.section.password.customview.PasswordRegexCustomView;
 
@@ -18,11 +19,11 @@ public final class PasswordFormBindingImpl extends PasswordFormBinding {
     static {
         // Values run 1 through 5. Keys must be distinct within this table, because put replaces an
         // existing key.
-        sViewsWithIds.put(2131362231, 1);
+        sViewsWithIds.put(R.id.firstInput, 1);
         sViewsWithIds.put(2131362149, 2);
-        sViewsWithIds.put(2131362232, 3);
+        sViewsWithIds.put(R.id.secondInput2, 3);
         sViewsWithIds.put(2131362013, 4);
-        sViewsWithIds.put(2131362019, 5);
+        sViewsWithIds.put(R.id.secondButton7, 5);
     }
 
     public PasswordFormBindingImpl(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, PasswordRegexCustomView passwordRegexCustomView, HamrahiInput firstInput, HamrahiInput secondInput) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.PinEntryEditText;
 
 /**
@@ -25,8 +26,8 @@ public final class PinEntryBindingImpl extends PinEntryBinding {
         sViewsWithIds.put(2131362879, 4);
         sViewsWithIds.put(2131362964, 5);
         sViewsWithIds.put(2131362015, 6);
-        sViewsWithIds.put(2131362003, 7);
-        sViewsWithIds.put(2131362008, 8);
+        sViewsWithIds.put(R.id.firstButton8, 7);
+        sViewsWithIds.put(R.id.secondButton9, 8);
     }
 
     public PinEntryBindingImpl(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, PinEntryEditText pinEntry, LinearLayout container, TextView titleText, TextView subtitleText) {

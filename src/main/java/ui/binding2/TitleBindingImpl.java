@@ -3,6 +3,7 @@ package ui.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import ir.quavevex.drive.R;
 
 /**
  * Binding with a one-entry key table and one dirty flag.
@@ -12,7 +13,7 @@ public final class TitleBindingImpl extends TitleBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362954, 1);
+        sViewsWithIds.put(R.id.textView10, 1);
     }
 
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import ir.quavevex.drive.R;
 
 /**
  * Binding with a fixed key table and one dirty flag.
@@ -14,8 +15,8 @@ public final class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
 
     static {
         // Values run 1 and 2. Keys must be distinct, because put replaces an existing key.
-        sViewsWithIds.put(2131362481, 1);
-        sViewsWithIds.put(2131362560, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
 
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 /**
  * Binding with a two-entry key table and one dirty flag.
@@ -14,8 +15,8 @@ public final class TwoButtonBindingImpl extends TwoButtonBinding {
 
     static {
         // Values run 1 and 2. Keys must be distinct, because put replaces an existing key.
-        sViewsWithIds.put(2131362032, 1);
-        sViewsWithIds.put(2131362041, 2);
+        sViewsWithIds.put(R.id.firstButton2, 1);
+        sViewsWithIds.put(R.id.secondButton3, 2);
     }
 
     public TwoButtonBindingImpl(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 
 /**
@@ -16,9 +17,9 @@ public final class TwoButtonInputBindingImpl extends TwoButtonInputBinding {
 
     static {
         // Values run 1 through 3. Keys must be distinct, because put replaces an existing key.
-        sViewsWithIds.put(2131362231, 1);
+        sViewsWithIds.put(R.id.firstInput, 1);
         sViewsWithIds.put(2131362023, 2);
-        sViewsWithIds.put(2131362007, 3);
+        sViewsWithIds.put(R.id.firstButton6, 3);
     }
 
     public TwoButtonInputBindingImpl(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, HamrahiInput input) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 /**
  * No variables are bound: mDirtyFlags is only ever 1, set by j(), or 0, cleared by d().
@@ -49,7 +50,7 @@ public final class ConfirmBindingImpl extends ConfirmBinding {
         (sViewsWithIds = new SparseIntArray()).put(2131362432, 1);
         // The four view ids map to slots 1 through 4, one slot each.
         ConfirmBindingImpl.sViewsWithIds.put(2131362926, 2);
-        ConfirmBindingImpl.sViewsWithIds.put(2131362028, 3);
+        ConfirmBindingImpl.sViewsWithIds.put(R.id.button2, 3);
         ConfirmBindingImpl.sViewsWithIds.put(2131361995, 4);
     }
 }

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 
 import D1.h_2;
+import ir.quavevex.drive.R;
 
 public abstract class ContentListBinding extends h_2 {
 
@@ -59,6 +60,6 @@ public abstract class ContentListBinding extends h_2 {
    /** The sessions screen's inflate: its layout fragment_sessions (0x7f0d0091). */
    public static ContentListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
       boolean attachToParent) {
-      return D1.f_2.b(inflater, 2131558545, parent, attachToParent, null);
+      return D1.f_2.b(inflater, R.layout.fragment_sessions, parent, attachToParent, null);
    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 import D1.h_2;
+import ir.quavevex.drive.R;
 
 public abstract class DualButtonBinding extends h_2 {
 
@@ -29,6 +30,6 @@ public abstract class DualButtonBinding extends h_2 {
    /** The clear-cache sheet's inflate: its layout bottom_sheet_clear_cache_alert (0x7f0d0032). */
    public static DualButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
       boolean attachToParent) {
-      return D1.f_2.b(inflater, 2131558450, parent, attachToParent, null);
+      return D1.f_2.b(inflater, R.layout.bottom_sheet_clear_cache_alert, parent, attachToParent, null);
    }
 }

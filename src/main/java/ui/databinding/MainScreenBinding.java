@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import D1.h_2;
+import ir.quavevex.drive.R;
 
 /**
  * Holds final references to the app bar, toolbars, buttons, containers and texts. None of them
@@ -74,6 +75,6 @@ public abstract class MainScreenBinding extends h_2 {
 
    /** The settings screen's inflate: its layout activity_settings (0x7f0d002a). */
    public static MainScreenBinding inflate(android.view.LayoutInflater inflater) {
-      return D1.f_2.b(inflater, 2131558442, null, false, null);
+      return D1.f_2.b(inflater, R.layout.activity_settings, null, false, null);
    }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import D1.e_2;
 import D1.h_2;
 import callback.OnClickListener;
+import ir.quavevex.drive.R;
 import setting.changepassword.DialogCallback;
 import ir.quavevex.drive.base.component.HamrahiInput;
 import ir.quavevex.drive.feature.auth.section.password.customview.PasswordRegexCustomView;
@@ -123,8 +124,8 @@ public final class PasswordBindingImpl extends PasswordBinding implements OnClic
     }
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131362856, 3);
-        PasswordBindingImpl.sViewsWithIds.put(2131362854, 4);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.textView3, 3);
+        PasswordBindingImpl.sViewsWithIds.put(R.id.textView2, 4);
         PasswordBindingImpl.sViewsWithIds.put(2131362250, 5);
         PasswordBindingImpl.sViewsWithIds.put(2131362149, 6);
         PasswordBindingImpl.sViewsWithIds.put(2131362244, 7);

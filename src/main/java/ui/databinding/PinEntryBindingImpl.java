@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.PinEntryEditText;
 
 /**
@@ -56,7 +57,7 @@ public final class PinEntryBindingImpl extends PinEntryBinding {
     static {
         (sViewsWithIds = new SparseIntArray()).put(2131362965, 1);
         // Each view id maps to its own slot, 1 through 8; no id or slot is repeated.
-        PinEntryBindingImpl.sViewsWithIds.put(2131362032, 2);
+        PinEntryBindingImpl.sViewsWithIds.put(R.id.firstButton2, 2);
         PinEntryBindingImpl.sViewsWithIds.put(2131362950, 3);
         PinEntryBindingImpl.sViewsWithIds.put(2131362228, 4);
         PinEntryBindingImpl.sViewsWithIds.put(2131362013, 5);

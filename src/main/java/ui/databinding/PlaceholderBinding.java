@@ -3,6 +3,7 @@ package ui.databinding;
 import android.view.View;
 
 import D1.h_2;
+import ir.quavevex.drive.R;
 
 public abstract class PlaceholderBinding extends h_2 {
 
@@ -23,6 +24,6 @@ public abstract class PlaceholderBinding extends h_2 {
    /** The storage-permission alert's inflate: its layout fragment_file_storage_alert_bottom_sheet (0x7f0d0085). */
    public static PlaceholderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
          boolean attachToParent) {
-      return D1.f_2.b(inflater, 2131558533, parent, attachToParent, null);
+      return D1.f_2.b(inflater, R.layout.fragment_file_storage_alert_bottom_sheet, parent, attachToParent, null);
    }
 }

@@ -16,6 +16,7 @@ import app.browser.ItemAdapter;
 
 import D1.ViewDataBinding;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.upload_or_download_manager.ui.upload_link.UploadLinkViewModel;
 
 import kc.Intrinsics;
@@ -38,7 +39,7 @@ public final class UploadLinkFragment extends UploadLinkBaseFragment {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         // Inflated without attaching to a parent; the returned root is attached by the fragment
         // system.
-        FragmentUploadLinkManagerBinding inflate = (FragmentUploadLinkManagerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558549, null, false, null);
+        FragmentUploadLinkManagerBinding inflate = (FragmentUploadLinkManagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_upload_link_manager, null, false, null);
         this.binding = inflate;
         View view = inflate.A;
         Intrinsics.checkNotNullExpressionValue("let(...)", view);

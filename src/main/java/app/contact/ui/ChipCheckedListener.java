@@ -5,6 +5,7 @@ import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationView;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.ui.ContactActionDialog;
 import ir.quavevex.drive.feature.ui.ContactActionDialogArgs;
 
@@ -29,7 +30,7 @@ public final class ChipCheckedListener implements NavigationView.OnNavigationIte
         result.putString("phone", args.phone);
         result.putString("name", args.name);
         result.putString("avatar", args.avatar);
-        result.putString("action_key", item.getItemId() == 2131362178 ? "DELETE" : "EDIT");
+        result.putString("action_key", item.getItemId() == R.id.contactActionDelete ? "DELETE" : "EDIT");
         dialog.getParentFragmentManager().setFragmentResult("ACTION", result);
         dialog.dismiss();
         return true;

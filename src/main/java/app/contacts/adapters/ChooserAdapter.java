@@ -22,6 +22,7 @@ import coil.transform.RoundedCornersTransformation;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +81,7 @@ public final class ChooserAdapter extends ListAdapter<Contact, ChooserAdapter.Ch
             new RoundedCornersTransformation(30.0F, 30.0F, 30.0F, 30.0F)
         )
         // placeholder avatar drawable
-        .placeholder(2131231279);
+        .placeholder(R.drawable.ic_contact_avatar);
     imageLoader.enqueue(builder.build());
 
     // Pending bindings are flushed before highlighting, so the highlight is applied on top of the

@@ -19,6 +19,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.transform.CircleCropTransformation;
 
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +74,7 @@ public final class ContactAdapter
         .data(selectedContactModel.image)
         .target(imageView)
         // placeholder avatar drawable
-        .placeholder(2131231279)
+        .placeholder(R.drawable.ic_contact_avatar)
         .transformations(
             new CircleCropTransformation()
         );

@@ -6,6 +6,7 @@ import androidx.fragment.app.L_2;
 
 import images.ImageSource;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.setting.SettingsActivity;
 
@@ -56,7 +57,7 @@ public final class ChooseImageResultListener implements L_2 {
       androidx.navigation.NavController navController = settingsActivity.navController;
       if (navController != null) {
         // A missing or unrecognised flag opens this destination instead of a picker.
-        navController.navigate(2131362176, null, null);
+        navController.navigate(R.id.deleteImageBottomSheet, null, null);
       } else {
         l_2.l("navController");
         throw null;

@@ -2,6 +2,7 @@ package app.feature.settings;
 
 import android.view.View;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.setting.SettingsActivity;
 
 import kc.l_2;
@@ -21,7 +22,7 @@ public final class NavigateOnClickListener implements View.OnClickListener {
     // navController must be set before the first click; otherwise l_2.l is called and the method
     // throws.
     if (navController != null) {
-      navController.navigate(2131362842, null, null);
+      navController.navigate(R.id.takeImageModeBottomSheet, null, null);
     } else {
       l_2.l("navController");
       throw null;

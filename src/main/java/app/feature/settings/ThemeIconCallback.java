@@ -2,6 +2,7 @@ package app.feature.settings;
 
 import d3.q_2;
 
+import ir.quavevex.drive.R;
 import ui.databinding.MainScreenBinding;
 
 import ir.quavevex.drive.feature.setting.SettingsActivity;
@@ -29,7 +30,7 @@ public final class ThemeIconCallback implements d3.h_2.b_2 {
     @Override
     public final void onStart() {
     // The placeholder drawable is loaded through the application context.
-    this.placeholderBinding.avatarButton.setIcon(h1.a_2.c_2.b(this.activity.getApplicationContext(), 2131231417));
+    this.placeholderBinding.avatarButton.setIcon(h1.a_2.c_2.b(this.activity.getApplicationContext(), R.drawable.person_svg));
   }
 
   public ThemeIconCallback(MainScreenBinding placeholderBinding, SettingsActivity activity, MainScreenBinding resultBinding) {

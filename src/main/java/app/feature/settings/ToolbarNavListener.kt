@@ -7,11 +7,12 @@ import androidx.navigation.NavController.OnDestinationChangedListener
 import androidx.navigation.NavDestination
 import com.google.android.material.appbar.AppBarLayout
 import app.ui.setVisible
+import ir.quavevex.drive.R
 import ir.quavevex.drive.feature.setting.SettingsActivity
 import ui.databinding.MainScreenBinding
 
 // Destination that shows the FAB and uses the expanded, scrolling app bar.
-private const val MAIN_DESTINATION_ID = 2131362754
+private const val MAIN_DESTINATION_ID = R.id.settingsFragment
 
 class ToolbarNavListener(
     private val binding: MainScreenBinding,

@@ -2,6 +2,7 @@ package app.feature.signup;
 
 import android.view.View;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.auth.section.singup.SignUpFragment;
 
 import kc.l_2;
@@ -21,6 +22,6 @@ public final class NavigateClickListener implements View.OnClickListener {
     SignUpFragment signUpFragment = this.fragment;
     l_2.f("this$0", signUpFragment);
     // The action is built fresh on every click, with no arguments.
-    F6.g_2.f(signUpFragment).navigate(new androidx.navigation.a_2(2131361913));
+    F6.g_2.f(signUpFragment).navigate(new androidx.navigation.a_2(R.id.action_signUpFragment_to_signInFragment));
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.WebViewActivity;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.auth.section.singup.SignUpFragment;
@@ -25,7 +26,7 @@ public final class WebLinkSpan extends ClickableSpan {
     SignUpFragment hostFragment = this.fragment;
     FragmentActivity activity = hostFragment.T();
     // The title is resolved when clicked, so it follows the current locale.
-    String title = hostFragment.p(2132018146);
+    String title = hostFragment.p(R.string.terms_and_conditions);
     l_2.e("getString(...)", title);
     WebViewActivity.Launcher.start(activity, title, Constant.TERMS_URL);
   }

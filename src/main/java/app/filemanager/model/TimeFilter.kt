@@ -12,7 +12,7 @@ enum class TimeFilter(@JvmField val menuId: Int, @JvmField val label: String) {
     YESTERDAY(R.id.yesterday, "دیروز"),
     LAST_WEEK(R.id.recentWeek, "هفته اخیر"),
     LAST_MONTH(R.id.recentMonth, "ماه اخیر"),
-    LAST_QUARTER(2131362665, "سه ماه اخیر"),
+    LAST_QUARTER(R.id.recentSession, "سه ماه اخیر"),
     CUSTOM(R.id.desiredDate, "تاریخ دلخواه");
 
     companion object {

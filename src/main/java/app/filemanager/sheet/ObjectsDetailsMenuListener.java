@@ -105,7 +105,7 @@ public final class ObjectsDetailsMenuListener implements NavigationView.OnNaviga
             bundle.putString("oldName", oldName);
             bundle.putLong("id", id);
             bundle.putBoolean("isFromParentFolder", isFromParentFolder);
-            navController.navigate(2131361872, bundle, null);
+            navController.navigate(R.id.action_detailBottomSheet_to_renameDialog, bundle, null);
         } else if (itemId == R.id.create_link) {
             // The navigation options pop this sheet before opening the link sheet; the list stays.
             PublicLinkBottomSheet.Companion.navigate(F6.g_2.f(bottomSheet), bottomSheet.getArgs().id, A3.c_2.e(NavOptionsLambda.INSTANCE));

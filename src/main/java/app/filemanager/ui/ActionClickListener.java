@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.util.PersianCalendar;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.search.search_filter.DatePickerBottomSheet;
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchFilterViewModel;
 import ir.quavevex.drive.feature.onboarding.ui.fingerprint.FingerPrintFragment;
@@ -54,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     findNavController.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isStartDate", false);
-                    findNavController.navigate(2131361871, bundle, null);
+                    findNavController.navigate(R.id.action_datePickerBottomSheet_self, bundle, null);
                 } else {
                     sheet.c0();
                 }

@@ -8,6 +8,7 @@ import app.binding.NavigationHeaderBinding;
 
 import app.filemanager.model.LocationFilter;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.search.search_filter.SearchTypeBottomSheet;
 
 import kc.l_2;
@@ -36,21 +37,21 @@ public final class FilterTypeMenuListener implements NavigationView.OnNavigation
         int itemId = menuItem.getItemId();
         NavigationView view = binding.navigationView;
         view.getMenu().findItem(itemId).setChecked(true);
-        view.getMenu().findItem(itemId).setIcon(2131230982);
+        view.getMenu().findItem(itemId).setIcon(R.drawable.ic_filter_selected);
 
         int itemId2 = menuItem.getItemId();
 
-        if (itemId2 == 2131361947) {
+        if (itemId2 == R.id.allFileTypes) {
             sheet.getViewModel().updateTypeFilter(LocationFilter.ALL_FILES);
-        } else if (itemId2 == 2131362630) {
+        } else if (itemId2 == R.id.pdfFiles) {
             sheet.getViewModel().updateTypeFilter(LocationFilter.PDF);
-        } else if (itemId2 == 2131362198) {
+        } else if (itemId2 == R.id.documentFiles) {
             sheet.getViewModel().updateTypeFilter(LocationFilter.DOCUMENTS);
-        } else if (itemId2 == 2131362393) {
+        } else if (itemId2 == R.id.imageFiles) {
             sheet.getViewModel().updateTypeFilter(LocationFilter.IMAGES);
-        } else if (itemId2 == 2131362987) {
+        } else if (itemId2 == R.id.videoFiles) {
             sheet.getViewModel().updateTypeFilter(LocationFilter.VIDEOS);
-        } else if (itemId2 == 2131362785) {
+        } else if (itemId2 == R.id.soundFiles) {
             sheet.getViewModel().updateTypeFilter(LocationFilter.SOUND);
         }
 

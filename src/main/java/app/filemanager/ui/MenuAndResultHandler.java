@@ -10,6 +10,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.coroutines.Launcher;
 import app.filemanager.model.FilterResult;
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.navigation.NavControllerHelper;
 import app.result.ResultCallback;
 import app.result.ResultData;
@@ -67,15 +68,15 @@ public final class MenuAndResultHandler implements NavigationView.OnNavigationIt
     public boolean onNavigationItemSelected(MenuItem item) {
         SearchFilterFragment searchFilterFragment = (SearchFilterFragment) this.owner;
         int itemId = item.getItemId();
-        if (itemId == 2131362966) {
+        if (itemId == R.id.typeFilterItem) {
             NavController navController = NavControllerHelper.findNavController(searchFilterFragment);
-            navController.navigate(2131362724, null, null);
-        } else if (itemId == 2131362872) {
+            navController.navigate(R.id.searchFilterToType, null, null);
+        } else if (itemId == R.id.timeFilterItem) {
             NavController navController = NavControllerHelper.findNavController(searchFilterFragment);
-            navController.navigate(2131362723, null, null);
-        } else if (itemId == 2131362638) {
+            navController.navigate(R.id.searchFilterToTime, null, null);
+        } else if (itemId == R.id.placeFilterItem) {
             NavController navController = NavControllerHelper.findNavController(searchFilterFragment);
-            navController.navigate(2131362722, null, null);
+            navController.navigate(R.id.searchFilterToPlace, null, null);
         }
         // Returns true for every item, unmatched IDs included, so the tapped item is always shown
         // as selected.

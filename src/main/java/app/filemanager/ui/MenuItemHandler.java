@@ -52,7 +52,7 @@ public final class MenuItemHandler implements NavigationView.OnNavigationItemSel
                 int itemId = item.getItemId();
                 // The tapped item is checked and given its icon before the scope changes.
                 binding.navigationView.getMenu().findItem(itemId).setChecked(true);
-                binding.navigationView.getMenu().findItem(itemId).setIcon(2131230982);
+                binding.navigationView.getMenu().findItem(itemId).setIcon(R.drawable.ic_filter_selected);
                 int itemId2 = item.getItemId();
                 Lazy lazyHolder = searchPlaceBottomSheet.viewModel;
                 // IDs outside these four leave the scope unchanged, but c0 still runs and the item
@@ -75,23 +75,23 @@ public final class MenuItemHandler implements NavigationView.OnNavigationItemSel
                 int itemId3 = item.getItemId();
                 // Items are matched by raw resource number. An ID matching none of the branches
                 // does nothing and still returns true.
-                if (itemId3 == 2131362115) {
+                if (itemId3 == R.id.contactActivityFragment) {
                     NavHostController navController = mainActivity.navController;
-                    Routing.navigateTo(navController, 2131362115);
-                } else if (itemId3 == 2131362119) {
-                    String title = mainActivity.getString(2132017343);
+                    Routing.navigateTo(navController, R.id.contactActivityFragment);
+                } else if (itemId3 == R.id.menu_groups) {
+                    String title = mainActivity.getString(R.string.groups_title);
                     String groupsBaseApi = Constant.groupsBaseApi;
                     mainActivity.openWebView(groupsBaseApi, title);
-                } else if (itemId3 == 2131362467) {
+                } else if (itemId3 == R.id.menu_storage) {
                     NavHostController navController2 = mainActivity.navController;
-                    Routing.navigateTo(navController2, 2131362188);
-                } else if (itemId3 == 2131362518) {
+                    Routing.navigateTo(navController2, R.id.storageFragment);
+                } else if (itemId3 == R.id.menu_notifications) {
                     Intent intent3 = new Intent(mainActivity, MessagesActivity.class);
                     // Started through filePickerLauncher rather than startActivity, unlike the web
                     // panel item below.
                     mainActivity.getObjectHashLauncher().launch(intent3);
-                } else if (itemId3 == 2131362674) {
-                    String title3 = mainActivity.getString(2132018136);
+                } else if (itemId3 == R.id.menu_web_panel) {
+                    String title3 = mainActivity.getString(R.string.web_panel_title);
                     // The panel URL is built with scheme https and webPanelPath as its path. The
                     // refresh value from the stored login response is added as the "refresh" query
                     // parameter.
@@ -104,11 +104,11 @@ public final class MenuItemHandler implements NavigationView.OnNavigationItemSel
                     intent.putExtra("title", title3);
                     intent.putExtra("web_url", url);
                     mainActivity.startActivity(intent);
-                } else if (itemId3 == 2131362699) {
+                } else if (itemId3 == R.id.menu_find_users) {
                     String findAllUser = Constant.findAllUser;
-                    String title2 = mainActivity.getString(2132018146);
+                    String title2 = mainActivity.getString(R.string.terms_and_conditions);
                     mainActivity.openWebView(findAllUser, title2);
-                } else if (itemId3 == 2131362749) {
+                } else if (itemId3 == R.id.nav_profile) {
                     NavController navController4 = mainActivity.navController;
                     // The three profile fields are passed as the string arguments "image", "name"
                     // and "phone" to the destination.
@@ -119,17 +119,17 @@ public final class MenuItemHandler implements NavigationView.OnNavigationItemSel
                     bundle.putString("image", image);
                     bundle.putString("name", name);
                     bundle.putString("phone", phone);
-                    navController4.navigate(2131362752, bundle, null);
-                } else if (itemId3 == 2131362907) {
-                    String title4 = mainActivity.getString(2132018306);
+                    navController4.navigate(R.id.navigation_Profile, bundle, null);
+                } else if (itemId3 == R.id.menu_trash) {
+                    String title4 = mainActivity.getString(R.string.trash_title);
                     // The title is set directly on the binding before the bar update is posted.
                     binding2.titleText.setText(title4);
                     mainActivity.postBarUpdate(false, false, true, null, null, null, false, false, false);
-                } else if (itemId3 == 2131362975) {
+                } else if (itemId3 == R.id.menu_check_update) {
                     mainActivity.checkForUpdate(true);
-                } else if (itemId3 == 2131362981) {
+                } else if (itemId3 == R.id.menu_logout) {
                     NavHostController navController5 = mainActivity.navController;
-                    Routing.navigateTo(navController5, 2131362977);
+                    Routing.navigateTo(navController5, R.id.dialogLogOutAlert);
                 }
                 return true;
             }

@@ -48,7 +48,7 @@ public final class MenuTimeHandler implements NavigationView.OnNavigationItemSel
         int itemId = item.getItemId();
         // The chosen item is checked and given its icon before the time filter changes.
         binding.navigationView.getMenu().findItem(itemId).setChecked(true);
-        binding.navigationView.getMenu().findItem(itemId).setIcon(2131230982);
+        binding.navigationView.getMenu().findItem(itemId).setIcon(R.drawable.ic_filter_selected);
         int itemId2 = item.getItemId();
         if (itemId2 == R.id.allOfTimes) {
             searchTimeBottomSheet.getViewModel().updateTimeFilter(TimeFilter.ALL_OF_TIMES);
@@ -60,7 +60,7 @@ public final class MenuTimeHandler implements NavigationView.OnNavigationItemSel
             searchTimeBottomSheet.getViewModel().updateTimeFilter(TimeFilter.RECENT_WEEK);
         } else if (itemId2 == R.id.recentMonth) {
             searchTimeBottomSheet.getViewModel().updateTimeFilter(TimeFilter.RECENT_MONTH);
-        } else if (itemId2 == 2131362665) {
+        } else if (itemId2 == R.id.recentSession) {
             searchTimeBottomSheet.getViewModel().updateTimeFilter(TimeFilter.RECENT_SESSION);
         } else if (itemId2 == R.id.desiredDate) {
             // For desired date, navigation passes isStartDate true. The filter is then set to
@@ -68,7 +68,7 @@ public final class MenuTimeHandler implements NavigationView.OnNavigationItemSel
             NavController navController2 = NavControllerHelper.findNavController(searchTimeBottomSheet);
             Bundle bundle = new Bundle();
             bundle.putBoolean("isStartDate", true);
-            navController2.navigate(2131361912, bundle, null);
+            navController2.navigate(R.id.action_searchTimeBottomSheet_to_datePickerBottomSheet, bundle, null);
             searchTimeBottomSheet.getViewModel().updateTimeFilter(TimeFilter.DESIRED_DATE);
         }
         // Every item, matched or not, ends with c0 and returns true.

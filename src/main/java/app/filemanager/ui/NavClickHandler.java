@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.navigation.NavControllerHelper;
 import databinding.MainLayoutBinding;
 import ir.quavevex.drive.base.WebViewActivity;
@@ -33,7 +34,7 @@ public final class NavClickHandler implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The same flag MenuTimeHandler passes when the desired-date item is chosen.
                 bundle.putBoolean("isStartDate", true);
-                navController.navigate(2131361908, bundle, null);
+                navController.navigate(R.id.action_searchFilterFragment_to_datePickerBottomSheet, bundle, null);
                 break;
             }
             case 1: {

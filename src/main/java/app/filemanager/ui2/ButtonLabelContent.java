@@ -7,6 +7,7 @@ import P.w2_2;
 import androidx.compose.material3.Typography;
 
 import Wb.C_2;
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 
 public final class ButtonLabelContent extends kc.n_2 implements jc.q_2 {
@@ -22,7 +23,7 @@ public final class ButtonLabelContent extends kc.n_2 implements jc.q_2 {
         int changed = ((Number) o2).intValue();
         // Draws unless (flags & 81) equals 16 and s() is true; flags 0 always draws.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            String text = C0.f_2.a(2132017238, composer);
+            String text = C0.f_2.a(R.string.storage_buy_plan, composer);
             long onSurface = h0_2.a(composer.consume(i0_2.a_5));
             Typography typography = composer.consume(A2_2.a_5);
             w2_2.b(text, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getLabelLarge(), composer, 0, 0, 65530);

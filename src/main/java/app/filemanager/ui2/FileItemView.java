@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 
 import app.binding.FileItemBindingBase;
@@ -22,13 +23,13 @@ public final class FileItemView extends SelectableItemView<FileItemBindingBase> 
 
     public FileItemView(Context context) {
         super(context, null, -1);
-        FileItemBindingBase binding = (FileItemBindingBase) D1.f_2.b(LayoutInflater.from(context), 2131558567, null, false, null);
+        FileItemBindingBase binding = (FileItemBindingBase) D1.f_2.b(LayoutInflater.from(context), R.layout.item_file, null, false, null);
         this.binding = binding;
         // Margins are set before setupViews, which reads them through the getters; at density 3
         // each is 24 px.
         this.verticalMargin = 8 * getContext().getResources().getDisplayMetrics().density;
         this.horizontalMargin = 8 * getContext().getResources().getDisplayMetrics().density;
-        this.moreIconRes = 2131231238;
+        this.moreIconRes = R.drawable.ic_more_row;
         // Must stay last: setupViews calls getMBinding and the other getters, which read the
         // fields above.
         setupViews();

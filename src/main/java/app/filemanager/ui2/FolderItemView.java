@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 
 import app.binding.ItemFileRowBinding;
@@ -23,9 +24,9 @@ public final class FolderItemView extends SelectableItemView<ItemFileRowBinding>
 
     public FolderItemView(Context context) {
         super(context, null, -1);
-        ItemFileRowBinding binding = (ItemFileRowBinding) D1.f_2.b(LayoutInflater.from(context), 2131558569, null, false, null);
+        ItemFileRowBinding binding = (ItemFileRowBinding) D1.f_2.b(LayoutInflater.from(context), R.layout.item_file_row, null, false, null);
         this.binding = binding;
-        moreIconRes = 2131231238;
+        moreIconRes = R.drawable.ic_more_row;
         verticalMargin = 4 * getContext().getResources().getDisplayMetrics().density;
         horizontalMargin = 8 * getContext().getResources().getDisplayMetrics().density;
         // checkBoxScale must be set before setupViews; left at 0 the check box would scale to

@@ -76,11 +76,11 @@ public final class PlanStatusContent extends n_2 implements Function2 {
             // branch so the active and non-active paths are not mixed up between recompositions.
             if (kc.l_2.a(planState, active)) {
                 composer.startReplaceableGroup(-1072999158);
-                backgroundColor = C0.b_2.a(2131099784, composer);
+                backgroundColor = C0.b_2.a(ir.quavevex.drive.R.color.plan_active_background, composer);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1072999081);
-                backgroundColor = C0.b_2.a(2131100546, composer);
+                backgroundColor = C0.b_2.a(ir.quavevex.drive.R.color.plan_inactive_background, composer);
                 composer.endReplaceableGroup();
             }
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.c_2.b(companion, backgroundColor, S0_2.a);
@@ -92,22 +92,22 @@ public final class PlanStatusContent extends n_2 implements Function2 {
             // colour always switch together.
             if (kc.l_2.a(textState, active)) {
                 composer.startReplaceableGroup(-1072998758);
-                text = C0.f_2.a(2132017192, composer);
+                text = C0.f_2.a(ir.quavevex.drive.R.string.plan_state_active, composer);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1072998652);
-                text = C0.f_2.a(2132017390, composer);
+                text = C0.f_2.a(ir.quavevex.drive.R.string.plan_state_inactive, composer);
                 composer.endReplaceableGroup();
             }
             androidx.compose.ui.text.TextStyle textStyle = composer.consume(A2_2.a_5).getLabelMedium();
             long textColor;
             if (kc.l_2.a(textState, active)) {
                 composer.startReplaceableGroup(-1072998427);
-                textColor = C0.b_2.a(2131099773, composer);
+                textColor = C0.b_2.a(ir.quavevex.drive.R.color.plan_active_text, composer);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1072998360);
-                textColor = C0.b_2.a(2131100541, composer);
+                textColor = C0.b_2.a(ir.quavevex.drive.R.color.plan_inactive_text, composer);
                 composer.endReplaceableGroup();
             }
             w2_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);

@@ -110,7 +110,7 @@ public abstract class SelectableItemView<BINDING extends D1.h_2> extends FrameLa
      * every abstract getter are read here; this constructor would still see them unset.
      */
     public final void setupViews() {
-        MaterialCardView cardView = new MaterialCardView(getContext(), null, 2132083683);
+        MaterialCardView cardView = new MaterialCardView(getContext(), null, ir.quavevex.drive.R.style.SelectableItemCard);
         cardView.setRadius(8 * cardView.getContext().getResources().getDisplayMetrics().density);
         cardView.setCardElevation(0f); // NO dynamic elevation
         cardView.setCardBackgroundColor(Color.TRANSPARENT);
@@ -267,6 +267,6 @@ public abstract class SelectableItemView<BINDING extends D1.h_2> extends FrameLa
     @Override
     public void setEnabled(boolean z) {
         super.setEnabled(z);
-        setForeground(z ? null : h1.a_2.c_2.b(getContext(), 2131099802));
+        setForeground(z ? null : h1.a_2.c_2.b(getContext(), ir.quavevex.drive.R.color.selectable_item_disabled));
     }
 }

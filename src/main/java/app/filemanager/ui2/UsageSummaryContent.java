@@ -77,11 +77,11 @@ public final class UsageSummaryContent extends n_2 implements Function2 {
                     : String.format("%.2f", Float.parseFloat(percent)).concat("%");
             ProvidableCompositionLocal typographyLocal = A2_2.a_5;
             androidx.compose.ui.text.TextStyle percentStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-            w2_2.b(percentText, null, C0.b_2.a(2131100518, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            w2_2.b(percentText, null, C0.b_2.a(ir.quavevex.drive.R.color.storage_text, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     percentStyle, composer, 0, 0, 65530);
-            String label = C0.f_2.a(2132018369, composer);
+            String label = C0.f_2.a(ir.quavevex.drive.R.string.storage_used_share, composer);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            w2_2.b(label, null, C0.b_2.a(2131100569, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            w2_2.b(label, null, C0.b_2.a(ir.quavevex.drive.R.color.storage_text_unit, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530);
             // Closes the groups and node opened above in reverse order. The counts must stay
             // matched with the open calls.

@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 import ir.quavevex.drive.ui.main.MainActivity;
 
@@ -27,15 +28,15 @@ public final class MainMenuItemClickListener implements Toolbar.OnMenuItemClickL
         MainActivity this$0 = this.activity;
         kc.l_2.f("this$0", this$0);
         int itemId = it.getItemId();
-        if (itemId == 2131362532) {
+        if (itemId == R.id.action_cut) {
             this$0.getFileManagerCallBackUtil().sendActionToBackStackEntry(this$0, FileManagerFragment.DeleteMode.CUT, null, new kotlin.Pair[0], EmptyResultSupplier.INSTANCE);
-        } else if (itemId == 2131362168) {
+        } else if (itemId == R.id.action_delete) {
             this$0.getFileManagerCallBackUtil().sendActionToBackStackEntry(this$0, FileManagerFragment.DeleteMode.SHOW_DELETE_BOTTOM_SHEET, null, new kotlin.Pair[0], EmptyResultSupplier.INSTANCE);
-        } else if (itemId == 2131362737) {
+        } else if (itemId == R.id.action_select_all) {
             // Sends SELECT_ALL with "true". SelectAllClickListener sends the same mode with
             // "false".
             this$0.getFileManagerCallBackUtil().sendActionToBackStackEntry(this$0, FileManagerFragment.DeleteMode.SELECT_ALL, null, new kotlin.Pair[]{new kotlin.Pair<>("SELECT_ALL", "true")}, EmptyResultSupplier.INSTANCE);
-        } else if (itemId == 2131362529) {
+        } else if (itemId == R.id.action_more_detail) {
             this$0.getFileManagerCallBackUtil().sendActionToBackStackEntry(this$0, FileManagerFragment.DeleteMode.SHOW_MULTI_SELECT_DETAIL_BOTTOM_SHEET, null, new kotlin.Pair[0], EmptyResultSupplier.INSTANCE);
         }
         // Returns true even for unmatched ids, so no other handler sees these menu clicks.

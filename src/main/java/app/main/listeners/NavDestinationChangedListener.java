@@ -19,6 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 import ir.quavevex.drive.ui.main.MainActivity;
@@ -92,7 +93,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
                 throw null;
             }
             NavDestination currentDestination = mainNavController.getCurrentDestination();
-            if (currentDestination == null || currentDestination.getId() != 2131362222) {
+            if (currentDestination == null || currentDestination.getId() != R.id.accountWidgetsFragment) {
                 NavController mainNavController2 = this$0.navController;
                 if (mainNavController2 == null) {
                     kc.l_2.l("navController");
@@ -133,7 +134,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         }
         // This is the destination NavigateRunnable opens with FileManagerFragmentArgs. The search
         // button shows only when id is not -1, and NavigateRunnable always passes -1.
-        if (destination.getId() == 2131362313) {
+        if (destination.getId() == R.id.fileManagerFragment) {
             if (fromBundle != null) {
                 ViewUtilsKt.setVisible(btnSearch, fromBundle.id != -1L);
             }
@@ -153,13 +154,13 @@ public final class NavDestinationChangedListener implements NavController.OnDest
             // Tab priority is favorites, then shared, then dashboard, else 2131362312.
             boolean isFavorite = fromBundle != null && fromBundle.isFavoriteSection;
             if (isFavorite) {
-                i = 2131362309;
+                i = R.id.action_files;
             } else {
                 boolean z6 = fromBundle != null && fromBundle.isShared;
                 if (z6) {
-                    i = 2131362760;
+                    i = R.id.action_home;
                 } else {
-                    i = fromBundle != null && fromBundle.isDashboard ? 2131362154 : 2131362312;
+                    i = fromBundle != null && fromBundle.isDashboard ? R.id.action_messages : R.id.action_forms;
                 }
             }
             mainLayoutBinding2.bottomNavigation.setSelectedItemId(i);
@@ -180,17 +181,17 @@ public final class NavDestinationChangedListener implements NavController.OnDest
             boolean z7 = !(fromBundle != null && fromBundle.id == -1L);
             ViewUtilsKt.setVisible(btnFolderInfo, z7);
             if (fromBundle != null && fromBundle.isTrash) {
-                str = this$0.getString(2132018306);
+                str = this$0.getString(R.string.trash_title);
                 kc.l_2.e("getString(...)", str);
             }
             // The upload guide shows only for a plain folder listing with none of the section
             // flags set, and only at the ADD_BTN guidance step.
             if (fromBundle != null && !fromBundle.isTrash && !fromBundle.isShared && !fromBundle.isFavoriteSection && !fromBundle.isSearch && !fromBundle.isDashboard) {
                 if (this$0.getGuidanceManager().getCurrentState() == Constant.EnumGuidState.ADD_BTN.getAccess()) {
-                    View findViewById = this$0.findViewById(2131362307);
+                    View findViewById = this$0.findViewById(R.id.fab);
                     kc.l_2.e("findViewById(...)", findViewById);
-                    String string2 = this$0.getString(2132018028);
-                    Typeface typeface = i1.f_2.b(this$0, 2131296271);
+                    String string2 = this$0.getString(R.string.guide_add_button);
+                    Typeface typeface = i1.f_2.b(this$0, R.font.shabnam);
                     FileUtilsKt.showTargetView(this$0, new TargetViewContent(findViewById, string2, typeface, null, 520188), null, new UploadGuideAction(this$0));
                 }
             }
@@ -203,7 +204,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         ViewUtilsKt.hide(btnDeleteAll);
         // Posted so the cursor move runs after this method, including the setText("") below.
         textInputEditText.post(new FocusSearchRunnable(binding));
-        if (destination.getId() == 2131362154) {
+        if (destination.getId() == R.id.action_messages) {
             AppBarLayout appBar = binding.appBar;
             binding.contentView.post(new AppBarExpandRunnable(appBar, true));
         }
@@ -211,7 +212,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         FloatingActionButton fab = binding.fab;
         // This destination-based FAB call is overridden by the access check, the search check and
         // the dashboard/favorite check below. The last one that runs decides.
-        if (destinationId == 2131362312 || destinationId == 2131362309 || destinationId == 2131362154) {
+        if (destinationId == R.id.action_forms || destinationId == R.id.action_files || destinationId == R.id.action_messages) {
             fab.show();
         } else {
             fab.hide();
@@ -236,7 +237,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         // Uses the controller passed in at construction, not this$0.navController, and re-parses
         // the bundle. btnDeleteAll appears only for trash.
         NavDestination currentDestination2 = navController.getCurrentDestination();
-        if (currentDestination2 == null || currentDestination2.getId() != 2131362313) {
+        if (currentDestination2 == null || currentDestination2.getId() != R.id.fileManagerFragment) {
             z2 = false;
         } else {
             z2 = true;
@@ -247,7 +248,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
             ViewUtilsKt.setVisible(btnDeleteAll, fromBundle2.isTrash);
         }
         if (fromBundle != null && fromBundle.isDuplicateFiles) {
-            str = this$0.getString(2132017474);
+            str = this$0.getString(R.string.duplicate_files);
             kc.l_2.e("getString(...)", str);
         }
         this$0.updateTitle(binding, str);

@@ -2,6 +2,7 @@ package app.main.listeners;
 
 import androidx.navigation.NavController;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 import ir.quavevex.drive.feature.filemanager.search.SearchViewModel;
 import ir.quavevex.drive.ui.main.MainActivity;
@@ -74,6 +75,6 @@ public final class NavigateRunnable implements Runnable {
         // The id is always -1, which makes NavDestinationChangedListener hide the search and
         // folder info buttons.
         FileManagerFragmentArgs fileManagerFragmentArgs = new FileManagerFragmentArgs(-1L, z3, z2, z4, str, accessEnum.ordinal(), j, path, str2, z5, z, z6, 8494);
-        navController.navigate(2131362313, fileManagerFragmentArgs.toBundle(), A3.c_2.e(NavOptionsInitializer.instance));
+        navController.navigate(R.id.fileManagerFragment, fileManagerFragmentArgs.toBundle(), A3.c_2.e(NavOptionsInitializer.instance));
     }
 }

@@ -9,6 +9,7 @@ import app.image.SuccessResult;
 import app.internal.Intrinsics;
 import app.res.ContextDrawableCompat;
 import databinding.MainLayoutBinding;
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.ui.main.MainActivity;
 
 /**
@@ -32,7 +33,7 @@ public final class ProfileIconCallback implements ImageRequest.Listener {
         MainLayoutBinding mainLayoutBinding = this.activity.mBinding;
         if (mainLayoutBinding != null) {
             MaterialButton materialButton = mainLayoutBinding.btnProfile;
-            materialButton.setIcon(ContextDrawableCompat.getDrawable(materialButton.getContext(), 2131231417));
+            materialButton.setIcon(ContextDrawableCompat.getDrawable(materialButton.getContext(), R.drawable.person_svg));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -57,7 +58,7 @@ public final class ProfileIconCallback implements ImageRequest.Listener {
         MainLayoutBinding mainLayoutBinding = this.activity.mBinding;
         if (mainLayoutBinding != null) {
             MaterialButton materialButton = mainLayoutBinding.btnProfile;
-            materialButton.setIcon(ContextDrawableCompat.getDrawable(materialButton.getContext(), 2131231417));
+            materialButton.setIcon(ContextDrawableCompat.getDrawable(materialButton.getContext(), R.drawable.person_svg));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.ui.AppBaseActivity;
 import databinding.MainLayoutBinding;
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.common.constant.Constant;
 import ir.quavevex.drive.common.model.LoginResponseModel;
 import ir.quavevex.drive.feature.filemanager.object_info.ObjectInfoActivity;
@@ -40,7 +41,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // value.
                 String link = builder.appendQueryParameter("refresh", loginResponse != null ? loginResponse.getRefresh() : null).build().toString();
                 l_2.e("toString(...)", link);
-                String title = activity.getString(2132017241);
+                String title = activity.getString(R.string.buy_package);
                 l_2.e("getString(...)", title);
                 activity.openWebView(link, title);
                 MainLayoutBinding mainLayoutBinding = activity.binding;

@@ -3,6 +3,7 @@ package app.meltalio.ui;
 import D1.f_2;
 import D1.h_2;
 
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
@@ -76,7 +77,7 @@ public final class MeltaLioFilesAdapter extends ListAdapter {
         int bindingConstant = PickedFileRowBaseBinding.U;
         DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
         // attachToParent is false because RecyclerView adds the row to the parent itself.
-        PickedFileRowBaseBinding pickedFileRowBaseBinding = (PickedFileRowBaseBinding) h_2.i(from, 2131558573, viewGroup, false, (Object) null);
+        PickedFileRowBaseBinding pickedFileRowBaseBinding = (PickedFileRowBaseBinding) h_2.i(from, R.layout.item_free_upload, viewGroup, false, (Object) null);
         l_2.e("inflate(...)", pickedFileRowBaseBinding);
         return new MeltaLioViewHolder(pickedFileRowBaseBinding);
     }

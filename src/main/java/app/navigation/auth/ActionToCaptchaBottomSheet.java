@@ -3,6 +3,7 @@ package app.navigation.auth;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
+import ir.quavevex.drive.R;
 
 /**
  * Opens the captcha sheet with the isLogin argument. The action id is fixed, so only isLogin
@@ -21,7 +22,7 @@ public final class ActionToCaptchaBottomSheet implements NavDirections {
     public ActionToCaptchaBottomSheet(boolean z) {
         this.isLogin = z;
         // Navigation action id of this direction.
-        this.actionId = 2131361931;
+        this.actionId = R.id.action_singUpSmsVerificationFragment_to_captchaBottomSheet;
     }
 
     @Override

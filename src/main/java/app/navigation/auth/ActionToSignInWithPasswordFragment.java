@@ -1,5 +1,6 @@
 package app.navigation.auth;
 
+import ir.quavevex.drive.R;
 import runtime.Checks;
 
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public final class ActionToSignInWithPasswordFragment implements NavDirections {
     @Override
     public final int getActionId() {
         // Navigation action id of this direction.
-        return 2131361933;
+        return R.id.action_singUpSmsVerificationFragment_to_singInWithPasswordFragment;
     }
 
     @Override

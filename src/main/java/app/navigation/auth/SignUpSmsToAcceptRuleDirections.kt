@@ -3,6 +3,7 @@ package app.navigation.auth
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import ir.quavevex.drive.R
 import ir.quavevex.drive.common.model.LoginResponseModel
 import java.io.Serializable
 
@@ -12,7 +13,7 @@ data class SignUpSmsToAcceptRuleDirections(
 ) : NavDirections {
 
     override val actionId: Int
-        get() = 2131361930
+        get() = R.id.action_singUpSmsVerificationFragment_to_acceptRuleFragment
 
     /**
      * A new Bundle is built on every read, so changes to a returned Bundle are not kept.

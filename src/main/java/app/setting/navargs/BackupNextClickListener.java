@@ -34,7 +34,7 @@ public final class BackupNextClickListener implements View.OnClickListener {
         if (!currentState.isImage && !currentState.isVideo && !currentState.isSound) {
             // Returns right after the info dialog, so neither the folder coroutine nor navigation
             // runs.
-            BaseFragment.showDialog(fragment, Constant.ToastKind.INFO_TOAST, fragment.p(2132018076), null, false, null, 60);
+            BaseFragment.showDialog(fragment, Constant.ToastKind.INFO_TOAST, fragment.p(ir.quavevex.drive.R.string.backup_select_media_type), null, false, null, 60);
             return;
         }
         BackupStorageFileViewModel viewModel = fragment.getViewModel();
@@ -56,6 +56,6 @@ public final class BackupNextClickListener implements View.OnClickListener {
         bundle.putBoolean("hasVideo", videoChecked);
         bundle.putBoolean("hasAudio", soundChecked);
         bundle.putParcelableArray("folders", folderModels);
-        navController.navigate(2131362095, bundle, null);
+        navController.navigate(ir.quavevex.drive.R.id.chooseFolderFragment, bundle, null);
     }
 }

@@ -25,7 +25,7 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
         // When needToDeleteSize is zero the click does nothing and no dialog appears.
         if (((BackupStorageFileViewState) fragment.getViewModel().state.b().getValue()).needToDeleteSize != 0) {
             DeleteMediaAction action = new DeleteMediaAction(fragment);
-            DateUtils.showConfirmDialog(fragment.U(), 2132017410, 2132017411, action);
+            DateUtils.showConfirmDialog(fragment.U(), ir.quavevex.drive.R.string.delete_backed_up_files_title, ir.quavevex.drive.R.string.delete_backed_up_files_message, action);
         }
     }
 }

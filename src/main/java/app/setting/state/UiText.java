@@ -1,5 +1,7 @@
 package app.setting.state;
 
+import ir.quavevex.drive.R;
+
 public interface UiText {
 
     /**
@@ -33,7 +35,7 @@ public interface UiText {
         public ResourceText() {
             // ResourceText always holds this fixed resource id. StringText takes its id from the
             // caller.
-            this.resId = 2132017514;
+            this.resId = R.string.error_unknown;
         }
 
         /** The message's string id. */

@@ -18,7 +18,7 @@ public final class DownloadBindingImpl extends DownloadBinding {
         // the error layout is included at binding index 2 under the view at index 1
         includedLayouts.a[1] = new String[]{"layout_root_device_error"};
         includedLayouts.b[1] = new int[]{2};
-        includedLayouts.c[1] = new int[]{2131558604};
+        includedLayouts.c[1] = new int[]{ir.quavevex.drive.R.layout.layout_root_device_error};
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.navHost, 3);
         sViewsWithIds.put(R.id.navHostFragment, 4);

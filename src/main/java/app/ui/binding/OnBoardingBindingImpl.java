@@ -18,7 +18,7 @@ public final class OnBoardingBindingImpl extends OnBoardingBinding {
         // Three entries at indexes 1 to 3. The middle one is given as a raw number, not an R.id
         // constant.
         sViewsWithIds.put(R.id.pager, 1);
-        sViewsWithIds.put(2131362200, 2);
+        sViewsWithIds.put(ir.quavevex.drive.R.id.dotsIndicator, 2);
         sViewsWithIds.put(R.id.indicator, 3);
     }
 

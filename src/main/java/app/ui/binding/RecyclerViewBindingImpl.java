@@ -13,7 +13,7 @@ public final class RecyclerViewBindingImpl extends RecyclerViewBinding {
 
     static {
         // Indexes 1 to 3. The first id is a raw number; the others come from R.id.
-        sViewsWithIds.put(2131362417, 1);
+        sViewsWithIds.put(ir.quavevex.drive.R.id.image2, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.image, 3);
     }

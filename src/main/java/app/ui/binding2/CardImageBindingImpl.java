@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import ir.quavevex.drive.R;
 
 public final class CardImageBindingImpl extends CardImageBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // Filled once at class load; this class never changes it afterward.
-        VIEW_IDS.put(2131362425, 1);
+        VIEW_IDS.put(R.id.firstImage, 1);
         VIEW_IDS.put(2131362965, 2);
     }
     /**

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 
 public final class FormBindingImpl extends FormBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(2131362247, 1);
-        VIEW_IDS.put(2131362248, 2);
-        VIEW_IDS.put(2131362249, 3);
-        VIEW_IDS.put(2131362958, 4);
+        VIEW_IDS.put(R.id.firstInput2, 1);
+        VIEW_IDS.put(R.id.secondInput3, 2);
+        VIEW_IDS.put(R.id.thirdInput, 3);
+        VIEW_IDS.put(R.id.textView11, 4);
     }
     /**
      * Bits 0x1, 0x2 and 0x4 mark slots 0, 1 and 2 as changed; 0x8 is set by j().

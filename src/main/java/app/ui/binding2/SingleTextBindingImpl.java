@@ -3,12 +3,13 @@ package app.ui.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import ir.quavevex.drive.R;
 
 public final class SingleTextBindingImpl extends TextBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // Filled once at class load; this class never changes it afterward.
-        VIEW_IDS.put(2131362939, 1);
+        VIEW_IDS.put(R.id.counterView, 1);
     }
     /**
      * Only bit 0x1 is used: j() sets it and d() clears it.

@@ -4,13 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 public final class ThreeButtonBindingImpl extends ThreeButtonBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // Filled once at class load; this class never changes it afterward.
-        VIEW_IDS.put(2131362032, 1);
-        VIEW_IDS.put(2131362037, 2);
+        VIEW_IDS.put(R.id.firstButton2, 1);
+        VIEW_IDS.put(R.id.secondButton2, 2);
         VIEW_IDS.put(2131362031, 3);
     }
     /**

@@ -5,13 +5,14 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import ir.quavevex.drive.R;
 
 public final class ToolbarWebBindingImpl extends ToolbarWebBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // Filled once at class load; this class never changes it afterward.
-        VIEW_IDS.put(2131362481, 1);
-        VIEW_IDS.put(2131363001, 2);
+        VIEW_IDS.put(R.id.toolbar, 1);
+        VIEW_IDS.put(R.id.webView, 2);
     }
     /**
      * Only bit 0x1 is used: j() sets it and d() clears it.

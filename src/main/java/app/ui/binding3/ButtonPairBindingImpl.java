@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 public final class ButtonPairBindingImpl extends ButtonPairBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -17,7 +18,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362031, 1);
-        sparseIntArray.put(2131362028, 2);
+        sparseIntArray.put(R.id.button2, 2);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 public final class ButtonsTextBindingImpl extends ButtonsTextBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -17,9 +18,9 @@ public final class ButtonsTextBindingImpl extends ButtonsTextBinding {
         // Three view IDs map to slots 1 to 3.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362914, 1);
+        sparseIntArray.put(R.id.textView6, 1);
         sparseIntArray.put(2131361995, 2);
-        sparseIntArray.put(2131362028, 3);
+        sparseIntArray.put(R.id.button2, 3);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import ir.quavevex.drive.R;
 
 public final class CardItemBindingImpl extends CardItemBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -19,10 +20,10 @@ public final class CardItemBindingImpl extends CardItemBinding {
         // Four view IDs map to slots 1 to 4.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362417, 1);
-        sparseIntArray.put(2131362929, 2);
-        sparseIntArray.put(2131362928, 3);
-        sparseIntArray.put(2131361991, 4);
+        sparseIntArray.put(R.id.image2, 1);
+        sparseIntArray.put(R.id.textView, 2);
+        sparseIntArray.put(R.id.textView8, 3);
+        sparseIntArray.put(R.id.button3, 4);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 
 public final class LoginFormBindingImpl extends LoginFormBinding {
@@ -21,12 +22,12 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
         // Six view IDs map to slots 1 to 6.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362961, 1);
-        sparseIntArray.put(2131361996, 2);
-        sparseIntArray.put(2131362245, 3);
-        sparseIntArray.put(2131362246, 4);
-        sparseIntArray.put(2131362139, 5);
-        sparseIntArray.put(2131362028, 6);
+        sparseIntArray.put(R.id.textView7, 1);
+        sparseIntArray.put(R.id.secondButton6, 2);
+        sparseIntArray.put(R.id.input3, 3);
+        sparseIntArray.put(R.id.secondInput, 4);
+        sparseIntArray.put(R.id.layout, 5);
+        sparseIntArray.put(R.id.button2, 6);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.navigation.NavigationView;
+import ir.quavevex.drive.R;
 
 public final class NavigationDrawerBindingImpl extends NavigationDrawerBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -20,8 +21,8 @@ public final class NavigationDrawerBindingImpl extends NavigationDrawerBinding {
         // Three view IDs map to slots 1 to 3, while the base class holds four views.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362428, 1);
-        sparseIntArray.put(2131362937, 2);
+        sparseIntArray.put(R.id.image, 1);
+        sparseIntArray.put(R.id.textView5, 2);
         sparseIntArray.put(2131362562, 3);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import ir.quavevex.drive.R;
 
 public final class RecyclerListBindingImpl extends RecyclerListBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -17,8 +18,8 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
         // Two view IDs map to slots 1 and 2.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362912, 1);
-        sparseIntArray.put(2131362704, 2);
+        sparseIntArray.put(R.id.textView9, 1);
+        sparseIntArray.put(R.id.recyclerView, 2);
     }
 
     @Override

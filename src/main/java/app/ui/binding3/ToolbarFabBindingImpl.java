@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import ir.quavevex.drive.R;
 
 public final class ToolbarFabBindingImpl extends ToolbarFabBinding {
     /**
@@ -19,10 +20,10 @@ public final class ToolbarFabBindingImpl extends ToolbarFabBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362481, 1);
-        sparseIntArray.put(2131362742, 2);
-        sparseIntArray.put(2131362560, 3);
-        sparseIntArray.put(2131362307, 4);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.secondToolbar, 2);
+        sparseIntArray.put(R.id.container, 3);
+        sparseIntArray.put(R.id.fab, 4);
     }
 
     @Override

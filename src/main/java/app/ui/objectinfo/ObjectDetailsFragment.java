@@ -2,6 +2,7 @@ package app.ui.objectinfo;
 
 import app.binding.ImageActionsBinding;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.mvi.StateFlowBinder;
 
 import session.SessionRepository;
@@ -55,7 +56,7 @@ public final class ObjectDetailsFragment extends BaseHiltFragment {
         kc.l_2.f("inflater", inflater);
         int value = ImageActionsBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = D1.f_2.a;
-        final View root = (this.binding = (ImageActionsBinding) D1.h_2.i(inflater, 2131558537, container, false, null)).A;
+        final View root = (this.binding = (ImageActionsBinding) D1.h_2.i(inflater, R.layout.fragment_object_details, container, false, null)).A;
         kc.l_2.e("getRoot(...)", root);
         return root;
     }
@@ -85,13 +86,13 @@ public final class ObjectDetailsFragment extends BaseHiltFragment {
             // The size row shows only for a known non-folder, so with no arguments it stays
             // hidden.
             ViewUtilsKt.setVisible(contentLayout, isFolder != null && !isFolder);
-            binding.firstTarget.valueText.setText(this.getString(2132017361));
-            binding.fifthTarget.valueText.setText(this.getString(2132018313));
-            binding.fourthTarget.valueText.setText(this.getString(2132018225));
-            binding.seventhTarget.valueText.setText(this.getString(2132017736));
-            binding.sixthTarget.valueText.setText(this.getString(2132017737));
-            binding.thirdTarget.valueText.setText(this.getString(2132018037));
-            binding.secondTarget.valueText.setText(this.getString(2132018014));
+            binding.firstTarget.valueText.setText(this.getString(R.string.object_info_created));
+            binding.fifthTarget.valueText.setText(this.getString(R.string.object_info_type));
+            binding.fourthTarget.valueText.setText(this.getString(R.string.object_info_size));
+            binding.seventhTarget.valueText.setText(this.getString(R.string.object_info_modified));
+            binding.sixthTarget.valueText.setText(this.getString(R.string.object_info_last_opened));
+            binding.thirdTarget.valueText.setText(this.getString(R.string.object_info_owner));
+            binding.secondTarget.valueText.setText(this.getString(R.string.object_info_location));
         }
         // Observes with the view's lifecycle owner rather than the fragment's own.
         StateFlowBinder.observeState((ObjectInfoViewModel) this.viewModel.getValue(), this.getViewLifecycleOwner(), new ObserveStateLambda(null), null, 2);
@@ -135,9 +136,9 @@ public final class ObjectDetailsFragment extends BaseHiltFragment {
                 // Only the raw types folder and other are swapped for string resources; any other
                 // type is shown as given.
                 if (kc.l_2.a(type, "folder")) {
-                    type = fragment.getString(2132017637);
+                    type = fragment.getString(R.string.folder);
                 } else if (kc.l_2.a(type, "other")) {
-                    type = fragment.getString(2132018033);
+                    type = fragment.getString(R.string.object_info_other_type);
                 }
                 typeView.setText(type);
                 imageActionsBinding.fourthTarget.detailText.setText(objectGeneralInfo.size);
@@ -145,7 +146,7 @@ public final class ObjectDetailsFragment extends BaseHiltFragment {
                 String owner = objectGeneralInfo.owner;
                 // A null owner falls back to a string resource.
                 if (owner == null) {
-                    owner = fragment.getString(2132017861);
+                    owner = fragment.getString(R.string.object_info_owner_me);
                 }
                 ownerView.setText(owner);
                 imageActionsBinding.sixthTarget.titleText.setText(objectGeneralInfo.lastOpenedDate);
@@ -202,7 +203,7 @@ public final class ObjectDetailsFragment extends BaseHiltFragment {
                 requestBuilder.E = placeholder;
                 requestBuilder.D = 0;
 
-                requestBuilder.b(2131231250);
+                requestBuilder.b(R.drawable.object_info_no_thumbnail);
 
                 imageLoader.c(requestBuilder.a());
                 Integer icon = Integer.valueOf(objectGeneralInfo.icon);

@@ -154,21 +154,21 @@ class UploadFragment : Fragment() {
                 binding?.let {
                     // Each chip shows its label and count, such as "label (3)", and is hidden when
                     // the count is 0.
-                    it.chipAll.text = "%s (%s)".format(getString(2132017203), state.allCount)
+                    it.chipAll.text = "%s (%s)".format(getString(R.string.all), state.allCount)
                     it.chipAll.setVisible(state.allCount != 0)
-                    it.chipUploaded.text = "%s (%s)".format(getString(2132018255), state.uploadedCount)
+                    it.chipUploaded.text = "%s (%s)".format(getString(R.string.uploaded), state.uploadedCount)
                     it.chipUploaded.setVisible(state.uploadedCount != 0)
-                    it.chipFailed.text = "%s (%s)".format(getString(2132017598), state.failedCount)
+                    it.chipFailed.text = "%s (%s)".format(getString(R.string.failed), state.failedCount)
                     it.chipFailed.setVisible(state.failedCount != 0)
-                    it.chipCanceled.text = "%s (%s)".format(getString(2132017255), state.canceledCount)
+                    it.chipCanceled.text = "%s (%s)".format(getString(R.string.cancelled), state.canceledCount)
                     it.chipCanceled.setVisible(state.canceledCount != 0)
-                    it.chipPending.text = "%s (%s)".format(getString(2132018052), state.pendingCount)
+                    it.chipPending.text = "%s (%s)".format(getString(R.string.pending), state.pendingCount)
                     it.chipPending.setVisible(state.pendingCount != 0)
-                    it.chipUploading.text = "%s (%s)".format(getString(2132018364), state.uploadingCount)
+                    it.chipUploading.text = "%s (%s)".format(getString(R.string.uploading), state.uploadingCount)
                     it.chipUploading.setVisible(state.uploadingCount != 0)
-                    it.chipPaused.text = "%s (%s)".format(getString(2132017692), state.pausedCount)
+                    it.chipPaused.text = "%s (%s)".format(getString(R.string.pause), state.pausedCount)
                     it.chipPaused.setVisible(state.pausedCount != 0)
-                    it.chipQueued.text = "%s (%s)".format(getString(2132017625), state.queuedCount)
+                    it.chipQueued.text = "%s (%s)".format(getString(R.string.in_queue), state.queuedCount)
                     it.chipQueued.setVisible(state.queuedCount != 0)
 
                     if (!isFirstLaunch) {
@@ -208,12 +208,12 @@ class UploadFragment : Fragment() {
                     binding?.let {
                         // Ordinals without a branch fall back to the "all" chip.
                         when (state.ordinal) {
-                            0 -> it.chipGroup.check(2131362090)
-                            4 -> it.chipGroup.check(2131362094)
-                            5 -> it.chipGroup.check(2131362091)
-                            6 -> it.chipGroup.check(2131362093)
-                            7 -> it.chipGroup.check(2131362088)
-                            8 -> it.chipGroup.check(2131362086)
+                            0 -> it.chipGroup.check(R.id.thirdChip)
+                            4 -> it.chipGroup.check(R.id.fifthChip)
+                            5 -> it.chipGroup.check(R.id.fifthChip2)
+                            6 -> it.chipGroup.check(R.id.fourthChip)
+                            7 -> it.chipGroup.check(R.id.secondChip)
+                            8 -> it.chipGroup.check(R.id.secondChip2)
                             else -> it.chipGroup.check(R.id.chip_all)
                         }
                     }

@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         // The binding is stored on the root under a keyed tag instead of through
                         // setRootTag. The same is done in every case whose root is passed in as a
                         // field.
-                        view.setTag(2131362155, binding);
+                        view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         InputRowBinding binding = new InputRowBinding(bindingComponent, view, labelView, container, editText, inputLayout);
                         binding.mDirtyFlags = -1L;
                         binding.containerLayout.setTag(null);
-                        view.setTag(2131362155, binding);
+                        view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -351,7 +351,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         LabelOnlyBinding binding = new LabelOnlyBinding(bindingComponent, view, editText);
                         binding.mDirtyFlags = -1L;
                         ((TextInputEditText) binding.labelText).setTag(null);
-                        view.setTag(2131362155, binding);
+                        view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         CardImageBindingImpl binding = new CardImageBindingImpl(bindingComponent, view, imageView, card, textView);
                         binding.mDirtyFlags = -1L;
                         binding.cardView.setTag(null);
-                        view.setTag(2131362155, binding);
+                        view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         FormBindingImpl binding = new FormBindingImpl(bindingComponent, view, firstInput, secondInput, thirdInput, container, textView);
                         binding.mDirtyFlags = -1L;
                         binding.container.setTag(null);
-                        view.setTag(2131362155, binding);
+                        view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }

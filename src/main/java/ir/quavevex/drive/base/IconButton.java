@@ -31,6 +31,6 @@ public final class IconButton extends MaterialButton {
         this.setPadding(0, 0, 0, 0);
         this.offsetLeftAndRight(0);
         this.offsetTopAndBottom(0);
-        this.setRippleColorResource(2131100539);
+        this.setRippleColorResource(ir.quavevex.drive.R.color.icon_button_ripple);
     }
 }

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import ir.quavevex.drive.R;
 import jvm.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class DialogLogOutAlert extends BaseBottomSheetFragment implements 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f("inflater", inflater);
-        final SingleButtonBinding binding = (SingleButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, container, false, null);
+        final SingleButtonBinding binding = (SingleButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_logout_alert, container, false, null);
         // Set the handler before returning the root so the button has a listener from its first
         // draw.
         binding.setHandler(this);

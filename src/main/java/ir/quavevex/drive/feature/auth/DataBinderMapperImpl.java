@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                         // explicit tag id rather than through setRootTag.
                         binding.container.setTag(null);
                         // Tags the root view with its binding
-                        view.setTag(2131362155, binding);
+                        view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }

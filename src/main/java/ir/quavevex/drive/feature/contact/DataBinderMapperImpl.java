@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
           // registers the binding directly on the view.
           binding.rootLayout.setTag(null);
           // registers the binding on its root view
-          view.setTag(2131362155, binding);
+          view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           // registers the binding on its root view
-          view.setTag(2131362155, binding);
+          view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }

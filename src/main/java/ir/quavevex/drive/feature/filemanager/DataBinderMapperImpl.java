@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // call.
             binding.coordinatorLayout.setTag(null);
             // root tag through which the binding is found from its view
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             // The root is cleared through the binding's field here, since the LinearLayout at
             // index 0 is also one of the binding's views.
             binding.rootLayout.setTag(null);
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 rootLayout, titleView);
             binding.mDirtyFlags = -1L;
             binding.mHeaderLayout.setTag(null);
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -908,7 +908,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 recyclerView, swipeRefreshLayout);
             binding.mDirtyFlags = -1L;
             binding.refreshLayout.setTag(null);
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -1077,7 +1077,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 secondText);
             binding.mDirtyFlags = -1L;
             binding.mContainer.setTag(null);
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             ShimmerListBindingImpl binding = new ShimmerListBindingImpl(bindingComponent, view, shimmerLayout);
             binding.mDirtyFlags = -1L;
             binding.mShimmer.setTag(null);
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -1128,7 +1128,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             ShimmerPlaceholderBinding binding = new ShimmerPlaceholderBinding(bindingComponent, view, shimmerLayout);
             binding.dirtyFlags = -1L;
             binding.shimmerLayout.setTag(null);
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -1152,7 +1152,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             ShimmerLoadingBinding binding = new ShimmerLoadingBinding(bindingComponent, view, shimmerLayout);
             binding.dirtyFlags = -1L;
             binding.shimmerLayout.setTag(null);
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -1264,7 +1264,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
             binding.cardView.setTag(null);
             binding.titleText.setTag(null);
             binding.subtitleText.setTag(null);
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -1282,7 +1282,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 titleView);
             binding.dirtyFlags = -1L;
             binding.containerLayout.setTag(null);
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }

@@ -59,15 +59,15 @@ public class DataBinderMapperImpl extends d_2 {
   static {
     // SparseIntArray.get returns 0 for a missing key, so the constants start at 1. A result of 0
     // then means "not ours", and b and c check for > 0.
-    layoutIdMap.put(2131558433, LAYOUT_ACTIVITYFINGERPRINT);
-    layoutIdMap.put(2131558434, LAYOUT_ACTIVITYFORCEUPDATE);
-    layoutIdMap.put(2131558438, LAYOUT_ACTIVITYONBOARDING);
-    layoutIdMap.put(2131558443, LAYOUT_ACTIVITYSPLASH);
-    layoutIdMap.put(2131558508, LAYOUT_DIALOGUPDATELINKS);
-    layoutIdMap.put(2131558586, LAYOUT_ITEMUPDATEHEADER);
-    layoutIdMap.put(2131558604, LAYOUT_LAYOUTROOTDEVICEERROR);
-    layoutIdMap.put(2131558692, LAYOUT_RVONBOARDITEMHOLDER);
-    layoutIdMap.put(2131558693, LAYOUT_RVUPDATELINKSITEM);
+    layoutIdMap.put(ir.quavevex.drive.R.layout.activity_finger_print, LAYOUT_ACTIVITYFINGERPRINT);
+    layoutIdMap.put(ir.quavevex.drive.R.layout.activity_force_update, LAYOUT_ACTIVITYFORCEUPDATE);
+    layoutIdMap.put(ir.quavevex.drive.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
+    layoutIdMap.put(ir.quavevex.drive.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    layoutIdMap.put(ir.quavevex.drive.R.layout.dialog_update_links, LAYOUT_DIALOGUPDATELINKS);
+    layoutIdMap.put(ir.quavevex.drive.R.layout.item_update_header, LAYOUT_ITEMUPDATEHEADER);
+    layoutIdMap.put(ir.quavevex.drive.R.layout.layout_root_device_error, LAYOUT_LAYOUTROOTDEVICEERROR);
+    layoutIdMap.put(ir.quavevex.drive.R.layout.rv_onboard_item_holder, LAYOUT_RVONBOARDITEMHOLDER);
+    layoutIdMap.put(ir.quavevex.drive.R.layout.rv_update_links_item, LAYOUT_RVUPDATELINKSITEM);
   }
 
   @Override
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends d_2 {
             // tag checked above is not replaced.
             binding.rootLayout.setTag(null);
             // Store the binding on the root view
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.j();
             return binding;
           }
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends d_2 {
             binding.mDirtyFlags = -1L;
             binding.card.setTag(null);
             // Store the binding on the root view
-            view.setTag(2131362155, binding);
+            view.setTag(ir.quavevex.drive.R.id.dataBinding, binding);
             binding.j();
             return binding;
           }

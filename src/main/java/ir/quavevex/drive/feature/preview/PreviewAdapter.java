@@ -132,18 +132,18 @@ public final class PreviewAdapter extends u_2<BaseMediaItem, RecyclerView.ViewHo
         if (i != 0) {
             if (i != 1) {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                LayoutBinding layoutBinding = (LayoutBinding) h_2.i(inflater, 2131558712, viewGroup, false, null);
+                LayoutBinding layoutBinding = (LayoutBinding) h_2.i(inflater, ir.quavevex.drive.R.layout.view_pager_unknown_item, viewGroup, false, null);
                 l_2.e("inflate(...)", layoutBinding);
                 viewHolder = new UnknownViewHolder(layoutBinding);
             } else {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                PhotoViewBinding photoViewBinding = (PhotoViewBinding) h_2.i(inflater, 2131558711, viewGroup, false, null);
+                PhotoViewBinding photoViewBinding = (PhotoViewBinding) h_2.i(inflater, ir.quavevex.drive.R.layout.view_pager_photo_item, viewGroup, false, null);
                 l_2.e("inflate(...)", photoViewBinding);
                 viewHolder = new PhotoViewHolder(photoViewBinding);
             }
         } else {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            PlayerBinding playerBinding = (PlayerBinding) h_2.i(inflater, 2131558713, viewGroup, false, null);
+            PlayerBinding playerBinding = (PlayerBinding) h_2.i(inflater, ir.quavevex.drive.R.layout.view_pager_video_item, viewGroup, false, null);
             l_2.e("inflate(...)", playerBinding);
             PlaybackCallback playbackCallback = this.listener;
             viewHolder = new VideoViewHolder(playerBinding, playbackCallback);
@@ -225,7 +225,7 @@ public final class PreviewAdapter extends u_2<BaseMediaItem, RecyclerView.ViewHo
             progressDrawable.invalidateSelf();
             requestBuilder.E = progressDrawable;
             requestBuilder.D = 0;
-            requestBuilder.b(2131231225);
+            requestBuilder.b(ir.quavevex.drive.R.drawable.preview_image_error);
             imageLoader.c(requestBuilder.a());
         }
     }
@@ -275,10 +275,10 @@ public final class PreviewAdapter extends u_2<BaseMediaItem, RecyclerView.ViewHo
             this.binding = playerBinding;
             this.videoPreparedListener = playbackCallback;
             View playerView = playerBinding.playerView;
-            View firstControl = playerView.findViewById(2131362286);
+            View firstControl = playerView.findViewById(ir.quavevex.drive.R.id.video_first_control);
             l_2.e("findViewById(...)", firstControl);
             ViewUtilsKt.hide(firstControl);
-            View secondControl = playerView.findViewById(2131362277);
+            View secondControl = playerView.findViewById(ir.quavevex.drive.R.id.video_second_control);
             l_2.e("findViewById(...)", secondControl);
             ViewUtilsKt.hide(secondControl);
         }
@@ -296,11 +296,11 @@ public final class PreviewAdapter extends u_2<BaseMediaItem, RecyclerView.ViewHo
             // The player is not built here; attach reads currentItem to build it.
             this.currentItem = mediaItem;
             PlayerBinding playerBinding = this.binding;
-            View playPauseView = playerBinding.playerView.findViewById(2131362272);
+            View playPauseView = playerBinding.playerView.findViewById(ir.quavevex.drive.R.id.video_play_pause);
             l_2.e("findViewById(...)", playPauseView);
             ViewUtilsKt.show(playPauseView);
             // The lookup may return null, so every later use of playButton is null-checked.
-            ImageButton imageButton = (ImageButton) playerBinding.playerView.findViewById(2131362272);
+            ImageButton imageButton = (ImageButton) playerBinding.playerView.findViewById(ir.quavevex.drive.R.id.video_play_pause);
             this.playButton = imageButton;
             if (imageButton != null) {
                 imageButton.setImageTintList(ColorStateList.valueOf(-1));
@@ -607,14 +607,14 @@ public final class PreviewAdapter extends u_2<BaseMediaItem, RecyclerView.ViewHo
         public final void showPlayIcon() {
             ImageView imageView = this.playButton;
             if (imageView != null) {
-                imageView.setImageDrawable(h1.a_2.c_2.b(((PlayerBinding) this.root).A.getContext(), 2131231180));
+                imageView.setImageDrawable(h1.a_2.c_2.b(((PlayerBinding) this.root).A.getContext(), ir.quavevex.drive.R.drawable.player_play));
             }
         }
 
         public final void showPauseIcon() {
             ImageView imageView = this.playButton;
             if (imageView != null) {
-                imageView.setImageDrawable(h1.a_2.c_2.b(((PlayerBinding) this.root).A.getContext(), 2131231179));
+                imageView.setImageDrawable(h1.a_2.c_2.b(((PlayerBinding) this.root).A.getContext(), ir.quavevex.drive.R.drawable.player_pause));
             }
         }
     }

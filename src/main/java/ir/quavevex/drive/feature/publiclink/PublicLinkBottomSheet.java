@@ -85,7 +85,7 @@ public final class PublicLinkBottomSheet extends HiltBottomSheetFragment impleme
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        this.binding = (PublicLinkBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, container, false, null);
+        this.binding = (PublicLinkBinding) ViewDataBinding.inflateInternal(inflater, ir.quavevex.drive.R.layout.bottom_sheet_public_link, container, false, null);
         View root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
@@ -192,7 +192,7 @@ public final class PublicLinkBottomSheet extends HiltBottomSheetFragment impleme
             bundle.putLong("linkId", -1L);
             bundle.putLong("duration", -1L);
             bundle.putInt("expireCount", -1);
-            navController.navigate(2131362572, bundle, navOptions);
+            navController.navigate(ir.quavevex.drive.R.id.publicLinkBottomSheet, bundle, navOptions);
         }
     }
 }

@@ -4,6 +4,7 @@ import D1.d_2;
 import D1.e_2;
 import D1.h_2;
 
+import ir.quavevex.drive.R;
 import text.StringConcat;
 
 import android.util.SparseIntArray;
@@ -65,26 +66,26 @@ public class DataBinderMapperImpl extends d_2 {
       // Case numbers start at 1 because SparseIntArray.get returns 0 for a missing key, and b and
       // c read 0 as "not listed". A new layout needs an entry here and a matching case in b. The
       // capacity of 20 should grow with it.
-      layoutIds.put(2131558428, 1);
-      layoutIds.put(2131558429, 2);
-      layoutIds.put(2131558442, 3);
-      layoutIds.put(2131558448, 4);
-      layoutIds.put(2131558449, 5);
-      layoutIds.put(2131558450, 6);
-      layoutIds.put(2131558451, 7);
-      layoutIds.put(2131558457, 8);
-      layoutIds.put(2131558458, 9);
-      layoutIds.put(2131558463, 10);
-      layoutIds.put(2131558500, 11);
-      layoutIds.put(2131558526, 12);
-      layoutIds.put(2131558527, 13);
-      layoutIds.put(2131558533, 14);
-      layoutIds.put(2131558545, 15);
-      layoutIds.put(2131558557, 16);
-      layoutIds.put(2131558560, 17);
-      layoutIds.put(2131558564, 18);
-      layoutIds.put(2131558697, 19);
-      layoutIds.put(2131558698, 20);
+      layoutIds.put(R.layout.active_session_item_empty, 1);
+      layoutIds.put(R.layout.active_session_item_loading, 2);
+      layoutIds.put(R.layout.activity_settings, 3);
+      layoutIds.put(R.layout.bottom_sheet_change_phone, 4);
+      layoutIds.put(R.layout.bottom_sheet_change_phone_alert, 5);
+      layoutIds.put(R.layout.bottom_sheet_clear_cache_alert, 6);
+      layoutIds.put(R.layout.bottom_sheet_delete_account, 7);
+      layoutIds.put(R.layout.bottom_sheet_get_code, 8);
+      layoutIds.put(R.layout.bottom_sheet_get_verify_code, 9);
+      layoutIds.put(R.layout.bottom_sheet_password_change, 10);
+      layoutIds.put(R.layout.dialog_delete_session, 11);
+      layoutIds.put(R.layout.fragment_backup_storage_file, 12);
+      layoutIds.put(R.layout.fragment_choose_folder, 13);
+      layoutIds.put(R.layout.fragment_file_storage_alert_bottom_sheet, 14);
+      layoutIds.put(R.layout.fragment_sessions, 15);
+      layoutIds.put(R.layout.item_active_session, 16);
+      layoutIds.put(R.layout.item_choose_folder, 17);
+      layoutIds.put(R.layout.item_empty_folder_list, 18);
+      layoutIds.put(R.layout.settings_captcha_layout, 19);
+      layoutIds.put(R.layout.show_session_dialog, 20);
    }
 
    @Override
@@ -112,7 +113,7 @@ public class DataBinderMapperImpl extends d_2 {
                      // 1, 2, 15 and 19 then store the binding on the view under key 2131362155.
                      // The other cases call r(view) instead.
                      binding.container.setTag(null);
-                     view.setTag(2131362155, binding);
+                     view.setTag(R.id.dataBinding, binding);
                      binding.j();
                      return binding;
                   } else {
@@ -125,7 +126,7 @@ public class DataBinderMapperImpl extends d_2 {
                      FrameContainerBindingImpl binding = new FrameContainerBindingImpl(component, view, (FrameLayout)bindings[0]);
                      binding.mDirtyFlags = -1L;
                      binding.container.setTag(null);
-                     view.setTag(2131362155, binding);
+                     view.setTag(R.id.dataBinding, binding);
                      binding.j();
                      return binding;
                   } else {
@@ -306,7 +307,7 @@ public class DataBinderMapperImpl extends d_2 {
                      // Here the SwipeRefreshLayout is the root at index 0. It is passed to the
                      // constructor and cleared as refreshLayout.
                      binding.refreshLayout.setTag(null);
-                     view.setTag(2131362155, binding);
+                     view.setTag(R.id.dataBinding, binding);
                      binding.j();
                      return binding;
                   } else {
@@ -365,7 +366,7 @@ public class DataBinderMapperImpl extends d_2 {
                      InputFormBindingImpl binding = new InputFormBindingImpl(component, view, (MaterialButton)bindings[4], (MaterialButton)bindings[3], (ImageView)bindings[2], (HamrahiInput)bindings[1], (LinearLayout)bindings[0]);
                      binding.mDirtyFlags = -1L;
                      binding.container.setTag(null);
-                     view.setTag(2131362155, binding);
+                     view.setTag(R.id.dataBinding, binding);
                      binding.j();
                      return binding;
                   } else {

@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends D1.d_2 {
                 fragmentHostBindingImpl.fragmentContainer.setTag(null);
                 // Unlike the other cases, the binding is stored on the root directly under this
                 // key rather than through setRootTag.
-                itemType.setTag(2131362155, fragmentHostBindingImpl);
+                itemType.setTag(ir.quavevex.drive.R.id.dataBinding, fragmentHostBindingImpl);
                 fragmentHostBindingImpl.invalidateAll();
                 return fragmentHostBindingImpl;
             case 6:

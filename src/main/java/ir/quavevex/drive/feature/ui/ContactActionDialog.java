@@ -6,6 +6,7 @@ import app.ui.BaseBottomSheetFragment;
 
 import app.ui.binding3.NavigationDrawerBinding;
 
+import ir.quavevex.drive.R;
 import kotlin.collections.ArraysKt;
 
 import android.os.Bundle;
@@ -51,13 +52,13 @@ public final class ContactActionDialog extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Passing false for attachToParent leaves attaching the returned root to the fragment
         // framework.
-        NavigationDrawerBinding binding = (NavigationDrawerBinding) DataBindingUtil.inflate(inflater, 2131558495, container, false, null);
+        NavigationDrawerBinding binding = (NavigationDrawerBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_contact_more, container, false, null);
 
         ImageView ivContact = binding.ivContact;
         Intrinsics.checkNotNullExpressionValue("ivContact", ivContact);
         Object image = ((ContactActionDialogArgs) args.getValue()).avatar;
         // Without an image the default avatar drawable is loaded
-        Object data = image == null ? ContextCompat.getDrawable(binding.ivContact.getContext(), 2131231279) : image;
+        Object data = image == null ? ContextCompat.getDrawable(binding.ivContact.getContext(), R.drawable.ic_contact_avatar) : image;
         ImageLoader imageLoader = Coil.imageLoader(ivContact.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(ivContact.getContext());
         builder.data(data);
@@ -73,12 +74,12 @@ public final class ContactActionDialog extends BaseBottomSheetFragment {
         NavigationView navigationView = binding.navigationView;
         // The menu must contain this item, because findItem returns null otherwise and the calls
         // below would fail.
-        MenuItem item = navigationView.getMenu().findItem(2131362178);
-        SpannableString str = new SpannableString(getString(2132017329));
+        MenuItem item = navigationView.getMenu().findItem(R.id.contactActionDelete);
+        SpannableString str = new SpannableString(getString(R.string.delete_contact));
         // The span runs from 0 to the full length, so the whole title is coloured.
-        str.setSpan(new ForegroundColorSpan(ContextCompat.getColor(binding.rootLayout.getContext(), 2131099787)), 0, str.length(), 0);
+        str.setSpan(new ForegroundColorSpan(ContextCompat.getColor(binding.rootLayout.getContext(), R.color.contact_delete)), 0, str.length(), 0);
         item.setTitle(str);
-        item.setIcon(ContextCompat.getDrawable(binding.rootLayout.getContext(), 2131231029));
+        item.setIcon(ContextCompat.getDrawable(binding.rootLayout.getContext(), R.drawable.ic_contact_delete));
         // Taps on menu items go to ChipCheckedListener, which receives this dialog.
         navigationView.setNavigationItemSelectedListener(new ChipCheckedListener(this));
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
 
+import ir.quavevex.drive.R;
 import kc.Intrinsics;
 
 public final class CustomSearchView extends SearchView {
@@ -16,7 +17,7 @@ public final class CustomSearchView extends SearchView {
         super(context, (android.util.AttributeSet) null, -1);
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("context", context);
-        View plate = findViewById(2131362732);
+        View plate = findViewById(R.id.search_plate);
         // The plate view must exist in the inflated SearchView layout, otherwise checkNotNull
         // throws.
         Intrinsics.checkNotNull(plate);
@@ -24,9 +25,9 @@ public final class CustomSearchView extends SearchView {
         // Zero padding and colour 0, which is fully transparent, strip the plate's default spacing
         // and background.
         plate.setBackgroundColor(0);
-        setQueryHint(context.getString(2132017340));
-        ImageView searchImage = (ImageView) findViewById(2131362728);
-        Drawable drawable = ContextCompat.getDrawable(context, 2131231198);
+        setQueryHint(context.getString(R.string.contacts_search));
+        ImageView searchImage = (ImageView) findViewById(R.id.search_close_btn);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.close);
 
         searchImage.setImageDrawable(drawable);
     }

@@ -16,6 +16,7 @@ import app.contact.DeleteContactBottomSheetArgs;
 
 import app.sharing.access.FragmentClickListener;
 
+import ir.quavevex.drive.R;
 import listeners.ConfirmClickListener;
 
 import kc.Intrinsics;
@@ -39,10 +40,10 @@ public final class DeleteContactBottomSheet extends BaseBottomSheetFragment {
                                    Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        ButtonsTextBinding binding = (ButtonsTextBinding) DataBindingUtil.inflate(inflater, 2131558497, container, false, null);
+        ButtonsTextBinding binding = (ButtonsTextBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_delete_alert, container, false, null);
 
         // A non-empty phone (one contact) selects the first message. An empty one (the selected contacts) selects the second one.
-        String string = getString(((DeleteContactBottomSheetArgs) args.getValue()).phone.length() > 0 ? 2132017330 : 2132017331);
+        String string = getString(((DeleteContactBottomSheetArgs) args.getValue()).phone.length() > 0 ? R.string.delete_contact_message : R.string.delete_selected_contacts_message);
 
         TextView tvContactName = binding.tvContactName;
         tvContactName.setText(string);

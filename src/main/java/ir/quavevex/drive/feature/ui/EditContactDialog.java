@@ -2,6 +2,7 @@ package ir.quavevex.drive.feature.ui;
 
 import app.ui.ViewUtilsKt;
 
+import ir.quavevex.drive.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -160,7 +161,7 @@ public final class EditContactDialog extends BaseContactDialog {
                                    Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        LoginFormBinding loginFormBinding = (LoginFormBinding) DataBindingUtil.inflate(inflater, 2131558501, container, false, null);
+        LoginFormBinding loginFormBinding = (LoginFormBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_edit_contact, container, false, null);
         loginFormBinding.etContactPhone.setPhoneNumberMode();
         TextView editText = loginFormBinding.etContactName.getEditText();
         Intrinsics.checkNotNullParameter("<this>", editText);
@@ -177,11 +178,11 @@ public final class EditContactDialog extends BaseContactDialog {
             LinearLayout linearLayout = loginFormBinding.createContactNote;
             Intrinsics.checkNotNullExpressionValue("createContactNote", linearLayout);
             ViewUtilsKt.hide(linearLayout);
-            loginFormBinding.btnCreateAndAddContact.setText(getString(2132017477));
-            loginFormBinding.tvTitle.setText(getString(2132017477));
+            loginFormBinding.btnCreateAndAddContact.setText(getString(R.string.edit_contact));
+            loginFormBinding.tvTitle.setText(getString(R.string.edit_contact));
         } else {
-            loginFormBinding.btnCreateAndAddContact.setText(getString(2132017363));
-            loginFormBinding.tvTitle.setText(getString(2132017949));
+            loginFormBinding.btnCreateAndAddContact.setText(getString(R.string.add_contact));
+            loginFormBinding.tvTitle.setText(getString(R.string.new_contact));
         }
         MaterialButton btnCreateAndAddContact = loginFormBinding.btnCreateAndAddContact;
         // The save listener receives the binding so it can read both input fields.

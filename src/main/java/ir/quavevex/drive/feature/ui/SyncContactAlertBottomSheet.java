@@ -15,6 +15,7 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 
+import ir.quavevex.drive.R;
 import kc.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class SyncContactAlertBottomSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Passing false for attachToParent leaves attaching the returned root to the fragment
         // framework.
-        ButtonPairBinding binding = (ButtonPairBinding) DataBindingUtil.inflate(inflater, 2131558470, container, false, null);
+        ButtonPairBinding binding = (ButtonPairBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_sync_contact_alert, container, false, null);
 
         Button btnSync = binding.buttonPrimary;
         // Each button gets its own listener, and both listeners receive this sheet.

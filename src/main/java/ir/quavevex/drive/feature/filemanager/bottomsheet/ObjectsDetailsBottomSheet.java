@@ -29,6 +29,7 @@ import filesheet.ObjectsDetailsArgs;
 import app.filemanager.sheet.ObjectsDetailsHiltBase;
 import app.filemanager.sheet.ObjectsDetailsMenuListener;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 import ir.quavevex.drive.feature.filemanager.model.ObjectModel;
 
@@ -64,7 +65,7 @@ public final class ObjectsDetailsBottomSheet extends ObjectsDetailsHiltBase {
         l_2.f("inflater", inflater);
         int initFlag = NavDrawerBindingBase.sInitFlag;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        NavDrawerBindingBase navDrawerBindingBase = (NavDrawerBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558455, viewGroup, false, null);
+        NavDrawerBindingBase navDrawerBindingBase = (NavDrawerBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_file_detail, viewGroup, false, null);
         // Passing null keeps the menu icons in their own colours instead of applying one shared
         // tint.
         navDrawerBindingBase.navigationView.setItemIconTintList(null);
@@ -86,15 +87,15 @@ public final class ObjectsDetailsBottomSheet extends ObjectsDetailsHiltBase {
         }
         // The checks run in order: shared but not shared root, then shared root, then shared with
         // me, then trash. If both isSharedRoot and isTrash are set, the shared-root menu wins.
-        int menuRes = 2131689480;
+        int menuRes = R.menu.item_options_menu;
         if (getArgs().isShared && !getArgs().isSharedRoot) {
             menuRes = 2131689483;
         } else if (getArgs().isSharedRoot) {
-            menuRes = 2131689478;
+            menuRes = R.menu.item_options_folder_menu;
         } else if (getArgs().isSharedWithMe) {
-            menuRes = 2131689481;
+            menuRes = R.menu.item_options_shared_with_me_menu;
         } else if (getArgs().isTrash) {
-            menuRes = 2131689482;
+            menuRes = R.menu.item_options_trash_menu;
         }
         NavigationView navigationView = navDrawerBindingBase.navigationView;
         // The menu must be inflated before the removals below, which act on its items.
@@ -102,50 +103,50 @@ public final class ObjectsDetailsBottomSheet extends ObjectsDetailsHiltBase {
         Menu menu = navigationView.getMenu();
         // Exactly one of these two items is removed, depending on isEditable.
         if (getArgs().isEditable) {
-            menu.removeItem(2131362201);
+            menu.removeItem(R.id.action_download);
         } else {
-            menu.removeItem(2131362745);
+            menu.removeItem(R.id.share_public_link);
         }
         // findItem returns null when the chosen menu lacks the item, so each lookup here is
         // guarded.
-        MenuItem toggleItem = menu.findItem(2131361941);
+        MenuItem toggleItem = menu.findItem(R.id.favorite);
         if (toggleItem != null) {
-            toggleItem.setTitle(getString(getArgs().isPinned ? 2132018124 : 2132017197));
-            toggleItem.setIcon(h1.a_2.c_2.b(U(), getArgs().isPinned ? 2131231458 : 2131231130));
+            toggleItem.setTitle(getString(getArgs().isPinned ? R.string.remove_from_favorites : R.string.add_to_favorites));
+            toggleItem.setIcon(h1.a_2.c_2.b(U(), getArgs().isPinned ? R.drawable.ic_favorite_remove : R.drawable.ic_favorite_add));
         }
         if (getArgs().isFolder) {
-            menu.removeItem(2131362130);
-            menu.removeItem(2131362138);
-            menu.removeItem(2131362484);
+            menu.removeItem(R.id.copy);
+            menu.removeItem(R.id.create_link);
+            menu.removeItem(R.id.manage_versions);
         }
         // removeItem does nothing for an absent id, so removing the same item again below causes
         // no harm.
         if (getArgs().isSharedWithMe && getArgs().isLocked) {
-            menu.removeItem(2131362532);
+            menu.removeItem(R.id.action_cut);
         }
         if (getArgs().isSharedWithMe && getArgs().access == ObjectModel.AccessEnum.READ) {
-            menu.removeItem(2131362532);
-            menu.removeItem(2131362672);
+            menu.removeItem(R.id.action_cut);
+            menu.removeItem(R.id.rename);
         }
         if (getArgs().isTrash) {
-            menu.removeItem(2131362672);
+            menu.removeItem(R.id.rename);
         }
-        MenuItem firstWarningItem = menu.findItem(2131362168);
+        MenuItem firstWarningItem = menu.findItem(R.id.action_delete);
         if (firstWarningItem != null) {
-            SpannableString firstWarningTitle = new SpannableString(getString(2132017396));
+            SpannableString firstWarningTitle = new SpannableString(getString(R.string.delete));
             // The span covers the whole title, from 0 to its length.
             firstWarningTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#EF4444")), 0, firstWarningTitle.length(), 0);
             firstWarningItem.setTitle(firstWarningTitle);
         }
-        MenuItem secondWarningItem = menu.findItem(2131362174);
+        MenuItem secondWarningItem = menu.findItem(R.id.delete_forever);
         if (secondWarningItem != null) {
-            SpannableString secondWarningTitle = new SpannableString(getString(2132017414));
+            SpannableString secondWarningTitle = new SpannableString(getString(R.string.item_option_delete_forever));
             secondWarningTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#EF4444")), 0, secondWarningTitle.length(), 0);
             secondWarningItem.setTitle(secondWarningTitle);
         }
-        MenuItem thirdWarningItem = menu.findItem(2131362171);
+        MenuItem thirdWarningItem = menu.findItem(R.id.exit_share);
         if (thirdWarningItem != null) {
-            SpannableString thirdWarningTitle = new SpannableString(getString(2132017501));
+            SpannableString thirdWarningTitle = new SpannableString(getString(R.string.item_option_exit_share));
             thirdWarningTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#EF4444")), 0, thirdWarningTitle.length(), 0);
             thirdWarningItem.setTitle(thirdWarningTitle);
         }
@@ -157,12 +158,12 @@ public final class ObjectsDetailsBottomSheet extends ObjectsDetailsHiltBase {
         }
         // When the session has no user, three more items are dropped.
         if (sessionRepository.getUser() == null) {
-            menu.removeItem(2131362130);
-            menu.removeItem(2131362311);
-            menu.removeItem(2131362168);
+            menu.removeItem(R.id.copy);
+            menu.removeItem(R.id.share_with_contacts);
+            menu.removeItem(R.id.action_delete);
         }
         if (getArgs().isTrash) {
-            menu.removeItem(2131362311);
+            menu.removeItem(R.id.share_with_contacts);
         }
         // The binding is stored only after the menu is fully set up. G clears it again.
         this.binding = navDrawerBindingBase;

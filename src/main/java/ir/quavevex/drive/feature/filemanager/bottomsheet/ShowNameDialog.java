@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 
 import kotlin.Unit;
@@ -29,10 +30,10 @@ public final class ShowNameDialog extends Lambda implements Function0 {
         Dialog dialog = addObjectBottomSheet.getDialog();
         // The view is looked up on each invoke instead of being cached, so the sheet's view must
         // already exist.
-        View findViewById = addObjectBottomSheet.V().findViewById(2131362471);
+        View findViewById = addObjectBottomSheet.V().findViewById(R.id.firstRow);
         l_2.e("findViewById(...)", findViewById);
         // The last argument is the next step; here that step saves the guide state.
-        FileUtilsKt.showTargetView(host, new TargetViewContent(findViewById, addObjectBottomSheet.getString(2132017835), ResourcesCompat.getFont(addObjectBottomSheet.U(), 2131296271), null, 520188), dialog, new MakeFolderAction(addObjectBottomSheet));
+        FileUtilsKt.showTargetView(host, new TargetViewContent(findViewById, addObjectBottomSheet.getString(R.string.guid_showcase_iv), ResourcesCompat.getFont(addObjectBottomSheet.U(), R.font.shabnam), null, 520188), dialog, new MakeFolderAction(addObjectBottomSheet));
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 
 import kotlin.Unit;
@@ -27,11 +28,11 @@ public final class ShowRenameDialog extends Lambda<Unit> implements Function0<Un
         AddObjectBottomSheet addObjectBottomSheet = this.sheet;
         FragmentActivity host = addObjectBottomSheet.T();
         Dialog dialog = addObjectBottomSheet.getDialog();
-        View findViewById = addObjectBottomSheet.V().findViewById(2131362473);
+        View findViewById = addObjectBottomSheet.V().findViewById(R.id.thirdRow);
         l_2.e("findViewById(...)", findViewById);
         // Uses the same font and settings as ShowNameDialog. Only the target view, the string and
         // the next step differ.
-        FileUtilsKt.showTargetView(host, new TargetViewContent(findViewById, addObjectBottomSheet.getString(2132018347), ResourcesCompat.getFont(addObjectBottomSheet.U(), 2131296271), null, 520188), dialog, new ShowNameDialog(addObjectBottomSheet));
+        FileUtilsKt.showTargetView(host, new TargetViewContent(findViewById, addObjectBottomSheet.getString(R.string.add_object_guide_upload), ResourcesCompat.getFont(addObjectBottomSheet.U(), R.font.shabnam), null, 520188), dialog, new ShowNameDialog(addObjectBottomSheet));
         return Unit.INSTANCE;
     }
 

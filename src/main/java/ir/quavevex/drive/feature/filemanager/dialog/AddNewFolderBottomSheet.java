@@ -19,6 +19,7 @@ import clicklisteners.IndexedClickListener;
 import filemanager.ui.AddNewFolderBottomSheetBase;
 import filemanager.ui.AddNewFolderTextWatcher;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 
 import kc.Intrinsics;
@@ -30,7 +31,7 @@ public final class AddNewFolderBottomSheet extends AddNewFolderBottomSheetBase {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.f("inflater", layoutInflater);
         int i = InputBindingBase.sIncludeIndex;
-        InputBindingBase binding = (InputBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558461, viewGroup, false, null);
+        InputBindingBase binding = (InputBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_new_folder, viewGroup, false, null);
         Intrinsics.e("inflate(...)", binding);
         // The submit listener holds the binding, so it reads the field's text at click time, not
         // at inflation.

@@ -21,6 +21,7 @@ import filemanager.ui.DeleteBottomSheetClickListener;
 
 import fragmentclicks.SelectorClickListener;
 
+import ir.quavevex.drive.R;
 import kc.Intrinsics;
 import kc.Reflection;
 
@@ -38,14 +39,14 @@ public final class DeleteBottomSheet extends DeleteBottomSheetBase {
         Intrinsics.f("inflater", layoutInflater);
         int i = DialogFooterBinding.NO_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        DialogFooterBinding binding = (DialogFooterBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558498, viewGroup, false, null);
+        DialogFooterBinding binding = (DialogFooterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_delete_file, viewGroup, false, null);
         String p;
         // One of two strings, chosen by whether the target is a folder. It is used only in the
         // single-item message.
         if (this.getArgs()._isFolder) {
-            p = this.p(2132017637);
+            p = this.p(R.string.folder);
         } else {
-            p = this.p(2132017619);
+            p = this.p(R.string.file);
         }
         Intrinsics.c(p);
         String sharedName = "";
@@ -53,10 +54,10 @@ public final class DeleteBottomSheet extends DeleteBottomSheetBase {
         // sharedWithMe takes priority over hasLink, and with neither the note stays empty.
         if (!this.getArgs().isTrash || this.getArgs().deleteAllOptions) {
             if (this.getArgs().sharedWithMe) {
-                sharedName = this.p(2132018322);
+                sharedName = this.p(R.string.shared_with_me_delete_note);
                 Intrinsics.c(sharedName);
             } else if (this.getArgs().hasLink) {
-                sharedName = this.p(2132017418);
+                sharedName = this.p(R.string.delete_note_public_link);
                 Intrinsics.c(sharedName);
             }
         }
@@ -71,18 +72,18 @@ public final class DeleteBottomSheet extends DeleteBottomSheetBase {
             if (title == null) {
                 msg = this.p(ir.quavevex.drive.R.string.delete_public_link);
             } else {
-                msg = this.q(2132017426, sharedName, p, title);
+                msg = this.q(R.string.delete_single_message, sharedName, p, title);
             }
         } else if (this.getArgs().isTrash && !this.getArgs().deleteAllOptions) {
-            msg = this.p(2132017428);
+            msg = this.p(R.string.delete_multi_trash);
         } else if (this.getArgs().deleteAllOptions) {
-            msg = this.p(2132017405);
+            msg = this.p(R.string.delete_all_trash);
         } else if (this.getArgs().sharedWithMe) {
-            msg = this.p(2132018328);
+            msg = this.p(R.string.shared_with_me_delete_multi);
         } else if (this.getArgs().hasLink) {
-            msg = this.p(2132017425);
+            msg = this.p(R.string.delete_multi_public_link);
         } else {
-            msg = this.p(2132017406);
+            msg = this.p(R.string.delete_multi);
         }
         Intrinsics.c(msg);
         binding.messageText.setText(msg);

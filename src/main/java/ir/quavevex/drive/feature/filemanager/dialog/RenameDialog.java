@@ -2,6 +2,7 @@ package ir.quavevex.drive.feature.filemanager.dialog;
 
 import D1.DataBindingUtil;
 
+import ir.quavevex.drive.R;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public final class RenameDialog extends RenameDialogBase {
         Intrinsics.f("inflater", layoutInflater);
         LayoutInflater dialogInflater = this.l();
         int i = ButtonsInputFormBinding.NO_ID;
-        ButtonsInputFormBinding binding = (ButtonsInputFormBinding) DataBindingUtil.inflate(dialogInflater, 2131558505, viewGroup, false, null);
+        ButtonsInputFormBinding binding = (ButtonsInputFormBinding) DataBindingUtil.inflate(dialogInflater, R.layout.dialog_rename, viewGroup, false, null);
         Intrinsics.e("inflate(...)", binding);
         // The arguments are read while the view is created, so the fragment must have its bundle
         // by this point.
@@ -74,7 +75,7 @@ public final class RenameDialog extends RenameDialogBase {
         Intrinsics.f("view", view);
         super.onViewCreated(view, bundle);
         // This runs after onCreateView, so the inflated input already exists and can take focus.
-        View viewById = this.V().findViewById(2131362229);
+        View viewById = this.V().findViewById(R.id.input5);
         Intrinsics.e("findViewById(...)", viewById);
         ViewUtilsKt.focusAndShowKeyboard(viewById);
     }

@@ -19,6 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 import filemanager.ui.SortBottomSheetArgs;
 import filemanager.ui.SortBottomSheetBase;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.feature.filemanager.fragment.FileManagerFragment;
 
 import kc.Intrinsics;
@@ -37,14 +38,14 @@ public final class SortBottomSheet extends SortBottomSheetBase {
     public static void checkSortOption(NavigationRailBinding binding, int itemId) {
         NavigationView navigationView = binding.navigationView;
         navigationView.getMenu().findItem(itemId).setChecked(true);
-        navigationView.getMenu().findItem(itemId).setIcon(2131230982);
+        navigationView.getMenu().findItem(itemId).setIcon(R.drawable.ic_filter_selected);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.f("inflater", layoutInflater);
         int i = NavigationRailBinding.NO_ID;
-        NavigationRailBinding binding = (NavigationRailBinding) DataBindingUtil.inflate(layoutInflater, 2131558469, viewGroup, false, null);
+        NavigationRailBinding binding = (NavigationRailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_sort, viewGroup, false, null);
         Intrinsics.e("inflate(...)", binding);
         String sortType = ((SortBottomSheetArgs) this.argsLazy.getValue()).sortType;
         // This is a string switch. The hash only narrows the choice, and equals confirms it
@@ -55,21 +56,21 @@ public final class SortBottomSheet extends SortBottomSheetBase {
             if (hashCode != 2388619) {
                 if (hashCode == 2545665) {
                     if (sortType.equals("SIZE")) {
-                        checkSortOption(binding, 2131362773);
+                        checkSortOption(binding, R.id.sort_size);
                     }
                 }
             } else if (sortType.equals("NAME")) {
-                checkSortOption(binding, 2131362558);
+                checkSortOption(binding, R.id.sort_name);
             }
         } else if (sortType.equals("DATE")) {
-            checkSortOption(binding, 2131362156);
+            checkSortOption(binding, R.id.sort_date);
         }
         String sortOrder = ((SortBottomSheetArgs) this.argsLazy.getValue()).sortOrder;
         // A sortOrder other than "ACS" or "DES" leaves no order item checked.
         if (Intrinsics.a(sortOrder, "ACS")) {
-            checkSortOption(binding, 2131361963);
+            checkSortOption(binding, R.id.sort_ascending);
         } else if (Intrinsics.a(sortOrder, "DES")) {
-            checkSortOption(binding, 2131362181);
+            checkSortOption(binding, R.id.sort_descending);
         }
         SortNavigationListener sortNavigationListener = new SortNavigationListener(this);
         binding.navigationView.setNavigationItemSelectedListener(sortNavigationListener);

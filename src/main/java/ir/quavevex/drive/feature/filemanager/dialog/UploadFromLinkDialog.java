@@ -24,6 +24,7 @@ import filemanager.ui.UploadFromLinkDialogBase;
 import filemanager.ui.UploadFromLinkSubmitListener;
 import filemanager.ui.UploadFromLinkUrlWatcher;
 
+import ir.quavevex.drive.R;
 import ir.quavevex.drive.base.component.HamrahiInput;
 
 import kc.Intrinsics;
@@ -38,7 +39,7 @@ public final class UploadFromLinkDialog extends UploadFromLinkDialogBase {
         LayoutInflater dialogInflater = this.l();
         int i = ButtonsInputBinding.NO_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        this.binding = (ButtonsInputBinding) ViewDataBinding.inflateInternal(dialogInflater, 2131558502, viewGroup, false, null);
+        this.binding = (ButtonsInputBinding) ViewDataBinding.inflateInternal(dialogInflater, R.layout.dialog_link_for_upload, viewGroup, false, null);
         View root = this.binding.A;
         Intrinsics.e("getRoot(...)", root);
         return root;

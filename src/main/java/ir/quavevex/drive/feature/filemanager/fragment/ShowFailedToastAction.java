@@ -1,6 +1,7 @@
 package ir.quavevex.drive.feature.filemanager.fragment;
 
 import Wb.C_2;
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 
 import ir.quavevex.drive.common.constant.Constant;
@@ -23,7 +24,7 @@ public final class ShowFailedToastAction extends n_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke() {
-        BaseFragment.showDialog(this.$fragment, Constant.ToastKind.FAILED_TOAST, this.$fragment.p(2132017460), null, false, null, 60);
+        BaseFragment.showDialog(this.$fragment, Constant.ToastKind.FAILED_TOAST, this.$fragment.p(R.string.failed_message), null, false, null, 60);
         return C_2.a;
     }
 }

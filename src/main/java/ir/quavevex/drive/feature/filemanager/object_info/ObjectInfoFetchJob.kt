@@ -3,6 +3,7 @@ package ir.quavevex.drive.feature.filemanager.object_info
 import android.content.Context
 import formatting.formatFileSizeSafe
 import formatting.formatPersianDate
+import ir.quavevex.drive.R
 import ir.quavevex.drive.common.constant.Constant.EnumSharingAccessStack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -122,7 +123,7 @@ internal class ObjectInfoFetchJob(
                                 link.id,
                                 link.name ?: "",
                                 usageCount.toString(),
-                                remaining?.toString() ?: context.getString(2132018327),
+                                remaining?.toString() ?: context.getString(R.string.unlimited),
                                 link.url,
                                 link.password,
                                 link.isActive,

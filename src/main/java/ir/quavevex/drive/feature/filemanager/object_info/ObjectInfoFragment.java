@@ -3,6 +3,7 @@ package ir.quavevex.drive.feature.filemanager.object_info;
 import D1.h_2;
 
 import Wb.C_2;
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 import Wb.E_2;
 
@@ -79,7 +80,7 @@ public final class ObjectInfoFragment extends ObjectInfoFragmentBase {
         DataBinderMapperImpl mapper = D1.f_2.a;
         // The binding is kept so onViewCreated can reach the pager and tab layout; G clears it
         // again.
-        View root = (this.binding = (TabsPagerBinding) h_2.i(layoutInflater, 2131558538, viewGroup, false, null)).A;
+        View root = (this.binding = (TabsPagerBinding) h_2.i(layoutInflater, R.layout.fragment_object_info, viewGroup, false, null)).A;
         l_2.e("getRoot(...)", root);
         return root;
     }

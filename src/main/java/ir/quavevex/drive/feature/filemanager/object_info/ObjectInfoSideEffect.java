@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.filemanager.object_info;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 
 import talnonor.PublicLinkItemModel;
@@ -36,7 +37,7 @@ public interface ObjectInfoSideEffect {
 
         public ShowError() {
             // The message resource is fixed; there is no way to pass a different one.
-            this.errorMessageRes = 2132017409;
+            this.errorMessageRes = R.string.something_went_wrong;
         }
     }
 }

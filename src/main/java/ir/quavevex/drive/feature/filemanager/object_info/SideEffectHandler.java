@@ -1,6 +1,7 @@
 package ir.quavevex.drive.feature.filemanager.object_info;
 
 import Wb.C_2;
+import ir.quavevex.drive.R;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -51,7 +52,7 @@ public final class SideEffectHandler extends kc.a_2 implements Function2 {
             bundle.putLong("linkId", linkIdValue);
             bundle.putLong("duration", publicLinkItemModel.duration);
             bundle.putInt("expireCount", publicLinkItemModel.expireCount);
-            navController.navigate(2131362572, bundle, null);
+            navController.navigate(R.id.publicLinkBottomSheet, bundle, null);
         } else if (!l_2.a(objectInfoSideEffect, ObjectInfoSideEffect.NoOpEffect.INSTANCE)) {
             if (objectInfoSideEffect instanceof ObjectInfoSideEffect.ShowError) {
                 BaseFragment.showDialog(objectInfoFragment, Constant.ToastKind.FAILED_TOAST, objectInfoFragment.p(((ObjectInfoSideEffect.ShowError) objectInfoSideEffect).errorMessageRes), null, false, null, 60);
@@ -71,7 +72,7 @@ public final class SideEffectHandler extends kc.a_2 implements Function2 {
                 // This route always opens the target as a file, never as a folder.
                 bundle.putBoolean("isFolder", false);
                 bundle.putString("filePath", filePath);
-                navController.navigate(2131361899, bundle, null);
+                navController.navigate(R.id.objectEditSheet, bundle, null);
             }
         }
         return C_2.a;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.binding.ToolbarBinding;
 
+import ir.quavevex.drive.R;
 import listeners.IndexedClickListener;
 
 import app.lorlavik.LorlaVikBaseActivity;
@@ -32,7 +33,7 @@ public final class LorlaVikActivity extends LorlaVikBaseActivity {
         // mBinding stays null until the next line runs, so getAnchorView must not be called before
         // onCreate has completed.
         super.onCreate(savedInstanceState);
-        mBinding = (ToolbarBinding) D1.f_2.c(this, 2131558436);
+        mBinding = (ToolbarBinding) D1.f_2.c(this, R.layout.activity_manage_versions);
 
         mBinding.toolbar.setNavigationOnClickListener(new IndexedClickListener(1, this));
     }

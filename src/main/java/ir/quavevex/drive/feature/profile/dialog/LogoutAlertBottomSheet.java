@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 
 import ui.binding2.TwoButtonBinding;
@@ -24,7 +25,7 @@ public final class LogoutAlertBottomSheet extends BaseBottomSheetFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         l_2.f("inflater", inflater);
-        TwoButtonBinding binding = (TwoButtonBinding) h_2.i(inflater, 2131558460, container, false, null);
+        TwoButtonBinding binding = (TwoButtonBinding) h_2.i(inflater, R.layout.bottom_sheet_logout_alert, container, false, null);
         binding.firstButton.setOnClickListener(new SheetActionClickListener(0, this));
         binding.secondButton.setOnClickListener(new LogoutClickListener(this, 0));
         // D returns the binding's root, so the sheet shows exactly the inflated layout.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.navigation.NavArgsLazy;
 
+import ir.quavevex.drive.R;
 import setting.changepassword.ChangePhoneAlertDialogArgs;
 import setting.changepassword.ChangePhoneAlertDialogBase;
 
@@ -36,13 +37,13 @@ public final class ChangePhoneAlertDialog extends ChangePhoneAlertDialogBase {
         Intrinsics.f("inflater", layoutInflater);
 
         ButtonTextBinding buttonTextBinding =
-                (ButtonTextBinding) ViewDataBinding.i(layoutInflater, 2131558449, viewGroup, false, null);
+                (ButtonTextBinding) ViewDataBinding.i(layoutInflater, R.layout.bottom_sheet_change_phone_alert, viewGroup, false, null);
 
         // This is the first read of navArgs, so a fragment without arguments fails during view
         // creation.
         buttonTextBinding.labelText.setText(
                 String.format(
-                        getString(2132017378),
+                        getString(R.string.change_phone_alert_message),
                         ((ChangePhoneAlertDialogArgs) navArgs.getValue()).phoneNumber));
 
         buttonTextBinding.actionButton.setOnClickListener(new com.google.android.material.datepicker.s_2(this, 1));

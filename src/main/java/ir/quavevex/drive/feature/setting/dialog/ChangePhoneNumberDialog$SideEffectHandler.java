@@ -1,6 +1,7 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
 import core.FragmentResults;
+import ir.quavevex.drive.R;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -49,7 +50,7 @@ public final class ChangePhoneNumberDialog$SideEffectHandler extends FunctionRef
 
             if (inputLayout != null) {
                 // Only the error text is set; the dialog stays open.
-                inputLayout.setError(instance.getString(2132017866));
+                inputLayout.setError(instance.getString(R.string.invalid_phone_number));
             }
         } else if (Intrinsics.a(changePhoneSideEffect, SettingEffect.ShowMessage.INSTANCE)
         ) {

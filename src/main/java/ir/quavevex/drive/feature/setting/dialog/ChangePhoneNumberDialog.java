@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.setting.dialog;
 
+import ir.quavevex.drive.R;
 import lazy.LazyFactory;
 
 import kotlin.Lazy;
@@ -55,7 +56,7 @@ public final class ChangePhoneNumberDialog extends ChangePhoneNumberDialogBase {
         Intrinsics.f("inflater", inflater);
 
         InputButtonsBinding inputBinding =
-                (InputButtonsBinding) DataBindingUtil.b(inflater, 2131558448, container, false, null);
+                (InputButtonsBinding) DataBindingUtil.b(inflater, R.layout.bottom_sheet_change_phone, container, false, null);
         // Kept in a field so the side-effect handler can reach the input; cleared in
         // onDestroyView.
         this.binding = inputBinding;

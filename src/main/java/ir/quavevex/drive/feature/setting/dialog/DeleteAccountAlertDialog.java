@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import ir.quavevex.drive.R;
 import ui.databinding.DualButtonAltBinding;
 
 import setting.changepassword.DeleteAccountAlertDialogBase;
@@ -26,7 +27,7 @@ public final class DeleteAccountAlertDialog extends DeleteAccountAlertDialogBase
         Intrinsics.f("inflater", layoutInflater);
 
         DualButtonAltBinding dualButtonAltBinding =
-                (DualButtonAltBinding) ViewDataBinding.i(layoutInflater, 2131558451, viewGroup, false, null);
+                (DualButtonAltBinding) ViewDataBinding.i(layoutInflater, R.layout.bottom_sheet_delete_account, viewGroup, false, null);
 
         dualButtonAltBinding
                 .firstButton

@@ -2,6 +2,7 @@ package ir.quavevex.drive.feature.setting.dialog;
 
 import Ac.b_2;
 
+import ir.quavevex.drive.R;
 import kotlin.Lazy;
 import Wb.i_2;
 
@@ -60,7 +61,7 @@ public final class FragmentChangePassword extends FragmentChangePasswordBase imp
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedState) {
     l_2.f("inflater", layoutInflater);
-    PasswordBinding binding2 = (PasswordBinding) D1.h_2.i(layoutInflater, 2131558463, parent, false, null);
+    PasswordBinding binding2 = (PasswordBinding) D1.h_2.i(layoutInflater, R.layout.bottom_sheet_password_change, parent, false, null);
     binding = binding2;
     binding2.confirmInput.setPasswordMode();
     binding2.newPasswordInput.setPasswordMode();

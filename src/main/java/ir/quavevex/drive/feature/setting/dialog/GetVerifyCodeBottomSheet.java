@@ -15,6 +15,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import app.auth2.BottomSheetClickListener;
 
+import ir.quavevex.drive.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -84,7 +85,7 @@ public final class GetVerifyCodeBottomSheet extends GetVerifyCodeBottomSheetBase
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PinEntryBinding pinEntryBinding = (PinEntryBinding) D1.f_2.b(inflater, 2131558458, container, false, null);
+        PinEntryBinding pinEntryBinding = (PinEntryBinding) D1.f_2.b(inflater, R.layout.bottom_sheet_get_verify_code, container, false, null);
         this.binding = pinEntryBinding;
         pinEntryBinding.pinInput.setText(null);
         // submit, resend, close

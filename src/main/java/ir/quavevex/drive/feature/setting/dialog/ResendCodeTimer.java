@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.quavevex.drive.R;
 import ui.databinding.PinEntryBinding;
 
 import kc.l_2;
@@ -53,13 +54,13 @@ public final class ResendCodeTimer extends CountDownTimer {
         long minutes = secondsInHour / secondsPerMinute;
         String time = minutes + ":" + (totalSeconds % secondsPerMinute < 10 ? "0" : "") + (totalSeconds % secondsPerMinute);
         GetVerifyCodeBottomSheet getVerifyCodeBottomSheet = this.sheet;
-        String unit = getVerifyCodeBottomSheet.getString(minutes > 0L ? 2132017871 : 2132018156);
+        String unit = getVerifyCodeBottomSheet.getString(minutes > 0L ? R.string.minute_unit : R.string.second_unit);
         l_2.e("getString(...)", unit);
         PinEntryBinding pinEntryBinding = getVerifyCodeBottomSheet.binding;
         // Ticks after the binding is cleared update nothing.
         if (pinEntryBinding == null || (textView = pinEntryBinding.subtitleText) == null) {
             return;
         }
-        textView.setText(getVerifyCodeBottomSheet.getString(2132018138, time) + " " + unit);
+        textView.setText(getVerifyCodeBottomSheet.getString(R.string.resend_code_timer, time) + " " + unit);
     }
 }

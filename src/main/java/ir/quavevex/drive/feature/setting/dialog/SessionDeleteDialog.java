@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ir.quavevex.drive.R;
 import ui.databinding.ConfirmBinding;
 
 import setting.changepassword.SessionDeleteDialogArgs;
@@ -34,7 +35,7 @@ public final class SessionDeleteDialog extends SessionDeleteDialogBase {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         l_2.f("inflater", layoutInflater);
         int bindingInit = ConfirmBinding.CLASS_INIT;
-        ConfirmBinding confirmBinding = (ConfirmBinding) D1.f_2.b(layoutInflater, 2131558500, viewGroup, false, null);
+        ConfirmBinding confirmBinding = (ConfirmBinding) D1.f_2.b(layoutInflater, R.layout.dialog_delete_session, viewGroup, false, null);
         TextView messageText = confirmBinding.messageText;
         // Reading args triggers the argument lookup, which throws if the fragment has no argument
         // bundle.
@@ -43,11 +44,11 @@ public final class SessionDeleteDialog extends SessionDeleteDialogBase {
         // With a session, the format string is filled with the device's label. A null session
         // falls back to a generic message.
         if (session != null) {
-            String format = getString(2132018180);
+            String format = getString(R.string.session_delete_message);
             l_2.e("getString(...)", format);
             string = String.format(format, Arrays.copyOf(new Object[]{getString(session.getDevice().text)}, 1));
         } else {
-            string = getString(2132018181);
+            string = getString(R.string.session_delete_message_generic);
         }
         messageText.setText(string);
         ActionClickListener cancelListener = new ActionClickListener(1, this);

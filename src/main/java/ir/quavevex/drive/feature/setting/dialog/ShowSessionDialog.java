@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import d3.h_2;
 
+import ir.quavevex.drive.R;
 import ui.databinding.ButtonPairBinding;
 
 import setting.changepassword.ShowSessionDialogArgs;
@@ -36,7 +37,7 @@ public final class ShowSessionDialog extends ShowSessionDialogBase {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         l_2.f("inflater", layoutInflater);
         int bindingInit = ButtonPairBinding.CLASS_INIT;
-        ButtonPairBinding buttonPairBinding = (ButtonPairBinding) D1.f_2.b(layoutInflater, 2131558698, viewGroup, false, null);
+        ButtonPairBinding buttonPairBinding = (ButtonPairBinding) D1.f_2.b(layoutInflater, R.layout.show_session_dialog, viewGroup, false, null);
         TextView messageText = buttonPairBinding.messageText;
         NavArgsLazy navArgsLazy = this.args;
         // The session is dereferenced with no null check, so these args must always carry a

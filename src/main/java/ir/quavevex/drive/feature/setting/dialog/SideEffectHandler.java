@@ -4,6 +4,7 @@ import app.auth.usecase.PasswordChangeUseCase;
 
 import R0.o_2;
 
+import ir.quavevex.drive.R;
 import profile.state.PasswordEffect;
 
 import Wb.C_2;
@@ -108,7 +109,7 @@ public final class SideEffectHandler extends a_2 implements Function2 {
       } else if (!l_2.a(passwordEffect, PasswordEffect.Submit.INSTANCE)) {
         throw new j_2();
       } else {
-        binding.newPasswordInput.getInputLayout().setError(fragmentChangePassword.getString(2132018041));
+        binding.newPasswordInput.getInputLayout().setError(fragmentChangePassword.getString(R.string.new_password_not_valid));
         Unit unit5 = C_2.a;
       }
     }

@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.setting.fragment;
 
+import ir.quavevex.drive.R;
 import preferenceactions.ClearCacheListener;
 
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
 
     @Override
     public final void c0(String str) {
-        d0(str, 2132213768);
+        d0(str, R.xml.setting_preferences);
         // Every lookup is null-checked, so a key missing from the loaded hierarchy leaves that
         // entry without a listener instead of failing.
         Preference backupRecovery = a("backup_recovery");

@@ -70,17 +70,17 @@ public final class SignUpFragment extends HiltSignUpFragmentBase {
     public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         l_2.f("inflater", inflater);
         int dataBinding = ButtonCheckInputBinding.NUM_INCLUDES;
-        ButtonCheckInputBinding binding = (ButtonCheckInputBinding) D1.f_2.b(inflater, 2131558603, container, false, null);
-        binding.messageText.setText(getString(2132017509));
-        binding.cancelButton.setText(getString(2132018224));
-        binding.confirmButton.setText(getString(2132017755));
-        binding.titleText.setText(getString(2132017207));
+        ButtonCheckInputBinding binding = (ButtonCheckInputBinding) D1.f_2.b(inflater, R.layout.layout_enter_phone, container, false, null);
+        binding.messageText.setText(getString(R.string.auth_sign_up_message));
+        binding.cancelButton.setText(getString(R.string.auth_send_code));
+        binding.confirmButton.setText(getString(R.string.auth_have_account_sign_in));
+        binding.titleText.setText(getString(R.string.auth_sign_up_title));
 
         HamrahiInput input = binding.input;
         input.setPhoneNumberMode();
 
         // Make part of the checkbox label a clickable link
-        SpannableString message = new SpannableString(getString(2132017322));
+        SpannableString message = new SpannableString(getString(R.string.auth_accept_terms));
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Indices 5 to 21 cover 16 characters, end exclusive.
         // They must fit inside the label text, or setSpan throws.
         message.setSpan(new WebLinkSpan(this), 5, 21, 33);
@@ -166,7 +166,7 @@ public final class SignUpFragment extends HiltSignUpFragmentBase {
                 TextInputLayout inputLayout = this.binding.input.getInputLayout();
                 Integer res = ((SignUpState.ErrorState) state).errorResId;
                 // A null errorResId falls back to a generic error string.
-                String errorText = fragment.getString(res != null ? res.intValue() : 2132017485);
+                String errorText = fragment.getString(res != null ? res.intValue() : R.string.auth_phone_error);
                 inputLayout.setError(errorText);
             } else if (state instanceof SignUpState.Loading) {
                 fragment.showLoading();
@@ -191,7 +191,7 @@ public final class SignUpFragment extends HiltSignUpFragmentBase {
                 args.putBoolean("isLogin", true);
                 controller.navigate(R.id.loginNavigation, args, null);
             } else if (l_2.a(state, SignUpState.ToastFailure.INSTANCE)) {
-                String errorMessage = fragment.getString(2132017947);
+                String errorMessage = fragment.getString(R.string.auth_request_failed);
                 BaseFragment.showDialog(fragment, Constant.ToastKind.FAILED_TOAST, errorMessage, null, false, null, 60);
             }
             return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import ir.quavevex.drive.R;
 import ui.binding2.PinEntryBinding;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -131,7 +132,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
                 String string = sb.toString();
                 SingUpSmsVerificationFragment fragment = SingUpSmsVerificationFragment.this;
                 // A different unit string is used when at least one full minute remains.
-                String unit = fragment.getString(minutes > 0L ? 2132017871 : 2132018156);
+                String unit = fragment.getString(minutes > 0L ? R.string.minute_unit : R.string.second_unit);
 
                 TextView textView = null;
                 PinEntryBinding pinEntryBinding = fragment.binding;
@@ -143,7 +144,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
                     return;
                 }
 
-                textView.setText(fragment.getString(2132018138, string) + " " + unit);
+                textView.setText(fragment.getString(R.string.resend_code_timer, string) + " " + unit);
             }
         };
     }
@@ -161,7 +162,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int numIncludes = PinEntryBinding.NUM_INCLUDES;
-        PinEntryBinding binding = (PinEntryBinding) DataBindingUtil.inflate(inflater, 2131558548, container, false, null);
+        PinEntryBinding binding = (PinEntryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_sing_up_sms_verification, container, false, null);
 
         this.binding = binding;
         // Starts with an empty code field.
@@ -179,7 +180,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
         View btnLoginWithPassword = binding.btnLoginWithPassword;
         ViewUtilsKt.setVisible(btnLoginWithPassword, getArgs().isForLogin);
 
-        String string = getString(2132018376, getArgs().phone);
+        String string = getString(R.string.sms_code_sent_to, getArgs().phone);
         binding.subtitleText.setText(string);
 
         btnLoginWithPassword.setOnClickListener(new NavigateToSignInWithPasswordListener(this));
@@ -304,7 +305,7 @@ public final class SingUpSmsVerificationFragment extends HiltBaseFragment {
                             arguments.putBoolean("isChangePassword", false);
                             arguments.putInt("code", code);
                             arguments.putString("phone", null);
-                            navController.navigate(2131361932, arguments, null);
+                            navController.navigate(R.id.action_singUpSmsVerificationFragment_to_passwordFragment, arguments, null);
                         }
                     } else if (Intrinsics.areEqual(effect, SingUpSmsVerificationState.CodeResentState.INSTANCE)) {
                         SmsRetriever.getClient(fragment.requireContext()).startSmsRetriever();

@@ -55,7 +55,7 @@ public final class DatePickerBottomSheet extends HiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent. The dialog hosts the returned root.
-        binding = (ActionButtonsBinding) D1.h_2.i(inflater, 2131558464, null, false, null);
+        binding = (ActionButtonsBinding) D1.h_2.i(inflater, R.layout.bottom_sheet_persian_date_range_picker, null, false, null);
         return binding.A;
     }
 

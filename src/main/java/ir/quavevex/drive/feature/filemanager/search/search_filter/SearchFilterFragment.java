@@ -31,6 +31,7 @@ import app.filemanager.model.FilterResult;
 import app.filemanager.model.TimeFilter;
 
 import Wb.C_2;
+import ir.quavevex.drive.R;
 import kotlin.Lazy;
 
 import com.google.android.material.navigation.NavigationView;
@@ -122,7 +123,7 @@ public final class SearchFilterFragment extends HiltSearchFilterFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         l_2.f("inflater", inflater);
-        NavDrawerBinding binding = (NavDrawerBinding) D1.f_2.b(inflater, 2131558544, container, false, null);
+        NavDrawerBinding binding = (NavDrawerBinding) D1.f_2.b(inflater, R.layout.fragment_search_filter, container, false, null);
         this.binding = binding;
         binding.navigationView.setNavigationItemSelectedListener(new MenuAndResultHandler(this));
         binding.secondaryButton.setOnClickListener(new ClearFilterOrRestartClickHandler(this, 0));
@@ -192,23 +193,23 @@ public final class SearchFilterFragment extends HiltSearchFilterFragment {
                 // Each row's action view holds a TextView with the same id. A row without an
                 // action view or without that TextView is skipped. The three item ids must exist
                 // in the menu, because findItem is not null-checked.
-                View actionView = navigationView.getMenu().findItem(2131362966).getActionView();
+                View actionView = navigationView.getMenu().findItem(R.id.typeFilterItem).getActionView();
                 if (actionView != null) {
-                    TextView textView = (TextView) actionView.findViewById(2131362123);
+                    TextView textView = (TextView) actionView.findViewById(R.id.filterValueText);
                     if (textView != null) {
                         textView.setText(filterResult.location.label);
                     }
                 }
-                View actionView2 = navigationView.getMenu().findItem(2131362872).getActionView();
+                View actionView2 = navigationView.getMenu().findItem(R.id.timeFilterItem).getActionView();
                 if (actionView2 != null) {
-                    TextView textView2 = (TextView) actionView2.findViewById(2131362123);
+                    TextView textView2 = (TextView) actionView2.findViewById(R.id.filterValueText);
                     if (textView2 != null) {
                         textView2.setText(filterResult.time.label);
                     }
                 }
-                View actionView3 = navigationView.getMenu().findItem(2131362638).getActionView();
+                View actionView3 = navigationView.getMenu().findItem(R.id.placeFilterItem).getActionView();
                 if (actionView3 != null) {
-                    TextView textView3 = (TextView) actionView3.findViewById(2131362123);
+                    TextView textView3 = (TextView) actionView3.findViewById(R.id.filterValueText);
                     if (textView3 != null) {
                         textView3.setText(filterResult.scope.label);
                     }

@@ -20,6 +20,7 @@ import app.filemanager.model.FilterResult;
 
 import com.google.android.material.navigation.NavigationView;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 import kc.n_2;
 import kc.z_2;
@@ -81,7 +82,7 @@ public final class SearchPlaceBottomSheet extends BaseBottomSheetFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         l_2.f("inflater", inflater);
-        BottomSheetSearchPlaceBinding inflate = (BottomSheetSearchPlaceBinding) D1.f_2.b(inflater, 2131558466, container, false, null);
+        BottomSheetSearchPlaceBinding inflate = (BottomSheetSearchPlaceBinding) D1.f_2.b(inflater, R.layout.bottom_sheet_search_place, container, false, null);
         inflate.navigationView.setNavigationItemSelectedListener(new MenuItemHandler(this, 0, inflate));
         // Reads the state once, when the view is built. This method does not re-check items if the
         // state changes later. scope.menuId must match an item in this menu; otherwise findItem
@@ -91,7 +92,7 @@ public final class SearchPlaceBottomSheet extends BaseBottomSheetFragment {
         // Mark the currently selected option
         navigationView.getMenu().findItem(menuId).setChecked(true);
         // Only the selected item's icon is replaced here.
-        navigationView.getMenu().findItem(menuId).setIcon(2131230982);
+        navigationView.getMenu().findItem(menuId).setIcon(R.drawable.ic_filter_selected);
         View root = inflate.A;
         l_2.e("getRoot(...)", root);
         return root;

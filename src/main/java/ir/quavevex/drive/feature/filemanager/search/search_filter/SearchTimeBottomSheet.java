@@ -20,6 +20,7 @@ import app.filemanager.model.FilterResult;
 
 import com.google.android.material.navigation.NavigationView;
 
+import ir.quavevex.drive.R;
 import kc.l_2;
 import kc.n_2;
 import kc.z_2;
@@ -80,7 +81,7 @@ public final class SearchTimeBottomSheet extends BaseBottomSheetFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         l_2.f("inflater", inflater);
-        NavigationMenuBinding inflate = (NavigationMenuBinding) D1.f_2.b(inflater, 2131558467, container, false, null);
+        NavigationMenuBinding inflate = (NavigationMenuBinding) D1.f_2.b(inflater, R.layout.bottom_sheet_search_time, container, false, null);
         inflate.navigationView.setNavigationItemSelectedListener(new MenuTimeHandler(this, inflate));
         // Reads the state once, when the view is built. Later state changes are not reflected by
         // this method. time.menuId must match an item in this menu; otherwise findItem returns
@@ -90,7 +91,7 @@ public final class SearchTimeBottomSheet extends BaseBottomSheetFragment {
         // Mark the currently selected option
         navigationView.getMenu().findItem(menuId).setChecked(true);
         // Only the selected item's icon is replaced here.
-        navigationView.getMenu().findItem(menuId).setIcon(2131230982);
+        navigationView.getMenu().findItem(menuId).setIcon(R.drawable.ic_filter_selected);
         View root = inflate.A;
         l_2.e("getRoot(...)", root);
         return root;

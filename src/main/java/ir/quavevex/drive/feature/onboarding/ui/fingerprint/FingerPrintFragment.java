@@ -65,7 +65,7 @@ public final class FingerPrintFragment extends BaseComponentFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131558534, container, false);
+        View inflate = inflater.inflate(ir.quavevex.drive.R.layout.fragment_finger_print, container, false);
         // missingId tracks which lookup is in progress, so the exception names the first required
         // view not found. The positive button is checked before the negative one.
         int missingId = R.id.positiveButton;
@@ -104,9 +104,9 @@ public final class FingerPrintFragment extends BaseComponentFragment {
         // and callback in it, watches this fragment's lifecycle and uses the child fragment manager.
         androidx.biometric.i_2 prompt = new androidx.biometric.i_2(this, mainExecutor, callback);
         this.biometricPrompt = prompt;
-        String title = getString(2132017211);
-        String subtitle = getString(2132017629);
-        String negativeText = getString(2132017250);
+        String title = getString(ir.quavevex.drive.R.string.authentication_required);
+        String subtitle = getString(ir.quavevex.drive.R.string.insert_finger_print);
+        String negativeText = getString(ir.quavevex.drive.R.string.cancel);
         // An empty title stops setup before the prompt is built.
         if (TextUtils.isEmpty(title)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");

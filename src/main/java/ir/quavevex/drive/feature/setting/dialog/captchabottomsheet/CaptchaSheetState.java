@@ -1,5 +1,6 @@
 package ir.quavevex.drive.feature.setting.dialog.captchabottomsheet;
 
+import ir.quavevex.drive.R;
 import model.CaptchaResult;
 
 public abstract class CaptchaSheetState {
@@ -17,7 +18,7 @@ public abstract class CaptchaSheetState {
      * message.
      */
     public static final class ErrorState extends CaptchaSheetState {
-        public final int errorMessageRes = 2132017258;
+        public final int errorMessageRes = R.string.captcha_error;
     }
 
     public static final class LoadingState extends CaptchaSheetState {
@@ -33,6 +34,6 @@ public abstract class CaptchaSheetState {
     }
 
     public static final class ToastErrorState extends CaptchaSheetState {
-        public final int toastMessageRes = 2132017514;
+        public final int toastMessageRes = R.string.error_unknown;
     }
 }

@@ -4,6 +4,7 @@ import app.captcha.CaptchaViewState;
 import app.captcha.HiltBottomSheet;
 import app.captcha.SettingsCaptchaBottomSheetArgs;
 import app.captcha.SubmitClickListener;
+import ir.quavevex.drive.R;
 import model.CaptchaResult;
 import app.captcha.ClickHandler;
 
@@ -86,7 +87,7 @@ public final class SettingsCaptchaBottomSheet extends HiltBottomSheet {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         final InputFormBinding binding =
-                (InputFormBinding) D1.f_2.b(inflater, 2131558697, container, false, null);
+                (InputFormBinding) D1.f_2.b(inflater, R.layout.settings_captcha_layout, container, false, null);
         TextView editText = binding.inputField.getEditText();
         editText.setInputType(96);
         editText.setImeOptions(6);

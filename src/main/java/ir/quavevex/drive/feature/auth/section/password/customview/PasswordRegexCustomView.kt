@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ListView
 import databinding.ListViewWithIndicatorBinding
+import ir.quavevex.drive.R
 import ui.resolveThemeInt
 
 /**
@@ -111,10 +112,10 @@ class PasswordRegexCustomView(context: Context, attrs: AttributeSet?) : LinearLa
             }
         val text =
             when (passwordRuleItems.size) {
-                0 -> context.getString(2132018112)
-                1 -> context.getString(2132018111)
-                2 -> context.getString(2132018114)
-                3 -> context.getString(2132018113)
+                0 -> context.getString(R.string.password_strength_strong)
+                1 -> context.getString(R.string.password_strength_good)
+                2 -> context.getString(R.string.password_strength_weak)
+                3 -> context.getString(R.string.password_strength_very_weak)
                 else -> context.getString(0)
             }
         binding.titleText.text = text

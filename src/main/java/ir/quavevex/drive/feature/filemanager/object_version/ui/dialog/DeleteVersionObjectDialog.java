@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgsLazy;
 
+import ir.quavevex.drive.R;
 import objectversion.ui.DeleteVersionObjectDialogArgs;
 
 import app.ui.ConfirmSheetFragment;
@@ -18,24 +19,24 @@ public final class DeleteVersionObjectDialog extends ConfirmSheetFragment {
 
     @Override
     public final String getTitle() {
-        return getString(2132017423);
+        return getString(R.string.version_delete_title);
     }
 
     @Override
     public final String getPositiveText() {
-        return getString(2132017413);
+        return getString(R.string.version_delete_confirm);
     }
 
     @Override
     public final String getNegativeText() {
-        return getString(2132017250);
+        return getString(R.string.cancel);
     }
 
     @Override
     public final String getSubtitle() {
         DeleteVersionObjectDialogArgs args = (DeleteVersionObjectDialogArgs) this.args.getValue();
         // The version number is passed as the format argument of the subtitle string.
-        return getString(2132017424, args.version);
+        return getString(R.string.version_delete_message, args.version);
     }
 
     @Override

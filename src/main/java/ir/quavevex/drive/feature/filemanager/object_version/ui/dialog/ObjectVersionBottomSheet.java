@@ -52,7 +52,7 @@ public final class ObjectVersionBottomSheet extends ObjectVersionBaseSheet {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root is not attached to container here; the returned view is attached by the
         // fragment.
-        binding = (NavHeaderBindingBase) D1.h_2.i(inflater, 2131558462, container, false, null);
+        binding = (NavHeaderBindingBase) D1.h_2.i(inflater, R.layout.bottom_sheet_object_version_detail, container, false, null);
         LinearLayout root = (LinearLayout) binding.A;
         return root;
     }
@@ -76,7 +76,7 @@ public final class ObjectVersionBottomSheet extends ObjectVersionBaseSheet {
             // unchanged.
             MenuItem deleteItem = menu.findItem(R.id.item_trash);
             if (deleteItem != null) {
-                SpannableString spanString = new SpannableString(getString(2132017415));
+                SpannableString spanString = new SpannableString(getString(R.string.version_menu_delete));
                 // The colour span covers the whole title, from 0 to its length.
                 spanString.setSpan(new ForegroundColorSpan(ViewUtilsKt.resolveThemeInt(requireContext(), 2130969070)), 0, spanString.length(), 0);
                 deleteItem.setTitle(spanString);
@@ -93,9 +93,9 @@ public final class ObjectVersionBottomSheet extends ObjectVersionBaseSheet {
                 MenuItem renameItem = menu.findItem(R.id.item_rename);
                 Drawable drawer;
                 if (getArgs().keepForever)
-                    drawer = h1.a_2.c_2.b(requireContext(), 2131231459);
+                    drawer = h1.a_2.c_2.b(requireContext(), R.drawable.version_keep_forever);
                 else
-                    drawer = h1.a_2.c_2.b(requireContext(), 2131230983);
+                    drawer = h1.a_2.c_2.b(requireContext(), R.drawable.version_keep_forever_off);
                 renameItem.setIcon(drawer);
             }
 
