@@ -18,7 +18,7 @@ import server.StubServer
 import session.SessionStore
 
 /**
- * A2 (splash routing), its first step: the server's config keys are fetched page by page and saved,
+ * The splash routing's first step: the server's config keys are fetched page by page and saved,
  * then read back as the typed values the application checks (the client-cache switch and period).
  */
 @RunWith(RobolectricTestRunner::class)

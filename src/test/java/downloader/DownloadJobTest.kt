@@ -49,9 +49,9 @@ import start.AppStart.signIn
 import uploader.awaitTransfer
 
 /**
- * Downloads from the app's start. F1: a file the user holds on the backend stand-in is downloaded
+ * Downloads from the app's start. The engine: a file the user holds on the backend stand-in is downloaded
  * through the download use case the app's graph builds (its download repository over the Fetch
- * stand-in), and its bytes are in the app's download folder on the device; F2-F5 below.
+ * stand-in), and its bytes are in the app's download folder on the device; the others below.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobTest : StubServerTest() {
@@ -59,14 +59,14 @@ class DownloadJobTest : StubServerTest() {
      * Each test's App is a new start with its own data folder, in one JVM: the fetch modules the
      * graph keeps per namespace for the process (FetchRegistry) would keep the first App's download
      * database, and the download list (the App's DownloadDatabase, the same file in the app) would
-     * read another, empty one. Forgotten after each test, as a process ends (F2 is not the first
+     * read another, empty one. Forgotten after each test, as a process ends (the downloads tab's test is not the first
      * test of the class; before the first App, Robolectric's main looper, which the registry takes,
      * does not exist yet).
      */
     @After
     fun endFetchProcess() = synchronized(FetchRegistry.lock) { FetchRegistry.holders.clear() }
 
-    /** Downloads the user's [name] through the graph's download use case, as F1 does; the file on the device. */
+    /** Downloads the user's [name] through the graph's download use case, as the engine's test does; the file on the device. */
     private fun download(phone: String, name: String, bytes: ByteArray): File {
         val url = server.putFile(phone, name, bytes)
         val events = ArrayList<DownloadUseCase.DownloadEvent>()
@@ -91,7 +91,7 @@ class DownloadJobTest : StubServerTest() {
         assertArrayEquals(bytes, file.readBytes())
     }
 
-    /** F2: the transfer manager's downloads tab lists a finished download, as done, under the shown "done" chip. */
+    /** The transfer manager's downloads tab lists a finished download, as done, under the shown "done" chip. */
     @Test
     fun theDownloadManagerListsAFinishedDownload() {
         val phone = "09120000144"
@@ -115,7 +115,7 @@ class DownloadJobTest : StubServerTest() {
 
     private inline fun <reified V : View> views(root: View): List<V> = allViews(root).filterIsInstance<V>()
 
-    /** F3: the preview's download button (storage permission granted) downloads the file shown to the device. */
+    /** The preview's download button (storage permission granted) downloads the file shown to the device. */
     @Test
     fun thePreviewsDownloadButtonDownloadsTheFile() {
         val phone = "09120000143"
@@ -148,7 +148,7 @@ class DownloadJobTest : StubServerTest() {
         assertEquals(listOf("Download started"), toasts)
     }
 
-    /** F4: the version sheet, opened from its row on the versions screen, downloads that version to the device. */
+    /** The version sheet, opened from its row on the versions screen, downloads that version to the device. */
     @Test
     fun aVersionIsDownloadedFromItsSheet() {
         val phone = "09120000137"
@@ -172,7 +172,7 @@ class DownloadJobTest : StubServerTest() {
         assertArrayEquals(bytes, File(offMain { repository.findFilePath(version.downloadUrl, version.objectKey) }!!).readBytes())
     }
 
-    /** F5: a file a web page offers (a data link) is saved to the device's downloads and handed to the media scanner. */
+    /** A file a web page offers (a data link) is saved to the device's downloads and handed to the media scanner. */
     @Test
     fun aWebPagesDownloadIsSavedToDownloads() {
         val page = openBehindGate(WebViewActivity::class.java, Intent().putExtra("title", "Sheet").putExtra("web_url", "https://cloud.example/sheet"))
@@ -186,7 +186,7 @@ class DownloadJobTest : StubServerTest() {
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.toString()))
     }
 
-    /** F5 with an ordinary link (no data URL, no ";"): the page's listener leaves it, and nothing is saved. */
+    /** A web download with an ordinary link (no data URL, no ";"): the page's listener leaves it, and nothing is saved. */
     @Test
     fun aWebPagesOrdinaryLinkIsLeftAlone() {
         val page = openBehindGate(WebViewActivity::class.java, Intent().putExtra("title", "Sheet").putExtra("web_url", "https://cloud.example/sheet"))

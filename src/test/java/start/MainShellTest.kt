@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
- * The main shell (jobs C1-C11) as the app opens it: MainActivity behind the device-integrity gate
+ * The main shell as the app opens it: MainActivity behind the device-integrity gate
  * (it is turned away to the rooted-device screen but created and injected by the app's graph), its
  * MainViewModel from the activity's own view-model provider, and its own listeners and views.
  */
@@ -62,7 +62,7 @@ class MainShellTest : StubServerTest() {
     }
 
     /**
-     * C1: a signed-in shell shows the list between its bars (the drawer opener, the avatar, the add
+     * A signed-in shell shows the list between its bars (the drawer opener, the avatar, the add
      * button, the four tabs) and asks the server for the profile and the quota.
      */
     @Test
@@ -87,7 +87,7 @@ class MainShellTest : StubServerTest() {
         waitUntil("the storage figures") { viewModel.container.stateFlow.value.storageInfo != null }
     }
 
-    /** C1: the four tabs show their words at once, and a tap on each opens the list its word names. */
+    /** The four tabs show their words at once, and a tap on each opens the list its word names. */
     @Test
     fun eachTabShowsItsWordAndOpensTheListItNames() {
         val main = openSignedIn()
@@ -108,7 +108,7 @@ class MainShellTest : StubServerTest() {
         }
     }
 
-    /** C1: a guest gets only the home tab. */
+    /** A guest gets only the home tab. */
     @Test
     fun guestShellKeepsOnlyTheHomeTab() {
         val main = AppStart.openBehindGate(MainActivity::class.java)
@@ -117,7 +117,7 @@ class MainShellTest : StubServerTest() {
         assertEquals(R.id.action_home, menu.getItem(0).itemId)
     }
 
-    /** C2: the drawer's web-panel item opens the web view signed in with the session's refresh token. */
+    /** The drawer's web-panel item opens the web view signed in with the session's refresh token. */
     @Test
     fun drawerWebPanelOpensTheWebViewWithTheRefreshToken() {
         val main = openSignedIn()
@@ -131,7 +131,7 @@ class MainShellTest : StubServerTest() {
         assertEquals(main.getString(R.string.web_panel_title), started.getStringExtra("title"))
     }
 
-    /** C2: the drawer's profile item opens the profile sheet. */
+    /** The drawer's profile item opens the profile sheet. */
     @Test
     fun drawerProfileItemOpensTheProfileSheet() {
         val main = openSignedIn()
@@ -142,7 +142,7 @@ class MainShellTest : StubServerTest() {
         }
     }
 
-    /** C3: the drawer shows the quota the server reports; the storage button opens the storage screen. */
+    /** The drawer shows the quota the server reports; the storage button opens the storage screen. */
     @Test
     fun drawerShowsStorageUsageAndOpensTheStorageScreen() {
         val main = openSignedIn()
@@ -160,7 +160,7 @@ class MainShellTest : StubServerTest() {
     }
 
     /**
-     * C4: the signed-in account's name and phone show in the drawer header once the drawer opener is
+     * The signed-in account's name and phone show in the drawer header once the drawer opener is
      * tapped, and on the account screen the avatar opens.
      */
     @Test
@@ -183,7 +183,7 @@ class MainShellTest : StubServerTest() {
         }
     }
 
-    /** C5: unread messages on the server show as the drawer's counter when the drawer opens. */
+    /** Unread messages on the server show as the drawer's counter when the drawer opens. */
     @Test
     fun unreadMessagesShowAsTheDrawerBadge() {
         val main = openSignedIn()
@@ -202,7 +202,7 @@ class MainShellTest : StubServerTest() {
         assertEquals(View.VISIBLE, counter.visibility)
     }
 
-    /** C6: a notification's object hash takes the shell to that object in the file list. */
+    /** A notification's object hash takes the shell to that object in the file list. */
     @Test
     fun objectHashOpensTheObjectInTheFileList() {
         val main = openSignedIn(Intent().putExtra("object_hash", "hash-42"))
@@ -213,7 +213,7 @@ class MainShellTest : StubServerTest() {
         }
     }
 
-    /** C7: a shared link (?h=) opens the shared object's folder through MainViewModel.getStorageFile. */
+    /** A shared link (?h=) opens the shared object's folder through MainViewModel.getStorageFile. */
     @Test
     fun sharedLinkOpensTheSharedFolder() {
         AppStart.signIn(server, PHONE)
@@ -229,7 +229,7 @@ class MainShellTest : StubServerTest() {
         }
     }
 
-    /** C7: a shared link whose hash the server doesn't know ends with the bottom bar back. */
+    /** A shared link whose hash the server doesn't know ends with the bottom bar back. */
     @Test
     fun sharedLinkWithAnUnknownHashBringsTheBarBack() {
         signInAsAtStart(server, PHONE)
@@ -239,7 +239,7 @@ class MainShellTest : StubServerTest() {
         waitUntil("the bottom bar is back") { main.mBinding.bottomNavigationView.isShown }
     }
 
-    /** C2: the drawer lists the contacts and find-users items; the contacts item opens the contacts screen. */
+    /** The drawer lists the contacts and find-users items; the contacts item opens the contacts screen. */
     @Test
     fun drawerContactsItemOpensTheContacts() {
         val main = openSignedIn()
@@ -251,7 +251,7 @@ class MainShellTest : StubServerTest() {
         }
     }
 
-    /** C8: the selection bar shows the count in Persian digits and sends select-all to the list. */
+    /** The selection bar shows the count in Persian digits and sends select-all to the list. */
     @Test
     fun selectionBarCountsAndSelectsAll() {
         val main = openSignedIn()
@@ -264,7 +264,7 @@ class MainShellTest : StubServerTest() {
         }
     }
 
-    /** C9: the empty-trash button shows only on a non-empty trash and asks the list to delete all. */
+    /** The empty-trash button shows only on a non-empty trash and asks the list to delete all. */
     @Test
     fun emptyTrashButtonShowsOnANonEmptyTrashAndDeletesAll() {
         val main = openSignedIn()
@@ -281,7 +281,7 @@ class MainShellTest : StubServerTest() {
     }
 
     /**
-     * C10: the prompt's sync button starts the contacts sync. Nothing in the app opens the prompt, so the test shows it
+     * The prompt's sync button starts the contacts sync. Nothing in the app opens the prompt, so the test shows it
      * on the main screen's navigation, whose result listener answers it.
      */
     @Test
@@ -295,7 +295,7 @@ class MainShellTest : StubServerTest() {
         }
     }
 
-    /** C11: the add button asks the list for its add sheet. */
+    /** The add button asks the list for its add sheet. */
     @Test
     fun addButtonAsksForTheAddSheet() {
         val main = openSignedIn()

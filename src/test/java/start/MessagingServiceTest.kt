@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import server.pushTokensOf
 
 /**
- * S5: the app's push service, created and injected as the system creates it, gets a message (the
+ * The app's push service, created and injected as the system creates it, gets a message (the
  * test hands it over as Firebase would) and posts the notification that opens the shared object.
  */
 @RunWith(RobolectricTestRunner::class)

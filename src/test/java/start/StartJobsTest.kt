@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The start's own jobs (A1/S1, A5, A7, A8, A9, S6): what App.onCreate sets going, the optional
+ * The start's own jobs: what App.onCreate sets going, the optional
  * update prompt, the offline feedback, the guide state and the locale, through the app's graph and
  * screens opened behind the device-integrity gate.
  */
@@ -60,7 +60,7 @@ class StartJobsTest : StubServerTest() {
     }
 
     /**
-     * A1/S1: a start over a stored session asks the server for the user and, with the client cache
+     * A start over a stored session asks the server for the user and, with the client cache
      * on in the server's config (fetched by the launcher), queues the offline-cache workers when the
      * first screen opens.
      */
@@ -106,7 +106,7 @@ class StartJobsTest : StubServerTest() {
         }
     }
 
-    /** S6: the application registers its connectivity receiver as App.onCreate does. */
+    /** The application registers its connectivity receiver as App.onCreate does. */
     @Test
     fun theConnectivityReceiverIsRegisteredAtStart() {
         val registered = shadowOf(AppStart.app).registeredReceivers
@@ -115,7 +115,7 @@ class StartJobsTest : StubServerTest() {
         })
     }
 
-    /** A7: losing the network (the receiver hears it) makes the shell refuse search with the no-internet toast. */
+    /** Losing the network (the receiver hears it) makes the shell refuse search with the no-internet toast. */
     @Test
     fun offlineSearchIsRefusedWithTheNoInternetToast() {
         AppStart.signIn(server, PHONE)
@@ -133,7 +133,7 @@ class StartJobsTest : StubServerTest() {
     }
 
     /**
-     * A5: with a newer, optional version on the server, the drawer's check-update item shows the update
+     * With a newer, optional version on the server, the drawer's check-update item shows the update
      * sheet naming the version and its notes; its button downloads the package the stand-in serves.
      */
     @Test
@@ -164,7 +164,7 @@ class StartJobsTest : StubServerTest() {
         }
     }
 
-    /** A8: at the guide's contacts step, opening the drawer shows the step; taking it finishes the guide. */
+    /** At the guide's contacts step, opening the drawer shows the step; taking it finishes the guide. */
     @Test
     fun theGuideStepShowsAndIsStoredAsFinished() {
         AppStart.signIn(server, PHONE)
@@ -183,7 +183,7 @@ class StartJobsTest : StubServerTest() {
         }
     }
 
-    /** A9: a language saved in the session is applied by the start to the app's resources and default locale. */
+    /** A language saved in the session is applied by the start to the app's resources and default locale. */
     @Test
     fun theStartAppliesTheSavedLanguage() {
         val before = Locale.getDefault()

@@ -70,7 +70,7 @@ class FileListUploadsTest : StubServerTest() {
         return actions
     }
 
-    /** E4: a web link is sent from the list's "upload from link" dialog; the server fetches it into the root. */
+    /** A web link is sent from the list's "upload from link" dialog; the server fetches it into the root. */
     @Test
     fun aFileByLinkArrivesInTheRoot() {
         val phone = "09120000133"
@@ -94,7 +94,7 @@ class FileListUploadsTest : StubServerTest() {
     }
 
     /**
-     * E1/E2: picked files larger than the free space are not uploaded: the quota check answers with
+     * Picked files larger than the free space are not uploaded: the quota check answers with
      * the quota progress, the file list (PickedFilesRunnable) opens the quota sheet with them,
      * largest first; the user leaves out the larger one and uploads the one that fits.
      */
@@ -129,7 +129,7 @@ class FileListUploadsTest : StubServerTest() {
         assertEquals(listOf("a.bin"), server.listNames(phone, "/"))
     }
 
-    /** E2: a single picked file larger than the free space is not uploaded, and the list says there is no space for it. */
+    /** A single picked file larger than the free space is not uploaded, and the list says there is no space for it. */
     @Test
     fun aSingleFileOverTheQuotaShowsTheNoSpaceMessage() {
         val phone = "09120000142"

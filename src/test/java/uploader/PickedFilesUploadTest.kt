@@ -33,7 +33,7 @@ import start.AppStart.app
 import start.AppStart.signIn
 
 /**
- * E1/E6 from the app's start: two files the user picked (one larger than one part) go from the main
+ * Uploading picked files from the app's start: two files the user picked (one larger than one part) go from the main
  * screen's file list through its quota check to the upload manager; the graph's workers start, upload and
  * complete them in parts, and both arrive whole on the backend stand-in.
  */
@@ -76,7 +76,7 @@ class PickedFilesUploadTest : SmallPartsServerTest() {
         assertArrayEquals(small, server.readFile(phone, "/note.txt"))
     }
 
-    /** E11/H6: on a file's versions screen, the document the user picks becomes the file's new version on the server. */
+    /** On a file's versions screen, the document the user picks becomes the file's new version on the server. */
     @Test
     fun aPickedFileBecomesTheFilesNewVersion() {
         val phone = "09120000152"
@@ -106,7 +106,7 @@ class PickedFilesUploadTest : SmallPartsServerTest() {
         assertEquals("two versions in the file's history", 2, versions.size)
     }
 
-    /** E3: the add sheet's scan button takes a photo with the camera, and the photo arrives in the folder shown. */
+    /** The add sheet's scan button takes a photo with the camera, and the photo arrives in the folder shown. */
     @Test
     fun aPhotoFromTheCameraArrivesInTheFolder() {
         val phone = "09120000153"

@@ -25,7 +25,7 @@ import start.AppStart.openBehindGate
 import start.AppStart.signIn
 
 /**
- * E5 from the app's start: another app shares a file with "Share to…". The manifest's handler of
+ * Receiving a share, from the app's start: another app shares a file with "Share to…". The manifest's handler of
  * the share (the launcher) and the transfer screen it forwards to both meet the device-integrity
  * gate; the transfer screen, injected by the app, sends the shared file when its send button is
  * pressed: it is copied from the other app, queued with App's upload manager, the upload service

@@ -36,7 +36,7 @@ import start.AppStart.openBehindGate
 import start.AppStart.signIn
 import uploadlink.ui.UploadLinkFragment
 
-/** Where the user follows uploads, from the app's start: the folder list (E10) and the transfer manager (E8, E9). */
+/** Where the user follows uploads, from the app's start: the folder list and the transfer manager. */
 @RunWith(RobolectricTestRunner::class)
 class TransferScreensTest : StubServerTest() {
     /** Picks [files] (name and size) in the main screen's root list, as the document picker hands them over; that list is returned. */
@@ -48,7 +48,7 @@ class TransferScreensTest : StubServerTest() {
         return list
     }
 
-    /** E10: files waiting to upload show in their folder's list as the upload card (their count and size). */
+    /** Files waiting to upload show in their folder's list as the upload card (their count and size). */
     @Test
     fun theFolderListShowsItsWaitingUploads() {
         signIn(server, "09120000138")
@@ -65,7 +65,7 @@ class TransferScreensTest : StubServerTest() {
         }
     }
 
-    /** E8: the transfer manager's uploads tab lists an upload that arrived, as done. */
+    /** The transfer manager's uploads tab lists an upload that arrived, as done. */
     @Test
     fun theUploadManagerListsAnUpload() {
         val phone = "09120000139"
@@ -98,7 +98,7 @@ class TransferScreensTest : StubServerTest() {
         }
     }
 
-    /** E8: an upload waiting for Wi-Fi is counted by the "all" chip of the transfer manager's uploads tab. */
+    /** An upload waiting for Wi-Fi is counted by the "all" chip of the transfer manager's uploads tab. */
     @Test
     fun theUploadsTabsChipCountsAWaitingUpload() = withWaitingUploads("09120000143", "queued.bin" to 1200) { screen ->
         val all = "%s (%s)".format(screen.getString(2132017203), 1)
@@ -106,7 +106,7 @@ class TransferScreensTest : StubServerTest() {
     }
 
     /**
-     * E8: an upload waiting for Wi-Fi shows as waiting; tapping its row pauses it (its icon turns to "upload again"
+     * An upload waiting for Wi-Fi shows as waiting; tapping its row pauses it (its icon turns to "upload again"
      * and the paused chip counts it), tapping it again resumes it, and it is sent once uploads may use mobile data.
      */
     @Test
@@ -132,7 +132,7 @@ class TransferScreensTest : StubServerTest() {
         }
     }
 
-    /** E8: the transfer manager's "remove all" drops a waiting upload's row and its count; the file is not sent. */
+    /** The transfer manager's "remove all" drops a waiting upload's row and its count; the file is not sent. */
     @Test
     fun removeAllDropsAWaitingUpload() {
         val phone = "09120000145"
@@ -147,7 +147,7 @@ class TransferScreensTest : StubServerTest() {
         }
     }
 
-    /** E8: a waiting upload's cancel control drops its row and its count; the file is not sent. */
+    /** A waiting upload's cancel control drops its row and its count; the file is not sent. */
     @Test
     fun aWaitingUploadIsCancelledFromItsRow() {
         val phone = "09120000146"
@@ -161,7 +161,7 @@ class TransferScreensTest : StubServerTest() {
         assertEquals("the file is not sent once mobile data may be used", emptyList<String>(), server.listNames(phone, "/"))
     }
 
-    /** E8: a finished upload's open control opens the uploaded file in an app that shows its type. */
+    /** A finished upload's open control opens the uploaded file in an app that shows its type. */
     @Test
     fun aFinishedUploadIsOpenedFromItsRow() {
         val phone = "09120000147"
@@ -196,7 +196,7 @@ class TransferScreensTest : StubServerTest() {
         return descendants(page).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardActionBinding }.singleOrNull()
     }
 
-    /** E9: the transfer manager's "upload links" tab lists the link the user sent from the folder list. */
+    /** The transfer manager's "upload links" tab lists the link the user sent from the folder list. */
     @Test
     fun theUploadLinksTabListsASentLink() {
         val phone = "09120000140"

@@ -20,7 +20,7 @@ import start.AppStart.graph
 import start.AppStart.signIn
 
 /**
- * E7 from the app's start: a file picked in the main screen's list starts the upload service, which
+ * The upload service from the app's start: a file picked in the main screen's list starts it, which
  * shows the upload in its foreground notification (tapping it opens the transfer manager) and stops
  * itself once the queue is done; the file arrives whole.
  */

@@ -65,7 +65,7 @@ import ui.binding2.ButtonCheckBoxBinding
 import ui.binding2.ButtonCheckInputBinding
 
 /**
- * The sign-in and sign-up jobs (B2-B9, B11) from the app's start: the manifest's App with its graph,
+ * The sign-in and sign-up jobs from the app's start: the manifest's App with its graph,
  * the login container (AuthActivity) opened as the app opens it -- the device-integrity gate turns it
  * away to the rooted-device screen, but the activity is injected and its view models are the ones
  * the app's view-model factory builds -- against the backend stand-in.
@@ -135,7 +135,7 @@ class AuthJobsTest : StubServerTest() {
         }
     }
 
-    /** B7 + B4: a new phone gets the server's code on the sign-up screen, and that code opens the account. */
+    /** A new phone gets the server's code on the sign-up screen, and that code opens the account. */
     @Test
     fun aNewUserSignsUpWithThePhoneAndTheServersCode() {
         val phone = "09121110001"
@@ -145,7 +145,7 @@ class AuthJobsTest : StubServerTest() {
         assertNotNull("the app's session holds the new tokens", SessionRepository.instance.getAccessToken())
     }
 
-    /** B9: after sign-up the user sets a first password; the server then takes it. */
+    /** After sign-up the user sets a first password; the server then takes it. */
     @Test
     fun theFirstPasswordIsSetAfterSignUp() {
         val phone = "09121110002"
@@ -154,7 +154,7 @@ class AuthJobsTest : StubServerTest() {
         assertNotNull(done.loginResponse.access)
     }
 
-    /** B11: the drawer's log-out item asks first; yes revokes the session on the server and opens the sign-in screen. */
+    /** The drawer's log-out item asks first; yes revokes the session on the server and opens the sign-in screen. */
     @Test
     fun theDrawersLogOutAsksThenSignsOutToTheSignInScreen() {
         val phone = "09121110003"
@@ -172,7 +172,7 @@ class AuthJobsTest : StubServerTest() {
         assertTrue(server.logLines.any { "signed out" in it && phone.takeLast(9) in it })
     }
 
-    /** B6: a user who signed up and set a password, then signed out, signs back in with the password. */
+    /** A user who signed up and set a password, then signed out, signs back in with the password. */
     @Test
     fun aUserSignsBackInWithThePassword() {
         val phone = "09121110004"
@@ -184,7 +184,7 @@ class AuthJobsTest : StubServerTest() {
         assertTrue(server.logLines.last { "signed in" in it }.contains("(password)"))
     }
 
-    /** B6 refused: a wrong password shows the server's message on the password screen. */
+    /** Password sign-in refused: a wrong password shows the server's message on the password screen. */
     @Test
     fun aWrongPasswordShowsTheServersMessage() {
         val phone = "09121110005"
@@ -193,7 +193,7 @@ class AuthJobsTest : StubServerTest() {
         assertEquals("Invalid phone number, code or password.", shown.message)
     }
 
-    /** B4 refused: a wrong code shows the server's message on the code screen, and no session is opened. */
+    /** Code check refused: a wrong code shows the server's message on the code screen, and no session is opened. */
     @Test
     fun aWrongCodeShowsTheServersMessage() {
         val phone = "09121110006"
@@ -215,7 +215,7 @@ class AuthJobsTest : StubServerTest() {
         return phoneScreen
     }
 
-    /** B2 refused: an emptied phone field keeps its "09" and shows the invalid-phone message; no code is asked for. */
+    /** Code request refused: an emptied phone field keeps its "09" and shows the invalid-phone message; no code is asked for. */
     @Test
     fun anEmptiedPhoneFieldShowsTheInvalidPhoneMessage() {
         val mark = server.logLines.size
@@ -225,7 +225,7 @@ class AuthJobsTest : StubServerTest() {
         assertTrue(server.callsSince(mark).none { "generate-code" in it })
     }
 
-    /** B2: the phone screen's send button asks the server for a code and opens the code screen. */
+    /** The phone screen's send button asks the server for a code and opens the code screen. */
     @Test
     fun thePhoneScreenGetsACodeFromTheServer() {
         val phone = "09121110007"
@@ -234,7 +234,7 @@ class AuthJobsTest : StubServerTest() {
         assertNotNull("the server sent a code", server.lastOtp(phone))
     }
 
-    /** B5: the code screen offers resend once the count-down ends; resend gets a new code from the server. */
+    /** The code screen offers resend once the count-down ends; resend gets a new code from the server. */
     @Test
     fun resendShowsWhenTheCountDownEndsAndSendsANewCode() {
         val phone = "09121110008"
@@ -252,7 +252,7 @@ class AuthJobsTest : StubServerTest() {
     }
 
     /**
-     * B5 after a detour: the user opens password sign-in from the code screen and comes back once
+     * Resend after a detour: the user opens password sign-in from the code screen and comes back once
      * the count-down has ended; the code screen offers resend.
      */
     @Test
@@ -277,7 +277,7 @@ class AuthJobsTest : StubServerTest() {
     }
 
     /**
-     * B3: a server that asks for a captcha gets the captcha sheet, and the next try asks ahead of
+     * A server that asks for a captcha gets the captcha sheet, and the next try asks ahead of
      * time without a code request; the answer typed on the sheet sends the code.
      */
     @Test
@@ -301,14 +301,14 @@ class AuthJobsTest : StubServerTest() {
         assertNotNull("the server sent a code", server.lastOtp(phone))
     }
 
-    /** B9 refused: a password that breaks the server's policy is refused with the rule. */
+    /** A new password refused: a password that breaks the server's policy is refused with the rule. */
     @Test
     fun aPasswordThatBreaksThePolicyIsRefused() {
         val refused = setFirstPassword(signUp("09121110009"), "short") as PasswordState.InvalidPassword
         assertTrue(refused.message!!.isNotEmpty())
     }
 
-    /** B8: after the first password the rules screen's button waits for the box; accepting keeps the new session and starts the app again. */
+    /** After the first password the rules screen's button waits for the box; accepting keeps the new session and starts the app again. */
     @Test
     fun acceptingTheRulesStoresTheSessionAndRestartsTheApp() {
         val done = setFirstPassword(signUp("09121110010"), "Qa!2024pass") as PasswordState.LoginSuccess
@@ -324,7 +324,7 @@ class AuthJobsTest : StubServerTest() {
         assertEquals(RoutingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** B10: an expired access token is refreshed with the stored refresh token, and the call goes through. */
+    /** An expired access token is refreshed with the stored refresh token, and the call goes through. */
     @Test
     fun anExpiredAccessTokenIsRefreshedAndTheCallGoesThrough() {
         AppStart.signIn(server, "09121110011")
@@ -335,7 +335,7 @@ class AuthJobsTest : StubServerTest() {
         assertTrue(server.logLines.any { "token-refresh" in it && "-> 200" in it })
     }
 
-    /** B10 refused: a session ended on the server fails its refresh; the app signs out and opens the login screen. */
+    /** Token refresh refused: a session ended on the server fails its refresh; the app signs out and opens the login screen. */
     @Test
     fun aSessionEndedOnTheServerSignsOutToTheLoginScreen() {
         AppStart.signIn(server, "09121110012")

@@ -21,7 +21,7 @@ import start.AppStart
 
 /**
  * Adding content from the app's start (the main screen behind the device-integrity gate, the stub server): the
- * opened folder's sheet has a new-folder item (D6, D7) and the add sheet's link button uploads from a link (D20).
+ * opened folder's sheet has a new-folder item and the add sheet's link button uploads from a link.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddContentJobsTest : StubServerTest() {
@@ -34,7 +34,7 @@ class AddContentJobsTest : StubServerTest() {
         return shownList(main)!!
     }
 
-    /** D6: in an opened folder, the folder sheet's "new folder" item leads through the add sheet to a folder made there. */
+    /** In an opened folder, the folder sheet's "new folder" item leads through the add sheet to a folder made there. */
     @Test
     fun theFolderSheetsNewFolderItemMakesAFolderInIt() {
         val root = signIn("09120001701")
@@ -55,7 +55,7 @@ class AddContentJobsTest : StubServerTest() {
         }
     }
 
-    /** D20: the add sheet's link button opens the link form, which refuses a text that is not a web link; the server fetches the sent link into the user's files. */
+    /** The add sheet's link button opens the link form, which refuses a text that is not a web link; the server fetches the sent link into the user's files. */
     @Test
     fun theAddSheetUploadsFromALink() {
         val bytes = ByteArray(2000) { (it % 91).toByte() }

@@ -29,7 +29,7 @@ import start.AppStart
 import start.waitUntil
 
 /**
- * D2, the dashboard's cards: the main screen's first screen for a signed-in user (the dashboard) shows
+ * The dashboard's cards: the main screen's first screen for a signed-in user (the dashboard) shows
  * the storage banner with the server's figures and the file-type cards with the server's counts; a
  * tapped card searches the files of its type.
  */
@@ -121,7 +121,7 @@ class DashboardCardsTest : StubServerTest() {
         assertEquals(listOf("photo1.jpg", "photo2.jpg", "photo3.jpg"), found.map { it.normalFile.name }.sorted())
     }
 
-    /** D2's upgrade button: the banner's button opens the plan page (the adapter's listener, PlanUrlOpener). */
+    /** The dashboard's upgrade button: the banner's button opens the plan page (the adapter's listener, PlanUrlOpener). */
     @Test
     fun theBannersButtonOpensThePlanPage() {
         val list = openDashboard("09120000963")

@@ -16,15 +16,15 @@ import start.AppStart
 import start.StubServerTest
 
 /**
- * The main screen's list through the first commit's list load (GetListObjectSuspend, D1) and download result
- * (DownloadResultCoroutine, D17), from the app's start behind the gate, against the stub server.
+ * The main screen's list through the first commit's list load (GetListObjectSuspend) and download result
+ * (DownloadResultCoroutine), from the app's start behind the gate, against the stub server.
  */
 @RunWith(RobolectricTestRunner::class)
 class FileListLoadJobsTest : StubServerTest() {
 
     private lateinit var main: MainActivity
 
-    /** D1: a list pulled to refresh while it selects lists the new file and keeps the row the user selected. */
+    /** A list pulled to refresh while it selects lists the new file and keeps the row the user selected. */
     @Test
     fun aRefreshWhileSelectingKeepsTheSelection() {
         server.putFile("09120001701", "a.txt", ByteArray(10))
@@ -41,7 +41,7 @@ class FileListLoadJobsTest : StubServerTest() {
         assertEquals(mapOf("a.txt" to ItemViewState.SELECTED, "b.txt" to ItemViewState.UNSELECTED, "c.txt" to ItemViewState.UNSELECTED), states(list))
     }
 
-    /** D17: the item sheet's download saves the file, and its row shows it downloaded at once. */
+    /** The item sheet's download saves the file, and its row shows it downloaded at once. */
     @Test
     fun aFileDownloadedFromItsSheetShowsAsDownloaded() {
         server.putFile("09120001702", "report.pdf", ByteArray(500) { it.toByte() })

@@ -221,7 +221,7 @@ class FileManagerJobsTest : StubServerTest() {
         assertEquals(listOf("Music", "Photos"), server.listNames("09120000905"))
     }
 
-    /** D15: the list header's sort button opens the sort sheet; its size item (SORT_TYPE), then descending (SORT_ORDER), re-sort the list. */
+    /** The list header's sort button opens the sort sheet; its size item (SORT_TYPE), then descending (SORT_ORDER), re-sort the list. */
     @Test
     fun sortTheList() {
         // The files are there before the main screen's first load, which may answer after the list's own.
@@ -251,7 +251,7 @@ class FileManagerJobsTest : StubServerTest() {
         awaitUntil("largest first") { root.container.stateFlow.value.sortOrder == SortOrder.DES && names(root) == listOf("a-big.txt", "b-small.txt") }
     }
 
-    /** D7: a name that is taken, typed into the add sheet's new-folder form, is refused with its message on the main screen. */
+    /** A name that is taken, typed into the add sheet's new-folder form, is refused with its message on the main screen. */
     @Test
     fun aTakenFolderNameShowsTheMessage() {
         // The name is taken before the main screen's first load.
@@ -376,7 +376,7 @@ class FileManagerJobsTest : StubServerTest() {
         awaitUntil("Music is marked") { root.container.stateFlow.value.items.any { it.model?.name == "Music" && it.model!!.isFavorite } }
     }
 
-    /** D21: the shared-with-me list (nav argument isShared) shows what another account shared, at its access. */
+    /** The shared-with-me list (nav argument isShared) shows what another account shared, at its access. */
     @Test
     fun theSharedListShowsWhatAnotherAccountShared() {
         val friend = "09120000914"
@@ -395,7 +395,7 @@ class FileManagerJobsTest : StubServerTest() {
         assertEquals(listOf<String>(), server.listNames(friend))
     }
 
-    /** D21, the recent list: the bottom bar's dashboard tab (NavigateRunnable with isDashboard) lists the user's files again. */
+    /** The recent list: the bottom bar's dashboard tab (NavigateRunnable with isDashboard) lists the user's files again. */
     @Test
     fun theDashboardTabShowsTheRecentList() {
         server.putFile("09120000941", "notes.txt", ByteArray(10))
@@ -410,7 +410,7 @@ class FileManagerJobsTest : StubServerTest() {
         assertEquals(R.id.action_messages, tabs.selectedItemId)
     }
 
-    /** D21, favourites from the app's start: the bottom bar's favourites tab (NavigateRunnable, isFavoriteSection) lists only the favourites. */
+    /** Favourites from the app's start: the bottom bar's favourites tab (NavigateRunnable, isFavoriteSection) lists only the favourites. */
     @Test
     fun theFavouritesTabListsOnlyTheFavourites() {
         server.putFile("09120000945", "kept.txt", ByteArray(10))
@@ -427,7 +427,7 @@ class FileManagerJobsTest : StubServerTest() {
         assertEquals(listOf("kept.txt"), names(shownList(main)!!.viewModel))
     }
 
-    /** D21, duplicate files: the drawer's duplicate-files button (DrawerCloseClickListener) lists the files with the same content. */
+    /** Duplicate files: the drawer's duplicate-files button (DrawerCloseClickListener) lists the files with the same content. */
     @Test
     fun theDrawersDuplicateFilesButtonListsTheDuplicates() {
         server.putFile("09120000942", "photo.jpg", "same bytes".toByteArray())
@@ -443,7 +443,7 @@ class FileManagerJobsTest : StubServerTest() {
     }
 
     /**
-     * D22: a notification's object hash (MainActivity's "object_hash") opens the shared list scrolled to that object, its
+     * A notification's object hash (MainActivity's "object_hash") opens the shared list scrolled to that object, its
      * row outlined (ViewStateRunnable, HighlightDecoration).
      */
     @Test
@@ -472,7 +472,7 @@ class FileManagerJobsTest : StubServerTest() {
         assertEquals(null, rowOf(list, "f10.txt"))
     }
 
-    /** D16: the list header's first button switches the list to the grid and back, its file rebuilt as a folder-style row. */
+    /** The list header's first button switches the list to the grid and back, its file rebuilt as a folder-style row. */
     @Test
     fun switchTheListBetweenGridAndRows() {
         server.putFile("09120000921", "notes.txt", ByteArray(10))
@@ -488,7 +488,7 @@ class FileManagerJobsTest : StubServerTest() {
         assertFalse(list.viewModel.container.stateFlow.value.isGrid)
     }
 
-    /** D17: the item sheet's download (DownloadObjectAction) brings the file's bytes to the device's downloads. */
+    /** The item sheet's download (DownloadObjectAction) brings the file's bytes to the device's downloads. */
     @Test
     fun downloadAFile() {
         val bytes = ByteArray(5_000) { (it % 97).toByte() }
@@ -503,7 +503,7 @@ class FileManagerJobsTest : StubServerTest() {
         assertArrayEquals(bytes, file.readBytes())
     }
 
-    /** D24: an opened folder shows its name as the title and the folder-info button; the root shows no button. */
+    /** An opened folder shows its name as the title and the folder-info button; the root shows no button. */
     @Test
     fun anOpenedFolderShowsItsNameAndInfoButton() {
         signIn("09120000923", keepShownList = true)
@@ -551,7 +551,7 @@ class FileManagerJobsTest : StubServerTest() {
         else -> null
     }
 
-    /** D12 from the item sheet: its favourite item (FAVORITE, routed by DetailActionsCollector) marks the object. */
+    /** Favourite from the item sheet: its favourite item (FAVORITE, routed by DetailActionsCollector) marks the object. */
     @Test
     fun theItemSheetsFavouriteMarksTheItem() {
         server.putFile("09120000931", "plan.txt", ByteArray(10))
@@ -562,7 +562,7 @@ class FileManagerJobsTest : StubServerTest() {
         awaitUntil("plan.txt is marked") { rootList.viewModel.container.stateFlow.value.items.any { it.model?.name == "plan.txt" && it.model!!.isFavorite } }
     }
 
-    /** D19: the item sheet's info (INFO) opens the object's info screen for that object. */
+    /** The item sheet's info (INFO) opens the object's info screen for that object. */
     @Test
     fun theItemSheetsInfoOpensTheObjectInfo() {
         server.putFile("09120000932", "plan.txt", ByteArray(10))
@@ -578,7 +578,7 @@ class FileManagerJobsTest : StubServerTest() {
         assertFalse(opened.getBooleanExtra("IS_FOLDER", true))
     }
 
-    /** D8 from the item sheet: its rename opens the rename form, whose new name renames the file (its extension kept); twice in a row. */
+    /** Rename from the item sheet: its rename opens the rename form, whose new name renames the file (its extension kept); twice in a row. */
     @Test
     fun twoRenamesInARowEachRenameTheirOwnFile() {
         server.putFile("09120000934", "draft.txt", ByteArray(10))
@@ -613,7 +613,7 @@ class FileManagerJobsTest : StubServerTest() {
     }
 
     /**
-     * D14 and D9 from the UI: a row's long-press starts the selection (the main screen's selection bar), a tap on a
+     * Multi-select and delete from the UI: a row's long-press starts the selection (the main screen's selection bar), a tap on a
      * second row adds it (the bar counts two), and the bar's delete, confirmed in the delete sheet, trashes both.
      */
     @Test
@@ -641,7 +641,7 @@ class FileManagerJobsTest : StubServerTest() {
     }
 
     /**
-     * D13 from the item sheet: its move (CUT) opens the transfer screen with the object; there a tap opens Archive and the
+     * Move from the item sheet: its move (CUT) opens the transfer screen with the object; there a tap opens Archive and the
      * move button (PASTE_IDS_FROM_CLIPBOARD to Archive's list) moves the folder into it.
      */
     @Test
@@ -666,7 +666,7 @@ class FileManagerJobsTest : StubServerTest() {
         assertEquals(listOf("Archive"), server.listNames("09120000936"))
     }
 
-    /** D11: in the trash, the main screen's empty-trash button (SHOW_DELETE_BOTTOM_SHEET, IS_DELETE_ALL), confirmed, deletes everything in it. */
+    /** In the trash, the main screen's empty-trash button (SHOW_DELETE_BOTTOM_SHEET, IS_DELETE_ALL), confirmed, deletes everything in it. */
     @Test
     fun emptyTheTrash() {
         server.putFile("09120000937", "old.txt", ByteArray(10))

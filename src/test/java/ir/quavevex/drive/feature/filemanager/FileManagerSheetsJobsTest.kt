@@ -42,8 +42,8 @@ import ir.quavevex.drive.feature.viewmodel.awaitUntil
 
 /**
  * The file list's taps and sheets from the app's start (the main screen behind the device-integrity gate, its own
- * list, the stub server): a tapped picture opens the preview (D4), the opened folder's options sheet (D6), the item
- * sheet's share (D18), the main screen's add sheet (D20) and the trash sheet's restore (D10).
+ * list, the stub server): a tapped picture opens the preview, the opened folder's options sheet, the item
+ * sheet's share, the main screen's add sheet and the trash sheet's restore.
  */
 @RunWith(RobolectricTestRunner::class)
 class FileManagerSheetsJobsTest : StubServerTest() {
@@ -62,7 +62,7 @@ class FileManagerSheetsJobsTest : StubServerTest() {
     }
 
     /**
-     * D4: a picture tapped in the list opens the preview (ShowPreviewCoroutine, ObjectPreview) on that picture, with
+     * A picture tapped in the list opens the preview (ShowPreviewCoroutine, ObjectPreview) on that picture, with
      * the folder's video beside it and the text file left out; the preview shows the picture's page.
      */
     @Test
@@ -83,7 +83,7 @@ class FileManagerSheetsJobsTest : StubServerTest() {
         awaitUntil("the preview shows the picture") { preview.mBinding.toolbar.title == "sunset.png" }
     }
 
-    /** D6: in an opened folder, the folder-info button's sheet (OPEN_DETAIL_FOLDER) acts on that folder: its info. */
+    /** In an opened folder, the folder-info button's sheet (OPEN_DETAIL_FOLDER) acts on that folder: its info. */
     @Test
     fun aTappedDocumentIsDownloadedAndOpensInAnotherApp() {
         server.putFile("09120001606", "notes.txt", ByteArray(10) { it.toByte() })
@@ -98,7 +98,7 @@ class FileManagerSheetsJobsTest : StubServerTest() {
         assertEquals("text/plain", view.type)
     }
 
-    /** D6: the opened folder's options sheet (the folder-info button) shows its name, and its info item the folder's info. */
+    /** The opened folder's options sheet (the folder-info button) shows its name, and its info item the folder's info. */
     @Test
     fun theOpenedFoldersOptionsShowItsInfo() {
         val root = signIn("09120001602")
@@ -121,7 +121,7 @@ class FileManagerSheetsJobsTest : StubServerTest() {
         assertTrue(info.getBooleanExtra("IS_FOLDER", false))
     }
 
-    /** D18: a downloaded file's sheet shares it: the Android share sheet gets the file through the app's FileProvider. */
+    /** A downloaded file's sheet shares it: the Android share sheet gets the file through the app's FileProvider. */
     @Test
     fun shareADownloadedFileFromItsSheet() {
         server.putFile("09120001603", "report.pdf", ByteArray(500) { it.toByte() })
@@ -149,7 +149,7 @@ class FileManagerSheetsJobsTest : StubServerTest() {
         assertTrue(uri.path!!.endsWith("/report.pdf"))
     }
 
-    /** D20: the main screen's add button opens the add sheet; its new-folder button and the name form make the folder. */
+    /** The main screen's add button opens the add sheet; its new-folder button and the name form make the folder. */
     @Test
     fun theAddSheetMakesANewFolder() {
         val list = signIn("09120001604")
@@ -161,7 +161,7 @@ class FileManagerSheetsJobsTest : StubServerTest() {
         awaitUntil("Reports is made and listed") { server.listNames("09120001604") == listOf("Reports") && names(list) == listOf("Reports") }
     }
 
-    /** D10 from the trash: a trashed file's sheet restores it (RESTORE) to the user's files. */
+    /** Restore from the trash: a trashed file's sheet restores it (RESTORE) to the user's files. */
     @Test
     fun restoreFromTheTrashSheet() {
         server.putFile("09120001605", "old.txt", ByteArray(10))

@@ -15,7 +15,7 @@ import start.StubServerTest
 import uploader.useAppWorkers
 import usecase.EmptyResult
 
-/** D23: what the offline cache's workers keep is what the lists show once the network is gone. */
+/** What the offline cache's workers keep is what the lists show once the network is gone. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineListsTest : StubServerTest() {
 

@@ -28,7 +28,7 @@ import start.StubServerTest
 
 /**
  * The file list's undo offers from the app's start (the main screen behind the device-integrity gate, its own list,
- * the stub server): after a rename (D8), a favourite mark (D12) and a move to the trash (D9, undone by a restore), the
+ * the stub server): after a rename, a favourite mark and a move to the trash (undone by a restore), the
  * list's toast (SideEffectRunnable) has an undo button, whose press takes the change back on the server and in the list.
  * The dashboard's storage banner opens the plan page (PlanUrlOpener).
  */
@@ -57,7 +57,7 @@ class UndoJobsTest : StubServerTest() {
         undo!!.performClick()
     }
 
-    /** D8: the item sheet's rename, then the toast's undo: the file has its old name again, on the server and in the list. */
+    /** The item sheet's rename, then the toast's undo: the file has its old name again, on the server and in the list. */
     @Test
     fun undoARename() {
         server.putFile("09120001701", "draft.txt", ByteArray(10))
@@ -71,7 +71,7 @@ class UndoJobsTest : StubServerTest() {
         awaitUntil("draft.txt is back") { server.listNames("09120001701") == listOf("draft.txt") && names(list) == listOf("draft.txt") }
     }
 
-    /** D12: the item sheet's favourite, then the toast's undo: the file is no favourite again once the list is loaded. */
+    /** The item sheet's favourite, then the toast's undo: the file is no favourite again once the list is loaded. */
     @Test
     fun undoAFavouriteMark() {
         server.putFile("09120001702", "plan.txt", ByteArray(10))
@@ -83,7 +83,7 @@ class UndoJobsTest : StubServerTest() {
         awaitUntil("plan.txt is unmarked") { !list.viewModel.isLoading && !marked() }
     }
 
-    /** D9: a selected file moved to the trash (the bar's delete, confirmed), then the toast's undo restores it. */
+    /** A selected file moved to the trash (the bar's delete, confirmed), then the toast's undo restores it. */
     @Test
     fun undoAMoveToTheTrash() {
         for (name in listOf("a.txt", "b.txt")) server.putFile("09120001703", name, ByteArray(10))

@@ -34,11 +34,11 @@ import org.robolectric.RobolectricTestRunner
 import start.AppStart
 
 /**
- * The preview viewer (job G1) from the app's start: the preview screen (PreviewActivity) opened
+ * The preview viewer from the app's start: the preview screen (PreviewActivity) opened
  * with the extras the file list gives it for an image (LIST_OBJECTS, SELECTED_OBJECT, built as
  * convertObjToPreview builds them from the server's listing and the session's access token) shows
  * the image page, names the file in its toolbar and loads the picture from the backend stand-in; its share item
- * (G2) hands the downloaded picture to the share sheet.
+ * hands the downloaded picture to the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreviewJobsTest : StubServerTest() {
@@ -79,7 +79,7 @@ class PreviewJobsTest : StubServerTest() {
     fun endFetchProcess() = synchronized(FetchRegistry.lock) { FetchRegistry.holders.clear() }
 
     /**
-     * G2: the toolbar's share downloads the shown picture and opens the share sheet with the file (through the app's
+     * The toolbar's share downloads the shown picture and opens the share sheet with the file (through the app's
      * FileProvider); the download item then hides.
      */
     @Test
@@ -115,7 +115,7 @@ class PreviewJobsTest : StubServerTest() {
     }
 
     /**
-     * A video's page (G1's video kind): the page's player view shows its play/pause button (the
+     * A video's page (the viewer's video kind): the page's player view shows its play/pause button (the
      * controls the code looks up by number), hides the two it hides, and a tap on the button
      * toggles the item's play state and icon.
      */
@@ -148,7 +148,7 @@ class PreviewJobsTest : StubServerTest() {
     }
 
     /**
-     * G3: a spreadsheet tapped in the file list (the list adapter's item click) opens in the web app's viewer
+     * A spreadsheet tapped in the file list (the list adapter's item click) opens in the web app's viewer
      * (WebViewActivity) at its preview address, signed in with the session's refresh token.
      */
     @Test

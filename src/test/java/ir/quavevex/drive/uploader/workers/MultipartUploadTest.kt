@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
 /**
- * E6/S2, the upload workers' error paths (the whole upload from the app's start is
+ * The upload workers' error paths (the whole upload from the app's start is
  * uploader.PickedFilesUploadTest): a file over the quota gets no parts, and a part the server
  * refuses is queued again until its third try.
  */

@@ -161,7 +161,7 @@ class FileManagerViewModel(
             StorageLoader(this@FileManagerViewModel)(this)
             ObjectCountCoroutine(this@FileManagerViewModel).countObjects(this)
         }
-        // The upload-info row (E10) follows the folder's uploads once the first load has begun.
+        // The upload-info row follows the folder's uploads once the first load has begun.
         viewModelScope.launch { UploadInfoLoader(this@FileManagerViewModel)() }
         load(this, refresh = false)
     }

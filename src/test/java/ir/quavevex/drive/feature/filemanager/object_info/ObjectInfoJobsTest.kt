@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppStart
 
 /**
- * The object info screen (job H1) from the app's start: ObjectInfoActivity, opened for a file as
+ * The object info screen from the app's start: ObjectInfoActivity, opened for a file as
  * the file list opens it (OBJECT_ID, OBJECT_TITLE), fetches the file's info into its view model
  * (built by the graph) from the backend stand-in and shows its type, size and location, and the file's public links.
  */
@@ -99,7 +99,7 @@ class ObjectInfoJobsTest : StubServerTest() {
     private fun linkSheetArgs(host: NavHostFragment): Long? =
         host.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.publicLinkBottomSheet }?.arguments?.getLong("linkId")
 
-    /** H2: the file's links tab copies a link, opens it for editing and opens the sheet for a new one. */
+    /** The file's links tab copies a link, opens it for editing and opens the sheet for a new one. */
     @Test
     fun theLinksTabCopiesEditsAndAddsLinks() {
         AppStart.signIn(server, "09120000067")
@@ -151,7 +151,7 @@ class ObjectInfoJobsTest : StubServerTest() {
         assertTrue("the server holds no link", offMain { objects.getObject(file.id).getOrThrow() }.talnoNor.isEmpty())
     }
 
-    /** H3: the sharing tab lists who has access to the file; its add opens sharing with people (ContactSharing). */
+    /** The sharing tab lists who has access to the file; its add opens sharing with people (ContactSharing). */
     @Test
     fun theSharingTabListsWhoHasAccessAndAddsPeople() {
         val friend = "09120000070"

@@ -58,7 +58,7 @@ private fun descendants(v: View): List<View> =
     listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } }.orEmpty())
 
 /**
- * A file's versions (jobs H4, H5) from the app's start: the versions screen lists the versions from the
+ * A file's versions from the app's start: the versions screen lists the versions from the
  * backend stand-in, each row with its date and size; a row opens the version sheet, whose menu keeps a version forever or deletes
  * it after the confirmation.
  */
@@ -88,7 +88,7 @@ class VersionsJobsTest : StubServerTest() {
         awaitUntil("the row's kept mark goes") { keptMarks() == listOf(false) }
     }
 
-    /** H4: the versions screen's row of a version shows its date and its size. */
+    /** The versions screen's row of a version shows its date and its size. */
     @Test
     fun aVersionsRowShowsItsDateAndSize() {
         AppStart.signIn(server, "09120000064")
