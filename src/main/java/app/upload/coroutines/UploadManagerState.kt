@@ -46,7 +46,7 @@ fun UploadManagerState.copy(
     val waiting = waitingCount ?: waitingFiles
     val conflicting = conflictingCount ?: conflictingFiles
     return copy(
-        pendingCount = if (waitingCount == null && conflictingCount == null) pendingCount else waiting + conflicting,
+        pendingCount = waiting + conflicting,
         waitingFiles = waiting,
         conflictingFiles = conflicting,
         failedCount = erroredCount ?: failedCount,
