@@ -29,6 +29,7 @@ import ir.quavevex.drive.feature.auth.section.rule.AcceptRuleFragment
 import ir.quavevex.drive.feature.auth.section.singin.SignInFragment
 import ir.quavevex.drive.feature.auth.section.singin.password.SignInWithPasswordSideEffect
 import ir.quavevex.drive.feature.auth.section.singin.password.SignInWithPasswordViewModel
+import ir.quavevex.drive.feature.auth.section.singup.SignUpFragment
 import ir.quavevex.drive.feature.auth.section.singup.SignUpState
 import ir.quavevex.drive.feature.auth.section.singup.SingUpGenerateCodeCoroutine
 import ir.quavevex.drive.feature.auth.section.singup.SingUpViewModel
@@ -347,5 +348,20 @@ class AuthJobsTest : StubServerTest() {
         runBlocking(Dispatchers.IO) { graph.userRepository().getNotificationList() }
         awaitUntil("the login screen") { shadowOf(app).nextStartedActivity?.component?.className == AuthActivity::class.java.name }
         assertNull(SessionRepository.instance.getAccessToken())
+    }
+
+    /** The sign-up screen's send button with a valid phone shows no error on it; here the server wants a captcha first. */
+    @Test
+    fun aValidPhoneSentOnTheSignUpScreenShowsNoError() {
+        val phone = "09121110015"
+        server.requireCaptcha(phone)
+        authHost.navController.navigate(R.id.action_signInFragment_to_signUpFragment, bundleOf("phone" to phone))
+        awaitUntil("the sign-up screen") { (authHost.childFragmentManager.primaryNavigationFragment as? SignUpFragment)?.view != null }
+        val signUp = DataBindingUtil.getBinding<ButtonCheckInputBinding>(authHost.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        signUp.input.text = phone
+        signUp.checkBox.isChecked = true
+        signUp.cancelButton.performClick()
+        awaitUntil("the captcha sheet") { authHost.navController.currentDestination?.id == R.id.captchaBottomSheet }
+        assertNull(signUp.input.inputLayout.error)
     }
 }

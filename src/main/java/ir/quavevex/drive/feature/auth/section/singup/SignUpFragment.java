@@ -165,8 +165,8 @@ public final class SignUpFragment extends HiltSignUpFragmentBase {
                 fragment.hideLoading();
                 TextInputLayout inputLayout = this.binding.input.getInputLayout();
                 Integer res = ((SignUpState.ErrorState) state).errorResId;
-                // A null errorResId falls back to a generic error string.
-                String errorText = fragment.getString(res != null ? res.intValue() : R.string.auth_phone_error);
+                // A null errorResId clears the input's error.
+                String errorText = res != null ? fragment.getString(res.intValue()) : null;
                 inputLayout.setError(errorText);
             } else if (state instanceof SignUpState.Loading) {
                 fragment.showLoading();

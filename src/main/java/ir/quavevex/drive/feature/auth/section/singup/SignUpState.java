@@ -16,7 +16,7 @@ public abstract class SignUpState {
 
     public static final class ErrorState extends SignUpState {
         /**
-         * Null means no specific message is given.
+         * Null clears the message shown on the input.
          */
         public final Integer errorResId;
 
@@ -26,7 +26,7 @@ public abstract class SignUpState {
         }
 
         /**
-         * With no resource id, the fragment shows its generic error string.
+         * With no resource id, the fragment clears the input's error.
          */
         public ErrorState() {
             this(null);
