@@ -57,6 +57,9 @@ class SingUpGenerateCodeCoroutine(
                     scope.reduce { state.copy(isShowCaptcha = true) }
                     scope.postSideEffect(SignUpState.LoginNavigation.INSTANCE)
                 }
+                is CaptchaRequestViewModel.CaptchaRequestAction.ServerError ->  {
+                    scope.postSideEffect(SignUpState.ToastFailure.INSTANCE)
+                }
                 else -> {}
             }
         }
