@@ -1,5 +1,6 @@
 package app.auth.usecase;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,8 +24,12 @@ public final class LogoutContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks the label so logout knows it is resuming through this
-        // continuation.
+        // The sign bit is set once logout has been started with this continuation as its
+        // completion; a resume after that is logout finishing, and its result is passed on.
+        if ((label & Integer.MIN_VALUE) != 0) {
+            ResultKt.throwOnFailure(result);
+            return result;
+        }
         label |= Integer.MIN_VALUE;
         // Unlike LogoutWorkContinuation, the result is returned as is, with no wrapping.
         return useCase.logout(this);
