@@ -1,5 +1,6 @@
 package app.auth.usecase;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,8 +24,12 @@ public final class LogoutWorkContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks the label so doWork sees that it is resuming through this
-        // continuation rather than starting a new call.
+        // The sign bit is set once doWork has been started with this continuation as its
+        // completion; a resume after that is doWork finishing, and its result comes boxed already.
+        if ((label & Integer.MIN_VALUE) != 0) {
+            ResultKt.throwOnFailure(result);
+            return result;
+        }
         label |= Integer.MIN_VALUE;
         Object outcome = useCase.doWork(this);
         // The suspension marker must be passed up unchanged. Only a finished outcome is wrapped in
