@@ -198,11 +198,11 @@ class UserApiImpl(
             method = HttpMethod.Get
         }.body<app.model.StorageSpace>()
         val remaining = space.totalPlan + space.totalGift - space.used
-        return RemainingQuota(remaining.coerceIn(0L, Int.MAX_VALUE.toLong()).toInt())
+        return RemainingQuota(remaining.coerceAtLeast(0L))
     }
 
     /** What [getRemainingQuota] returns. */
-    data class RemainingQuota(val remaining: Int)
+    data class RemainingQuota(val remaining: Long)
 
     override suspend fun createProfileUrl(): CreateProfileUrlResponse = apiClient.client.request {
         url("v1/profile/auth/create-profile-url/")

@@ -56,7 +56,7 @@ interface UserRepository {
 
     suspend fun getActiveSessions(): Result<SessionPage>
 
-    suspend fun getRemainingQuota(token: String): Result<Int>
+    suspend fun getRemainingQuota(token: String): Result<Long>
 
     suspend fun getNotificationList(): Result<NotificationListModel>
 

@@ -280,7 +280,7 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun getRemainingQuota(token: String): Result<Int> {
+    override suspend fun getRemainingQuota(token: String): Result<Long> {
         return runCatching {
             userApi.getRemainingQuota(token).remaining
         }
