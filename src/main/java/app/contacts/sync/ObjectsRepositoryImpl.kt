@@ -97,11 +97,12 @@ class ObjectsRepositoryImpl(
             if (isMove) api.moveObject(request) else api.copyObject(request)
         }
         val exception = result.exceptionOrNull()
-        // Only a Conflict error retries, using the name from nextCopyName. The retry repeats for
-        // as long as the server keeps reporting Conflict. Success and every other error are
-        // returned unchanged.
-        return if (exception is NetworkException && exception.networkError is NetworkError.Conflict) {
-            transferObject(id, parentId, name?.nextCopyName(), isMove)
+        // Only a Conflict error on a transfer with a name retries, using the name from
+        // nextCopyName. The retry repeats for as long as the server keeps reporting Conflict. A
+        // null name (the object keeps its own) has nothing to change, so its Conflict is returned
+        // like success and every other error.
+        return if (name != null && exception is NetworkException && exception.networkError is NetworkError.Conflict) {
+            transferObject(id, parentId, name.nextCopyName(), isMove)
         } else {
             result
         }

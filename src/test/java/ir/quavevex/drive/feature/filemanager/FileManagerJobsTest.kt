@@ -195,6 +195,23 @@ class FileManagerJobsTest : StubServerTest() {
         assertEquals(listOf("Photos"), server.listNames("09120000953"))
     }
 
+    /** A move into a folder that holds the same name is refused: the list says it failed, and both files stay. */
+    @Test
+    fun aMoveOntoATakenNameSaysItFailed() {
+        server.putFile("09120000954", "plan.txt", "draft".toByteArray())
+        signIn("09120000954")
+        val root = root()
+        createFolders(root, "Archive")
+        root.copyObjects(listOf(idOf(root, "plan.txt")), idOf(root, "Archive"))
+        awaitUntil("the copy is in Archive") { server.listNames("09120000954", "/Archive") == listOf("plan.txt") }
+        val actions = sent.getValue(root)
+        root.moveObjects(listOf(idOf(root, "plan.txt")), idOf(root, "Archive"))
+        awaitUntil("the list says the move failed") {
+            synchronized(actions) { actions.any { it is FileManagerAction.ShowToast && it.messageRes == R.string.message_failed && it.toastKind == ToastKind.FAILED_TOAST } }
+        }
+        assertEquals(listOf("Archive", "plan.txt"), server.listNames("09120000954"))
+    }
+
     @Test
     fun favouriteAnItem() {
         signIn("09120000904")
