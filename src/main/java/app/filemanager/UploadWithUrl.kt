@@ -15,11 +15,13 @@ import kotlinx.coroutines.launch
 internal fun uploadWithUrl(store: MviStoreImp<ViewState, FileManagerAction>, model: FileManagerViewModel, text: String, parentId: Long) {
     model.viewModelScope.launch {
         store.sendAction(FileManagerAction.ShowLoading)
-        // HideLoading and the success toast are sent only when uploadUrl yields a non-null value.
-        model.remoteService.uploadUrl(if (parentId == -1L) null else parentId, text).getOrNull()?.let {
-            store.sendAction(FileManagerAction.HideLoading)
+        // HideLoading is sent either way; a failed uploadUrl shows message_failed as an error.
+        val result = model.remoteService.uploadUrl(if (parentId == -1L) null else parentId, text)
+        store.sendAction(FileManagerAction.HideLoading)
+        if (result.isSuccess)
             store.sendAction(FileManagerAction.ShowToast(R.string.obj_created_success_message, Operation.UPLOADING, ToastKind.SUCCESS_TOAST))
-        }
+        else
+            store.sendAction(FileManagerAction.ShowToast(R.string.message_failed, Operation.ERROR, ToastKind.FAILED_TOAST))
         store.sendAction(FileManagerAction.HideUpload)
         // The previous upload watcher is cancelled first, so only one watchUploads job runs.
         model.uploadJob?.cancel()

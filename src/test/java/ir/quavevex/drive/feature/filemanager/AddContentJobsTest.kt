@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppStart
+import start.waitUntil
 
 /**
  * Adding content from the app's start (the main screen behind the device-integrity gate, the stub server): the
@@ -71,5 +72,19 @@ class AddContentJobsTest : StubServerTest() {
         form.secondButton.performClick()
         awaitUntil("the linked file is on the server") { server.listNames("09120001702").size == 1 }
         assertArrayEquals(bytes, server.readFile("09120001702", "/" + server.listNames("09120001702").single()))
+    }
+
+    /** A link the server refuses (typed without its https://) closes the form, and the main screen says it failed. */
+    @Test
+    fun aRefusedLinkSaysItFailed() {
+        val list = signIn("09120001704")
+        main.mBinding.fab.performClick()
+        DataBindingUtil.getBinding<ButtonGroupBaseBinding>(awaitSheet<AddObjectBottomSheet>(list).requireView())!!.uploadWithLink.performClick()
+        val form = awaitSheet<UploadFromLinkDialog>(list).binding!!
+        form.input.editText.setText("example.org/poster.png")
+        form.secondButton.performClick()
+        val message = main.getString(R.string.message_failed)
+        waitUntil("the main screen says the upload failed") { message in texts(main.window.decorView) }
+        assertEquals(listOf<String>(), server.listNames("09120001704"))
     }
 }
