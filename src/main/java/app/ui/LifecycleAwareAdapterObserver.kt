@@ -30,14 +30,14 @@ class LifecycleAwareAdapterObserver(
                     resumeVisibleRange(
                         observedAdapter,
                         layoutManager.L0(),
-                        layoutManager.L0()
+                        layoutManager.findLastVisibleItemPosition()
                     )
                 }
                 if (layoutManager is GridLayoutManager) {
                     resumeVisibleRange(
                         observedAdapter,
                         layoutManager.L0(),
-                        layoutManager.L0()
+                        layoutManager.findLastVisibleItemPosition()
                     )
                 }
             }
