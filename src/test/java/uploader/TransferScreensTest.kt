@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.CardActionBinding
+import app.binding.ProgressCardItemBinding
 import com.google.android.material.chip.Chip
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.ItemAdapter
@@ -209,6 +210,33 @@ class TransferScreensTest : StubServerTest() {
         val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
         screen.binding.viewPager.currentItem = 1
         awaitTransfer("the links tab lists the link") { rowsOf<UploadLinkFragment, TransferRow.UploadLink>(screen).any { it.url == link } }
+    }
+
+    /** A link upload's cancel control is shown on its row and removes the link from the "upload links" tab. */
+    @Test
+    fun aLinkUploadIsCancelledFromItsRow() {
+        val phone = "09120000149"
+        signIn(server, phone)
+        val link = server.putFile("09120000150", "banner.png", ByteArray(700) { 4 })
+        val viewModel = mainFileList().second.viewModel
+        uploadWithUrl(viewModel.store(), viewModel, link, -1L)
+        awaitTransfer("the link is saved on the server") { server.listNames(phone, "/").isNotEmpty() }
+
+        val screen = openBehindGate(UploadAndDownloadManagerActivity::class.java)
+        screen.binding.viewPager.currentItem = 1
+        awaitTransfer("the links tab shows the link") { linkRow(screen) != null }
+        assertEquals("the cancel control is shown", View.VISIBLE, linkRow(screen)!!.actionButton.visibility)
+        linkRow(screen)!!.actionButton.performClick()
+        awaitTransfer("the link is gone from the tab") { linkRow(screen) == null }
+        assertTrue(rowsOf<UploadLinkFragment, TransferRow.UploadLink>(screen).isEmpty())
+    }
+
+    /** The "upload links" tab's one link row (the list laid out at phone size), or null. */
+    private fun linkRow(screen: UploadAndDownloadManagerActivity): ProgressCardItemBinding? {
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<UploadLinkFragment>().singleOrNull()?.view ?: return null
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 1080, 4000)
+        return descendants(page).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProgressCardItemBinding }.singleOrNull()
     }
 
     /** The rows the transfer manager's page [F] shows (its list's adapter), of kind [R]. */

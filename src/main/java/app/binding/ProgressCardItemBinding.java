@@ -105,8 +105,9 @@ public final class ProgressCardItemBinding extends CardItemBinding implements On
             date = null;
         }
         if (changed != 0L) {
-            // The action button is disabled on every item change.
-            ViewEnabler.setViewEnabled(this.actionButton, false);
+            // The action button (cancel) is shown only for the in-progress ordinals 0 to 2, the
+            // ones that show the progress bar below.
+            ViewEnabler.setViewEnabled(this.actionButton, status != null && status.ordinal() <= 2);
             ImageView icon = this.icon;
             kc.l_2.f("view", icon);
             if (status != null) { kc.l_2.f("state", status); }
