@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppStart.app
@@ -237,6 +238,23 @@ class TransferScreensTest : StubServerTest() {
         page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         page.layout(0, 0, 1080, 4000)
         return descendants(page).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProgressCardItemBinding }.singleOrNull()
+    }
+
+    /** A notice's intent opens the uploads tab once: a tab the user picks after it stays when the screen comes back. */
+    @Test
+    fun aTabPickedAfterANoticeStaysOnReturn() {
+        signIn(server, "09120000148")
+        val intent = Intent(app, UploadAndDownloadManagerActivity::class.java)
+        val opened = Robolectric.buildActivity(UploadAndDownloadManagerActivity::class.java, intent).setup()
+        val screen = opened.get()
+        opened.newIntent(Intent(intent).putExtra("state", 4))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("the notice opens the uploads tab", 0, screen.binding.viewPager.currentItem)
+        screen.binding.viewPager.currentItem = 1
+
+        opened.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("the picked tab stays", 1, screen.binding.viewPager.currentItem)
     }
 
     /** The rows the transfer manager's page [F] shows (its list's adapter), of kind [R]. */

@@ -170,10 +170,9 @@ class UploadAndDownloadManagerActivity : UploadDownloadBaseActivity() {
             if (id == -1) null else id
         }?.let { id ->
             lifecycleScope.launch {
-                // This block re-runs each time the activity returns to STARTED, so the tab switch
-                // and emit repeat on every return to the foreground. Each new intent adds another
-                // such coroutine.
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // CREATED is not left before destroy, so the tab switch and emit run once for this
+                // intent, not again on each return to the foreground.
+                repeatOnLifecycle(Lifecycle.State.CREATED) {
                     binding.viewPager.setCurrentItem(0)
                     uploadStateFlow.emit(UploadState.fromValue(id))
                 }
@@ -183,7 +182,7 @@ class UploadAndDownloadManagerActivity : UploadDownloadBaseActivity() {
             if (id == -1) null else id
         }?.let { id ->
             lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                repeatOnLifecycle(Lifecycle.State.CREATED) {
                     binding.viewPager.setCurrentItem(2)
                     downloadStateFlow.emit(DownloadStatus.fromValue(id))
                 }
