@@ -1,6 +1,10 @@
 package uploader
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
+import ir.quavevex.drive.R
 import ir.quavevex.drive.common.model.PickedFile
 import ir.quavevex.drive.feature.filemanager.offMain
 import ir.quavevex.drive.feature.upload_or_download_manager.UploadAndDownloadManagerActivity
@@ -10,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +63,37 @@ class UploadServiceTest : SmallPartsServerTest() {
             offMain { graph.appSettingsRepository().setCellularBackup(false) }
             awaitTransfer("the service stopped itself") { shadowOf(service).isStoppedBySelf }
             assertArrayEquals(bytes, server.readFile(phone, "/report.pdf"))
+        } finally {
+            offMain { graph.appSettingsRepository().setCellularBackup(false) }
+        }
+    }
+
+    /** The service's notice of the uploaded files it counts stays when the service is started again (a later pick). */
+    @Test
+    fun theServicesNoticeStaysWhenItIsStartedAgain() {
+        signIn(server, "09120000161")
+        useAppWorkers()
+        val queue = graph.chatDao.get()
+        val viewModel = mainFileList().second.viewModel
+        offMain { viewModel.objectRepository.refreshStorage() }
+        fun pick(name: String) = File(app.filesDir, name).apply { writeBytes(ByteArray(900) { 3 }) }
+            .let { viewModel.uploadPickedFiles(listOf(PickedFile(it.name, it.path, it.length()))) }
+        pick("sent.pdf")
+        awaitTransfer("the file is uploaded") { offMain { queue.countByState(6).first() } == 1 }
+        // The next file waits for Wi-Fi, so the service keeps running; the store's switch is turned back after.
+        offMain { graph.appSettingsRepository().setCellularBackup(true) }
+        try {
+            pick("waiting.pdf")
+            awaitTransfer("the second file is queued") { offMain { queue.getRequiredUploadFilesFlow().first() } == 2 }
+            val service = Robolectric.buildService(UploaderService::class.java, Intent(app, UploaderService::class.java)).create().startCommand(0, 1)
+            val notice = app.getString(R.string.folder_conflict, "1")
+            val shade = shadowOf(app.getSystemService(NotificationManager::class.java))
+            fun titles() = shade.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+            awaitTransfer("the service shows its notice") { notice in titles() }
+
+            service.startCommand(0, 2)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("the notice is still shown", notice in titles())
         } finally {
             offMain { graph.appSettingsRepository().setCellularBackup(false) }
         }

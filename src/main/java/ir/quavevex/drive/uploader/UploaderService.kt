@@ -204,7 +204,8 @@ class UploaderService : HiltUploaderService() {
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     uploadingFileDao.getFoldersWithFiles().stateIn(this).collectLatest {
-                        // A zero count posts nothing and leaves any earlier notice in place.
+                        // A zero count posts nothing and leaves any earlier notice in place. The notice
+                        // has id 5, apart from the foreground notifications (1 and 2).
                         if (it == 0) return@collectLatest
                         val intent =
                             Intent(
@@ -217,7 +218,7 @@ class UploaderService : HiltUploaderService() {
                         notification.notifyCompat(
                             m_2(), getString(R.string.folder_conflict, it.toString()), getString(
                                 R.string.manage_to_get_control),
-                            2, false, 0, 100, intent
+                            5, false, 0, 100, intent
                             )
                     }
                 }
