@@ -449,11 +449,12 @@ class ObjectsRepositoryImpl(
         k: ZipObjectResponse?
     ): Result<String> {
         // Chunks are sent in order, and each call gets the key from the previous response. A call
-        // that fails passes null, so the next chunk goes out without a key. The result is the last
-        // response's downloadLink. An empty id list, or a failed final call, gives a failure.
+        // that fails ends the zip with its failure, as a link without that chunk would be
+        // incomplete. The result is the last response's downloadLink. An empty id list gives a
+        // failure.
         return key.getOrNull(index)?.let { zipObjects ->
             runCatching { api.zipObject(zipObjects, k?.key) }
-                .getOrNull()
+                .getOrElse { return Result.failure(it) }
                 .let { zipObjectRecursive(key, index + 1, it) }
         } ?: k?.downloadLink?.let(Result.Companion::success) ?: Result.failure(Throwable())
     }

@@ -86,4 +86,16 @@ class ObjectsRepositoryTest {
         val cached = repository.getObjectPagerSource(null, null, false, false, false, false).first()
         assertEquals(listOf("Documents"), cached.map { it.normalFile.name })
     }
+
+    /** More than 20 objects are zipped in chunks; a chunk that fails fails the zip instead of linking the rest. */
+    @Test
+    fun aZipWithAFailedChunkFails() = offMain {
+        val repository = signedInRepository()
+        (1..21).forEach { server.putFile(phone, "file$it.txt", byteArrayOf(it.toByte())) }
+        val hashes = repository.getObjectList(null).getOrThrow().map { it.normalFile.objectHash }
+        assertEquals(21, hashes.size)
+        assertTrue(repository.zipObject(hashes).isSuccess)
+        // The first file is gone from the server by the time the zip asks for it.
+        assertTrue(repository.zipObject(listOf("gone") + hashes.drop(1)).isFailure)
+    }
 }
