@@ -202,6 +202,18 @@ class MainShellTest : StubServerTest() {
         assertEquals(View.VISIBLE, counter.visibility)
     }
 
+    /** With no unread messages, the count that the drawer opener fetches leaves the action button without a badge. */
+    @Test
+    fun noUnreadMessagesLeaveTheActionButtonWithoutABadge() {
+        val main = openSignedIn()
+        // The welcome message has been read.
+        onOwnThread { AppStart.graph.userRepository().run { readNotification(getNotificationList().getOrThrow().notifications.map { it.id }) } }
+        main.findViewById<View>(R.id.btnOpenDrawer).performClick()
+        val icon = { shadowOf(main.mBinding.btnAction.icon).createdFromResId }
+        waitUntil("the count sets the action icon") { icon() == R.drawable.ic_action || icon() == R.drawable.ic_action_badge }
+        assertEquals(R.drawable.ic_action, icon())
+    }
+
     /** A notification's object hash takes the shell to that object in the file list. */
     @Test
     fun objectHashOpensTheObjectInTheFileList() {

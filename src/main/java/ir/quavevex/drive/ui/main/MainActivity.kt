@@ -658,9 +658,9 @@ class MainActivity : MainActivityHiltActivity(), NavigationBarView.OnItemSelecte
                                     if (id == -1L) {
                                         val user = getCurrentUser(false)
                                         val btnAction = binding.btnAction
-                                        // A logged-in user always gets the badge icon. Only
-                                        // without a user does the icon depend on the count.
-                                        if (user != null) {
+                                        // The badge icon shows only while there are unread
+                                        // notifications, with or without a user.
+                                        if (user != null && count > 0) {
                                             btnAction.setIconResource(R.drawable.ic_action_badge)
                                         } else {
                                             btnAction.setIconResource(
