@@ -11,8 +11,8 @@ private const val TOAST_TIMER_TICK_MILLIS = 50L
 
 /**
  * The countdown of a toast with an action: the ring and the seconds left count down, and at the
- * end the toast closes and its callback is told it was dismissed. A toast without a timer only
- * counts down invisibly and closes the same way.
+ * end the toast closes and its callback is told it was dismissed. A toast without a timer has no
+ * callback: its countdown runs invisibly, and the snackbar's own long duration closes it.
  */
 class ToastTimer(
     private val binding: ProgressItemBinding,
